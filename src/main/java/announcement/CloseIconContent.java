@@ -1,0 +1,38 @@
+package announcement;
+
+import A.x0_2;
+
+import R.o1_2;
+
+import h9.D_2;
+
+import theme.Dimensions;
+
+/**
+ * Close icon drawn inside the close button, tinted with the card's content color.
+ */
+public final class CloseIconContent implements v9.f {
+    public final String id;
+    public final long tint;
+
+    public CloseIconContent(String id, long tint) {
+        this.id = id;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((x0_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
+        return D_2.a;
+    }
+
+    public final void invoke(x0_2 scope, U.n_2 composer, int changed) {
+        if ((changed & 17) == 16 && composer.y()) {
+            composer.O();
+            return;
+        }
+        // The tag is close_icon_ plus id, so with id "7" it is "close_icon_7". The content
+        // description is empty.
+        o1_2.a(a7.b_2.v(2131232692, 0, composer), "", h9.i_2.c(androidx.compose.foundation.layout.c_2.m(g0.o_2.a, Dimensions.icons.small), "close_icon_".concat(this.id), composer), this.tint, composer, 48, 0);
+    }
+}

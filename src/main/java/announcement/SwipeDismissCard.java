@@ -1,0 +1,71 @@
+package announcement;
+
+import A.x0_2;
+
+import R.A_2;
+import R.J2_2;
+import R.z_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import dimens.Spacing;
+
+import g0.r_2;
+
+import h9.D_2;
+
+import app.prilaria.coroutines.v_2;
+
+/**
+ * Card drawn inside the swipe-to-dismiss box, with a border and fixed colors and with no
+ * elevation.
+ */
+public final class SwipeDismissCard implements v9.f {
+    public final AnnouncementColor colors;
+    public final long containerColor;
+    public final long contentColor;
+    public final String id;
+    public final String link;
+    public final v9.a_2 onClose;
+    public final v9.a_2 onLinkClick;
+    public final String text;
+    public final String title;
+
+    public SwipeDismissCard(AnnouncementColor colors, long containerColor, long contentColor, String id, String text, String link, v9.a_2 onClose, String title, v9.a_2 onLinkClick) {
+        this.colors = colors;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.id = id;
+        this.text = text;
+        this.link = link;
+        this.onClose = onClose;
+        this.title = title;
+        this.onLinkClick = onLinkClick;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke((x0_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
+        return D_2.a;
+    }
+
+    public final void invoke(x0_2 scope, U.n_2 composer, int changed) {
+        if ((changed & 17) == 16 && composer.y()) {
+            composer.O();
+            return;
+        }
+        float borderWidth = 1;
+        // The border is 1 wide and uses borderColor from the card's colors.
+        v_2 border = i0.c_2.E(borderWidth, this.colors.colors(composer).borderColor);
+        H.d_2 shape = H.e_2.a(Spacing.cornerRadius);
+        z_2 cardColors = J2_2.i(this.containerColor, this.contentColor, composer);
+        // Elevation is zero, so only the border separates the card from its background.
+        A_2 elevation = J2_2.j(0, 62);
+        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+        // The card fills all available space and is tagged "announcement_card_" plus id.
+        r_2 cardModifier = h9.i_2.c(fillMaxSize, "announcement_card_".concat(this.id), composer);
+        // The body is built from the same fields passed to this card, under a fixed group key.
+        c0.d_2 content = c0.e_2.e(-503108076, composer, new AnnouncementCardContent(this.id, this.text, this.link, this.onClose, this.colors, this.contentColor, this.title, this.onLinkClick));
+        J2_2.b(cardModifier, shape, cardColors, elevation, border, content, composer, 196608, 0);
+    }
+}

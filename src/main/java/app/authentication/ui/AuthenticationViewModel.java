@@ -1,0 +1,53 @@
+package app.authentication.ui;
+
+import N9.t0_2;
+
+import Q9.U_2;
+import Q9.n0_2;
+import Q9.s_2;
+import Q9.y_2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.galnomex.elrotec.data.source.auth.AccountRepository;
+import com.galnomex.elrotec.data.source.user.UserRemoteDataSourceImpl;
+import com.galnomex.elrotec.data.source.user.UserRepository;
+
+import app.connectivity.AnalyticsTracker;
+
+import w9.Intrinsics;
+
+/**
+ * loginJob and logoutJob are reassigned from outside. loginJob is replaced only while holding this
+ * instance's lock.
+ */
+public final class AuthenticationViewModel extends ViewModel {
+    public final AccountRepository accountRepository;
+    public final AnalyticsTracker analytics;
+    public final y_2 errorState;
+    public t0_2 loginJob;
+    public t0_2 logoutJob;
+    public final U_2 sharedState;
+    public final UserRemoteDataSourceImpl userRemoteDataSource;
+    public final UserRepository userRepository;
+    public final n0_2 uiState;
+
+    public AuthenticationViewModel(AccountRepository accountRepository, UserRepository userRepository, UserRemoteDataSourceImpl userRemoteDataSourceImpl, AnalyticsTracker analytics) {
+        // accountRepository, userRepository and analytics are checked. userRemoteDataSource is not
+        // checked and may be null.
+        Intrinsics.f("accountRepository", accountRepository);
+        Intrinsics.f("userRepository", userRepository);
+        Intrinsics.f("analytics", analytics);
+        this.accountRepository = accountRepository;
+        this.userRepository = userRepository;
+        this.userRemoteDataSource = userRemoteDataSourceImpl;
+        this.analytics = analytics;
+        // uiState starts as null until a load sets LOADING.
+        n0_2 stateFlowMutableStateFlow = s_2.c(null);
+        this.uiState = stateFlowMutableStateFlow;
+        this.sharedState = s_2.w(stateFlowMutableStateFlow, ViewModelKt.getViewModelScope(this));
+        // errorState runs ErrorCollectorCoroutine over the repository's error stream.
+        this.errorState = new y_2(userRepository.getError(), new ErrorCollectorCoroutine(this, null), 2);
+    }
+}

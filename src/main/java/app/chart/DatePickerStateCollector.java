@@ -1,0 +1,115 @@
+package app.chart;
+
+import com.galnomex.elrotec.domain.EnergyForecastItem;
+import com.galnomex.elrotec.domain.HistoryAsDayItem;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * This suspend lambda has arity five and is used for flow combining. Variant 0 builds
+ * DatePickerUiData; variant 1 reports whether the month of a date has any history or forecast
+ * entry.
+ */
+public final class DatePickerStateCollector extends suspension.SuspendLambda implements functions.Function5 {
+    public final int variant;
+    public datetime.LocalDate2 date;
+    public Object firstValue;
+    public Object secondValue;
+    public Object extraValue;
+
+    public DatePickerStateCollector(int i10, continuations.Continuation continuation, int i11) {
+        super(i10, continuation);
+        this.variant = i11;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
+        switch (this.variant) {
+            case 0:
+                datetime.LocalDate2 selectedDate = (datetime.LocalDate2) obj;
+                app.energy.AggregateType aggregateType = (app.energy.AggregateType) obj2;
+                // obj3 becomes firstSelectableDate and obj4 becomes lastSelectableDate, so the
+                // order of the source flows decides which date is which.
+                datetime.LocalDate2 c8 = (datetime.LocalDate2) obj3;
+                datetime.LocalDate2 it = (datetime.LocalDate2) obj4;
+                continuations.Continuation continuation = (continuations.Continuation) obj5;
+                DatePickerStateCollector suspendLambda = new DatePickerStateCollector(5, continuation, 0);
+                suspendLambda.date = selectedDate;
+                suspendLambda.extraValue = aggregateType;
+                suspendLambda.firstValue = c8;
+                suspendLambda.secondValue = it;
+                return suspendLambda.invokeSuspend(basics.Unit2.INSTANCE);
+            default:
+                List list = (List) obj;
+                List list2 = (List) obj2;
+                datetime.LocalDate2 lastSelectableDate2 = (datetime.LocalDate2) obj3;
+                datetime.CalendarDateFactory calendarDateFactory = (datetime.CalendarDateFactory) obj4;
+                continuations.Continuation continuation2 = (continuations.Continuation) obj5;
+                DatePickerStateCollector prilariaCommon = new DatePickerStateCollector(5, continuation2, 1);
+                prilariaCommon.firstValue = list;
+                prilariaCommon.secondValue = list2;
+                prilariaCommon.date = lastSelectableDate2;
+                prilariaCommon.extraValue = calendarDateFactory;
+                return prilariaCommon.invokeSuspend(basics.Unit2.INSTANCE);
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        switch (this.variant) {
+            case 0:
+                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                // Neither variant suspends; throwOnFailure only rethrows a failure passed in as
+                // obj.
+                basics.Results.throwOnFailure(obj);
+                return new DatePickerUiData(this.date, (app.energy.AggregateType) this.extraValue, (datetime.LocalDate2) this.firstValue, (datetime.LocalDate2) this.secondValue);
+            default:
+                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                basics.Results.throwOnFailure(obj);
+                List<HistoryAsDayItem> historyItems = (List) this.firstValue;
+                List<EnergyForecastItem> forecastItems = (List) this.secondValue;
+                datetime.LocalDate2 lastSelectableDate = this.date;
+                datetime.CalendarDateFactory zoneProvider = (datetime.CalendarDateFactory) this.extraValue;
+                // true when a history or forecast entry falls into the month of the given date
+                boolean contains = true;
+                boolean z2 = false;
+                if (historyItems == null || !historyItems.isEmpty()) {
+                    Iterator<HistoryAsDayItem> iterator = historyItems.iterator();
+                    while (true) {
+                        if (!iterator.hasNext()) {
+                            break;
+                        }
+                        datetime.LocalDate2 historyDate = iterator.next().getLogDate();
+                        // Year and month must both match, so an entry in March 2023 does not count
+                        // for a date in March 2024.
+                        if (historyDate.value.getYear() == lastSelectableDate.value.getYear() && historyDate.getMonth() == lastSelectableDate.getMonth()) {
+                            z2 = true;
+                            break;
+                        }
+                    }
+                }
+                boolean z5 = false;
+                if (forecastItems == null || !forecastItems.isEmpty()) {
+                    Iterator<EnergyForecastItem> iterator2 = forecastItems.iterator();
+                    while (true) {
+                        if (!iterator2.hasNext()) {
+                            break;
+                        }
+                        // Forecast timestamps are converted to local date-time with zoneProvider
+                        // before comparing, so the month is judged in that zone's local time.
+                        datetime.LocalDateTime2 a10 = app.common.LayoutUtils.toLocalDateTime(iterator2.next().getLogDateTime(), zoneProvider);
+                        if (a10.value.getYear() == lastSelectableDate.value.getYear() && a10.getMonth() == lastSelectableDate.getMonth()) {
+                            z5 = true;
+                            break;
+                        }
+                    }
+                }
+                // When both the history and the forecast lists are empty, the result is false.
+                if (!z2 && !z5) {
+                    contains = false;
+                }
+                return Boolean.valueOf(contains);
+        }
+    }
+}

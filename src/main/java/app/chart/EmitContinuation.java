@@ -1,0 +1,22 @@
+package app.chart;
+
+public final class EmitContinuation extends suspension.ContinuationImpl {
+
+    public Object result;
+    public int label;
+    public final app.current.flow.FlowTransformer collector;
+
+    public EmitContinuation(app.current.flow.FlowTransformer collector, continuations.Continuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resume, so emit continues from its saved label instead of
+        // starting over.
+        label |= 0x80000000;
+        return this.collector.emit(null, this);
+    }
+}

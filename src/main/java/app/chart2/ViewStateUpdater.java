@@ -1,0 +1,74 @@
+package app.chart2;
+
+import U.W_2;
+
+import app.chart.ui.AggregatedHistoryData;
+import app.chart.ui.EnergyHistoryChartView;
+
+import layout.ChartBinding;
+import layout.ChartBinding2;
+
+import h9.Unit;
+
+import v9.Function1;
+
+import w9.Intrinsics;
+
+/**
+ * Applies the current state value to a history chart view. Kind 0 expects a DayHistoryChartView
+ * and any other kind an EnergyHistoryChartView; a mismatched view throws ClassCastException.
+ */
+public final class ViewStateUpdater implements Function1 {
+    public final int kind;
+
+    public final W_2 state;
+
+    public final boolean animate;
+
+    public final boolean keepSelection;
+
+    public ViewStateUpdater(W_2 state, boolean animate, boolean keepSelection, int kind) {
+        this.kind = kind;
+        this.state = state;
+        this.animate = animate;
+        this.keepSelection = keepSelection;
+    }
+
+    @Override // v9.Function1
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                DayHistoryChartView dayHistoryChartView = (DayHistoryChartView) obj;
+                Intrinsics.f("view", dayHistoryChartView);
+                // The state is read when invoked, not when this updater was created, so the latest
+                // value is drawn.
+                DayHistoryData dayHistoryData = (DayHistoryData) this.state.getValue();
+                boolean animate = this.animate;
+                dayHistoryChartView.updateChart(dayHistoryData, animate);
+                // Unless the selection is kept, the tooltip is hidden (8 is View.GONE). Both the
+                // chart highlight and the stored highlight are cleared so the three stay in step.
+                if (!this.keepSelection) {
+                    ChartBinding2 chartBinding2 = dayHistoryChartView.binding;
+                    chartBinding2.container.setVisibility(8);
+                    chartBinding2.chart.highlightValue(null);
+                    dayHistoryChartView.selectedHighlight = null;
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                EnergyHistoryChartView energyHistoryChartView = (EnergyHistoryChartView) obj;
+                Intrinsics.f("view", energyHistoryChartView);
+                AggregatedHistoryData aggregatedHistoryData = (AggregatedHistoryData) this.state.getValue();
+                boolean animate = this.animate;
+                energyHistoryChartView.setHistoryData(aggregatedHistoryData, animate);
+                if (!this.keepSelection) {
+                    ChartBinding chartBinding = energyHistoryChartView.binding;
+                    chartBinding.container.setVisibility(8);
+                    chartBinding.chart.highlightValue(null);
+                    energyHistoryChartView.selectedHighlight = null;
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,259 @@
+package app.connectivity;
+
+import android.content.Context;
+
+import app.chart4.ChartComposables;
+
+import java.util.Locale;
+
+import javax.measure.MetricPrefix;
+import javax.measure.Quantity;
+import javax.measure.Unit;
+
+import tech.units.indriya.unit.AlternateUnit;
+import tech.units.indriya.unit.Units;
+
+import U.Composer;
+import Ja.AppLogger;
+import F9.StringsKt;
+import h9.AttributePair;
+import k8.ErrorReporter;
+import w9.Intrinsics;
+
+/**
+ * Energy (Wh), peak (Wp) and power (W) base units are each an alternate of JOULE under their own
+ * symbol. The kilo to tera variants come from metric prefixes. getUnitLabel matches on these
+ * symbols, and getUnitName compares against these instances.
+ */
+public abstract class EnergyUnits2  {
+    public static final AlternateUnit wattHourUnit = new AlternateUnit(Units.JOULE, "Wh");
+    public static final Unit kilowattHourUnit = MetricPrefix.KILO(wattHourUnit);
+    public static final Unit megawattHourUnit = MetricPrefix.MEGA(wattHourUnit);
+    public static final Unit gigawattHourUnit = MetricPrefix.GIGA(wattHourUnit);
+    public static final Unit terawattHourUnit = MetricPrefix.TERA(wattHourUnit);
+    public static final AlternateUnit wattPeakUnit = new AlternateUnit(Units.JOULE, "Wp");
+    public static final Unit kilowattPeakUnit = MetricPrefix.KILO(wattPeakUnit);
+    public static final Unit megawattPeakUnit = MetricPrefix.MEGA(wattPeakUnit);
+    public static final Unit gigawattPeakUnit = MetricPrefix.GIGA(wattPeakUnit);
+    public static final Unit terawattPeakUnit = MetricPrefix.TERA(wattPeakUnit);
+    public static final AlternateUnit wattUnit = new AlternateUnit(Units.JOULE, "W");
+    public static final Unit kilowattUnit = MetricPrefix.KILO(wattUnit);
+    public static final Unit megawattUnit = MetricPrefix.MEGA(wattUnit);
+    public static final Unit gigawattUnit = MetricPrefix.GIGA(wattUnit);
+    public static final Unit terawattUnit = MetricPrefix.TERA(wattUnit);
+
+    /**
+     * Maps a unit symbol to its localized label. Matching is exact and case-sensitive, so "kwh" or
+     * a symbol with spaces falls through to the error path. Every exit calls composer.q(false) to
+     * match the composer.U call at entry, and any new return path must do the same.
+     */
+    public static final String getUnitLabel(String str, Composer composer) {
+        String string2;
+        composer.U(2044316814);
+        // unknown or missing unit symbols are reported and yield an empty label
+        unknownUnit:
+        if (str != null) {
+            switch (str) {
+                case "Wh":
+                    string2 = ChartComposables.getString2(2131952268, composer);
+                    break;
+                case "Wp":
+                    string2 = ChartComposables.getString2(2131952270, composer);
+                    break;
+                case "W":
+                    string2 = ChartComposables.getString2(2131952266, composer);
+                    break;
+                case "kWh":
+                    string2 = ChartComposables.getString2(2131952235, composer);
+                    break;
+                case "kWp":
+                    string2 = ChartComposables.getString2(2131952237, composer);
+                    break;
+                case "kW":
+                    string2 = ChartComposables.getString2(2131952233, composer);
+                    break;
+                case "MWh":
+                    string2 = ChartComposables.getString2(2131952243, composer);
+                    break;
+                case "MWp":
+                    string2 = ChartComposables.getString2(2131952245, composer);
+                    break;
+                case "MW":
+                    string2 = ChartComposables.getString2(2131952241, composer);
+                    break;
+                case "GWh":
+                    string2 = ChartComposables.getString2(2131952222, composer);
+                    break;
+                case "GWp":
+                    string2 = ChartComposables.getString2(2131952224, composer);
+                    break;
+                case "GW":
+                    string2 = ChartComposables.getString2(2131952220, composer);
+                    break;
+                case "TWh":
+                    string2 = ChartComposables.getString2(2131952258, composer);
+                    break;
+                case "TWp":
+                    string2 = ChartComposables.getString2(2131952260, composer);
+                    break;
+                case "TW":
+                    string2 = ChartComposables.getString2(2131952256, composer);
+                    break;
+                default:
+                    break unknownUnit;
+            }
+            // Only a matched symbol reaches here; the default case jumps past this return to the
+            // logging path.
+            composer.q(false);
+            return string2;
+        }
+        ErrorReporter errorReporter = AppLogger.reporter;
+        Object[] args = new Object[0];
+        errorReporter.getClass();
+        ErrorReporter.logError(args);
+        string2 = "";
+        composer.q(false);
+        return string2;
+    }
+
+    /**
+     * Null quantity or null value gives "-". Otherwise the sign is dropped, so -1500 and 1500
+     * print alike. The third argument is true only when the unit symbol is exactly "W"; a kW
+     * quantity passes false.
+     */
+    public static final String formatPowerOrDash(Quantity quantity) {
+        Unit unit2;
+        String symbol;
+        if (quantity == null || (unit2 = quantity.getUnit()) == null || (symbol = unit2.toString()) == null) {
+            symbol = "W";
+        }
+        if (quantity == null) {
+            return "-";
+        }
+        Number value = quantity.getValue();
+        if (value == null) {
+            return "-";
+        }
+        return NumberFormatter.formatValue(Math.abs(value.doubleValue()), null, symbol.equals("W"), 1);
+    }
+
+    /**
+     * Same as formatPowerOrDash, but a null quantity or value formats 0.0 instead of "-". A null
+     * quantity also makes the symbol default to "W", so the flag is then true.
+     */
+    public static final String formatPowerOrZero(Quantity quantity) {
+        Unit unit2;
+        String symbol;
+        if (quantity == null || (unit2 = quantity.getUnit()) == null || (symbol = unit2.toString()) == null) {
+            symbol = "W";
+        }
+        Number value;
+        return NumberFormatter.formatValue(Math.abs((quantity == null || (value = quantity.getValue()) == null) ? 0.0d : value.doubleValue()), null, symbol.equals("W"), 1);
+    }
+
+    /**
+     * Java string concatenation turns a null count into "null" followed by the suffix.
+     */
+    public static final String formatCount(Integer num, Composer composer) {
+        String string2;
+        composer.U(1523933432);
+        string2 = ChartComposables.getString2(2131952254, composer);
+        String str = num + string2;
+        composer.q(false);
+        return str;
+    }
+
+    /**
+     * Always uses the default locale and joins value and label with one space. An unknown unit
+     * leaves a trailing space after the number, since its label is empty.
+     */
+    public static final String formatQuantityWithUnit(Quantity quantity, Composer composer) {
+        composer.U(-1832524711);
+        AttributePair attributePair = formatValueAndUnit(quantity, Locale.getDefault(), composer, 0);
+        String str = attributePair.first + " " + attributePair.second;
+        composer.q(false);
+        return str;
+    }
+
+    /**
+     * The value slot is the fixed placeholder "-". The label comes from the system unit's symbol,
+     * so a symbol not listed in getUnitLabel yields an empty label and a logged error.
+     */
+    public static final AttributePair toSystemUnitPair(AlternateUnit alternateUnit, Composer composer) {
+        Intrinsics.f("<this>", alternateUnit);
+        composer.U(-1670375544);
+        AttributePair attributePair = new AttributePair("-", getUnitLabel(alternateUnit.getSystemUnit().toString(), composer));
+        composer.q(false);
+        return attributePair;
+    }
+
+    public static final String localizePeakUnits(String str, Composer composer) {
+        Intrinsics.f("<this>", str);
+        composer.U(-1853171690);
+        // larger prefixes first, so the plain "Wp" replacement does not hit them
+        String replacedGiga = StringsKt.W(str, "GWp", ChartComposables.getString2(2131952223, composer));
+        String replacedMega = StringsKt.W(replacedGiga, "MWp", ChartComposables.getString2(2131952244, composer));
+        String replacedKilo = StringsKt.W(replacedMega, "kWp", ChartComposables.getString2(2131952236, composer));
+        str = StringsKt.W(replacedKilo, "Wp", ChartComposables.getString2(2131952269, composer));
+        composer.q(false);
+        return str;
+    }
+
+    /**
+     * Picks the prefix from the decimal magnitude of the value in its current unit. Each bound is
+     * exclusive at the top, e.g. 999 stays unprefixed while 1000 gives log 3 and KILO. Example: 2
+     * 500 000 Wh gives log 6.4, so MEGA and 2.5 MWh. Zero gives log -Infinity and keeps the system
+     * unit. Magnitudes of 12 or more all use TERA.
+     */
+    public static final Quantity scaleToPrefix(Quantity quantity) {
+        Intrinsics.f("<this>", quantity);
+        float magnitude = (float) Math.log10(Math.abs(quantity.getValue().floatValue()));
+        Unit kilo = magnitude < 3.0f ? quantity.getUnit().getSystemUnit() : magnitude < 6.0f ? MetricPrefix.KILO(quantity.getUnit().getSystemUnit()) : magnitude < 9.0f ? MetricPrefix.MEGA(quantity.getUnit().getSystemUnit()) : magnitude < 12.0f ? MetricPrefix.GIGA(quantity.getUnit().getSystemUnit()) : MetricPrefix.TERA(quantity.getUnit().getSystemUnit());
+        Quantity to = quantity.to(kilo);
+        Intrinsics.e("to(...)", to);
+        return to;
+    }
+
+    /**
+     * Only the five energy units have names here. Peak or power units, and any other unit, throw
+     * IllegalArgumentException.
+     */
+    public static final String getUnitName(Unit unit, Context context) {
+        Intrinsics.f("<this>", unit);
+        Intrinsics.f("context", context);
+        if (unit.equals(wattHourUnit)) {
+            String string = context.getString(2131952268);
+            Intrinsics.e("getString(...)", string);
+            return string;
+        } else if (unit.equals(kilowattHourUnit)) {
+            String string2 = context.getString(2131952235);
+            Intrinsics.e("getString(...)", string2);
+            return string2;
+        } else if (unit.equals(megawattHourUnit)) {
+            String string3 = context.getString(2131952243);
+            Intrinsics.e("getString(...)", string3);
+            return string3;
+        } else if (unit.equals(gigawattHourUnit)) {
+            String string4 = context.getString(2131952222);
+            Intrinsics.e("getString(...)", string4);
+            return string4;
+        } else if (unit.equals(terawattHourUnit)) {
+            String string5 = context.getString(2131952258);
+            Intrinsics.e("getString(...)", string5);
+            return string5;
+        } else {
+            throw new IllegalArgumentException("Unknown unit: " + unit);
+        }
+    }
+
+    public static final AttributePair formatValueAndUnit(Quantity quantity, Locale locale, Composer composer, int mask) {
+        Intrinsics.f("<this>", quantity);
+        composer.U(-1879996012);
+        // If bit 0 of mask is set, the default locale replaces the one passed in; the mask 0 used
+        // by formatQuantityWithUnit keeps the passed locale.
+        String str = NumberFormatter.formatValue(quantity.getValue().doubleValue(), (mask & 1) != 0 ? Locale.getDefault() : locale, false, 2);
+        AttributePair attributePair = new AttributePair(str, getUnitLabel(quantity.getUnit().toString(), composer));
+        composer.q(false);
+        return attributePair;
+    }
+}

@@ -1,0 +1,41 @@
+package app.connectivity;
+
+import w9.Intrinsics;
+
+/**
+ * Equality and hash depend only on the wrapped throwable. Throwable keeps Object identity
+ * equality, so two states are equal only when they wrap the same instance.
+ */
+public final class ErrorState extends ChartData2 {
+    public final Throwable error;
+
+    public ErrorState(Throwable th) {
+        Intrinsics.f("error", th);
+        this.error = th;
+    }
+
+    @Override 
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        if (Intrinsics.b(this.error, errorState.error)) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override 
+    public final int hashCode() {
+        return this.error.hashCode();
+    }
+
+    @Override 
+    public final String toString() {
+        return "ERROR(error=" + this.error + ")";
+    }
+}

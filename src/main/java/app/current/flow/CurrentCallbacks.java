@@ -1,0 +1,6 @@
+package app.current.flow;
+
+/**
+ * Empty interface; implementing it requires no methods.
+ */
+public interface CurrentCallbacks {}

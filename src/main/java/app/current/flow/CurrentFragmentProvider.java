@@ -1,0 +1,27 @@
+package app.current.flow;
+
+import com.galnomex.elrotec.feature.current.CurrentFragment;
+
+/**
+ * Every variant returns the same fragment. The variant is stored but changes nothing.
+ */
+public final class CurrentFragmentProvider extends w9.l_2 implements v9.a_2 {
+    public final int variant;
+    public final CurrentFragment fragment;
+
+    public CurrentFragmentProvider(CurrentFragment currentFragment, int variant) {
+        super(0);
+        this.variant = variant;
+        this.fragment = currentFragment;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.variant) {
+            case 0:
+                return this.fragment;
+            default:
+                return this.fragment;
+        }
+    }
+}

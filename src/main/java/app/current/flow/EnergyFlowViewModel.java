@@ -1,0 +1,42 @@
+package app.current.flow;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+import app.connectivity.NetworkMonitor;
+import app.forecast.ForecastLambda;
+import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
+import com.galnomex.elrotec.data.source.capabilities.eca.EnergyFlowManagementRepository;
+import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
+import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import D2.CombinedFlow;
+import Q9.Flow;
+import Q9.FlowKt;
+import Q9.MutableStateFlow2;
+import Q9.SharingStarted;
+import Q9.StateFlow;
+import i.FlowOfNetwork;
+import w9.Intrinsics;
+
+public final class EnergyFlowViewModel extends ViewModel {
+    public final MutableStateFlow2 energyFlow;
+    public final StateFlow settings;
+
+    public EnergyFlowViewModel(EnergyFlowRepository energyFlowRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, EnergyFlowManagementRepository energyFlowManagementRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor) {
+        // PrilaRiaDataRepositoryImpl is not checked like the other four, so a null fails later at
+        // its getData call.
+        Intrinsics.f("energyFlowRepository", energyFlowRepository);
+        Intrinsics.f("energyFlowManagementRepository", energyFlowManagementRepository);
+        Intrinsics.f("settingsRepository", settingsRepository);
+        Intrinsics.f("network", networkMonitor);
+        final Flow prilaRiaFlow = AggregateDataKt.toDataFlow(prilaRiaDataRepositoryImpl.getData());
+        final Flow energyManagementFlow = energyFlowManagementRepository.getData();
+        // EnergyFlowRepository.getData is called twice, once for the sampled flow here and once
+        // more for settings.
+        final SampledFlow sampledFlow = new SampledFlow(energyFlowRepository.getData(), 8);
+        // Starts as null until the first combination. MessageTypeSuspendLambda also returns null
+        // when nothing applies, so null means both "not yet" and "no message".
+        this.energyFlow = FlowKt.x(new CombinedFlow(energyManagementFlow, sampledFlow, new MessageTypeSuspendLambda(3, null)), c0_2.h(this), SharingStarted.a, null);
+        this.settings = FlowKt.l(prilaRiaFlow, energyFlowRepository.getData(), FlowOfNetwork.observe(networkMonitor), new ForecastLambda(1, settingsRepository, null));
+    }
+}

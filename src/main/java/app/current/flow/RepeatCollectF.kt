@@ -1,0 +1,14 @@
+package app.current.flow
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galnomex.elrotec.feature.current.CurrentFragment
+
+suspend fun RepeatCollectF(fragment: CurrentFragment) {
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // A fresh collection starts on each resume, and none is active while paused.
+        fragment.viewModel.sharedEventsPublic.collect(
+            DelegatingCollector(FragmentEventHandler(fragment, 1), 0)
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package app.current.flow
+
+import Q9.h
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galnomex.elrotec.feature.current.CurrentFragment
+
+suspend fun RepeatCollectJ(fragment: CurrentFragment) {
+    // The block restarts on each resume and is cancelled when the fragment leaves RESUMED.
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        val viewModel = fragment.viewModel
+
+        viewModel.energyFlowState.h()
+    }
+}

@@ -1,0 +1,15 @@
+package app.current.flow
+
+import Q9.h
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galnomex.elrotec.feature.current.CurrentFragment
+
+suspend fun RepeatCollectKFlow(fragment: CurrentFragment) {
+    // This suspends until the fragment is destroyed, and the block reruns on every resume.
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        val view = fragment.viewModel
+        val gridState = view.gridState
+        gridState.h()
+    }
+}

@@ -1,0 +1,13 @@
+package app.current.flow
+
+import Q9.h
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import com.galnomex.elrotec.feature.current.CurrentFragment
+
+suspend fun RepeatCollectL(fragment: CurrentFragment) {
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        // This is cancelled when the fragment drops below RESUMED and restarted on resume.
+        fragment.viewModel.pvState.h()
+    }
+}

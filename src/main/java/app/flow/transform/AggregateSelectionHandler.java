@@ -1,0 +1,48 @@
+package app.flow.transform;
+
+import Q9.n0_2;
+import app.energy.AggregateType;
+import app.connectivity.SuccessResult;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import app.chart.MonthViewModel;
+
+/**
+ * Kind 0 turns a selected index into an AggregateType and applies it to the selection. Any other
+ * kind sets refreshState to success whatever the value, null included.
+ */
+public final class AggregateSelectionHandler implements Function1 {
+    public final int kind;
+    public final SolarDashboardViewModel viewModel;
+
+    public AggregateSelectionHandler(SolarDashboardViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Unit result;
+        switch(this.kind) {
+        case 0:
+            int index = (Integer)value;
+            // An index outside AggregateType.ENTRIES throws IndexOutOfBoundsException before the
+            // selection changes.
+            AggregateType aggregateType = (AggregateType)AggregateType.ENTRIES.get(index);
+            SolarDashboardViewModel viewModel = this.viewModel;
+            w9.k_2.f("aggregateType", aggregateType);
+            ((MonthViewModel)viewModel.selectionData).setDay(aggregateType);
+            result = Unit.INSTANCE;
+            break;
+        default:
+            Throwable error = (Throwable)value;
+            n0_2 refreshState = this.viewModel.refreshState;
+            SuccessResult success = SuccessResult.INSTANCE;
+            refreshState.getClass();
+            refreshState.k((Object)null, success);
+            result = Unit.INSTANCE;
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,30 @@
+package app.flow.transform;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import app.current.flow.FlowTransformer;
+
+/**
+ * Resume state for FlowTransformer.emit. Result and label are kept between suspensions so emit can
+ * continue at the step it saved.
+ */
+public final class SampleStateMachineJ extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final FlowTransformer emitter;
+
+    public SampleStateMachineJ(FlowTransformer emitter, Continuation completion) {
+        super(completion);
+        this.emitter = emitter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // sign bit tells emit that it is being resumed
+        this.label |= Integer.MIN_VALUE;
+        // The value argument is null here. emit relies on this continuation's stored result and
+        // label.
+        return this.emitter.emit((Object)null, this);
+    }
+}

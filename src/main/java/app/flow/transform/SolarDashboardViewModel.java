@@ -1,0 +1,173 @@
+package app.flow.transform;
+
+import N9.g0_2;
+
+import Q9.Q_2;
+import Q9.V_2;
+import Q9.d0_2;
+import Q9.f0_2;
+import Q9.n0_2;
+
+import app.energy.AggregateType;
+import app.energy.DateTimeFormats;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.c0_2;
+
+import com.galnomex.elrotec.data.source.aggregateData.TotalAggregateRepositoryImpl;
+import com.galnomex.elrotec.data.source.history.MonthHistoryRepositoryImpl;
+import com.galnomex.elrotec.data.source.history.TotalHistoryRepositoryImpl;
+import com.galnomex.elrotec.data.source.history.YearHistoryRepositoryImpl;
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+
+import combiners.DashboardCombineLambda;
+
+import app.connectivity.AnalyticsTracker;
+import app.connectivity.EnergyUnits;
+import app.connectivity.EnergyUnits2;
+import app.connectivity.LoadingChartData;
+import app.connectivity.NetworkMonitor;
+
+import app.eltato.EnergyStateCollector;
+
+import flowutil.CombinedFlow;
+
+import i9.A_2;
+import i9.l_2;
+import i9.w_2;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import javax.measure.Quantity;
+import javax.measure.Unit;
+
+import kotlinx.coroutines.flow.Flow;
+
+import network.FlowOfNetwork;
+
+import app.current.flow.SampledFlow;
+
+import app.chart.MonthViewModel;
+import selection.SelectDateLambda;
+import selection.SelectionDataRepository;
+
+import tech.units.indriya.ComparableQuantity;
+import tech.units.indriya.quantity.Quantities;
+
+/**
+ * Dashboard state. It loads history per aggregate type and combines selection, system id, network
+ * and energy flows into the values shown.
+ */
+public final class SolarDashboardViewModel extends ViewModel {
+   public static final Set productionEnergyKeys;
+   public static final Set consumptionEnergyKeys;
+   public static final ComparableQuantity zeroQuantity;
+   public final MonthHistoryRepositoryImpl monthRepository;
+   public final YearHistoryRepositoryImpl yearRepository;
+   public final TotalHistoryRepositoryImpl totalHistoryRepository;
+   public final TotalAggregateRepositoryImpl totalAggregateRepository;
+   public final SelectionDataRepository selectionData;
+   public final AnalyticsTracker analytics;
+   public final n0_2 refreshState;
+   public final n0_2 refreshFlow;
+   public final n0_2 selectedAggregateState;
+   public final n0_2 selectedAggregateFlow;
+   public final Q_2 energyFlow;
+   public final Q_2 prilaRiaFlow;
+   public final V_2 yearFlow;
+   public final V_2 totalFlow;
+   public g0_2 loadingJob;
+
+   public SolarDashboardViewModel(MonthHistoryRepositoryImpl monthRepository, YearHistoryRepositoryImpl yearRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, SettingsRepository settingsRepository, NetworkMonitor network, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SelectionDataRepository selectionDataRepository, AnalyticsTracker analytics) {
+      super();
+      w9.k_2.f("settingsRepository", settingsRepository);
+      w9.k_2.f("network", network);
+      w9.k_2.f("selectedPrilaRiaIdRepository", selectedPrilaRiaIdRepository);
+      w9.k_2.f("selectionDataRepository", selectionDataRepository);
+      w9.k_2.f("analytics", analytics);
+      this.monthRepository = monthRepository;
+      this.yearRepository = yearRepository;
+      this.totalHistoryRepository = totalHistoryRepository;
+      this.totalAggregateRepository = totalAggregateRepository;
+      this.selectionData = selectionDataRepository;
+      this.analytics = analytics;
+      // Starts at index 0. Kind 0 of AggregateSelectionHandler maps indexes through
+      // AggregateType.ENTRIES.
+      this.selectedAggregateState = Q9.s_2.c(0);
+      // The public flow field is the same object as the state field, so both always show the same
+      // value.
+      this.selectedAggregateFlow = this.selectedAggregateState;
+      Flow settingsFlow = settingsRepository.getMeasurementSystemFlow();
+      SampledFlow measurementSystem = new SampledFlow(settingsFlow, 24);
+      // Starts in loading, so the screen shows loading until a refresh or a finished job sets
+      // success.
+      this.refreshState = Q9.s_2.c(LoadingChartData.INSTANCE);
+      this.refreshFlow = this.refreshState;
+      MonthViewModel selection = (MonthViewModel)selectionDataRepository;
+      SelectionCombiner combiner = new SelectionCombiner(3, null, 0);
+      // This single combined selection flow feeds the system flow and every energy flow below, so
+      // all of them follow the same selection change.
+      CombinedFlow combinedFlow = new CombinedFlow(selection.stateShown, selection.dayShown, combiner);
+      Flow selected = selectedPrilaRiaIdRepository.selectedPrilaRiaId();
+      this.prilaRiaFlow = Q9.s_2.l(new SampledFlow(selected, 22), combinedFlow, Q9.s_2.n(FlowOfNetwork.flowOf(network), 250L), new DashboardCombineLambda(2, this, null));
+      // Battery charge, battery discharge, Cybevik and EV-charger energies are each derived by
+      // key from the selection. They are then combined with the main energy flow and the
+      // measurement system.
+      this.energyFlow = Q9.s_2.l(Q9.s_2.y(combinedFlow, new EnergyStateCollector(2, this, null)),
+            Q9.s_2.k(Q9.s_2.y(combinedFlow, new AggregationFlowBuilder(null, this, "EnergyBattCharge")),
+                  Q9.s_2.y(combinedFlow, new AggregationFlowBuilder(null, this, "EnergyBattDischarge")),
+                  Q9.s_2.y(combinedFlow, new AggregationFlowBuilder(null, this, "CybevikEnergy")),
+                  Q9.s_2.y(combinedFlow, new AggregationFlowBuilder(null, this, "EnergyEVCCharge")), new FlagCombiner(5, null, 0)),
+            measurementSystem, new DashboardCombineLambda(3, this, null));
+      // The total and year flows both read energyFlow. They differ only in SwitchableFlow mode, 0
+      // or 1, and share the strategy and initial value.
+      SwitchableFlow totalSource = new SwitchableFlow(this.energyFlow, 0);
+      m2.a_2 scope1 = c0_2.h(this);
+      f0_2 strategy = d0_2.a;
+      w_2 initialValue = w_2.q;
+      this.totalFlow = Q9.s_2.x(totalSource, scope1, strategy, initialValue);
+      this.yearFlow = Q9.s_2.x(new SwitchableFlow(this.energyFlow, 1), c0_2.h(this), strategy, initialValue);
+      k8.c_2 logger = Ja.a_2.a;
+      Object[] logArgs = new Object[0];
+      logger.getClass();
+      k8.c_2.x(logArgs);
+      // The selection is set to today before the date-selection coroutine is launched on
+      // selection.source.
+      selection.setDay(AggregateType.TODAY);
+      Y9.w_2 today = DateTimeFormats.today();
+      SelectDateLambda selectDate = new SelectDateLambda(selection, today, null);
+      N9.C_2.z(selection.source, null, selectDate, 3);
+   }
+
+   /**
+    * Converts every quantity to one common unit, picked by EnergyUnits.largestPrefixUnit across
+    * all values, so the entries are directly comparable. Keys and their order are kept.
+    */
+   public static final LinkedHashMap access$convertQuantities(SolarDashboardViewModel viewModel, Map quantities) {
+      List prefixUnits = EnergyUnits.PREFIX_UNITS;
+      Quantity[] values = (Quantity[])quantities.values().toArray(new Quantity[0]);
+      Unit unit = EnergyUnits.largestPrefixUnit((Quantity[])Arrays.copyOf(values, values.length));
+      // Capacity is derived from the input size.
+      LinkedHashMap converted = new LinkedHashMap(A_2.n(quantities.size()));
+
+      for (Map.Entry entry : (Set<Map.Entry>)quantities.entrySet()) {
+         converted.put(entry.getKey(), ((Quantity)entry.getValue()).to(unit));
+      }
+
+      return converted;
+   }
+
+   static {
+      // CybevikEnergy and EnergyEVCCharge appear in both sets, so they count on the production
+      // side and the consumption side alike.
+      productionEnergyKeys = l_2.R(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyBattCharge", "EnergyFeedIn", "CybevikEnergy", "EnergyEVCCharge"});
+      consumptionEnergyKeys = l_2.R(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "CybevikEnergy", "EnergyPurchased", "EnergyEVCCharge"});
+      // A shared zero energy value expressed in watt-hours.
+      zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.WATT_HOUR);
+   }
+}

@@ -1,0 +1,38 @@
+package app.forecast;
+
+import N9.t0_2;
+
+import Q9.Q_2;
+import Q9.n0_2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galnomex.elrotec.data.source.auth.AccountRepository;
+
+/**
+ * All inputs start empty or false. errorMessage starts null, meaning no error is shown.
+ */
+public final class LoginViewModel extends ViewModel {
+    public final AccountRepository accountRepository;
+    public final n0_2 email;
+    public final Q_2 loginState;
+    public final n0_2 password;
+    public t0_2 pendingResult;
+    public final n0_2 rememberMe;
+    public final n0_2 errorMessage;
+    public final n0_2 errorMessageState;
+
+    public LoginViewModel(AccountRepository accountRepository) {
+        super();
+        w9.k_2.f("accountRepository", accountRepository);
+        this.accountRepository = accountRepository;
+        email = Q9.s_2.c("");
+        password = Q9.s_2.c("");
+        rememberMe = Q9.s_2.c(Boolean.FALSE);
+        // Combines the three form inputs into one state.
+        loginState = Q9.s_2.l(email, password, rememberMe, new LoginFormLambda(0, this, null));
+        errorMessage = Q9.s_2.c(null);
+        // This is the same object as errorMessage, not a separate flow.
+        errorMessageState = errorMessage;
+    }
+}

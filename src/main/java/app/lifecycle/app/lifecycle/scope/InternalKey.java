@@ -1,0 +1,39 @@
+package app.lifecycle.scope;
+
+import app.codes.CodeUtils;
+
+/**
+ * Equality, hash and order follow the string alone, so a new instance finds existing map entries.
+ */
+public final class InternalKey implements Comparable {
+    public final String key;
+
+    public InternalKey(String key) {
+        this.key = key;
+    }
+
+    public final int compareTo(Object other) {
+        // Throws ClassCastException for anything other than an InternalKey.
+        String otherKey = ((InternalKey) other).key;
+        w9.k_2.f("other", otherKey);
+        return this.key.compareTo(otherKey);
+    }
+
+    public final boolean equals(Object other) {
+        if (other instanceof InternalKey) {
+            String otherKey = ((InternalKey) other).key;
+            if (w9.k_2.b(this.key, otherKey)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        return this.key.hashCode();
+    }
+
+    public final String toString() {
+        return CodeUtils.concat(new StringBuilder("InternalKey(value="), this.key, ")");
+    }
+}

@@ -1,0 +1,24 @@
+package app.lifecycle.scope;
+
+public final class ValueSupplier implements v9.a_2 {
+
+    public final int kind;
+    public final String value;
+
+    public ValueSupplier(String str, int kind) {
+        this.kind = kind;
+        this.value = str;
+    }
+
+    @Override
+    public final Object a() {
+        // Kind 0 returns the string itself; any other kind wraps it as a URI pattern.
+        switch (kind) {
+            case 0:
+                return this.value;
+            default:
+                w9.k_2.f("uriPattern", this.value);
+                return new o2.u_2(this.value, null, null);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.prilaria.ui2;
+
+import app.ui.content.ThemeWrapper;
+
+import com.galnomex.elrotec.MainActivity;
+import com.google.android.gms.internal.measurement.w1_2;
+
+public final class NavHostContent implements v9.e_2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    public NavHostContent(MainActivity mainActivity, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Variant 1 wraps a variant-0 instance in ThemeWrapper; variant 0 passes the nav
+        // controller to w1_2.j.
+        switch (this.variant) {
+            case 0:
+                U.n_2 composer = (U.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+                    o2.B_2 navController = this.activity.navController;
+                    // Composition must not start before navController is assigned, or w9.k_2.k is
+                    // called and throw null follows.
+                    if (navController != null) {
+                        w1_2.j(navController, null, composer, 0);
+                    } else {
+                        w9.k_2.k("navController");
+                        throw null;
+                    }
+                } else {
+                    composer.O();
+                }
+                return h9.D_2.a;
+            default:
+                U.n_2 composer2 = (U.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                    ThemeWrapper.ThemeWrapper(48, composer2, c0.e_2.e(-1787346743, composer2, new NavHostContent(this.activity, 0)), false);
+                } else {
+                    composer2.O();
+                }
+                return h9.D_2.a;
+        }
+    }
+}

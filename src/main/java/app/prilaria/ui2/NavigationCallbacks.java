@@ -1,0 +1,52 @@
+package app.prilaria.ui2;
+
+import com.galnomex.elrotec.MainActivity;
+
+public final class NavigationCallbacks implements v9.c_2 {
+    public final int variant;
+    public final MainActivity activity;
+
+    public NavigationCallbacks(MainActivity mainActivity, int i) {
+        this.variant = i;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        h9.D_2 unit = h9.D_2.a;
+        MainActivity mainActivity = this.activity;
+        switch (this.variant) {
+            case 0:
+                b.n_2 backPressedCallback = (b.n_2) obj;
+                int defaultValue = MainActivity.DEFAULT_VALUE;
+                w9.k_2.f("$this$addCallback", backPressedCallback);
+                // Back press sends the whole task to the background instead of finishing the
+                // activity.
+                mainActivity.moveTaskToBack(true);
+                break;
+            default:
+                o2.E_2 navOptionsBuilder = (o2.E_2) obj;
+                int defaultValue2 = MainActivity.DEFAULT_VALUE;
+                w9.k_2.f("$this$navOptions", navOptionsBuilder);
+                o2.B_2 navController = mainActivity.navController;
+                // navController must be assigned before these options run; otherwise w9.k_2.k is
+                // called and throw null follows.
+                if (navController != null) {
+                    navOptionsBuilder.d = navController.b.g().r.a;
+                    navOptionsBuilder.e = false;
+                    A.K_2 popUpOptions = new A.K_2();
+                    int defaultValue3 = MainActivity.DEFAULT_VALUE;
+                    popUpOptions.a = true;
+                    // This second assignment overrides the earlier false with popUpOptions.a,
+                    // which is always true here.
+                    navOptionsBuilder.e = popUpOptions.a;
+                    navOptionsBuilder.f = popUpOptions.b;
+                    break;
+                } else {
+                    w9.k_2.k("navController");
+                    throw null;
+                }
+        }
+        return unit;
+    }
+}

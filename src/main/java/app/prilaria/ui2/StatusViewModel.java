@@ -1,0 +1,31 @@
+package app.prilaria.ui2;
+
+import Q9.n0_2;
+
+import androidx.lifecycle.h0_2;
+
+import com.galnomex.elrotec.data.source.maintenance.StatusRepository;
+import com.google.android.gms.internal.measurement.w1_2;
+
+import app.connectivity.NetworkMonitor;
+
+public final class StatusViewModel extends h0_2 {
+    public final D2.l_2 pollingFlow;
+    public final StatusRepository statusRepository;
+    public final n0_2 status;
+
+    public StatusViewModel(StatusRepository statusRepository, NetworkMonitor network) {
+        w9.k_2.f("statusRepository", statusRepository);
+        w9.k_2.f("network", network);
+        this.statusRepository = statusRepository;
+        // mutableStatus starts at null and status refers to that same object, so readers see null
+        // until a first value arrives.
+        this.mutableStatus = Q9.s_2.c(null);
+        this.status = this.mutableStatus;
+        // The repeating check is tied to the network monitor and runs
+        // PeriodicBackendCheckCoroutine for this view model.
+        this.pollingFlow = new D2.l_2(w1_2.w(180000L), i.a_2.j(network), new PeriodicBackendCheckCoroutine(this, null));
+    }
+
+    public final n0_2 mutableStatus;
+}

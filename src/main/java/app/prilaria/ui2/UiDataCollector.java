@@ -1,0 +1,33 @@
+package app.prilaria.ui2;
+
+import layout.ActivityBinding;
+
+import com.galnomex.elrotec.MainActivity;
+import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel;
+
+public final class UiDataCollector implements Q9.i_2 {
+    public final MainActivity this$0;
+
+    public UiDataCollector(MainActivity mainActivity) {
+        this.this$0 = mainActivity;
+    }
+
+    @Override
+    public final Object emit(Object obj, l9.c_2 continuation) {
+        MainActivity mainActivity = this.this$0;
+        MainActivityViewModel.MainActivityUiData mainActivityUiData = (MainActivityViewModel.MainActivityUiData) obj;
+        // When the flag is false, the previous content stays in place; nothing is cleared.
+        if (mainActivityUiData.getShowPrilaRiaName()) {
+            ActivityBinding activityBinding = mainActivity.binding;
+            if (activityBinding != null) {
+                // Each qualifying emission replaces the compose view's content with a new host for
+                // that data.
+                activityBinding.composeView.setContent(new c0.d_2(new PrilaRiaSelectorHost(mainActivityUiData), true, -1099412335));
+            } else {
+                w9.k_2.k("binding");
+                throw null;
+            }
+        }
+        return h9.D_2.a;
+    }
+}

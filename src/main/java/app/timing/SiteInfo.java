@@ -1,0 +1,16 @@
+package app.timing;
+
+import app.timing.sample.SampleData;
+
+/**
+ * Mutable holder; every field is public and stays null until set.
+ */
+public final class SiteInfo {
+    public String siteId;
+    public String serial;
+    public boolean online;
+    public String model;
+    public String name;
+    public SampleData timeSample;
+    public String timezone;
+}

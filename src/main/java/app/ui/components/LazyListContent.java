@@ -1,0 +1,52 @@
+package app.ui.components;
+
+import A.q0_2;
+
+import G0.i0_2;
+
+import h9.D_2;
+
+/**
+ * Registers one interval that covers every item in the LazyColumn scope.
+ */
+public final class LazyListContent implements v9.c_2 {
+    public final I9.b_2 items;
+    public final boolean showHeader;
+    public final boolean showFooter;
+    public final boolean showDivider;
+    public final ContentOptions options;
+    public final LifecycleActionBuilder paddings;
+    public final q0_2 insets;
+    public final v9.c_2 trailing;
+    public final i0_2 scrollState;
+
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, v9.c_2 trailing, i0_2 scrollState) {
+        this.items = items;
+        this.showHeader = showHeader;
+        this.showFooter = showFooter;
+        this.showDivider = showDivider;
+        this.options = options;
+        this.paddings = paddings;
+        this.insets = insets;
+        this.trailing = trailing;
+        this.scrollState = scrollState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        C.m_2 lazyListScope = (C.m_2) obj;
+        w9.k_2.f("$this$LazyColumn", lazyListScope);
+        I9.b_2 lazyItems = this.items;
+        // items must also be an i9.a_2, or this cast throws. The count read here sets the size of
+        // the registered interval.
+        int count = ((i9.a_2) lazyItems).b();
+        C.x_2 itemLambda = new C.x_2(2, lazyItems);
+        // Every row receives the same list and options, so rows and count are derived from the
+        // same lazyItems.
+        ListItemContent itemContent = new ListItemContent(lazyItems, this.showHeader, this.showFooter, this.showDivider, this.options, this.paddings, this.insets, this.trailing, this.scrollState);
+        c0.d_2 composableContent = new c0.d_2(itemContent, true, -632812321);
+        C.i_2 interval = new C.i_2(null, itemLambda, composableContent);
+        lazyListScope.c.a(count, interval);
+        return D_2.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.content;
+
+import U.T0_2;
+
+import U.o0_2;
+
+import app.settings3.SettingsComposablesKt;
+
+import lambdas.FactoryLambda;
+
+import tariff.ComposableDispatcher;
+
+import theme.DarkColorTokens;
+
+import theme.LightColorTokens;
+
+public abstract class ThemeWrapper {
+    public static final T0_2 localColors;
+
+    static {
+        FactoryLambda factory = new FactoryLambda(4);
+        localColors = new T0_2(factory);
+    }
+
+    public static final void ThemeWrapper(int i9, U.n_2 composer, c0.d_2 content, boolean z10) {
+        composer.W(470657247);
+        if (((i9 | 2) & 19) == 18 && composer.y()) {
+            composer.O();
+        } else {
+            composer.Q();
+            // The caller's z10 is kept only when bit 0 of i9 is set and composer.x() is false;
+            // otherwise isDarkTheme replaces it.
+            if ((i9 & 1) != 0 && !composer.x()) {
+                composer.O();
+            } else {
+                z10 = SettingsComposablesKt.isDarkTheme(composer);
+            }
+            composer.r();
+            // True picks DarkColorTokens, false LightColorTokens; content reads them through
+            // localColors.
+            Object palette = z10 ? DarkColorTokens.tokens : LightColorTokens.tokens;
+            U.b_2.a(localColors.a(palette), content, composer, 56);
+        }
+        o0_2 it = composer.s();
+        if (it != null) {
+            // The restart gets the resolved z10 and the original i9.
+            it.d = new ComposableDispatcher(z10, content, i9, 3);
+        }
+    }
+}

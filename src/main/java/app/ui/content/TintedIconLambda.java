@@ -1,0 +1,28 @@
+package app.ui.content;
+
+import R.o1_2;
+
+import h9.D_2;
+
+/**
+ * Unlike IconLambda, the tint is fixed at construction and never read from localColors.
+ */
+public final class TintedIconLambda implements v9.e_2 {
+    public final long tintColor;
+
+    public TintedIconLambda(long j9) {
+        this.tintColor = j9;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        U.n_2 composer = (U.n_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            g0.r_2 a = androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 20);
+            o1_2.a(a7.b_2.v(2131232692, 0, composer), null, a, this.tintColor, composer, 432, 0);
+        }
+        return D_2.a;
+    }
+}

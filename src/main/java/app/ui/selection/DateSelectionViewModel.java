@@ -1,0 +1,44 @@
+package app.ui.selection;
+
+import chart.SelectionDataRepository;
+import app.chart.MonthViewModel;
+
+import streams.CombinedFlow;
+
+import flow.SharingStarted;
+import flow.StateFlow;
+import flow.FlowKt;
+
+import app.flow.transform.PairCombiner;
+
+import datetime.Clock;
+import datetime.CalendarDateFactory;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import java.time.format.DateTimeFormatter;
+
+import jvm.Intrinsics;
+
+import app.connectivity.AnalyticsTracker;
+
+import app.energy.AggregateType;
+import app.energy.DateTimeFormats;
+
+public final class DateSelectionViewModel extends ViewModel {
+    public final AnalyticsTracker analytics;
+    public final StateFlow uiState;
+
+    public DateSelectionViewModel(SelectionDataRepository selectionDataRepository, AnalyticsTracker analytics) {
+        Intrinsics.checkNotNullParameter("selectionDataRepository", selectionDataRepository);
+        Intrinsics.checkNotNullParameter("analytics", analytics);
+        this.analytics = analytics;
+        DateTimeFormatter formatter = DateTimeFormats.FORMATTER;
+        CalendarDateFactory.Companion.getClass();
+        // The repository must be a MonthViewModel, or the cast throws. Both flows are combined and
+        // shared eagerly in viewModelScope. uiState holds today's date with TODAY until the
+        // combined flow emits.
+        this.uiState = FlowKt.stateIn(new CombinedFlow(((MonthViewModel) selectionDataRepository).selectedDate, ((MonthViewModel) selectionDataRepository).aggregateType, new PairCombiner(3, null, 3)), ViewModelKt.getViewModelScope(this), SharingStarted.EAGERLY, new UiData(DateTimeFormats.currentDateTime(Clock.now()).date(), AggregateType.TODAY));
+    }
+}

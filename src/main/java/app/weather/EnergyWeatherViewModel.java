@@ -1,0 +1,49 @@
+package app.weather;
+
+import app.current.flow.ModelMapperLambda;
+import app.current.flow.SampledFlow;
+
+import combine.CombinedFlow;
+
+import Q9.h_2;
+
+import androidx.lifecycle.ViewModel;
+
+import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import com.galnomex.elrotec.data.source.weather_current.WeatherCurrentRepository;
+
+import connectivity.FlowOfNetwork;
+
+import app.connectivity.NetworkMonitor;
+
+import w9.k_2;
+
+public final class EnergyWeatherViewModel extends ViewModel {
+    public final CombinedFlow weatherEnergyState;
+
+    public EnergyWeatherViewModel(WeatherCurrentRepository weatherCurrentRepository, SettingsRepository settingsRepository, EnergyFlowRepository energyFlowRepository, NetworkMonitor networkMonitor) {
+        k_2.f("weatherCurrentRepository", weatherCurrentRepository);
+        k_2.f("settingsRepository", settingsRepository);
+        k_2.f("energyFlowRepository", energyFlowRepository);
+        k_2.f("network", networkMonitor);
+        h_2 energyData = energyFlowRepository.getData();
+        SampledFlow mappedEnergy = new SampledFlow(energyData, 17);
+        h_2 connectivity = FlowOfNetwork.connectivityFlow(networkMonitor);
+        // Mode 0 ANDs its two inputs, so both the mapped energy flow and the connectivity flow
+        // must deliver Booleans.
+        BooleanCombineContinuation booleanCombineContinuation = new BooleanCombineContinuation(3, null, 0);
+        CombinedFlow energyState = new CombinedFlow(mappedEnergy, connectivity, booleanCombineContinuation);
+        h_2 measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
+        SampledFlow mappedMeasurementSystem = new SampledFlow(measurementSystemFlow, 18);
+        h_2 weatherData = weatherCurrentRepository.getData();
+        ModelMapperLambda weatherMapper = new ModelMapperLambda(3, null, 2);
+        // Weather data is paired with the mapped measurement system before the final step, so
+        // weatherMapper receives both together.
+        CombinedFlow weatherState = new CombinedFlow(weatherData, mappedMeasurementSystem, weatherMapper);
+        ModelMapperLambda stateMapper = new ModelMapperLambda(3, null, 1);
+        // The exposed flow depends on both sub-combinations. Energy and connectivity feed one
+        // side, and weather and settings feed the other.
+        this.weatherEnergyState = new CombinedFlow(energyState, weatherState, stateMapper);
+    }
+}

@@ -1,0 +1,22 @@
+package app.weather;
+
+import app.current.flow.FlowTransformer;
+
+public final class SecondEmitContinuation extends n9.c_2 {
+    public Object result;
+    public int label;
+    public final FlowTransformer collector;
+
+    public SecondEmitContinuation(FlowTransformer flowTransformer, l9.c_2 continuation) {
+        super(continuation);
+        this.collector = flowTransformer;
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps its lower bits before re-entering emit with this
+        // object.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,68 @@
+package app.weather2;
+
+import Y9.A_2;
+
+import android.icu.util.MeasureUnit;
+
+import app.weather.WeatherIcon;
+
+import w9.Intrinsics;
+
+/**
+ * One forecast day. Only date is required. Unit, icon and both temperatures may be null, and each
+ * temperature comes paired with its bar offset.
+ */
+public final class ExpectedGenerationForecastItem {
+    public final Integer dailyMaxTemperature;
+    public final Float dailyMaxTemperatureBarOffset;
+    public final Integer dailyMinTemperature;
+    public final Float dailyMinTemperatureBarOffset;
+    public final A_2 date;
+    public final MeasureUnit unit;
+    public final WeatherIcon weatherDescription;
+
+    public ExpectedGenerationForecastItem(A_2 localDate, MeasureUnit measureUnit, WeatherIcon weatherIcon, Integer num, Float f, Integer num2, Float f2) {
+        this.date = localDate;
+        this.unit = measureUnit;
+        this.weatherDescription = weatherIcon;
+        this.dailyMinTemperature = num;
+        this.dailyMinTemperatureBarOffset = f;
+        this.dailyMaxTemperature = num2;
+        this.dailyMaxTemperatureBarOffset = f2;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj instanceof ExpectedGenerationForecastItem) {
+            ExpectedGenerationForecastItem expectedGenerationForecastItem = (ExpectedGenerationForecastItem) obj;
+            // The icon is compared by identity and the other fields with null-tolerant equality.
+            // All seven fields must match.
+            return Intrinsics.b(this.date, expectedGenerationForecastItem.date) && Intrinsics.b(this.unit, expectedGenerationForecastItem.unit) && this.weatherDescription == expectedGenerationForecastItem.weatherDescription && Intrinsics.b(this.dailyMinTemperature, expectedGenerationForecastItem.dailyMinTemperature) && Intrinsics.b(this.dailyMinTemperatureBarOffset, expectedGenerationForecastItem.dailyMinTemperatureBarOffset) && Intrinsics.b(this.dailyMaxTemperature, expectedGenerationForecastItem.dailyMaxTemperature) && Intrinsics.b(this.dailyMaxTemperatureBarOffset, expectedGenerationForecastItem.dailyMaxTemperatureBarOffset);
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        // date must be non-null, because its inner value is hashed without a check. Every other
+        // field adds 0 when null, then the sum is multiplied by 31 as usual.
+        int hashCode = this.date.q.hashCode() * 31;
+        MeasureUnit measureUnit = this.unit;
+        int hashCode2 = (hashCode + (measureUnit == null ? 0 : measureUnit.hashCode())) * 31;
+        WeatherIcon weatherIcon = this.weatherDescription;
+        int hashCode3 = (hashCode2 + (weatherIcon == null ? 0 : weatherIcon.hashCode())) * 31;
+        Integer num = this.dailyMinTemperature;
+        int hashCode4 = (hashCode3 + (num == null ? 0 : num.hashCode())) * 31;
+        Float f = this.dailyMinTemperatureBarOffset;
+        int hashCode5 = (hashCode4 + (f == null ? 0 : f.hashCode())) * 31;
+        Integer num2 = this.dailyMaxTemperature;
+        int hashCode6 = (hashCode5 + (num2 == null ? 0 : num2.hashCode())) * 31;
+        Float f2 = this.dailyMaxTemperatureBarOffset;
+        return hashCode6 + (f2 != null ? f2.hashCode() : 0);
+    }
+
+    public final String toString() {
+        return "ExpectedGenerationForecastItem(date=" + this.date + ", unit=" + this.unit + ", weatherDescription=" + this.weatherDescription + ", dailyMinTemperature=" + this.dailyMinTemperature + ", dailyMinTemperatureBarOffset=" + this.dailyMinTemperatureBarOffset + ", dailyMaxTemperature=" + this.dailyMaxTemperature + ", dailyMaxTemperatureBarOffset=" + this.dailyMaxTemperatureBarOffset + ")";
+    }
+}

@@ -1,0 +1,39 @@
+package com.galnomex.elrotec.data.source.announcements;
+
+import coroutines.CoroutineScope;
+
+import com.google.android.gms.internal.measurement.ProviderConverters;
+
+public final class AnnouncementsRepositoryImpl_Factory implements inject.Provider {
+    private final inject.Provider ioScopeProvider;
+    private final inject.Provider remoteDataSourceProvider;
+
+    /**
+     * Argument order is remote data source, then scope, and both create overloads follow it.
+     * Swapping them only fails later, as a ClassCastException in get().
+     */
+    public AnnouncementsRepositoryImpl_Factory(inject.Provider provider, inject.Provider provider2) {
+        this.remoteDataSourceProvider = provider;
+        this.ioScopeProvider = provider2;
+    }
+
+    public static AnnouncementsRepositoryImpl_Factory create(lazyload.Lazy<AnnouncementsRemoteDataSource> lazy, lazyload.Lazy<CoroutineScope> lazy2) {
+        return new AnnouncementsRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2));
+    }
+
+    public static AnnouncementsRepositoryImpl_Factory create(inject.Provider provider, inject.Provider provider2) {
+        return new AnnouncementsRepositoryImpl_Factory(provider, provider2);
+    }
+
+    public static AnnouncementsRepositoryImpl newInstance(AnnouncementsRemoteDataSource announcementsRemoteDataSource, CoroutineScope coroutineScope) {
+        return new AnnouncementsRepositoryImpl(announcementsRemoteDataSource, coroutineScope);
+    }
+
+    /**
+     * Each call builds a new repository and asks both providers again; nothing is cached here.
+     */
+    @Override
+    public AnnouncementsRepositoryImpl get() {
+        return newInstance((AnnouncementsRemoteDataSource) this.remoteDataSourceProvider.get(), (CoroutineScope) this.ioScopeProvider.get());
+    }
+}

@@ -1,0 +1,49 @@
+package com.galnomex.elrotec.data.source.auth;
+
+import com.galnomex.elrotec.data.source.remote.cache.GalnomexHttpCache;
+import com.google.android.gms.internal.measurement.ProviderConverters;
+
+import app.connectivity.AnalyticsTracker;
+
+public final class AccountRepositoryImpl_Factory implements inject.Provider {
+    private final inject.Provider analyticsProvider;
+    private final inject.Provider cacheProvider;
+    private final inject.Provider localDataSourceProvider;
+    private final inject.Provider remoteDataSourceProvider;
+
+    /**
+     * Order is remote, local, analytics, cache. The provideAccountRepository factory in this
+     * package takes local before remote, so the two are not interchangeable.
+     */
+    public AccountRepositoryImpl_Factory(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4) {
+        this.remoteDataSourceProvider = provider;
+        this.localDataSourceProvider = provider2;
+        this.analyticsProvider = provider3;
+        this.cacheProvider = provider4;
+    }
+
+    /**
+     * Wraps each Lazy with ProviderConverters.asProvider, keeping the same positions as the
+     * constructor.
+     */
+    public static AccountRepositoryImpl_Factory create(lazyload.Lazy<AuthRemoteDataSource> lazy, lazyload.Lazy<AuthLocalDataSource> lazy2, lazyload.Lazy<AnalyticsTracker> lazy3, lazyload.Lazy<GalnomexHttpCache> lazy4) {
+        return new AccountRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2), ProviderConverters.asProvider(lazy3), ProviderConverters.asProvider(lazy4));
+    }
+
+    public static AccountRepositoryImpl_Factory create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4) {
+        return new AccountRepositoryImpl_Factory(provider, provider2, provider3, provider4);
+    }
+
+    public static AccountRepositoryImpl newInstance(AuthRemoteDataSource authRemoteDataSource, AuthLocalDataSource authLocalDataSource, AnalyticsTracker analyticsTracker, GalnomexHttpCache galnomexHttpCache) {
+        return new AccountRepositoryImpl(authRemoteDataSource, authLocalDataSource, analyticsTracker, galnomexHttpCache);
+    }
+
+    /**
+     * Every get() creates a fresh AccountRepositoryImpl from fresh provider values. A provider of
+     * the wrong type surfaces here as a ClassCastException.
+     */
+    @Override
+    public AccountRepositoryImpl get() {
+        return newInstance((AuthRemoteDataSource) this.remoteDataSourceProvider.get(), (AuthLocalDataSource) this.localDataSourceProvider.get(), (AnalyticsTracker) this.analyticsProvider.get(), (GalnomexHttpCache) this.cacheProvider.get());
+    }
+}

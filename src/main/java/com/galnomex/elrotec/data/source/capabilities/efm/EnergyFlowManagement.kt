@@ -1,0 +1,17 @@
+package com.galnomex.elrotec.data.source.capabilities.efm
+
+import Y9.t_2
+
+import com.galnomex.elrotec.data.source.capabilities.eca.MessageType
+
+/**
+ * Only messageType is required; every other field defaults to null when absent.
+ */
+data class EnergyFlowManagement(
+    val prilaRiaId: String? = null,
+    val ecaState: ComponentState? = null,
+    val esaState: ComponentState? = null,
+    val messageType: MessageType,
+    val maximalStateOfCharge: Double? = null,
+    val batteryLockedUntil: t_2? = null
+)

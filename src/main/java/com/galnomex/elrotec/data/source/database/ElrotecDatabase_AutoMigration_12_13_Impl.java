@@ -1,0 +1,26 @@
+package com.galnomex.elrotec.data.source.database;
+
+import jvm.Intrinsics;
+
+import migration.Migration;
+
+import sqlite.SQLiteConnection;
+
+import app.support.AppHelpers;
+
+public final class ElrotecDatabase_AutoMigration_12_13_Impl extends Migration {
+   public static final int $stable = 8;
+
+   public ElrotecDatabase_AutoMigration_12_13_Impl() {
+      super(12, 13);
+   }
+
+   @Override
+   public void migrate(SQLiteConnection connection) {
+      Intrinsics.checkNotNullParameter("connection", connection);
+      // Existing rows take the default false, because SQLite refuses a NOT NULL ADD COLUMN without
+      // a default. A column can't be added twice, so this runs once, from version 12.
+      AppHelpers.executeSql("ALTER TABLE `energycostassistant` ADD COLUMN `isChargingFromGridAllowed` INTEGER NOT NULL DEFAULT false", connection);
+      AppHelpers.executeSql("ALTER TABLE `energysafetyassistant` ADD COLUMN `isCountryRegulationCompatible` INTEGER NOT NULL DEFAULT false", connection);
+   }
+}

@@ -1,0 +1,30 @@
+package com.galnomex.elrotec.data.source.database;
+
+import app.support.AppHelpers;
+
+import com.galnomex.elrotec.data.source.database.migrations.MigrationFrom5To6;
+
+import migration.AutoMigrationSpec;
+import migration.Migration;
+
+import sqlite.SQLiteConnection;
+
+/**
+ * Moves the schema from version 5 to 6. `userRole` is nullable, so existing systems read NULL. The
+ * callback runs only after the new table exists.
+ */
+public final class ElrotecDatabase_AutoMigration_5_6_Impl extends Migration {
+    public static final int $stable = 8;
+    private final AutoMigrationSpec callback = new MigrationFrom5To6();
+
+    public ElrotecDatabase_AutoMigration_5_6_Impl() {
+        super(5, 6);
+    }
+
+    @Override
+    public void migrate(SQLiteConnection connection) {
+        AppHelpers.executeSql("ALTER TABLE `prilaria` ADD COLUMN `userRole` TEXT DEFAULT NULL", connection);
+        AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `energycostassistant` (`prilaRiaId` TEXT NOT NULL, `isAvailable` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`))", connection);
+        this.callback.onPostMigrate(connection);
+    }
+}

@@ -1,0 +1,24 @@
+package com.galnomex.elrotec.data.source.database;
+
+import com.galnomex.elrotec.data.source.database.models.EnergyFlowDbEntity;
+
+import runtime.Unit2;
+
+import coroutines.Continuation;
+
+import streams.Flow;
+
+/**
+ * Methods taking a Continuation are suspending and return either the suspension marker or their
+ * result. The flow getter does not suspend.
+ */
+public abstract interface EnergyFlowDao
+{
+  public abstract Object insert(EnergyFlowDbEntity entity, Continuation<? super Unit2> continuation);
+  
+  public abstract Object removeEnergyFlowsOlderThan(long storedBefore, Continuation<? super Unit2> continuation);
+  
+  public abstract Flow<EnergyFlowDbEntity> getEnergyFlowFlowByPrilaRiaId(String prilaRiaId);
+  
+  public abstract Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+}

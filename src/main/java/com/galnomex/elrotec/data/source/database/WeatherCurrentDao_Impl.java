@@ -1,0 +1,223 @@
+package com.galnomex.elrotec.data.source.database;
+
+import app.compat.SharedHelpers;
+
+import M2.SqlConnection;
+import M2.SqlStatement;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import app.common.LayoutUtils;
+
+import app.firebase.ComposeUiUtils;
+
+import app.ui.components.ColorLambda;
+
+import com.galnomex.elrotec.data.source.database.models.WeatherCurrentDbEntity;
+
+import h9.Unit2;
+
+import i9.EmptyList;
+
+import java.util.List;
+
+import l9.Continuation;
+
+import m9.CoroutineSingletons;
+
+import Q9.Flow;
+
+import w9.DefaultConstructorMarker;
+import w9.Intrinsics;
+
+/**
+ * DAO for the weathercurrent table. Its read returns at most one entity per prilaRiaId rather than
+ * a list.
+ */
+public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter<WeatherCurrentDbEntity> __insertAdapterOfWeatherCurrentDbEntity;
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final List<D9.KClass> getRequiredConverters() {
+            return EmptyList.INSTANCE;
+        }
+    }
+
+    public WeatherCurrentDao_Impl(RoomDatabase __db) {
+        Intrinsics.f("__db", __db);
+        this.__db = __db;
+        this.__insertAdapterOfWeatherCurrentDbEntity = new EntityInsertAdapter<WeatherCurrentDbEntity>() {
+            @Override
+            public String createQuery() {
+                // A row that collides on a key replaces the stored one, so a new batch overwrites
+                // matching earlier rows instead of failing.
+                return "INSERT OR REPLACE INTO `weathercurrent` (`prilaRiaId`,`logDateTime`,`temperature`,`windSpeed`,`precipitation`,`cloudCoverage`,`description`,`irradiance`,`sunrise`,`sunset`,`isPolar`,`storedAt`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Twelve 1-based parameters follow createQuery's column order. Every field is bound
+            // directly with no NULL branch, so the entity getters must supply values.
+            public void bind(SqlStatement statement, WeatherCurrentDbEntity entity) {
+                Intrinsics.f("statement", statement);
+                Intrinsics.f("entity", entity);
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindLong(2, entity.getLogDateTime());
+                // bindDouble takes the value first, the reverse of bindText and bindLong.
+                statement.bindDouble(entity.getTemperature(), 3);
+                statement.bindDouble(entity.getWindSpeed(), 4);
+                statement.bindDouble(entity.getPrecipitation(), 5);
+                statement.bindDouble(entity.getCloudCoverage(), 6);
+                statement.bindText(7, entity.getDescription());
+                statement.bindDouble(entity.getIrradiance(), 8);
+                statement.bindLong(9, entity.getSunrise());
+                statement.bindLong(10, entity.getSunset());
+                // SQLite has no boolean type, so isPolar is stored as 1 or 0.
+                statement.bindLong(11, entity.isPolar() ? 1L : 0L);
+                statement.bindLong(12, entity.getStoredAt());
+            }
+        };
+    }
+
+    public static WeatherCurrentDbEntity queryCurrentByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+        return WeatherCurrentDao_Impl.runQueryCurrentByPrilaRiaId("SELECT * FROM weathercurrent WHERE prilaRiaId = ?", prilaRiaId, it);
+    }
+
+    public static Unit2 executeInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SqlConnection it) {
+        return WeatherCurrentDao_Impl.runInsertAll(this$0, entities, it);
+    }
+
+    public static Unit2 executeRemoveOlderThan(long threshold, SqlConnection it) {
+        // The cutoff is inclusive: threshold 1000 removes storedAt 1000 and 999 and keeps 1001.
+        return WeatherCurrentDao_Impl.runRemoveOlderThan("DELETE FROM weathercurrent WHERE storedAt <= ?", threshold, it);
+    }
+
+    public static Unit2 executeDeleteByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+        return WeatherCurrentDao_Impl.runDeleteByPrilaRiaId("DELETE FROM weathercurrent WHERE prilaRiaId = ?", prilaRiaId, it);
+    }
+
+    /**
+     * finally closes the statement even if bind or step throws. One step runs the delete.
+     */
+    private static final Unit2 runDeleteByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+        Intrinsics.f("_connection", _connection);
+        SqlStatement _stmt = _connection.prepare(sql);
+        try {
+            _stmt.bindText(1, prilaRiaId);
+            _stmt.step();
+            return Unit2.INSTANCE;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super h9.Unit2> $completion) {
+        // The suspended marker is returned as is so the caller resumes through the continuation.
+        // Otherwise Unit signals completion.
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new StringKeyedQueryFunction(prilaRiaId, 29), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+
+    /**
+     * Columns are resolved by name before stepping, so SELECT * order is irrelevant and a missing
+     * column throws. Only the first row is mapped. The query has no ORDER BY, so when several rows
+     * share a prilaRiaId, SQLite decides which one is returned.
+     */
+    private static final WeatherCurrentDbEntity runQueryCurrentByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+        Intrinsics.f("_connection", _connection);
+        SqlStatement _stmt = _connection.prepare(sql);
+        try {
+            _stmt.bindText(1, prilaRiaId);
+            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfLogDateTime = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDateTime");
+            int _columnIndexOfTemperature = SharedHelpers.getColumnIndexOrThrow(_stmt, "temperature");
+            int _columnIndexOfWindSpeed = SharedHelpers.getColumnIndexOrThrow(_stmt, "windSpeed");
+            int _columnIndexOfPrecipitation = SharedHelpers.getColumnIndexOrThrow(_stmt, "precipitation");
+            int _columnIndexOfCloudCoverage = SharedHelpers.getColumnIndexOrThrow(_stmt, "cloudCoverage");
+            int _columnIndexOfDescription = SharedHelpers.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfIrradiance = SharedHelpers.getColumnIndexOrThrow(_stmt, "irradiance");
+            int _columnIndexOfSunrise = SharedHelpers.getColumnIndexOrThrow(_stmt, "sunrise");
+            int _columnIndexOfSunset = SharedHelpers.getColumnIndexOrThrow(_stmt, "sunset");
+            int _columnIndexOfIsPolar = SharedHelpers.getColumnIndexOrThrow(_stmt, "isPolar");
+            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            // Stays null when no row matches the prilaRiaId.
+            WeatherCurrentDbEntity weatherCurrentDbEntity = null;
+            if (_stmt.step()) {
+                String prilaRiaId2 = _stmt.getText(_columnIndexOfPrilaRiaId);
+                long logDateTime = _stmt.getLong(_columnIndexOfLogDateTime);
+                double temperature = _stmt.getDouble(_columnIndexOfTemperature);
+                double windSpeed = _stmt.getDouble(_columnIndexOfWindSpeed);
+                double precipitation = _stmt.getDouble(_columnIndexOfPrecipitation);
+                double cloudCoverage = _stmt.getDouble(_columnIndexOfCloudCoverage);
+                String description = _stmt.getText(_columnIndexOfDescription);
+                double irradiance = _stmt.getDouble(_columnIndexOfIrradiance);
+                long sunrise = _stmt.getLong(_columnIndexOfSunrise);
+                long sunset = _stmt.getLong(_columnIndexOfSunset);
+                // Any nonzero stored value reads as true: 1 gives true and 0 gives false.
+                boolean isPolar = ((int) _stmt.getLong(_columnIndexOfIsPolar)) != 0;
+                long storedAt = _stmt.getLong(_columnIndexOfStoredAt);
+                weatherCurrentDbEntity = new WeatherCurrentDbEntity(prilaRiaId2, logDateTime, temperature, windSpeed, precipitation, cloudCoverage, description, irradiance, sunrise, sunset, isPolar, storedAt);
+            }
+            return weatherCurrentDbEntity;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public Object insertAll(WeatherCurrentDbEntity[] weatherCurrents, Continuation<? super Unit2> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new MultiActionLambda(6, this, weatherCurrents), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 runInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SqlConnection _connection) {
+        Intrinsics.f("_connection", _connection);
+        this$0.__insertAdapterOfWeatherCurrentDbEntity.insert(_connection, entities);
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public Object removeWeatherCurrentsOlderThan(long threshold, Continuation<? super Unit2> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new ColorLambda(17, threshold), false, true);
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit2.INSTANCE;
+    }
+
+    private static final Unit2 runRemoveOlderThan(String sql, long threshold, SqlConnection _connection) {
+        Intrinsics.f("_connection", _connection);
+        SqlStatement _stmt = _connection.prepare(sql);
+        try {
+            _stmt.bindLong(1, threshold);
+            _stmt.step();
+            return Unit2.INSTANCE;
+        } finally {
+            _stmt.close();
+        }
+    }
+
+    @Override
+    public Flow getWeatherCurrentFlowByPrilaRiaId(String prilaRiaId) {
+        Intrinsics.f("prilaRiaId", prilaRiaId);
+        // The flow is tied only to weathercurrent, so every table the query reads must appear in
+        // this array.
+        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"weathercurrent"}, new StringKeyedQueryFunction(prilaRiaId, 28));
+    }
+}

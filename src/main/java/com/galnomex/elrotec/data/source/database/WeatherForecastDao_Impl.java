@@ -1,0 +1,208 @@
+package com.galnomex.elrotec.data.source.database;
+
+import A7.LayoutUtils;
+
+import C8.ColorLambda;
+
+import D9.KClass;
+
+import M2.SQLiteConnection;
+import M2.SQLiteStatement;
+
+import androidx.room.EntityInsertAdapter;
+import androidx.room.RoomDatabase;
+
+import com.galnomex.elrotec.data.source.database.models.WeatherForecastDbEntity;
+
+import h9.Unit2;
+
+import i9.EmptyList;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.firebase.ComposeUiUtils;
+
+import l9.Continuation;
+
+import m9.CoroutineSingletons;
+
+import Q9.Flow;
+
+import w9.DefaultConstructorMarker;
+import w9.Intrinsics;
+
+import app.common.DatabaseCalls;
+
+/**
+ * Writes run through DatabaseCalls.executeInTransactionContinuation on __db. Reads are a Flow over
+ * the weatherforecast table, so they re-run after table changes.
+ */
+public final class WeatherForecastDao_Impl implements WeatherForecastDao {
+    public static final Companion Companion = new Companion(null);
+    public static final int $stable = 8;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfWeatherForecastDbEntity;
+
+    private static final Unit2 insertAll$lambda$0(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
+        Intrinsics.checkNotNullParameter("_connection", connection);
+        impl.__insertAdapterOfWeatherForecastDbEntity.insert(connection, entities);
+        return Unit2.INSTANCE;
+    }
+
+    public WeatherForecastDao_Impl(RoomDatabase roomDatabase) {
+        Intrinsics.checkNotNullParameter("__db", roomDatabase);
+        this.__db = roomDatabase;
+        // Built once and reused for every insertAll call. Its SQL is INSERT OR REPLACE, so a
+        // conflicting row is overwritten rather than rejected.
+        this.__insertAdapterOfWeatherForecastDbEntity = new WeatherForecastDao_Impl$1();
+    }
+
+    /**
+     * Static entry points with the SQL fixed here. StringQueryFunction kinds 0 and 1 call the
+     * delete and the select. MultiActionLambda kind 7 calls the insert.
+     */
+    public static Unit2 callDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
+        return deleteByPrilaRiaId$lambda$3("DELETE FROM weatherforecast WHERE prilaRiaId = ?", prilaRiaId, connection);
+    }
+
+    public static Unit2 callInsertAll(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
+        return insertAll$lambda$0(impl, entities, connection);
+    }
+
+    public static Unit2 callRemoveWeatherForecastsOlderThan(long timestamp, SQLiteConnection connection) {
+        // The comparison is inclusive. With timestamp 1000, rows with storedAt 999 and 1000 are
+        // deleted and storedAt 1001 is kept.
+        return removeWeatherForecastsOlderThan$lambda$2("DELETE FROM weatherforecast WHERE storedAt <= ?", timestamp, connection);
+    }
+
+    public static List<WeatherForecastDbEntity> callGetWeatherForecastFlowByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
+        return getWeatherForecastFlowByPrilaRiaId$lambda$1("SELECT * FROM weatherforecast WHERE prilaRiaId = ?", prilaRiaId, connection);
+    }
+
+    private static final Unit2 deleteByPrilaRiaId$lambda$3(String sql, String prilaRiaId, SQLiteConnection connection) {
+        try {
+            Intrinsics.checkNotNullParameter("_connection", connection);
+            // The statement is closed in the finally block even when binding or stepping throws.
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                statement.bindText(1, prilaRiaId);
+                // One step runs the whole DELETE, and the affected row count is not returned.
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit2.INSTANCE;
+        } catch (Throwable thrown) {
+            // Java needs the catch to end in a throw. sneakyThrow throws by itself, so the caller
+            // gets the original throwable unwrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static final List<WeatherForecastDbEntity> getWeatherForecastFlowByPrilaRiaId$lambda$1(String sql, String prilaRiaId, SQLiteConnection connection) {
+        try {
+            Intrinsics.checkNotNullParameter("_connection", connection);
+            SQLiteStatement statement = connection.prepare(sql);
+            ArrayList<WeatherForecastDbEntity> list;
+            try {
+                statement.bindText(1, prilaRiaId);
+                // Indexes are resolved by name once before the loop. The rows are then read by
+                // index, whatever column order SELECT * gives.
+                int prilaRiaIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "prilaRiaId");
+                int logDateTimeIndex = LayoutUtils.getColumnIndexOrThrow(statement, "logDateTime");
+                int minTemperatureIndex = LayoutUtils.getColumnIndexOrThrow(statement, "minTemperature");
+                int maxTemperatureIndex = LayoutUtils.getColumnIndexOrThrow(statement, "maxTemperature");
+                int sunriseIndex = LayoutUtils.getColumnIndexOrThrow(statement, "sunrise");
+                int sunsetIndex = LayoutUtils.getColumnIndexOrThrow(statement, "sunset");
+                int descriptionIndex = LayoutUtils.getColumnIndexOrThrow(statement, "description");
+                int storedAtIndex = LayoutUtils.getColumnIndexOrThrow(statement, "storedAt");
+                // An id with no stored rows yields an empty list, never null.
+                list = new ArrayList<>();
+                while (statement.step()) {
+                    String rowPrilaRiaId = statement.getText(prilaRiaIdIndex);
+                    long logDateTime = statement.getLong(logDateTimeIndex);
+                    double minTemperature = statement.getDouble(minTemperatureIndex);
+                    double maxTemperature = statement.getDouble(maxTemperatureIndex);
+                    long sunrise = statement.getLong(sunriseIndex);
+                    long sunset = statement.getLong(sunsetIndex);
+                    String description = statement.getText(descriptionIndex);
+                    long storedAt = statement.getLong(storedAtIndex);
+                    // The argument order must match the WeatherForecastDbEntity constructor. All
+                    // eight columns are read for each row.
+                    list.add(new WeatherForecastDbEntity(rowPrilaRiaId, logDateTime, minTemperature, maxTemperature, sunrise, sunset, description, storedAt));
+                }
+            } finally {
+                statement.close();
+            }
+            return list;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static final Unit2 removeWeatherForecastsOlderThan$lambda$2(String sql, long timestamp, SQLiteConnection connection) {
+        try {
+            Intrinsics.checkNotNullParameter("_connection", connection);
+            SQLiteStatement statement = connection.prepare(sql);
+            try {
+                statement.bindLong(1, timestamp);
+                statement.step();
+            } finally {
+                statement.close();
+            }
+            return Unit2.INSTANCE;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public Object insertAll(WeatherForecastDbEntity[] entities, Continuation<? super Unit2> continuation) {
+        // Kind 7 routes to callInsertAll, which binds every entity in the array on the connection
+        // handed in by the call.
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new MultiActionLambda(7, this, entities), false, true);
+        // The suspension marker is passed through so the caller suspends. Any completed result is
+        // replaced by Unit2.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    }
+
+    @Override
+    public Flow getWeatherForecastFlowByPrilaRiaId(String prilaRiaId) {
+        // A null prilaRiaId fails here, when the flow is created, not later when it is collected.
+        Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
+        // The query re-runs each time the weatherforecast table is invalidated, including after
+        // the deletes and inserts of this DAO.
+        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"weatherforecast"}, new StringQueryFunction(prilaRiaId, 1));
+    }
+
+    @Override
+    public Object removeWeatherForecastsOlderThan(long timestamp, Continuation<? super Unit2> continuation) {
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new ColorLambda(18, timestamp), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    }
+
+    @Override
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation) {
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new StringQueryFunction(prilaRiaId, 0), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    }
+
+    // Rethrows any throwable (including checked ones from close()) without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final class Companion {
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+
+        public final List<KClass> getRequiredConverters() {
+            // No type converters are needed because every column maps to a String, long or double.
+            return EmptyList.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.galnomex.elrotec.data.source.database.models
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+@Entity(
+    tableName = "energy_safety_assistant"
+)
+/**
+ * Keyed by prilaRiaId alone, so the table holds at most one row per system.
+ */
+data class EnergySafetyAssistantDbEntity(
+    @PrimaryKey val prilaRiaId: String,
+    val isAvailable: Boolean,
+    val isActive: Boolean,
+    val canFirmwareUpdateMakeEsaAvailable: Boolean,
+    val isCountryRegulationCompatible: Boolean,
+)

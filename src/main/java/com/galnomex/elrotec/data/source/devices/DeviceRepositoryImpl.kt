@@ -1,0 +1,59 @@
+package com.galnomex.elrotec.data.source.devices
+
+import com.galnomex.elrotec.common.NoNetworkConnectionException
+import com.galnomex.elrotec.data.source.MetaDataSource
+import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource
+import com.galnomex.elrotec.domain.DeviceItem
+import pc.z_2
+import qd.a_2
+import qd.b_2
+import sc.g_2
+import ub.n_2
+import xb.f_2
+
+class DeviceRepositoryImpl(
+    private val devicesLocalDS: SelectedPrilaRiaDevicesLocalDataSource,
+    private val devicesRemoteDS: MetaDataSource,
+    private val ioScope: z_2
+) : DeviceRepository {
+
+    override fun devices(): g_2<List<DeviceItem>> =
+        devicesLocalDS.devices()
+
+    override suspend fun fetchRemoteAndSave(prilaRiaId: String?): List<DeviceItem> =
+        n_2.k(ioScope) {
+            // With no system id no remote call is made, and the cached devices are returned as
+            // they are.
+            if (prilaRiaId == null)
+                f_2.V(devicesLocalDS.devices())
+            else {
+                b_2.e("remote")
+                a_2.a()
+
+                // Only NoNetworkConnectionException falls back to the cache. Any other failure is
+                // rethrown to the caller.
+                runCatching {
+
+                    val result = devicesRemoteDS.getSystemDevicesData(prilaRiaId, null, true, 0, 200)
+                    // The cache is written before returning, so devices() emits the same list.
+                    devicesLocalDS.setDevices(result.devices)
+                    result.devices
+
+                }.recover { e ->
+                    when (e) {
+                        // Offline: serve the cached devices instead
+                        is NoNetworkConnectionException -> f_2.V(devicesLocalDS.devices())
+
+                        else -> throw e
+                    }
+                }.getOrThrow()
+
+            }
+        }.v()
+
+    override fun clear() {
+        b_2.e("local")
+        a_2.a()
+        devicesLocalDS.clear()
+    }
+}

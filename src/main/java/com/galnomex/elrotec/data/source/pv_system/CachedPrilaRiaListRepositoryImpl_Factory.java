@@ -1,0 +1,42 @@
+package com.galnomex.elrotec.data.source.pv_system;
+
+import androidx.datastore.core.DataStore;
+
+import com.google.android.gms.internal.measurement.v1_2;
+
+import e9.c_2;
+
+/**
+ * The only dependency is a raw DataStore, so its stored value type is unchecked in this class.
+ */
+public final class CachedPrilaRiaListRepositoryImpl_Factory implements c_2 {
+  private final c_2 dataStoreProvider;
+
+  public CachedPrilaRiaListRepositoryImpl_Factory(
+      c_2 dataStoreProvider) {
+    this.dataStoreProvider = dataStoreProvider;
+  }
+
+  /**
+   * The cast is unchecked. A provider of another type fails with ClassCastException on get(), and
+   * each call builds a new instance.
+   */
+  @Override
+  public CachedPrilaRiaListRepositoryImpl get() {
+    return newInstance((DataStore) dataStoreProvider.get());
+  }
+
+  public static CachedPrilaRiaListRepositoryImpl_Factory create(
+      javax.inject.Provider<DataStore> dataStoreProvider) {
+    return new CachedPrilaRiaListRepositoryImpl_Factory(v1_2.r(dataStoreProvider));
+  }
+
+  public static CachedPrilaRiaListRepositoryImpl_Factory create(
+      c_2 dataStoreProvider) {
+    return new CachedPrilaRiaListRepositoryImpl_Factory(dataStoreProvider);
+  }
+
+  public static CachedPrilaRiaListRepositoryImpl newInstance(DataStore dataStore) {
+    return new CachedPrilaRiaListRepositoryImpl(dataStore);
+  }
+}

@@ -1,0 +1,14 @@
+package com.galnomex.elrotec.data.source.pv_system;
+
+import com.galnomex.elrotec.data.Repository;
+import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
+
+public interface PrilaRiaDataRepository extends Repository<PrilaRiaItem> {
+
+    /**
+     * Abstract binding: the implementation comes in and is exposed as PrilaRiaDataRepository.
+     */
+    abstract class HiltModule {
+        public abstract PrilaRiaDataRepository prilaRiaDataRepository(PrilaRiaDataRepositoryImpl prilaRiaDataRepository);
+    }
+}

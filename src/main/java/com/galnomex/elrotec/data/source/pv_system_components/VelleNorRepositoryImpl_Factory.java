@@ -1,0 +1,71 @@
+package com.galnomex.elrotec.data.source.pv_system_components;
+
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
+import com.google.android.gms.internal.measurement.v1_2;
+
+import e9.c_2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Builds VelleNorRepositoryImpl from four providers. Every get() constructs a new
+ * instance.
+ */
+public final class VelleNorRepositoryImpl_Factory implements c_2 {
+  private final c_2 selectedPrilaRiaIdRepositoryProvider;
+
+  /**
+   * The remote and local sources are separate providers of different interfaces, so swapping them
+   * fails only at cast time.
+   */
+  private final c_2 remoteDataSourceProvider;
+
+  private final c_2 localDataSourceProvider;
+
+  private final c_2 ioScopeProvider;
+
+  public VelleNorRepositoryImpl_Factory(
+      c_2 selectedPrilaRiaIdRepositoryProvider,
+      c_2 remoteDataSourceProvider,
+      c_2 localDataSourceProvider,
+      c_2 ioScopeProvider) {
+    this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.localDataSourceProvider = localDataSourceProvider;
+    this.ioScopeProvider = ioScopeProvider;
+  }
+
+  @Override
+  public VelleNorRepositoryImpl get() {
+    // These casts are unchecked at compile time. The order is selected id, remote, local, scope,
+    // and must match newInstance.
+    return newInstance((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (VelleNorRemoteDataSource) remoteDataSourceProvider.get(), (VelleNorLocalDataSource) localDataSourceProvider.get(), (CoroutineScope) ioScopeProvider.get());
+  }
+
+  public static VelleNorRepositoryImpl_Factory create(
+      javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider,
+      javax.inject.Provider<VelleNorRemoteDataSource> remoteDataSourceProvider,
+      javax.inject.Provider<VelleNorLocalDataSource> localDataSourceProvider,
+      javax.inject.Provider<CoroutineScope> ioScopeProvider) {
+    // Each javax.inject.Provider goes through v1_2.r so it fits the c_2-typed constructor.
+    return new VelleNorRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
+  }
+
+  public static VelleNorRepositoryImpl_Factory create(
+      c_2 selectedPrilaRiaIdRepositoryProvider,
+      c_2 remoteDataSourceProvider,
+      c_2 localDataSourceProvider,
+      c_2 ioScopeProvider) {
+    return new VelleNorRepositoryImpl_Factory(selectedPrilaRiaIdRepositoryProvider, remoteDataSourceProvider, localDataSourceProvider, ioScopeProvider);
+  }
+
+  /**
+   * Builds directly from ready dependencies, with no providers.
+   */
+  public static VelleNorRepositoryImpl newInstance(
+      SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository,
+      VelleNorRemoteDataSource remoteDataSource,
+      VelleNorLocalDataSource localDataSource, CoroutineScope ioScope) {
+    return new VelleNorRepositoryImpl(selectedPrilaRiaIdRepository, remoteDataSource, localDataSource, ioScope);
+  }
+}

@@ -1,0 +1,33 @@
+package com.galnomex.elrotec.data.source.remote;
+
+import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
+
+import sb.b_2;
+
+/**
+ * Builds the impl directly, not via HiltModule. Every get() resolves the provider again and
+ * returns a new InstallationDateRemoteDataSourceImpl, with nothing cached here.
+ */
+public final class InstallationDateRemoteDataSourceImpl_Factory implements b_2 {
+  private final b_2 aggregateDataSourceV2Provider;
+
+  public InstallationDateRemoteDataSourceImpl_Factory(
+      b_2 aggregateDataSourceV2Provider) {
+    this.aggregateDataSourceV2Provider = aggregateDataSourceV2Provider;
+  }
+
+  @Override
+  public InstallationDateRemoteDataSourceImpl get() {
+    return newInstance((AggregateDataSourceV2) aggregateDataSourceV2Provider.get());
+  }
+
+  public static InstallationDateRemoteDataSourceImpl_Factory create(
+      b_2 aggregateDataSourceV2Provider) {
+    return new InstallationDateRemoteDataSourceImpl_Factory(aggregateDataSourceV2Provider);
+  }
+
+  public static InstallationDateRemoteDataSourceImpl newInstance(
+      AggregateDataSourceV2 aggregateDataSourceV2) {
+    return new InstallationDateRemoteDataSourceImpl(aggregateDataSourceV2);
+  }
+}

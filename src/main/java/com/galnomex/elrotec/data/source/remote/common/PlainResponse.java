@@ -1,0 +1,7 @@
+package com.galnomex.elrotec.data.source.remote.common;
+
+/**
+ * Marker interface with no members.
+ */
+public interface PlainResponse {
+}

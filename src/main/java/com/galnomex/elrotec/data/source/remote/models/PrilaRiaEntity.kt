@@ -1,0 +1,18 @@
+package com.galnomex.elrotec.data.source.remote.models
+
+import com.galnomex.elrotec.domain.AddressItem
+
+/**
+ * Only prilaRiaId is required; every other field defaults to null when absent.
+ */
+data class PrilaRiaEntity(
+    val prilaRiaId: String,
+    val name: String? = null,
+    val address: AddressItem? = null,
+    val pictureURL: String? = null,
+    val peakPower: Double? = null,
+    val installationDate: String? = null,
+    val lastImport: String? = null,
+    val meteoData: String? = null,
+    val timeZone: String? = null,
+)

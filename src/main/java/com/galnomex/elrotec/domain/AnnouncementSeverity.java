@@ -1,0 +1,23 @@
+package com.galnomex.elrotec.domain;
+
+import runtime.EnumEntriesKt;
+
+import enums.EnumEntries;
+
+public enum AnnouncementSeverity {
+    ERROR,
+    WARNING,
+    INFO,
+    MARKETING,
+    SUCCESS,
+    UNKNOWN;
+
+    /**
+     * Built once from values(), keeping declaration order with UNKNOWN last.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

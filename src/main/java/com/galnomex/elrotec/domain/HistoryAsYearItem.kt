@@ -1,0 +1,17 @@
+package com.galnomex.elrotec.domain
+
+import kotlinx.datetime.Instant
+
+/**
+ * Yearly history value of a channel for a PV system.
+ */
+
+data class HistoryAsYearItem(
+    val prilaRiaId: String,
+    val channel: String,
+    val year: Int,
+    val value: Double? = null,
+    val unit: String? = null,
+    /** Time the item was stored; defaults to the current time. */
+    override val storedAt: Instant = Instant.fromEpochMilliseconds(System.currentTimeMillis()),
+): SameDayValidityDomain()

@@ -1,0 +1,30 @@
+package com.galnomex.elrotec.domain.prilaria;
+
+import di.DependencyProvider;
+
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+
+    /**
+     * INSTANCE is created when InstanceHolder is first accessed, which is the first create() call.
+     * JVM class initialization makes this thread-safe, and the one instance is shared afterwards.
+     */
+    public static final class InstanceHolder {
+        static final MainActivityViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MainActivityViewModel_HiltModules_KeyModule_ProvideFactory();
+
+        private InstanceHolder() {
+        }
+    }
+
+    public static MainActivityViewModel_HiltModules_KeyModule_ProvideFactory create() {
+        return InstanceHolder.INSTANCE;
+    }
+
+    public static boolean provide() {
+        return MainActivityViewModel_HiltModules.KeyModule.provide();
+    }
+
+    @Override // di.DependencyProvider
+    public Boolean get() {
+        return provide();
+    }
+}

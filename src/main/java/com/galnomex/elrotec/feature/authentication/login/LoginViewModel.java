@@ -1,0 +1,55 @@
+package com.galnomex.elrotec.feature.authentication.login;
+
+import androidx.lifecycle.ViewModel;
+
+import combine.CombinedFlow;
+
+import com.galnomex.elrotec.data.source.auth.AccountRepository;
+
+import loginui.LoginFormTransform;
+
+import pc.o1_2;
+
+import sc.g_2;
+import sc.u0_2;
+
+import v9.z0_2;
+
+import xb.f_2;
+
+public final class LoginViewModel extends ViewModel {
+
+    public final AccountRepository accountRepository;
+
+    public final u0_2 usernameState;
+    public final u0_2 passwordState;
+    public final u0_2 loadingState;
+    public final CombinedFlow formValidity;
+
+    public final u0_2 mutableError;
+    public final u0_2 error;
+
+    public o1_2 job;
+
+    public LoginViewModel(AccountRepository accountRepository) {
+        super();
+
+        f_2.w("accountRepository", accountRepository);
+
+        this.accountRepository = accountRepository;
+
+        // Username and password start empty, and loading starts false.
+        this.usernameState = z0_2.a("");
+        this.passwordState = z0_2.a("");
+        this.loadingState = z0_2.a(Boolean.FALSE);
+
+        // The three sources are combined in this order: username, password, loading. The count
+        // passed alongside them is 3.
+        this.formValidity = new CombinedFlow(new g_2[]{this.usernameState, this.passwordState, this.loadingState}, 3, new LoginFormTransform(null));
+
+        this.mutableError = z0_2.a(null);
+        // error is the same object as mutableError and starts out as null.
+        this.error = this.mutableError;
+    }
+
+}

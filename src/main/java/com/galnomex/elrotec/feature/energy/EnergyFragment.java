@@ -1,0 +1,175 @@
+package com.galnomex.elrotec.feature.energy;
+
+import app.current.flow.ViewModelStateProvider;
+
+import producers.FactoryLambda;
+
+import viewmodel.ViewModelLazy;
+
+import coroutines.CoroutineBuilders;
+
+import callbacks.IndexedLambda;
+
+import energyscreen.EnergyFragmentComponent;
+import app.energy.flow.EnergyPanelLauncher;
+import app.energy.flow.EnergyResumedLauncher;
+import app.energy.flow.EnergyScreenContent;
+import app.energy.flow.SolarHistoryViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.j0_2;
+
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
+
+import appcompat.CompatActivity;
+
+import composition.ColorProvider;
+
+import com.github.mikephil.charting.utils.Utils;
+import com.google.android.gms.internal.measurement.V1_2;
+
+import fragment.BaseFragment;
+
+import components.GeneratedComponentManager;
+
+import lazy.Lazy;
+import lazy.LazyKt;
+import lazy.LazyThreadSafetyMode;
+
+import app.ui.compose2.ComposeHelpers;
+
+import kotlininternal.Intrinsics;
+import kotlininternal.KotlinClassRef;
+import kotlininternal.Reflection;
+
+/**
+ * Fragment that owns its component manager and wraps its own context. The component can then be
+ * resolved from views and from getContext().
+ */
+public final class EnergyFragment extends BaseFragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentManager;
+    public boolean ignoreMissingContext;
+    public volatile FragmentComponentManager fragmentComponentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel$delegate;
+
+    public EnergyFragment() {
+        IndexedLambda ownerProducer = new IndexedLambda(4, this);
+        // NONE mode skips locking, so the owner must only be resolved from one thread.
+        Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SolarHistoryViewModel.class);
+        ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 4);
+        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 5);
+        FactoryLambda factoryProducer = new FactoryLambda(17, this, x);
+        // Store and extras both read from the same lazy owner x, so they always refer to one
+        // owner.
+        this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the wrapper context, so views inflated for this fragment see
+        // the fragment's context instead of the bare activity.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    public final void injectIfNeeded() {
+        // The wrapper is created once. Later calls keep the first wrapper even if the underlying
+        // context changes.
+        if (componentManager == null) {
+            Context context = super.getContext();
+            componentManager = new FragmentContextWrapper(context, this);
+            ignoreMissingContext = V1_2.x(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field lets other threads see a fully built manager,
+        // and the lock is taken only until the first manager exists.
+        if (fragmentComponentManager == null) {
+            Object lock;
+            lock = this.componentManagerLock;
+            synchronized (lock) {
+                if (fragmentComponentManager == null) {
+                    fragmentComponentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return fragmentComponentManager.generatedComponent();
+    }
+
+    @Override
+    public final j0_2 getDefaultViewModelProviderFactory() {
+        return V1_2.u(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // With no underlying context, this returns null unless ignoreMissingContext was set when
+        // the wrapper was built.
+        if (super.getContext() == null && !ignoreMissingContext) {
+            return null;
+        }
+        injectIfNeeded();
+        return componentManager;
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        called = true;
+        FragmentContextWrapper fragmentContextWrapper = this.componentManager;
+        // The first attach passes because no wrapper exists yet. A later attach to a different
+        // activity throws.
+        ComposeHelpers.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectIfNeeded();
+        // Both onAttach overloads share this flag, so the component lookup runs at most once.
+        if (!injected) {
+            injected = true;
+            // The component has no members to inject into this fragment.
+            ((EnergyFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttach(CompatActivity activity) {
+        super.onAttach(activity);
+        injectIfNeeded();
+        if (!injected) {
+            injected = true;
+            ((EnergyFragmentComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Chart utilities get a context here, before onCreateView builds the chart content.
+        Utils.init(requireContext());
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
+        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        // Both coroutines use the view lifecycle owner, so they end with the view rather than with
+        // the fragment.
+        CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyResumedLauncher(this, null), 3);
+        CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyPanelLauncher(this, null), 3);
+        ComposeView view = new ComposeView(requireContext(), null, 6);
+        EnergyScreenContent content = new EnergyScreenContent(this, 1);
+        view.setContent(new ColorProvider(content, true, -262851960));
+        return view;
+    }
+}

@@ -1,0 +1,108 @@
+package compose;
+
+import G0.v0_2;
+
+import N0.w_2;
+
+import U.j;
+import U.n_2;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+
+import i9.l_2;
+import i9.m_2;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
+
+import w9.k_2;
+import w9.y_2;
+
+public abstract class DrawableResKt {
+    public static final KProperty[] delegatedProperties;
+    public static final w_2 drawableIdKey;
+
+    static {
+        // Reference for the delegated drawableId semantics property. It is stored at index 0 of
+        // delegatedProperties.
+        MutablePropertyReference1Impl propertyReference = new MutablePropertyReference1Impl(DrawableResKt.class, "drawableId",
+                "getDrawableId(Landroidx/compose/ui/semantics/SemanticsPropertyReceiver;)I", 1);
+        y_2.a.getClass();
+        delegatedProperties = new KProperty[]{propertyReference};
+        // Semantics key under which the drawable resource id is exposed, named "DrawableResId".
+        drawableIdKey = new w_2("DrawableResId");
+    }
+
+    public static final Modifier withTestTag(Modifier modifier, TagContext context, TagElement element, String suffix, Integer drawableId, n_2 composer, int changed, int defaults) {
+        k_2.f("<this>", modifier);
+        k_2.f("context", context);
+        composer.U(-606818588);
+        String noTag = null;
+        // The bits 2, 4 and 8 of defaults mark element, suffix and drawableId as omitted by the
+        // caller, and each omitted one becomes null.
+        if ((defaults & 2) != 0) {
+            element = null;
+        }
+        if ((defaults & 4) != 0) {
+            suffix = null;
+        }
+        if ((defaults & 8) != 0) {
+            drawableId = null;
+        }
+        // The tag parts are, in order, the context name, the element name or null, and the suffix.
+        String elementName = element != null ? element.name : noTag;
+        Modifier taggedModifier = TestTagKt.testTag(modifier,
+                m_2.e0(l_2.C(new String[]{context.name, elementName, suffix}), "_", null, null, null, 62));
+        composer.U(5004770);
+        // The remembered lambda is rebuilt only when drawableId changed
+        int invalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.h(drawableId) || (changed & 0x6000) == 16384 ? 1 : 0;
+        Object rememberedValue = composer.I();
+        // The sentinel check covers the first composition, when nothing is stored yet.
+        if (invalid != 0 || rememberedValue == j.a) {
+            rememberedValue = new s2.e_2(6, drawableId);
+            composer.f0(rememberedValue);
+        }
+        Function1 properties = (Function1) rememberedValue;
+        composer.q(false);
+        Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, properties);
+        composer.q(false);
+        return semanticsModifier;
+    }
+
+    public static final Modifier thenIf(Modifier modifier, boolean condition, Modifier other) {
+        k_2.f("<this>", modifier);
+        k_2.f("other", other);
+        // When condition is false the receiver is returned as-is, and other is never chained.
+        return condition ? modifier.then(other) : modifier;
+    }
+
+    public static final Modifier onDismissKey(Modifier modifier, Function0 onDismiss, n_2 composer, int changed) {
+        k_2.f("<this>", modifier);
+        k_2.f("onDismiss", onDismiss);
+        composer.U(-773397242);
+        composer.U(5004770);
+        // The remembered handler is rebuilt only when onDismiss changed
+        int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.h(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
+        Object rememberedValue = composer.I();
+        if (invalid != 0 || rememberedValue == j.a) {
+            rememberedValue = new U8.e_2(1, onDismiss);
+            composer.f0(rememberedValue);
+        }
+        Function1 keyHandler = (Function1) rememberedValue;
+        composer.q(false);
+        Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, keyHandler);
+        composer.q(false);
+        return keyModifier;
+    }
+
+    public static final long toTextUnit(float value, n_2 composer) {
+        composer.U(1834855303);
+        long textUnit = ((d1.c_2) composer.l(v0_2.h)).v(value);
+        composer.q(false);
+        return textUnit;
+    }
+}

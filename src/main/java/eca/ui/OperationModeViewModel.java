@@ -1,0 +1,82 @@
+package eca.ui;
+
+import Q9.Q_2;
+import Q9.n0_2;
+import Q9.s_2;
+
+import S9.c_2;
+
+import androidx.lifecycle.ViewModel;
+
+import app.connectivity.AnalyticsTracker;
+import app.connectivity.NetworkMonitor;
+
+import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
+import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistantRepository;
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
+import com.galnomex.elrotec.data.source.userrole.UserRoleRepository;
+
+import components.CheckState;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Holds the operation mode screen: selectedState tracks switch progress, and uiData combines it
+ * with system, assistant, role and network data.
+ */
+public final class OperationModeViewModel extends ViewModel {
+    public final EnergyCostAssistantRepository energyCostAssistantRepository;
+    public final c_2 coroutineScope;
+    public final AnalyticsTracker analytics;
+    public final long pollIntervalMillis;
+    public final long timeoutMillis;
+    public final n0_2 selectedState;
+    public final Q_2 uiData;
+
+    public OperationModeViewModel(SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, EnergyCostAssistantRepository energyCostAssistantRepository, UserRoleRepository userRoleRepository, NetworkMonitor networkMonitor, c_2 coroutineScope, AnalyticsTracker analyticsTracker) {
+        this.energyCostAssistantRepository = energyCostAssistantRepository;
+        this.coroutineScope = coroutineScope;
+        this.analytics = analyticsTracker;
+        // Both intervals are 2000 ms.
+        this.pollIntervalMillis = 2000L;
+        this.timeoutMillis = 2000L;
+        // Starts as Idle(EnergyCostAssistant). In Idle, selected does not affect check states.
+        n0_2 stateFlow = s_2.c(new IdleState(EcaFeature.EnergyCostAssistant));
+        this.selectedState = stateFlow;
+        // The argument order must match the casts in UiDataCombiner: id, assistant data, role
+        // data, state, network flag.
+        this.uiData = s_2.j(AggregateDataKt.prilaRiaId(selectedPrilaRiaIdRepository.selectedPrilaRiaId()), s_2.o(energyCostAssistantRepository.getData()), userRoleRepository.getData(), stateFlow, s_2.o(i.a_2.j(networkMonitor)), new UiDataCombiner(this, null));
+    }
+
+    /**
+     * Check state of one feature. Loading and Error apply only to the feature named in the state.
+     * Example: LoadingState(SelfConsumption) gives Loading for SelfConsumption and Unchecked for
+     * EnergyCostAssistant, whatever the active feature.
+     */
+    public static final CheckState mapToCheckState(OperationModeViewModel operationModeViewModel, OperationModeState operationModeState, EcaFeature ecaFeature, EcaFeature ecaFeature2) {
+        CheckState checkState;
+        CheckState checkState2;
+        CheckState checkState3;
+        if (operationModeState instanceof LoadingState) {
+            checkState3 = operationModeState.selected == ecaFeature ? CheckState.Loading : CheckState.Unchecked;
+        } else {
+            if (operationModeState instanceof ErrorState) {
+                checkState2 = operationModeState.selected == ecaFeature ? CheckState.Error : CheckState.Unchecked;
+                checkState3 = checkState2;
+            } else {
+                // Any other OperationModeState subclass throws here, so a new state needs its own
+                // branch.
+                if (!(operationModeState instanceof IdleState)) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                if (ecaFeature == ecaFeature2) {
+                    checkState = CheckState.Checked;
+                } else {
+                    checkState = CheckState.Unchecked;
+                }
+                checkState3 = checkState;
+            }
+        }
+        return checkState3;
+    }
+}

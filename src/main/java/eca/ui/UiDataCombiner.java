@@ -1,0 +1,87 @@
+package eca.ui;
+
+import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistant;
+import com.galnomex.elrotec.data.source.userrole.UserRoleData;
+
+import components.CheckState;
+
+import java.io.Serializable;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import v9.i_2;
+
+/**
+ * Combines five flow values (selected system id, assistant data, user role, operation mode state
+ * and network availability) into one OperationModeUiData.
+ */
+public final class UiDataCombiner extends SuspendLambda implements i_2 {
+    public String L$0;
+    public EnergyCostAssistant L$1;
+    public UserRoleData L$2;
+    public OperationModeState L$3;
+    public boolean Z$0;
+    public final OperationModeViewModel viewModel;
+
+    public UiDataCombiner(OperationModeViewModel operationModeViewModel, Continuation continuation) {
+        // Arity 6 covers the five combined values plus the continuation.
+        super(6, continuation);
+        this.viewModel = operationModeViewModel;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+        String str = (String) obj;
+        EnergyCostAssistant energyCostAssistant = (EnergyCostAssistant) obj2;
+        UserRoleData userRoleData = (UserRoleData) obj3;
+        OperationModeState operationModeState = (OperationModeState) obj4;
+        // Unboxing throws on null, so the network flow must never emit null.
+        boolean networkAvailable = (Boolean) obj5;
+        Continuation continuation = (Continuation) serializable;
+        UiDataCombiner uiDataCombiner = new UiDataCombiner(this.viewModel, continuation);
+        uiDataCombiner.L$0 = str;
+        uiDataCombiner.L$1 = energyCostAssistant;
+        uiDataCombiner.L$2 = userRoleData;
+        uiDataCombiner.L$3 = operationModeState;
+        uiDataCombiner.Z$0 = networkAvailable;
+        return uiDataCombiner.invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        String prilaRiaId = this.L$0;
+        EnergyCostAssistant energyCostAssistant = this.L$1;
+        UserRoleData userRoleData = this.L$2;
+        OperationModeState operationModeState = this.L$3;
+        boolean networkAvailable = this.Z$0;
+        // Options can only be changed online, while idle and by an owner or supervisor
+        boolean enabled = false;
+        // Loading and Error both disable both options, so nothing can be tapped until the state
+        // returns to Idle.
+        if (networkAvailable && operationModeState instanceof IdleState && userRoleData.getRole().isOwnerOrSupervisor()) {
+            enabled = true;
+        }
+        EcaFeature activeFeature;
+        // The assistant counts as active only when it is both active and available. Active but
+        // unavailable falls back to SelfConsumption.
+        if (energyCostAssistant.isActive() && energyCostAssistant.isAvailable()) {
+            activeFeature = EcaFeature.EnergyCostAssistant;
+        } else {
+            activeFeature = EcaFeature.SelfConsumption;
+        }
+        OperationModeViewModel operationModeViewModel = this.viewModel;
+        // Both states come from the same state and active feature, so in Idle exactly one option
+        // is Checked.
+        CheckState ecaState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, EcaFeature.EnergyCostAssistant, activeFeature);
+        // Taken straight from the repository, independent of the state and of the enabled flag.
+        boolean chargingFromGridActivated = energyCostAssistant.isChargingFromGridEnabled();
+        CheckState selfConsumptionState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, EcaFeature.SelfConsumption, activeFeature);
+        return new OperationModeUiData(prilaRiaId, ecaState, enabled, chargingFromGridActivated, selfConsumptionState, enabled);
+    }
+}

@@ -1,0 +1,27 @@
+package energy.cards;
+
+import app.current.flow.FlowTransformer;
+
+/**
+ * Continuation for the suspending emit of FlowTransformer. It keeps the resume result and label
+ * between suspensions.
+ */
+public final class PowerFlowEmitContinuation extends n9.c_2 {
+    public final FlowTransformer collector;
+    public int label;
+    public Object result;
+
+    public PowerFlowEmitContinuation(FlowTransformer flowTransformer, l9.c_2 continuation) {
+        super(continuation);
+        this.collector = flowTransformer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Flag the continuation as resumed before re-entering emit
+        this.label |= Integer.MIN_VALUE;
+        // Passing this continuation lets emit read label and result on re-entry.
+        return this.collector.emit(null, this);
+    }
+}

@@ -1,0 +1,39 @@
+package energy.cards;
+
+import androidx.lifecycle.ViewModel;
+
+import app.connectivity.AnalyticsTracker;
+import app.connectivity.NetworkMonitor;
+import app.current.flow.EnergySummaryLoader;
+import app.current.flow.SampledFlow;
+
+import com.galnomex.elrotec.data.source.aggregateData.AggregateDataPresentRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+
+import w9.k_2;
+
+/**
+ * Joins aggregate data with the measurement-system setting into uiState.
+ */
+public final class SolarDataViewModel extends ViewModel {
+    public final AnalyticsTracker analytics;
+    public final NetworkMonitor network;
+    public final D2.l_2 uiState;
+
+    public SolarDataViewModel(AggregateDataPresentRepository aggregateDataRepository, SettingsRepository settingsRepository, NetworkMonitor network, AnalyticsTracker analytics) {
+        // Each dependency is passed to k_2.f with its parameter name before any field is set.
+        k_2.f("aggregateDataRepository", aggregateDataRepository);
+        k_2.f("settingsRepository", settingsRepository);
+        k_2.f("network", network);
+        k_2.f("analytics", analytics);
+        this.network = network;
+        this.analytics = analytics;
+        Q9.h_2 measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
+        // The setting flow is wrapped in SampledFlow before it is combined with the data flow.
+        SampledFlow sampledFlow = new SampledFlow(measurementSystemFlow, 15);
+        Q9.h_2 data = aggregateDataRepository.getData();
+        // The loader receives this view model, so it can use the network and analytics fields.
+        EnergySummaryLoader energySummaryLoader = new EnergySummaryLoader(2, this, null);
+        this.uiState = new D2.l_2(data, sampledFlow, energySummaryLoader);
+    }
+}

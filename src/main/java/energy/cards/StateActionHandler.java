@@ -1,0 +1,62 @@
+package energy.cards;
+
+import U.W_2;
+
+import app.chart.ui.AggregatedHistoryData;
+import app.chart.ui.EnergyHistoryChartView;
+import app.chart2.DayHistoryChartView;
+import app.chart2.DayHistoryData;
+import app.events.Event;
+
+import android.content.Context;
+
+import h9.D_2;
+
+import w9.k_2;
+
+/**
+ * Kind picks one of four uses. Kinds 0 and 1 set state to TRUE and then call onConfirm. Kind 2 and
+ * the default build chart views from state.
+ */
+public final class StateActionHandler implements v9.c_2 {
+    public final int kind;
+    public final v9.a_2 onConfirm;
+    public final W_2 state;
+
+    public StateActionHandler(v9.a_2 function0, W_2 state, int i) {
+        this.kind = i;
+        this.onConfirm = function0;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                k_2.f("it", (Event) obj);
+                // State is set before onConfirm runs, so onConfirm already sees TRUE.
+                this.state.setValue(Boolean.TRUE);
+                this.onConfirm.a();
+                return D_2.a;
+            case 1:
+                k_2.f("it", (Event) obj);
+                this.state.setValue(Boolean.TRUE);
+                this.onConfirm.a();
+                return D_2.a;
+            case 2:
+                Context context = (Context) obj;
+                k_2.f("context", context);
+                DayHistoryChartView dayHistoryChartView = new DayHistoryChartView(context, this.onConfirm);
+                // State must hold DayHistoryData here, or the cast throws ClassCastException.
+                dayHistoryChartView.setHistoryData((DayHistoryData) this.state.getValue(), true);
+                return dayHistoryChartView;
+            default:
+                Context context2 = (Context) obj;
+                k_2.f("context", context2);
+                EnergyHistoryChartView energyHistoryChartView = new EnergyHistoryChartView(context2, this.onConfirm);
+                // State must hold AggregatedHistoryData here. The view also receives onConfirm.
+                energyHistoryChartView.updateChart((AggregatedHistoryData) this.state.getValue(), true);
+                return energyHistoryChartView;
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package maintenance;
+
+import app.flow.transform.TransformingCollector;
+
+import continuations.Resumable;
+
+import suspending.ContinuationFrame;
+
+public final class FlowEmitContinuation extends ContinuationFrame {
+
+    public int label;
+    public Object result;
+
+    public final TransformingCollector collector;
+
+    public FlowEmitContinuation(TransformingCollector transformingCollector, Resumable continuation) {
+        super(continuation);
+        this.collector = transformingCollector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label so that emit treats this frame as resumed and continues from
+        // its saved state.
+        this.label |= Integer.MIN_VALUE;
+        return this.collector.emit(null, this);
+    }
+}
