@@ -6,10 +6,11 @@
 #     framework-res.apk: R.java for the app and for every library package, and target/app.ap_,
 #     the resource apk that Robolectric loads (src/test/resources/com/android/tools/test_config.properties).
 #  3. Mirrors the sources in the build into target/src-build: every file under src/main/java and
-#     stubs/android but those named in excluded-sources.txt.
+#     stubs/android but those named in excluded-sources.txt (less the prefixes listed in the file that
+#     $INCLUDE_ALSO names, if set: a developer's own list of files being brought in).
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=${1:-target}
 FW=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 
 # 1. AARs
@@ -45,8 +46,10 @@ python3 scripts/gen-r.py $T/src-gen/R.txt $T/src-gen/r $T/aar-x/*/
 # 3. Sources
 rm -rf $T/src-build && mkdir -p $T/src-build
 { find src/main/java stubs/android -type f \( -name '*.java' -o -name '*.kt' \) 2>/dev/null || true; } |
-  awk 'NR==FNR { sub(/[ \t]*#.*/, ""); if (length($0)) ex[$0]; next }
-       { for (p in ex) if (index($0, p) == 1) next; print }' excluded-sources.txt - |
+  awk -v also="${INCLUDE_ALSO:-}" 'BEGIN { if (also != "") while ((getline l < also) > 0) if (length(l)) inc[l] }
+       NR==FNR { sub(/[ \t]*#.*/, ""); if (length($0)) ex[$0]; next }
+       { for (p in inc) if (index($0, p) == 1) { print; next }
+         for (p in ex) if (index($0, p) == 1) next; print }' excluded-sources.txt - |
   while read -r f; do
     rel=${f#src/main/java/}; rel=${rel#stubs/android/}
     mkdir -p "$T/src-build/$(dirname "$rel")"
