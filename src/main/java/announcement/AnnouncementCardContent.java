@@ -1,28 +1,38 @@
 package announcement;
 
-import A.A_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import A.q0_2;
 import A.u0_2;
-import A.w0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import A.y_2;
-import A.z_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import R.J2_2;
 import R.a4_2;
 import R.o1_2;
 
-import U.Q_2;
-import U.W_2;
-import U.i0_2;
+import java.lang.Object;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import core.InlineHelpers;
 
 import dimens.Spacing;
 
-import g0.r_2;
+import androidx.compose.ui.Modifier;
 
 import h9.D_2;
 
@@ -42,17 +52,17 @@ import ui.Texts;
  * Card body: a column with a header row (icon and title, then the close button), followed by the
  * body text and either the link or a spacer.
  */
-public final class AnnouncementCardContent implements v9.f {
+public final class AnnouncementCardContent implements Function3 {
     public final AnnouncementColor colors;
     public final long contentColor;
     public final String id;
-    public final v9.a_2 onClose;
-    public final v9.a_2 onLinkClick;
+    public final Function0 onClose;
+    public final Function0 onLinkClick;
     public final String link;
     public final String text;
     public final String title;
 
-    public AnnouncementCardContent(String id, String text, String link, v9.a_2 onClose, AnnouncementColor colors, long contentColor, String title, v9.a_2 onLinkClick) {
+    public AnnouncementCardContent(String id, String text, String link, Function0 onClose, AnnouncementColor colors, long contentColor, String title, Function0 onLinkClick) {
         this.id = id;
         this.text = text;
         this.link = link;
@@ -65,61 +75,61 @@ public final class AnnouncementCardContent implements v9.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((A_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return D_2.a;
     }
 
-    public final void invoke(A_2 cardScope, U.n_2 composer, int changed) {
-        D_2 unit = D_2.a;
+    public final void invoke(ColumnScope cardScope, Composer composer, int changed) {
+        Unit unit = D_2.a;
         // When nothing changed and skipping is allowed, the whole body is skipped.
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.O();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
-        g0.o_2 modifier = g0.o_2.a;
+        Modifier modifier = g0.o_2.a;
 
         // Outer column
-        z_2 columnPolicy = y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
-        int columnKey = composer.P;
-        i0_2 columnLocals = composer.n();
-        r_2 columnModifier = g0.a_2.c(composer, modifier);
-        F0.i_2 constructor = F0.j.b;
-        composer.Y();
+        MeasurePolicy columnPolicy = y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
+        int columnKey = composer.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+        Modifier columnModifier = g0.a_2.c(composer, modifier);
+        Function0 constructor = F0.j.b;
+        composer.startReusableNode();
         // On insert a new node is created; otherwise the existing one is reused. The policy,
         // locals, key hash and modifier are then applied in this order for each node below.
-        if (composer.O) {
-            composer.m(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
-        F0.h_2 setMeasurePolicy = F0.j.f;
+        Function2 setMeasurePolicy = F0.j.f;
         U.b_2.y(composer, columnPolicy, setMeasurePolicy);
-        F0.h_2 setLocals = F0.j.e;
+        Function2 setLocals = F0.j.e;
         U.b_2.y(composer, columnLocals, setLocals);
-        F0.h_2 setKeyHash = F0.j.g;
+        Function2 setKeyHash = F0.j.g;
         // The key hash is written only on insert or when the stored value differs.
-        if (composer.O || !w9.k_2.b(composer.I(), columnKey)) {
+        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), columnKey)) {
             InlineHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
-        F0.h_2 setModifier = F0.j.d;
+        Function2 setModifier = F0.j.d;
         U.b_2.y(composer, columnModifier, setModifier);
 
         // Header row
-        FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-        g0.i_2 centerVertically = g0.c_2.z;
-        w0_2 rowPolicy = u0_2.a(A.l_2.a, centerVertically, composer, 48);
-        int rowKey = composer.P;
-        i0_2 rowLocals = composer.n();
-        r_2 rowModifier = g0.a_2.c(composer, fillMaxWidth);
-        composer.Y();
-        if (composer.O) {
-            composer.m(constructor);
+        Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
+        Alignment.Vertical centerVertically = g0.c_2.z;
+        MeasurePolicy rowPolicy = u0_2.a(A.l_2.a, centerVertically, composer, 48);
+        int rowKey = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+        Modifier rowModifier = g0.a_2.c(composer, fillMaxWidth);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         U.b_2.y(composer, rowPolicy, setMeasurePolicy);
         U.b_2.y(composer, rowLocals, setLocals);
-        if (composer.O || !w9.k_2.b(composer.I(), rowKey)) {
+        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), rowKey)) {
             InlineHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         U.b_2.y(composer, rowModifier, setModifier);
@@ -131,48 +141,48 @@ public final class AnnouncementCardContent implements v9.f {
         // close button keeps its own size.
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
         float padding = Spacing.contentPadding;
-        r_2 weightedModifier = androidx.compose.foundation.layout.b_2.l(element, padding, 0.0F, 0.0F, 0.0F, 14);
+        Modifier weightedModifier = androidx.compose.foundation.layout.b_2.l(element, padding, 0.0F, 0.0F, 0.0F, 14);
 
         // Icon and title row
-        w0_2 headerPolicy = u0_2.a(A.l_2.g(Spacing.itemSpacing), centerVertically, composer, 48);
-        int headerKey = composer.P;
-        i0_2 headerLocals = composer.n();
-        r_2 headerModifier = g0.a_2.c(composer, weightedModifier);
-        composer.Y();
-        if (composer.O) {
-            composer.m(constructor);
+        MeasurePolicy headerPolicy = u0_2.a(A.l_2.g(Spacing.itemSpacing), centerVertically, composer, 48);
+        int headerKey = composer.getCompoundKeyHash();
+        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+        Modifier headerModifier = g0.a_2.c(composer, weightedModifier);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.i0();
+            composer.useNode();
         }
         U.b_2.y(composer, headerPolicy, setMeasurePolicy);
         U.b_2.y(composer, headerLocals, setLocals);
-        if (composer.O || !w9.k_2.b(composer.I(), headerKey)) {
+        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), headerKey)) {
             InlineHelpers.setCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
         }
         U.b_2.y(composer, headerModifier, setModifier);
-        s0.b_2 icon = a7.b_2.v(this.colors.iconRes(composer), 0, composer);
-        r_2 iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 18, 0.0F,
+        Painter icon = a7.b_2.v(this.colors.iconRes(composer), 0, composer);
+        Modifier iconModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 18, 0.0F,
                 0.0F, 13), Spacing.iconWidth, Spacing.iconHeight);
         String id = this.id;
         // Test tags are the prefix plus id, e.g. id "42" gives "announcement_card_icon_42". Each
         // card needs a distinct id for its tags to be unique.
-        r_2 taggedIcon = h9.i_2.c(iconModifier, "announcement_card_icon_".concat(id), composer);
+        Modifier taggedIcon = h9.i_2.c(iconModifier, "announcement_card_icon_".concat(id), composer);
         long contentColor = this.contentColor;
         o1_2.a(icon, null, taggedIcon, contentColor, composer, 48, 0);
-        r_2 titleModifier = h9.i_2.c(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, padding, 1),
+        Modifier titleModifier = h9.i_2.c(androidx.compose.foundation.layout.b_2.j(modifier, 0.0F, padding, 1),
                 "announcement_card_title_".concat(id), composer);
         a4_2.c(Texts.resolve(this.title, composer), titleModifier, contentColor, 0L, 0L, 0L, 2, false, 0, 0, null, null, Typography.title, composer, 0, 48, 129016);
 
         // Close button, bordered only while focused
         Object focusedState = InlineHelpers.finishNodeAndRemember(composer, true, 728473237);
-        Q_2 empty = U.j.a;
+        Object empty = U.j.a;
         // Focus state is created only on first composition, starting as false, and is then reused.
         if (focusedState == empty) {
             focusedState = U.b_2.t(Boolean.FALSE);
-            composer.f0(focusedState);
+            composer.updateRememberedValue(focusedState);
         }
-        W_2 focused = (W_2) focusedState;
-        composer.q(false);
+        MutableState focused = (MutableState) focusedState;
+        composer.endReplaceGroup();
         H.d_2 defaultShape = H.e_2.a;
         H.c_2 corner = new H.c_2(100);
         // The same corner is used on all four sides.
@@ -181,7 +191,7 @@ public final class AnnouncementCardContent implements v9.f {
         R.r_2 buttonColors = buttonStyle.colors(composer);
         v_2 border = buttonStyle.border(composer);
         boolean booleanValue = (Boolean) focused.getValue();
-        D_2 linkShown = null;
+        Unit linkShown = null;
         // The border is dropped while the button is unfocused, so the outline shows only while
         // focused.
         if (!booleanValue) {
@@ -189,29 +199,29 @@ public final class AnnouncementCardContent implements v9.f {
         }
         float zero = 0;
         q0_2 noPadding = new q0_2(zero, zero, zero, zero);
-        r_2 closeModifier = h9.i_2.c(androidx.compose.foundation.layout.c_2.m(modifier, Dimensions.icons.medium), "close_button_".concat(id), composer);
-        composer.U(728492769);
-        Object focusCallback = composer.I();
+        Modifier closeModifier = h9.i_2.c(androidx.compose.foundation.layout.c_2.m(modifier, Dimensions.icons.medium), "close_button_".concat(id), composer);
+        composer.startReplaceGroup(728492769);
+        Object focusCallback = composer.rememberedValue();
         // The focus callback is created once and cached, so recomposition hands the modifier the
         // same instance.
         if (focusCallback == empty) {
             focusCallback = new StateLambda(focused, 12);
-            composer.f0(focusCallback);
+            composer.updateRememberedValue(focusCallback);
         }
-        v9.c_2 onFocusChanged = (v9.c_2) focusCallback;
-        composer.q(false);
-        r_2 focusModifier = androidx.compose.ui.focus.a_2.b(closeModifier, onFocusChanged);
-        c0.d_2 closeIcon = c0.e_2.e(-267425954, composer, new CloseIconContent(id, contentColor));
+        Function1 onFocusChanged = (Function1) focusCallback;
+        composer.endReplaceGroup();
+        Modifier focusModifier = androidx.compose.ui.focus.a_2.b(closeModifier, onFocusChanged);
+        ComposableLambda closeIcon = c0.e_2.e(-267425954, composer, new CloseIconContent(id, contentColor));
         J2_2.a(this.onClose, focusModifier, false, shape, buttonColors, null, border, noPadding, closeIcon, composer, 817889280, 292);
-        composer.q(true);
+        composer.endNode();
 
         // Body text and optional link
-        r_2 textModifier = h9.i_2.c(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2),
+        Modifier textModifier = h9.i_2.c(androidx.compose.foundation.layout.b_2.j(modifier, padding, 0.0F, 2),
                 "announcement_card_text_".concat(id), composer);
         a4_2.c(Texts.resolve(this.text, composer), textModifier, 0L, 0L, 0L, 0L, 0, false, 0, 0, null, null, Typography.body, composer, 0, 0, 131068);
         // Each optional block sits in its own keyed group, so slot positions stay stable whether
         // link is null or not.
-        composer.U(493069164);
+        composer.startReplaceGroup(493069164);
         String link = this.link;
         // linkShown becomes non-null only when a link is drawn.
         if (link != null) {
@@ -219,14 +229,14 @@ public final class AnnouncementCardContent implements v9.f {
                     link, contentColor, this.onLinkClick, composer, 0, 0);
             linkShown = unit;
         }
-        composer.q(false);
-        composer.U(493068929);
+        composer.endReplaceGroup();
+        composer.startReplaceGroup(493068929);
         // Without a link, an empty box of padding size takes its place, so the card keeps its
         // bottom spacing.
         if (linkShown == null) {
             A.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(modifier, padding));
         }
-        composer.q(false);
-        composer.q(true);
+        composer.endReplaceGroup();
+        composer.endNode();
     }
 }

@@ -1,5 +1,10 @@
 package announcement;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import cards.AnnouncementCardUi;
 
 import h9.D_2;
@@ -8,19 +13,19 @@ import h9.D_2;
  * Captures every argument of one AnnouncementCard call, so the call can be repeated later with
  * identical inputs.
  */
-public final class AnnouncementCardWrapper implements v9.e_2 {
+public final class AnnouncementCardWrapper implements Function2 {
     public final AnnouncementColor colors;
     public final int flags;
     public final int changed;
-    public final g0.o_2 modifier;
+    public final Modifier modifier;
     public final String id;
     public final String title;
     public final String text;
     public final String link;
-    public final v9.a_2 onLinkClick;
-    public final v9.a_2 onDismiss;
+    public final Function0 onLinkClick;
+    public final Function0 onDismiss;
 
-    public AnnouncementCardWrapper(g0.o_2 modifier, AnnouncementColor colors, String id, String title, String text, String link, v9.a_2 onLinkClick, v9.a_2 onDismiss, int flags, int changed) {
+    public AnnouncementCardWrapper(Modifier modifier, AnnouncementColor colors, String id, String title, String text, String link, Function0 onLinkClick, Function0 onDismiss, int flags, int changed) {
         this.modifier = modifier;
         this.colors = colors;
         this.id = id;
@@ -35,11 +40,11 @@ public final class AnnouncementCardWrapper implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        invoke((U.n_2) obj, ((Integer) obj2).intValue());
+        invoke((Composer) obj, ((Integer) obj2).intValue());
         return D_2.a;
     }
 
-    public final void invoke(U.n_2 composer, int changedFlags) {
+    public final void invoke(Composer composer, int changedFlags) {
         // flags is OR-ed with 1 before being passed on. The changedFlags argument is ignored.
         AnnouncementCardUi.AnnouncementCard(this.modifier, this.colors, this.id, this.title, this.text, this.link, this.onLinkClick, this.onDismiss, composer, U.b_2.B(this.flags | 1), this.changed);
     }

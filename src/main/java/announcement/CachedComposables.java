@@ -1,8 +1,11 @@
 package announcement;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class CachedComposables {
     /**
      * Built once and shared, so every card reuses the same empty background content.
      */
-    public static final c0.d_2 dismissBackground = new c0.d_2(SwipeDismissContent.INSTANCE, false, 889449351);
+    public static final ComposableLambda dismissBackground = ComposableLambdaKt.composableLambdaInstance(889449351, false, SwipeDismissContent.INSTANCE);
 }

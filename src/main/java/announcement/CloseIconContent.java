@@ -1,6 +1,9 @@
 package announcement;
 
-import A.x0_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import R.o1_2;
 
@@ -11,7 +14,7 @@ import theme.Dimensions;
 /**
  * Close icon drawn inside the close button, tinted with the card's content color.
  */
-public final class CloseIconContent implements v9.f {
+public final class CloseIconContent implements Function3 {
     public final String id;
     public final long tint;
 
@@ -22,13 +25,13 @@ public final class CloseIconContent implements v9.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((x0_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return D_2.a;
     }
 
-    public final void invoke(x0_2 scope, U.n_2 composer, int changed) {
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.O();
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         // The tag is close_icon_ plus id, so with id "7" it is "close_icon_7". The content

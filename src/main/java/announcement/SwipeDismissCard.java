@@ -1,16 +1,21 @@
 package announcement;
 
-import A.x0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.foundation.layout.RowScope;
 
 import R.A_2;
 import R.J2_2;
 import R.z_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import dimens.Spacing;
 
-import g0.r_2;
+import androidx.compose.ui.Modifier;
 
 import h9.D_2;
 
@@ -20,18 +25,18 @@ import app.prilaria.coroutines.v_2;
  * Card drawn inside the swipe-to-dismiss box, with a border and fixed colors and with no
  * elevation.
  */
-public final class SwipeDismissCard implements v9.f {
+public final class SwipeDismissCard implements Function3 {
     public final AnnouncementColor colors;
     public final long containerColor;
     public final long contentColor;
     public final String id;
     public final String link;
-    public final v9.a_2 onClose;
-    public final v9.a_2 onLinkClick;
+    public final Function0 onClose;
+    public final Function0 onLinkClick;
     public final String text;
     public final String title;
 
-    public SwipeDismissCard(AnnouncementColor colors, long containerColor, long contentColor, String id, String text, String link, v9.a_2 onClose, String title, v9.a_2 onLinkClick) {
+    public SwipeDismissCard(AnnouncementColor colors, long containerColor, long contentColor, String id, String text, String link, Function0 onClose, String title, Function0 onLinkClick) {
         this.colors = colors;
         this.containerColor = containerColor;
         this.contentColor = contentColor;
@@ -45,13 +50,13 @@ public final class SwipeDismissCard implements v9.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((x0_2) obj, (U.n_2) obj2, ((Number) obj3).intValue());
+        invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return D_2.a;
     }
 
-    public final void invoke(x0_2 scope, U.n_2 composer, int changed) {
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.O();
+    public final void invoke(RowScope scope, Composer composer, int changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         float borderWidth = 1;
@@ -61,11 +66,11 @@ public final class SwipeDismissCard implements v9.f {
         z_2 cardColors = J2_2.i(this.containerColor, this.contentColor, composer);
         // Elevation is zero, so only the border separates the card from its background.
         A_2 elevation = J2_2.j(0, 62);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.a;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;
         // The card fills all available space and is tagged "announcement_card_" plus id.
-        r_2 cardModifier = h9.i_2.c(fillMaxSize, "announcement_card_".concat(this.id), composer);
+        Modifier cardModifier = h9.i_2.c(fillMaxSize, "announcement_card_".concat(this.id), composer);
         // The body is built from the same fields passed to this card, under a fixed group key.
-        c0.d_2 content = c0.e_2.e(-503108076, composer, new AnnouncementCardContent(this.id, this.text, this.link, this.onClose, this.colors, this.contentColor, this.title, this.onLinkClick));
+        ComposableLambda content = c0.e_2.e(-503108076, composer, new AnnouncementCardContent(this.id, this.text, this.link, this.onClose, this.colors, this.contentColor, this.title, this.onLinkClick));
         J2_2.b(cardModifier, shape, cardColors, elevation, border, content, composer, 196608, 0);
     }
 }

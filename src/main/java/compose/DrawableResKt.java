@@ -1,11 +1,13 @@
 package compose;
 
+import androidx.compose.ui.unit.Density;
+
 import G0.v0_2;
 
-import N0.w_2;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import U.j;
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -24,7 +26,7 @@ import w9.y_2;
 
 public abstract class DrawableResKt {
     public static final KProperty[] delegatedProperties;
-    public static final w_2 drawableIdKey;
+    public static final SemanticsPropertyKey drawableIdKey;
 
     static {
         // Reference for the delegated drawableId semantics property. It is stored at index 0 of
@@ -34,13 +36,13 @@ public abstract class DrawableResKt {
         y_2.a.getClass();
         delegatedProperties = new KProperty[]{propertyReference};
         // Semantics key under which the drawable resource id is exposed, named "DrawableResId".
-        drawableIdKey = new w_2("DrawableResId");
+        drawableIdKey = new SemanticsPropertyKey("DrawableResId", (parentValue, childValue) -> parentValue);
     }
 
-    public static final Modifier withTestTag(Modifier modifier, TagContext context, TagElement element, String suffix, Integer drawableId, n_2 composer, int changed, int defaults) {
+    public static final Modifier withTestTag(Modifier modifier, ColorScheme context, DatePickerIconType element, String suffix, Integer drawableId, Composer composer, int changed, int defaults) {
         k_2.f("<this>", modifier);
         k_2.f("context", context);
-        composer.U(-606818588);
+        composer.startReplaceGroup(-606818588);
         String noTag = null;
         // The bits 2, 4 and 8 of defaults mark element, suffix and drawableId as omitted by the
         // caller, and each omitted one becomes null.
@@ -57,19 +59,19 @@ public abstract class DrawableResKt {
         String elementName = element != null ? element.name : noTag;
         Modifier taggedModifier = TestTagKt.testTag(modifier,
                 m_2.e0(l_2.C(new String[]{context.name, elementName, suffix}), "_", null, null, null, 62));
-        composer.U(5004770);
+        composer.startReplaceGroup(5004770);
         // The remembered lambda is rebuilt only when drawableId changed
-        int invalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.h(drawableId) || (changed & 0x6000) == 16384 ? 1 : 0;
-        Object rememberedValue = composer.I();
+        int invalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(drawableId) || (changed & 0x6000) == 16384 ? 1 : 0;
+        Object rememberedValue = composer.rememberedValue();
         // The sentinel check covers the first composition, when nothing is stored yet.
         if (invalid != 0 || rememberedValue == j.a) {
             rememberedValue = new s2.e_2(6, drawableId);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function1 properties = (Function1) rememberedValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         Modifier semanticsModifier = SemanticsModifierKt.semantics(taggedModifier, false, properties);
-        composer.q(false);
+        composer.endReplaceGroup();
         return semanticsModifier;
     }
 
@@ -80,29 +82,54 @@ public abstract class DrawableResKt {
         return condition ? modifier.then(other) : modifier;
     }
 
-    public static final Modifier onDismissKey(Modifier modifier, Function0 onDismiss, n_2 composer, int changed) {
+    public static final Modifier onDismissKey(Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
         k_2.f("<this>", modifier);
         k_2.f("onDismiss", onDismiss);
-        composer.U(-773397242);
-        composer.U(5004770);
+        composer.startReplaceGroup(-773397242);
+        composer.startReplaceGroup(5004770);
         // The remembered handler is rebuilt only when onDismiss changed
-        int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.h(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
-        Object rememberedValue = composer.I();
+        int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
+        Object rememberedValue = composer.rememberedValue();
         if (invalid != 0 || rememberedValue == j.a) {
             rememberedValue = new U8.e_2(1, onDismiss);
-            composer.f0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function1 keyHandler = (Function1) rememberedValue;
-        composer.q(false);
+        composer.endReplaceGroup();
         Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, keyHandler);
-        composer.q(false);
+        composer.endReplaceGroup();
         return keyModifier;
     }
 
-    public static final long toTextUnit(float value, n_2 composer) {
-        composer.U(1834855303);
-        long textUnit = ((d1.c_2) composer.l(v0_2.h)).v(value);
-        composer.q(false);
+    public static final long toTextUnit(float value, Composer composer) {
+        composer.startReplaceGroup(1834855303);
+        long textUnit = Units.toSp((Density) composer.consume(v0_2.h), value);
+        composer.endReplaceGroup();
         return textUnit;
+    }
+
+    /** withTestTag under the name most screens call it by. */
+    public static final Modifier applyDrawableRes(Modifier modifier, ColorScheme context, DatePickerIconType element, String suffix, Integer drawableId, Composer composer, int changed, int defaults) {
+        return withTestTag(modifier, context, element, suffix, drawableId, composer, changed, defaults);
+    }
+
+    /** withTestTag under the name the bottom sheet calls it by. */
+    public static final Modifier surfaceBackground(Modifier modifier, ColorScheme context, DatePickerIconType element, String suffix, Integer drawableId, Composer composer, int changed, int defaults) {
+        return withTestTag(modifier, context, element, suffix, drawableId, composer, changed, defaults);
+    }
+
+    /** thenIf under the name the bottom sheet calls it by. */
+    public static final Modifier applyDismiss(Modifier modifier, boolean condition, Modifier other) {
+        return thenIf(modifier, condition, other);
+    }
+
+    /** onDismissKey under the name the dialogs call it by. */
+    public static final Modifier applyKeyInput(Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
+        return onDismissKey(modifier, onDismiss, composer, changed);
+    }
+
+    /** onDismissKey under the name the bottom sheet calls it by. */
+    public static final Modifier withDismissAction(Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
+        return onDismissKey(modifier, onDismiss, composer, changed);
     }
 }

@@ -58,7 +58,7 @@ import java.util.Locale;
 import java.util.Set;
 
 // Combines five flow values into announcement card data (kind 0) or the PV system list state (kind 1).
-public final class AnnouncementCardsSuspendFunction extends SuspendLambda implements Function6 {
+public final class AnnouncementCardsSuspendFunction extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     /**
      * Each branch casts viewModel to a different type: kind 0 needs an AnnouncementsViewModel, and

@@ -1,5 +1,9 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.galnomex.elrotec.domain.EnergyForecastItem;
 import com.galnomex.elrotec.domain.HistoryAsDayItem;
 
@@ -18,7 +22,7 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
     public Object secondValue;
     public Object extraValue;
 
-    public DatePickerStateCollector(int i10, continuations.Continuation continuation, int i11) {
+    public DatePickerStateCollector(int i10, Continuation continuation, int i11) {
         super(i10, continuation);
         this.variant = i11;
     }
@@ -33,25 +37,25 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
                 // order of the source flows decides which date is which.
                 datetime.LocalDate2 c8 = (datetime.LocalDate2) obj3;
                 datetime.LocalDate2 it = (datetime.LocalDate2) obj4;
-                continuations.Continuation continuation = (continuations.Continuation) obj5;
+                Continuation continuation = (Continuation) obj5;
                 DatePickerStateCollector suspendLambda = new DatePickerStateCollector(5, continuation, 0);
                 suspendLambda.date = selectedDate;
                 suspendLambda.extraValue = aggregateType;
                 suspendLambda.firstValue = c8;
                 suspendLambda.secondValue = it;
-                return suspendLambda.invokeSuspend(basics.Unit2.INSTANCE);
+                return suspendLambda.invokeSuspend(Unit.INSTANCE);
             default:
                 List list = (List) obj;
                 List list2 = (List) obj2;
                 datetime.LocalDate2 lastSelectableDate2 = (datetime.LocalDate2) obj3;
                 datetime.CalendarDateFactory calendarDateFactory = (datetime.CalendarDateFactory) obj4;
-                continuations.Continuation continuation2 = (continuations.Continuation) obj5;
+                Continuation continuation2 = (Continuation) obj5;
                 DatePickerStateCollector prilariaCommon = new DatePickerStateCollector(5, continuation2, 1);
                 prilariaCommon.firstValue = list;
                 prilariaCommon.secondValue = list2;
                 prilariaCommon.date = lastSelectableDate2;
                 prilariaCommon.extraValue = calendarDateFactory;
-                return prilariaCommon.invokeSuspend(basics.Unit2.INSTANCE);
+                return prilariaCommon.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -59,13 +63,13 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
     public final Object invokeSuspend(Object obj) {
         switch (this.variant) {
             case 0:
-                intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Neither variant suspends; throwOnFailure only rethrows a failure passed in as
                 // obj.
                 basics.Results.throwOnFailure(obj);
                 return new DatePickerUiData(this.date, (app.energy.AggregateType) this.extraValue, (datetime.LocalDate2) this.firstValue, (datetime.LocalDate2) this.secondValue);
             default:
-                intrinsics.CoroutineSingletons coroutineSingletons2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+                CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 basics.Results.throwOnFailure(obj);
                 List<HistoryAsDayItem> historyItems = (List) this.firstValue;
                 List<EnergyForecastItem> forecastItems = (List) this.secondValue;

@@ -1,12 +1,14 @@
 package app.chart;
 
+import kotlinx.coroutines.flow.Flow;
+
 import app.current.flow.MeterFlowCoroutine;
 import app.current.flow.SampledFlow;
 
 import checks.ParamChecks;
 
-import flow.StateFlow;
-import flow.StateFlow2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
@@ -16,7 +18,7 @@ import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 
 public final class DatePickerViewModel extends ViewModel {
     public final SelectionDataRepository selectionDataRepository;
-    public final StateFlow2 dateState;
+    public final StateFlow dateState;
     public final StateFlow uiDataFlow;
 
     public DatePickerViewModel(PrilaRiaDataRepositoryImpl prilaRiaRepository, SelectionDataRepository selectionDataRepository, FirstRecordDateRepository repository) {
@@ -27,14 +29,14 @@ public final class DatePickerViewModel extends ViewModel {
         // This starts as true and is one of the three inputs combined below, so every change
         // re-runs the combine.
         this.dateState = flow.FlowBuilders.mutableStateFlow(Boolean.TRUE);
-        flow.Flow data = prilaRiaRepository.getData();
+        Flow data = prilaRiaRepository.getData();
         final SampledFlow flowLocalDate = new SampledFlow(data, 10);
         final SampledFlow flowForecast = new SampledFlow(prilaRiaRepository.getData(), 11);
         final MeterFlowCoroutine combineTransform = new MeterFlowCoroutine(4, null, 2);
         // The collector casts each combined value to LocalDate2 and uses it as lastSelectableDate.
         final StateFlow combined = flow.FlowBuilders.combineThree(flowLocalDate, this.dateState, flowForecast, combineTransform);
         MonthViewModel monthViewModel = (MonthViewModel) selectionDataRepository;
-        flow.Flow data2 = repository.getData();
+        Flow data2 = repository.getData();
         DatePickerStateCollector dayShown = new DatePickerStateCollector(5, null, 0);
         // Argument order matters: the collector takes these as selected date, aggregate type,
         // first selectable date and last selectable date.

@@ -1,27 +1,28 @@
 package app.chart;
 
-import app.coroutines.CoroutineBuilders;
-import app.firebase.ComposeUiUtils;
-import app.datetime.CalendarDateFactory;
-import app.datetime.Clock;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.datetime.ClockKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.Clock;
+import kotlinx.datetime.TimeZone;
 import app.energy.AggregateType;
-import app.flow.FlowKt;
-import app.flow.StateFlow2;
-import app.scope.PrilaRiaRepository;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MonthViewModel implements DaySelectable {
-   public final PrilaRiaRepository source;
-   public final StateFlow2 state;
-   public final StateFlow2 dayState;
-   public final StateFlow2 stateShown;
-   public final StateFlow2 dayShown;
+public final class MonthViewModel implements SelectionDataRepository {
+   public final CoroutineScope source;
+   public final MutableStateFlow<LocalDate> state;
+   public final MutableStateFlow<AggregateType> dayState;
+   public final MutableStateFlow<LocalDate> stateShown;
+   public final MutableStateFlow<AggregateType> dayShown;
 
-   public MonthViewModel(PrilaRiaRepository source) {
+   public MonthViewModel(CoroutineScope source) {
       this.source = source;
-      CalendarDateFactory.Companion.getClass();
+      LocalDate.Companion.getClass();
       // The date starts at today in the system zone, and the aggregate type starts at TODAY.
-      this.state = FlowKt.mutableFlow(ComposeUiUtils.currentDate(Clock.systemZone()));
-      this.dayState = FlowKt.mutableFlow(AggregateType.TODAY);
+      this.state = StateFlowKt.MutableStateFlow(ClockKt.todayIn(Clock.System.INSTANCE, TimeZone.Companion.currentSystemDefault()));
+      this.dayState = StateFlowKt.MutableStateFlow(AggregateType.TODAY);
       // stateShown and dayShown are the same flow objects as state and dayState, not copies, so
       // every update shows through both.
       this.stateShown = this.state;
@@ -32,6 +33,6 @@ public final class MonthViewModel implements DaySelectable {
       MonthViewModel$setDay$1 action = new MonthViewModel$setDay$1(type, this, null);
       // The update runs in a coroutine launched on source, so setDay returns before the new type
       // is applied.
-      CoroutineBuilders.launch(this.source, null, action, 3);
+      BuildersKt.launch(this.source, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, action);
    }
 }

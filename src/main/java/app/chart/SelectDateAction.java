@@ -1,37 +1,43 @@
 package app.chart;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import checks.ParamChecks;
 
 /**
  * This is the coroutine body for DatePickerViewModel.selectDate. It only hands the date on and
  * then finishes.
  */
-public final class SelectDateAction extends suspension.SuspendLambda implements functions.Function2 {
+public final class SelectDateAction extends suspension.SuspendLambda implements Function2 {
     public final DatePickerViewModel viewModel;
     public final datetime.LocalDate2 date;
 
-    public SelectDateAction(DatePickerViewModel datePickerViewModel, datetime.LocalDate2 localDate2, continuations.Continuation continuation) {
+    public SelectDateAction(DatePickerViewModel datePickerViewModel, datetime.LocalDate2 localDate2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = datePickerViewModel;
         this.date = localDate2;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectDateAction(this.viewModel, this.date, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectDateAction chartContentComposablesKt_1 = (SelectDateAction) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2);
-        basics.Unit2 unit2 = basics.Unit2.INSTANCE;
+        SelectDateAction chartContentComposablesKt_1 = (SelectDateAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit2 = Unit.INSTANCE;
         chartContentComposablesKt_1.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         basics.Results.throwOnFailure(obj);
         // selectionDataRepository must actually be a MonthViewModel, or this cast throws.
         MonthViewModel monthViewModel = (MonthViewModel) this.viewModel.selectionDataRepository;
@@ -43,6 +49,6 @@ public final class SelectDateAction extends suspension.SuspendLambda implements 
         // The update runs in monthViewModel.source, not in this coroutine, so this body returns
         // without waiting for it.
         coroutines.CoroutineBuilders.launch(monthViewModel.source, null, chartContentComposablesKt_0, 3);
-        return basics.Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

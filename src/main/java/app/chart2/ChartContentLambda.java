@@ -1,5 +1,8 @@
 package app.chart2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 import app.compat.SharedHelpers;
 
 import androidx.lifecycle.ViewModel;
@@ -8,11 +11,11 @@ import app.chart.ui.EnergyHistoryViewModel;
 import app.chart4.ChartComposables;
 
 import h9.Function;
-import h9.Unit;
+import kotlin.Unit;
 
-import v9.Function0;
-import v9.Function1;
-import v9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes one of three composables with the captured arguments. Kind picks which one, and it
@@ -48,11 +51,11 @@ public final class ChartContentLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // v9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                U.n_2 composer = (U.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured flags before forwarding, while defaults pass
                 // through unchanged.
@@ -62,7 +65,7 @@ public final class ChartContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                U.n_2 composer = (U.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changed | 1;
                 Function0 function0 = (Function0) this.callback;
@@ -70,20 +73,20 @@ public final class ChartContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                U.n_2 composer = (U.n_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changed | 1;
                 Function1 function1 = (Function1) this.callback;
-                h9.p_2.a(this.selected, (g0.r_2) this.target, this.enabled, function1, composer, U.b_2.B(flags), this.defaults);
+                h9.p_2.a(this.selected, (Modifier) this.target, this.enabled, function1, composer, U.b_2.B(flags), this.defaults);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Always kind 2: the target is a g0.r_2 and the callback takes one argument.
+     * Always kind 2: the target is a Modifier and the callback takes one argument.
      */
-    public ChartContentLambda(boolean selected, g0.r_2 modifier, boolean enabled, Function1 function1, int changed, int defaults) {
+    public ChartContentLambda(boolean selected, Modifier modifier, boolean enabled, Function1 function1, int changed, int defaults) {
         this.kind = 2;
         this.selected = selected;
         this.target = modifier;

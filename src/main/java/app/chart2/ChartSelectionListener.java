@@ -1,5 +1,7 @@
 package app.chart2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
@@ -27,7 +29,7 @@ import app.energy.ChartUtils;
 import app.connectivity.NumberFormatter;
 import app.connectivity.TemperatureUnits;
 
-import haptics.HapticEffects;
+import app.haptics.Haptics;
 
 import layout.ChartBinding2;
 
@@ -317,7 +319,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
         // SOC, temperature, forecast, the celsius flag and the unit, filling ChartTooltip's
         // parameter slots in that order.
         ChartTooltip chartTooltip = new ChartTooltip(strFormatTime, productionValue, selfConsumptionValue, consumptionValue, socValue, temperatureValue, forecastValue, celsius, unit, dayHistoryChartView);
-        composeView.setContent(new c0.d_2(chartTooltip, true, 1145541185));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1145541185, true, chartTooltip));
         // Content is set before the container is made visible (0 is View.VISIBLE), so it appears
         // with the new values.
         chartBinding2.container.setVisibility(0);
@@ -330,7 +332,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             // Haptic feedback needs API 30 or higher and a vibrator that reports effect support;
             // otherwise selection stays silent.
             if (vibrator != null && Build.VERSION.SDK_INT >= 30 && AbstractValueEncoder.supportsEffects(vibrator)) {
-                vibrator.vibrate(HapticEffects.createEffect());
+                vibrator.vibrate(Haptics.createEffect());
             }
         }
         // Runs last, after selectedHighlight and the tooltip have been updated.

@@ -3,8 +3,8 @@ package app.chart2;
 import app.energy.EnergyUnit;
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 import render.InstantFactory;
-import w9.Intrinsics;
-import Y4.DaylightSavingsMode;
+import kotlin.jvm.internal.Intrinsics;
+import app.dst.DaylightSavingsMode;
 
 import java.util.ArrayList;
 import java.util.List;

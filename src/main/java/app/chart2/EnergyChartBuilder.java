@@ -26,19 +26,19 @@ import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.domain.HistoryAsTimestampItem;
 
 import h9.Pair;
-import h9.ResultKt;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import i9.CollectionsKt;
 import i9.CollectionsKt__IterablesKt;
 import i9.EmptyMap;
 import i9.MapsKt;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v9.Function5;
 
@@ -62,7 +62,7 @@ import java.util.Set;
  * Channels are keyed by name, and every measured series is keyed by minutes since local midnight
  * of the selected day.
  */
-public final class EnergyChartBuilder extends SuspendLambda implements Function5 {
+public final class EnergyChartBuilder extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final SettingsRepository settingsRepository;
 
     public List history;

@@ -21,7 +21,7 @@ import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import Q9.FlowKt;
 import Q9.Q_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h9.Pair;
 
@@ -47,7 +47,7 @@ public final class EnergyChartViewModel extends ViewModel {
         Intrinsics.f("selectionDataRepository", selectionDataRepository);
         Intrinsics.f("energyForecastRepository", energyForecastRepository);
         Intrinsics.f("settingsRepository", settingsRepository);
-        n0_2 selection = ((MonthViewModel) selectionDataRepository).selection;
+        MutableStateFlow selection = ((MonthViewModel) selectionDataRepository).selection;
         IndexedFlowCollector measurementSystem = new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 1);
         CombinedFlow combinedFlow = new CombinedFlow(selection, new SampledFlow(new IndexedFlowCollector(prilaRiaDataRepositoryImpl.getData(), 2), 22), new DomainMapperLambda(3, null, 3));
         // The flows reach EnergyChartBuilder.invoke in this order: history, forecast, the combined

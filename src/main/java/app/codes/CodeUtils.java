@@ -55,7 +55,7 @@ public abstract class CodeUtils {
      * If getString2 throws, endGroup is never reached and the group stays open.
      */
     public static String applyAndFormat(GroupComposer composer, int value, int transform, GroupComposer fallback, boolean flag) {
-        composer.startGroup(value);
+        composer.startReplaceGroup(value);
         String result = ChartComposables.getString2(transform, fallback);
         composer.endGroup(flag);
         return result;

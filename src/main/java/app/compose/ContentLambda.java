@@ -1,22 +1,25 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.forecast.DashboardContentLambda;
 
-import N9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.e3_2;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import h9.D_2;
 
-public final class ContentLambda implements v9.e_2 {
+public final class ContentLambda implements Function2 {
     public final int titleRes;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final e3_2 sheetState;
-    public final v9.a_2 onDismiss;
+    public final Function0 onDismiss;
 
-    public ContentLambda(int titleRes, z_2 scope, e3_2 sheetState, v9.a_2 onDismiss) {
+    public ContentLambda(int titleRes, CoroutineScope scope, e3_2 sheetState, Function0 onDismiss) {
         this.titleRes = titleRes;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -25,11 +28,11 @@ public final class ContentLambda implements v9.e_2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        n_2 composer = (n_2) receiver;
+        Composer composer = (Composer) receiver;
         // When the flags report no change and the composer allows skipping, the title bar is not
         // recomposed.
-        if ((((Number) argument).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        if ((((Number) argument).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The title is resolved from its resource on every recomposition, so it follows
             // configuration changes.

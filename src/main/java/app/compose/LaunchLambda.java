@@ -1,7 +1,9 @@
 package app.compose;
 
+import kotlin.jvm.functions.Function0;
+
 import N9.C_2;
-import N9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import R.e3_2;
 
@@ -10,13 +12,13 @@ import h9.D_2;
 /**
  * kind selects the sheet task: 0 swipe, 1 dismiss, and any other value close.
  */
-public final class LaunchLambda implements v9.a_2 {
+public final class LaunchLambda implements Function0 {
     public final int kind;
-    public final z_2 scope;
+    public final CoroutineScope scope;
     public final e3_2 sheetState;
-    public final v9.a_2 onComplete;
+    public final Function0 onComplete;
 
-    public LaunchLambda(int kind, z_2 scope, e3_2 sheetState, v9.a_2 onComplete) {
+    public LaunchLambda(int kind, CoroutineScope scope, e3_2 sheetState, Function0 onComplete) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -24,7 +26,7 @@ public final class LaunchLambda implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Launches the sheet coroutine and runs the callback once it has completed.
         switch (this.kind) {
             case 0:

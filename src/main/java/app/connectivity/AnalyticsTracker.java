@@ -48,6 +48,13 @@ public final class AnalyticsTracker {
     }
 
     /**
+     * Reports the event name with the given parameters as they are.
+     */
+    public final void send(String name, Bundle params) {
+        this.analytics.logEvent(name, params);
+    }
+
+    /**
      * Reports a screen_view event whose screen_name is the screen's name(), not its toString().
      */
     public final void logScreenView(AnalyticsScreen analyticsScreen) {

@@ -7,10 +7,12 @@ import java.util.Locale
 import kotlin.math.abs
 
 object NumberFormatter {
+    @JvmField
     val precise = (NumberFormat.getNumberInstance() as DecimalFormat).apply {
         applyPattern("#,##0.00")
         roundingMode = RoundingMode.HALF_EVEN
     }
+    @JvmField
     val integer = (NumberFormat.getNumberInstance() as DecimalFormat).apply {
         applyPattern("#,##0")
     }

@@ -1,5 +1,8 @@
 package app.cybevik;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import com.galnomex.elrotec.domain.devices.cybevik.Cybevik;
 
 import h9.D_2;
@@ -9,7 +12,7 @@ import javax.measure.Quantity;
 import javax.measure.quantity.Power;
 import javax.measure.quantity.Temperature;
 
-import n9.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import v9.h_2;
 
@@ -21,7 +24,7 @@ import w9.k_2;
  * Combines the cybevik data with the display flags into an {@link CybevikUiState}, or null
  * when the cybevik is not shown.
  */
-public final class CybevikDetailsCombiner extends j implements h_2 {
+public final class CybevikDetailsCombiner extends SuspendLambda implements h_2 {
     public Cybevik cybevik;
     public boolean isActive;
     public boolean isConnected;
@@ -33,7 +36,7 @@ public final class CybevikDetailsCombiner extends j implements h_2 {
         boolean isActiveValue = (Boolean) isActive;
         boolean isConnectedValue = (Boolean) isConnected;
         boolean isMetricValue = (Boolean) isMetric;
-        l9.c_2 completion = (l9.c_2) continuation;
+        Continuation completion = (Continuation) continuation;
         // Arity 5 is the four inputs plus the continuation.
         CybevikDetailsCombiner combiner = new CybevikDetailsCombiner(5, completion);
         combiner.cybevik = cybevikValue;
@@ -45,7 +48,7 @@ public final class CybevikDetailsCombiner extends j implements h_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a_2 coroutineSuspended = m9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         p_2.o(obj);
         Cybevik cybevik = this.cybevik;
         boolean z = this.isActive;
@@ -99,7 +102,7 @@ public final class CybevikDetailsCombiner extends j implements h_2 {
         return null;
     }
 
-    public CybevikDetailsCombiner(int arity, l9.c_2 continuation) {
+    public CybevikDetailsCombiner(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

@@ -1,13 +1,16 @@
 package app.cybevik;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import B4.p_2;
 
-public final class EmitContinuation extends n9.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final p_2 collector;
 
-    public EmitContinuation(p_2 collector, l9.c_2 continuation) {
+    public EmitContinuation(p_2 collector, Continuation continuation) {
         super(continuation);
         this.collector = collector;
     }

@@ -1,25 +1,25 @@
 package app.di;
 
-import B4.CurrentViewModel;
+import app.current.flow.CurrentViewModel;
 import B4.DispatchLambda;
-import B4.EnergyFlowSummaryViewModel;
-import B4.EnergyFlowViewModel;
+import app.current.flow.EnergyFlowSummaryViewModel;
+import app.current.flow.EnergyFlowViewModel;
 
-import C5.DatePickerViewModel;
+import app.chart.DatePickerViewModel;
 import C5.SelectionDataRepository;
 
 import K.DataSet;
 
 import N9.AppDispatchers;
 
-import Q4.EnergyOverviewViewModel;
+import app.dashboard.overview.EnergyOverviewViewModel;
 
-import R4.SolarDashboardViewModel;
+import app.flow.transform.SolarDashboardViewModel;
 
-import V4.SolarHistoryViewModel;
+import app.energy.flow.SolarHistoryViewModel;
 
-import X4.EnergyChartViewModel;
-import X4.EnergyViewModel;
+import app.chart2.EnergyChartViewModel;
+import app.chart2.EnergyViewModel;
 
 import i9.CollectionsKt;
 import i9.EmptyList;
@@ -40,16 +40,15 @@ import app.license.BoxProvider;
 
 import app.startup2.StartupViewModel;
 
-import A4.LoginViewModel;
+import app.forecast.LoginViewModel;
 
-import C4.AnnouncementsViewModel;
+import app.action.AnnouncementsViewModel;
 
-import P4.EnergyWeatherViewModel;
+import app.weather.EnergyWeatherViewModel;
 
-import L4.CybevikViewModel;
+import app.cybevik.CybevikViewModel;
 
-import N4.EnergyOverviewCardViewModel;
-import N4.SolarDataViewModel;
+import energy.cards.SolarDataViewModel;
 
 import Z4.ChartViewModel;
 
@@ -115,7 +114,7 @@ import app.ui.compose2.ComposeHelpers;
 
 import app.future.NullChecks;
 
-import e9.InstanceProvider;
+import dagger.internal.Provider;
 
 import w9.Intrinsics;
 
@@ -177,7 +176,7 @@ import org.json.JSONObject;
  * new top-level object and takes its shared collaborators from the component's provider fields or
  * factory methods. Only ids 0 to 41 are handled.
  */
-public final class DependencyFactory implements InstanceProvider {
+public final class DependencyFactory implements Provider {
     public final AppComponent component;
     public final ViewModelFactoryModule module;
     public final int providerId;
@@ -510,7 +509,7 @@ public final class DependencyFactory implements InstanceProvider {
                 // The static field read comes before construction, so the view model class is
                 // initialized first.
                 Object productionKeys = EnergyOverviewCardViewModel.productionKeys;
-                return new EnergyOverviewCardViewModel((AggregateDataPresentRepository) component.aggregateDataPresentRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                return new energy.cards.EnergyOverviewViewModel((AggregateDataPresentRepository) component.aggregateDataPresentRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
 
             case 37:
                 AccountRepository accountRepository2 = (AccountRepository) component.accountRepositoryProvider.get();

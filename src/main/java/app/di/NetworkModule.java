@@ -1,42 +1,39 @@
 package app.di;
 
-import M5.SerializerHolder;
+import app.energy.SerializerHolder;
 
 import N9.AppDispatchers;
 import N9.CoroutineBuilders;
-import N9.Job;
+import kotlinx.coroutines.Job;
 
-import S9.PrilaRiaRepository;
-import S9.ScopeDefaults;
+import kotlinx.coroutines.CoroutineScope;
 
-import U9.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import U9.IoDispatcher;
 
-import e9.Provider;
-
-import elrotec.ui.shared.ContextUtils;
+import dagger.internal.Provider;
 
 import java.util.concurrent.TimeUnit;
 
 import na.HttpClient;
 import na.HttpClientBuilder;
 
-import u6.HttpModule;
-import u6.ScopeModule;
+import u6.DispatcherModule;
+import u6.SettingsModule;
 
 public abstract class NetworkModule implements Provider {
     /**
      * module.getClass() throws NullPointerException for a null module. Each call builds a separate
      * scope ending in IoDispatcher, and callers store it as the repository argument.
      */
-    public static PrilaRiaRepository provideScheduler(ScopeModule module) {
+    public static CoroutineScope provideScheduler(DispatcherModule module) {
         module.getClass();
         Job job = CoroutineBuilders.newJob();
-        Dispatcher dispatcher = AppDispatchers.DEFAULT;
-        return CoroutineBuilders.createScope(ContextUtils.plus(job, ScopeDefaults.ELEMENT).plus(IoDispatcher.INSTANCE));
+        CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
+        return CoroutineBuilders.createScope(job.plus(IoDispatcher.INSTANCE));
     }
 
-    public static HttpClient provideHttpClient(HttpModule module) {
+    public static HttpClient provideHttpClient(SettingsModule module) {
         // This is the plain client: one interceptor and ten for both timeouts. The auth client in
         // SwitchingProvider uses sixty.
         HttpClientBuilder builder = new HttpClientBuilder();

@@ -1,6 +1,10 @@
 package app.di;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * AppComponent extends this, so it can be used wherever AppInjector is expected.
  */
-public abstract class ViewModelBase implements AppInjector, Y8.a_2, b9.c_2, d9.a_2 {}
+public abstract class ViewModelBase implements AppInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {}

@@ -1,29 +1,25 @@
 package app.energy;
 
-import M8.v_2;
 
-import Y9.C_2;
 
-import Z9.K_2;
-import Z9.U_2;
-import Z9.V_2;
-import Z9.i0_2;
 
 import app.chart.ChartFormatters;
 import app.flow.FlowComponent;
-import app.time.DaylightSavingsMode;
+import app.dst.DaylightSavingsMode;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 
 import i9.A_2;
 
+import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
@@ -85,9 +81,9 @@ public abstract class ChartUtils {
         if (total == 0.0f) {
             FlowComponent fallback = FlowComponent.G;
             if (map.containsKey(fallback)) {
-                return A_2.o(new h9.l_2(fallback, Float.valueOf(1.0f)));
+                return A_2.o(new kotlin.Pair(fallback, Float.valueOf(1.0f)));
             }
-            return A_2.o(new h9.l_2(FlowComponent.C, Float.valueOf(1.0f)));
+            return A_2.o(new kotlin.Pair(FlowComponent.C, Float.valueOf(1.0f)));
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(A_2.n(absValues.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) absValues.entrySet()) {
@@ -236,33 +232,13 @@ public abstract class ChartUtils {
         if (hour == 24) {
             return z ? "24:00" : "12:00 AM";
         }
-        C_2 time = new C_2(hour, i % 60, 0, 8, 0);
+        LocalTime time = LocalTime.of(hour, i % 60);
         DateTimeFormatter dateTimeFormatter = DateTimeFormats.dateTimeFormatter;
         if (z) {
             // 24-hour "HH:mm"
-            C_2.Companion.getClass();
-            U_2 formatBuilder = new U_2(new v_2(1, false));
-            y9.a_2.C(formatBuilder);
-            a.a_2.w(formatBuilder, ':');
-            y9.a_2.F(formatBuilder);
-            ba.d_2 format = n6.d_2.r(formatBuilder);
-            StringBuilder output = new StringBuilder();
-            K_2 components = new K_2();
-            components.d(time);
-            format.b.a(components, output, false);
-            String result = output.toString();
-            w9.k_2.e("toString(...)", result);
-            return result;
+            return DateTimeFormatter.ofPattern("HH:mm").format(time);
         }
         // 12-hour with AM/PM marker
-        C_2.Companion.getClass();
-        U_2 formatBuilder = new U_2(new v_2(1, false));
-        i0_2 padding = i0_2.NONE;
-        formatBuilder.b();
-        a.a_2.w(formatBuilder, ':');
-        y9.a_2.F(formatBuilder);
-        a.a_2.w(formatBuilder, ' ');
-        formatBuilder.r();
-        return n6.d_2.w(time, new V_2(n6.d_2.r(formatBuilder)));
+        return DateTimeFormatter.ofPattern("h:mm a", Locale.US).format(time);
     }
 }

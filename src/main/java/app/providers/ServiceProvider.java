@@ -2,22 +2,21 @@ package app.providers;
 
 import app.future.ComposeScreens;
 
-import app.injection.Supplier;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.internal.Provider;
 
 import app.perf.ConfigHolder;
 
 import app.ui.components.LifecycleActionBuilder;
-
-import app.viewmodel.ObserverRegistry;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
 /**
  * Picks the binding by kind. Kinds 0 to 2 return the shared getInstance() objects after a null
- * check. Any other kind builds a new ObserverRegistry on every call, so nothing is shared.
+ * check. Any other kind builds a new retained lifecycle on every call, so nothing is shared.
  */
-public final class ServiceProvider implements Supplier {
+public final class ServiceProvider implements Provider {
     public final int kind;
 
     /**
@@ -34,7 +33,7 @@ public final class ServiceProvider implements Supplier {
         this.kind = kind;
     }
 
-    @Override // app.injection.Supplier
+    @Override // dagger.internal.Provider
     public final Object get() {
         switch (this.kind) {
             case 0:
@@ -50,7 +49,7 @@ public final class ServiceProvider implements Supplier {
                 ComposeScreens.checkProvidesNotNull(sessionManagerInstance);
                 return sessionManagerInstance;
             default:
-                return new ObserverRegistry();
+                return new RetainedLifecycleImpl();
         }
     }
 }

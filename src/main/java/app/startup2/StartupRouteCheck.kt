@@ -1,6 +1,5 @@
 package app.startup2
 
-import androidx.room.d0_2
 import logging.AppLogger
 
 class StartupRouteCheck(
@@ -19,7 +18,7 @@ class StartupRouteCheck(
             if (viewModel.accountRepository.isLoggedIn()) {
                 viewModel.routeFlow.emit(StartupRoute.MAIN)
             } else {
-                viewModel.accountRepository.logout(null, d0_2(24))
+                viewModel.accountRepository.logout(null) {}
                 viewModel.routeFlow.emit(StartupRoute.LOGIN)
             }
             return

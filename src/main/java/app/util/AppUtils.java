@@ -8,8 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.ComposerCompanion;
-import runtime.ComposerEmpty;
-import runtime.ScopeUpdateHolder;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import datetime.LocalDate2;
 
@@ -102,21 +102,21 @@ public abstract class AppUtils {
     public static final void LibraryScreen(LicenseViewModel viewModel, final Function1 onLibraryClick, final Function0 onBack, Composer $composer, final int $changed) {
         Intrinsics.f("onLibraryClick", onLibraryClick);
         Intrinsics.f("onBack", onBack);
-        $composer.W(225083037);
+        $composer.startRestartGroup(225083037);
         // The caller's flags are not checked here. viewModel is always marked 2, and each lambda
         // gets 32 or 16 (or 256 or 128) from j. With both lambdas at their low value, i & 147 is
         // 146.
-        int i = $changed | 2 | ($composer.j(onLibraryClick) ? 32 : 16) | ($composer.j(onBack) ? 256 : 128);
+        int i = $changed | 2 | ($composer.changedInstance(onLibraryClick) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
         LicenseViewModel licenseViewModel;
         // 147 masks bit 0 plus the low bit of each three-bit parameter slot. The body is skipped
         // only when all three slots read as unchanged, bit 0 is clear, and y() agrees.
-        if ((i & 147) == 146 && $composer.y()) {
-            $composer.O();
+        if ((i & 147) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
             licenseViewModel = viewModel;
         } else {
-            $composer.Q();
-            if (($changed & 1) != 0 && !$composer.x()) {
-                $composer.O();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
                 if (owner == null) {
@@ -130,33 +130,33 @@ public abstract class AppUtils {
             // -15 is ~14. This clears bits 1 to 3, the viewModel slot, because the value may now
             // come from the lookup above rather than from the caller.
             i &= -15;
-            $composer.r();
-            Object remembered = $composer.I();
-            ComposerEmpty empty = ComposerCompanion.EMPTY;
+            $composer.endDefaults();
+            Object remembered = $composer.rememberedValue();
+            Object empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = EffectsKt.m(EmptyCoroutineContext.INSTANCE, $composer);
-                $composer.f0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             final CoroutineScope scope = (CoroutineScope) remembered;
             final State licenseState = SettingsComposablesKt.collectCurrentState(viewModel.licenseState, $composer);
             final State licenseUrlState = SettingsComposablesKt.collectCurrentState(viewModel.licenseUrl, $composer);
             LicenseUrl licenseUrl = (LicenseUrl) licenseUrlState.getValue();
-            $composer.U(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             // (i & 112) == 32 means onLibraryClick arrived marked changed. Either that or a new
             // licenseUrlState rebuilds the job, so it never calls a stale callback.
-            boolean changed = (i & 112) == 32 | $composer.h(licenseUrlState);
-            Object rememberedJob = $composer.I();
+            boolean changed = (i & 112) == 32 | $composer.changed(licenseUrlState);
+            Object rememberedJob = $composer.rememberedValue();
             if (changed || rememberedJob == empty) {
                 rememberedJob = new OpenLicenseUrlJob(licenseUrlState, null, onLibraryClick);
-                $composer.f0(rememberedJob);
+                $composer.updateRememberedValue(rememberedJob);
             }
             Function2 openLicenseUrl = (Function2) rememberedJob;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             EffectsKt.f($composer, licenseUrl, openLicenseUrl);
             licenseViewModel = viewModel;
             ThemeWrapperKt.ThemeWrapper(48, $composer, ComposableLambdaKt.e(-867939624, $composer, new EltaToLambda(onBack, licenseState, scope, licenseViewModel, 5)), false);
         }
-        ScopeUpdateHolder updateScope = $composer.s();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new DelegatingLambda($changed, 15, licenseViewModel, onLibraryClick, onBack);
         }
@@ -167,28 +167,28 @@ public abstract class AppUtils {
         Intrinsics.f("selected", selected);
         Intrinsics.f("setThemeMode", setThemeMode);
         Intrinsics.f("onFinish", onFinish);
-        $composer.W(-975242757);
+        $composer.startRestartGroup(-975242757);
         // Each parameter is compared only when its slot in $changed is 0. A nonzero slot means the
         // caller already supplied its state.
         if (($changed & 6) == 0) {
-            i = ($composer.f(selected.ordinal()) ? 4 : 2) | $changed;
+            i = ($composer.changed(selected.ordinal()) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer.j(setThemeMode) ? 32 : 16;
+            i |= $composer.changedInstance(setThemeMode) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= $composer.j(onFinish) ? 256 : 128;
+            i |= $composer.changedInstance(onFinish) ? 256 : 128;
         }
-        if ((i & 147) != 146 || !$composer.y()) {
+        if ((i & 147) != 146 || !$composer.getSkipping()) {
             // (i << 12) & 3670016 moves onFinish's bits 7 to 9 up to bits 19 to 21. For example,
             // 256 << 12 is 1048576, which stays inside the mask.
             w1_2.q(2131952119, null, null, false, null, onFinish, ComposableLambdaKt.e(1917581587, $composer, new ThemeModeOptions(selected, setThemeMode, 1)), $composer, 12582912 | ((i << 12) & 3670016), 62);
         } else {
-            $composer.O();
+            $composer.skipToGroupEnd();
         }
-        ScopeUpdateHolder updateScope = $composer.s();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new ParameterizedLambda($changed, 3, selected, setThemeMode, onFinish);
         }
@@ -196,35 +196,35 @@ public abstract class AppUtils {
 
     public static final void ThemeSettingsScreen(final AppSettingsViewModel viewModel, final Function0 function0, Composer $composer, final int $changed) {
         Intrinsics.f("onFinish", function0);
-        $composer.W(-2003768419);
+        $composer.startRestartGroup(-2003768419);
         // This mirrors LibraryScreen with two slots. 19 masks bit 0 and the low bits at 2 and 16,
         // and 18 means both parameters are unchanged.
-        int i = ($composer.j(viewModel) ? 4 : 2) | $changed | ($composer.j(function0) ? 32 : 16);
-        if ((i & 19) == 18 && $composer.y()) {
-            $composer.O();
+        int i = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(function0) ? 32 : 16);
+        if ((i & 19) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.Q();
-            if (($changed & 1) != 0 && !$composer.x()) {
-                $composer.O();
+            $composer.startDefaults();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
             }
-            $composer.r();
+            $composer.endDefaults();
             final UserThemeMode themeMode = ((AppSettingsState) SettingsComposablesKt.collectCurrentState(viewModel.state, $composer).getValue()).themeMode;
-            $composer.U(5004770);
-            boolean changed = $composer.j(viewModel);
-            Object remembered = $composer.I();
+            $composer.startReplaceGroup(5004770);
+            boolean changed = $composer.changedInstance(viewModel);
+            Object remembered = $composer.rememberedValue();
             // The setter is rebuilt only when the viewModel instance changes. Otherwise the same
             // callback is reused across recompositions.
             if (changed || remembered == ComposerCompanion.EMPTY) {
                 remembered = new ThemeMeasurementCallback(viewModel, 0);
-                $composer.f0(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Function1 setThemeMode = (Function1) remembered;
-            $composer.q(false);
+            $composer.endReplaceGroup();
             // (i << 3) & 896 moves function0's bits 4 to 6 to bits 7 to 9, the onFinish slot of
             // ThemeModeDialog. For example, 32 becomes 256.
             ThemeModeDialog(themeMode, setThemeMode, function0, $composer, (i << 3) & 896);
         }
-        ScopeUpdateHolder updateScope = $composer.s();
+        ScopeUpdateScope updateScope = $composer.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new SettingsBinder(viewModel, function0, $changed, 0);
         }

@@ -1,23 +1,26 @@
 package app.weather;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 import h9.D_2;
 import h9.p_2;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
-import n9.j;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.f;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Combines two booleans by mode. Modes 0 and 1 both give AND, and any other mode gives OR.
  */
-public final class BooleanCombineContinuation extends j implements f {
+public final class BooleanCombineContinuation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int mode;
     public boolean firstValue;
     public boolean secondValue;
 
-    public BooleanCombineContinuation(int i, c_2 continuation, int i2) {
+    public BooleanCombineContinuation(int i, Continuation continuation, int i2) {
         super(i, continuation);
         this.mode = i2;
     }
@@ -32,8 +35,8 @@ public final class BooleanCombineContinuation extends j implements f {
         int i = this.mode;
         boolean first = ((Boolean) obj).booleanValue();
         boolean second = ((Boolean) obj2).booleanValue();
-        c_2 continuation = (c_2) obj3;
-        D_2 unit = D_2.a;
+        Continuation continuation = (Continuation) obj3;
+        Unit unit = D_2.a;
         switch (i) {
             case 0:
                 // Carries the same mode forward, so the new instance picks the same branch in
@@ -63,7 +66,7 @@ public final class BooleanCombineContinuation extends j implements f {
         boolean result = true;
         switch (this.mode) {
             case 0:
-                m9.a_2 suspended = m9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.o(obj);
                 boolean left = this.firstValue;
                 boolean right = this.secondValue;
@@ -73,7 +76,7 @@ public final class BooleanCombineContinuation extends j implements f {
                 }
                 return Boolean.valueOf(result);
             case 1:
-                m9.a_2 suspendedMarker = m9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.o(obj);
                 boolean leftValue = this.firstValue;
                 boolean rightValue = this.secondValue;
@@ -82,7 +85,7 @@ public final class BooleanCombineContinuation extends j implements f {
                 }
                 return Boolean.valueOf(result);
             default:
-                m9.a_2 suspendedState = m9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspendedState = CoroutineSingletons.COROUTINE_SUSPENDED;
                 p_2.o(obj);
                 boolean leftFlag = this.firstValue;
                 boolean rightFlag = this.secondValue;

@@ -5,7 +5,7 @@ import app.current.flow.SampledFlow;
 
 import combine.CombinedFlow;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -27,16 +27,16 @@ public final class EnergyWeatherViewModel extends ViewModel {
         k_2.f("settingsRepository", settingsRepository);
         k_2.f("energyFlowRepository", energyFlowRepository);
         k_2.f("network", networkMonitor);
-        h_2 energyData = energyFlowRepository.getData();
+        Flow energyData = energyFlowRepository.getData();
         SampledFlow mappedEnergy = new SampledFlow(energyData, 17);
-        h_2 connectivity = FlowOfNetwork.connectivityFlow(networkMonitor);
+        Flow connectivity = FlowOfNetwork.connectivityFlow(networkMonitor);
         // Mode 0 ANDs its two inputs, so both the mapped energy flow and the connectivity flow
         // must deliver Booleans.
         BooleanCombineContinuation booleanCombineContinuation = new BooleanCombineContinuation(3, null, 0);
         CombinedFlow energyState = new CombinedFlow(mappedEnergy, connectivity, booleanCombineContinuation);
-        h_2 measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
+        Flow measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
         SampledFlow mappedMeasurementSystem = new SampledFlow(measurementSystemFlow, 18);
-        h_2 weatherData = weatherCurrentRepository.getData();
+        Flow weatherData = weatherCurrentRepository.getData();
         ModelMapperLambda weatherMapper = new ModelMapperLambda(3, null, 2);
         // Weather data is paired with the mapped measurement system before the final step, so
         // weatherMapper receives both together.

@@ -6,7 +6,7 @@ import android.icu.util.MeasureUnit;
 
 import app.weather.WeatherIcon;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One forecast day. Only date is required. Unit, icon and both temperatures may be null, and each

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 import javax.measure.Unit;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Snapshot drawn by the weather screen. sunPathInformation, nowLocalTime and forecast are

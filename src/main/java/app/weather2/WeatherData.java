@@ -5,7 +5,7 @@ import com.galnomex.elrotec.domain.YieldItem;
 
 import java.util.List;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Input bundle for the screen. The yield item and the forecast list are required; current

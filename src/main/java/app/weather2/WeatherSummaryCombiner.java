@@ -19,7 +19,7 @@ import com.galnomex.elrotec.domain.WeatherForecastItem;
 import com.galnomex.elrotec.domain.YieldItem;
 
 import h9.Pair;
-import h9.ResultKt;
+import kotlin.ResultKt;
 
 import i9.CollectionsKt;
 
@@ -35,11 +35,11 @@ import javax.measure.quantity.Length;
 import javax.measure.quantity.Speed;
 import javax.measure.quantity.Temperature;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import solar.curve.PolarDayRules;
 import solar.curve.PolarDayState;
@@ -56,7 +56,7 @@ import y9.a_2;
  * Turns one emission of weather data, the settings pair, the online flag and the metric flag into
  * a UiState. The arity of 5 is those four inputs plus the continuation.
  */
-public final class WeatherSummaryCombiner extends SuspendLambda implements Function5 {
+public final class WeatherSummaryCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public final WeatherViewModel viewModel;
 
     public WeatherData weatherData;
@@ -372,6 +372,6 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         weatherSummaryCombiner.settings = (Pair) settings;
         weatherSummaryCombiner.online = ((Boolean) online).booleanValue();
         weatherSummaryCombiner.metric = ((Boolean) metric).booleanValue();
-        return weatherSummaryCombiner.invokeSuspend(h9.Unit.INSTANCE);
+        return weatherSummaryCombiner.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 }

@@ -17,11 +17,11 @@ import com.galnomex.elrotec.data.source.yield.YieldRepository;
 
 import network.FlowOfNetwork;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 import Q9.FlowKt;
 import Q9.Q_2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines repository, settings, network and unit-system flows into one ui state.

@@ -1,5 +1,7 @@
 package energy.cards;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.ViewModel;
 
 import app.connectivity.EnergyUnits;
@@ -38,7 +40,7 @@ public final class EnergyOverviewViewModel extends ViewModel {
         k_2.f("aggregateDataRepository", aggregateDataRepository);
         k_2.f("network", network);
         this.network = network;
-        Q9.h_2 data = aggregateDataRepository.getData();
+        Flow data = aggregateDataRepository.getData();
         // The flow is built from the repository data and this view model.
         this.energyFlow = new DispatchingFlow(1, data, this);
     }

@@ -1,5 +1,7 @@
 package energy.cards;
 
+import kotlin.jvm.functions.Function0;
+
 import G0.i0_2;
 
 import app.ui.UiHelpers;
@@ -11,7 +13,7 @@ import h9.D_2;
 /**
  * Click action that opens the held url with the held context and navigator.
  */
-public final class LaunchInfoAction implements v9.a_2 {
+public final class LaunchInfoAction implements Function0 {
     public final Context context;
     public final int kind;
     public final i0_2 navigator;
@@ -25,7 +27,7 @@ public final class LaunchInfoAction implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Every kind runs the same openUrl call, so kind never changes what a click does.
         switch (this.kind) {
             case 0:

@@ -1,16 +1,18 @@
 package energy.cards;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewLambdas {
-    public static final d_2 infoCardLambda;
-    public static final d_2 infoAdvantagesLambda;
+    public static final ComposableLambda infoCardLambda;
+    public static final ComposableLambda infoAdvantagesLambda;
 
     static {
         RestartableContent infoCard = RestartableContent.INSTANCE_0;
         // Both lambdas are built once at class load and shared by every caller.
-        infoCardLambda = new d_2(infoCard, false, -1434245964);
+        infoCardLambda = ComposableLambdaKt.composableLambdaInstance(-1434245964, false, infoCard);
         RestartableContent infoAdvantages = RestartableContent.INSTANCE_1;
-        infoAdvantagesLambda = new d_2(infoAdvantages, false, 1563796829);
+        infoAdvantagesLambda = ComposableLambdaKt.composableLambdaInstance(1563796829, false, infoAdvantages);
     }
 }

@@ -1,9 +1,11 @@
 package energy.cards;
 
+import kotlin.jvm.functions.Function2;
+
 import app.future.ComposeHelpers;
 import app.support.AppHelpers;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import h9.D_2;
 
@@ -11,7 +13,7 @@ import h9.D_2;
  * Composable body shared by two preview lambdas. Index 0 draws the info banner and any other index
  * draws the battery help content.
  */
-public final class RestartableContent implements v9.e_2 {
+public final class RestartableContent implements Function2 {
     public static final RestartableContent INSTANCE_0 = new RestartableContent(0);
     public static final RestartableContent INSTANCE_1 = new RestartableContent(1);
     public final int index;
@@ -24,20 +26,20 @@ public final class RestartableContent implements v9.e_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                n_2 composer = (n_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     AppHelpers.InfoBanner(0, composer);
                 }
                 return D_2.a;
             default:
-                n_2 composer2 = (n_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Same skip test as index 0. Only the lowest two bits of the changed mask are
                 // checked, so other bits never affect it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ComposeHelpers.BatteryHelpContent(0, composer2);
                 }

@@ -1,5 +1,7 @@
 package energy.cards;
 
+import kotlinx.coroutines.flow.Flow;
+
 import androidx.lifecycle.ViewModel;
 
 import app.connectivity.AnalyticsTracker;
@@ -28,10 +30,10 @@ public final class SolarDataViewModel extends ViewModel {
         k_2.f("analytics", analytics);
         this.network = network;
         this.analytics = analytics;
-        Q9.h_2 measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
+        Flow measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
         // The setting flow is wrapped in SampledFlow before it is combined with the data flow.
         SampledFlow sampledFlow = new SampledFlow(measurementSystemFlow, 15);
-        Q9.h_2 data = aggregateDataRepository.getData();
+        Flow data = aggregateDataRepository.getData();
         // The loader receives this view model, so it can use the network and analytics fields.
         EnergySummaryLoader energySummaryLoader = new EnergySummaryLoader(2, this, null);
         this.uiState = new D2.l_2(data, sampledFlow, energySummaryLoader);

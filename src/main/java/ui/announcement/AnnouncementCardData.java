@@ -4,7 +4,7 @@ import announcement.AnnouncementColor;
 
 import app.codes.CodeUtils;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for one announcement card. The constructor checks only id, title and text for

@@ -1,14 +1,14 @@
 package app.bubble.icon;
 
-import lang.Unit2;
+import kotlin.Unit;
 
 import vector.IconPainter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import draw.DrawScope;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import paint.TintFilter;
 
@@ -63,10 +63,10 @@ public final class BatteryGaugeDrawer implements Function1 {
                 // The fill width is level/100 of maxFillWidth. For example, level 40 on a 100-wide
                 // canvas gives 26.8.
                 DrawScope.r0(drawScope, this.color, topLeft, (long) Float.floatToRawIntBits((float) intValue / 100 * maxFillWidth) << 32 | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 240);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             }
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.chart.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
@@ -193,7 +195,7 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
         ComposeView composeView = chartBinding.tooltip;
         // The period text goes in the first slot and this listener's label in the ninth.
         ChartTooltipContent chartTooltipContent = new ChartTooltipContent(str, str2, str3, str4, str5, format6, valueOf7, valueOf8, label, energyHistoryChartView2);
-        composeView.setContent(new c0.d_2(chartTooltipContent, true, 1351217017));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1351217017, true, chartTooltipContent));
         // 0 is View.VISIBLE.
         chartBinding.tooltip.setVisibility(0);
         // Runs on every selection, before any haptic feedback.

@@ -16,4 +16,9 @@ public abstract class PeriodMapping {
         table[3] = 3;
         $SwitchMap$app$energy$AggregateType = table;
     }
+
+    /** The same table under the name Kotlin's when-mappings class gives it. */
+    public static final class WhenMappings {
+        public static final int[] $EnumSwitchMapping$0 = $SwitchMap$app$energy$AggregateType;
+    }
 }

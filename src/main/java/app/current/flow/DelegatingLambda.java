@@ -28,11 +28,11 @@ import com.google.android.gms.internal.measurement.w1_2;
 import d0.PaddingSpec;
 import c0.ColorProvider;
 import ui.interop.NavigationSource;
-import g0.ComposeModifier;
-import g0.LayoutCompanion;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Modifier;
 import h9.ContentHelper;
-import h9.ResultKt;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import elrotec.ui.shared.AbstractValueEncoder;
 import app.settings2.AbstractValueDecoder;
 import app.firebase.LifecycleComposables;
@@ -40,11 +40,11 @@ import m0.FloatScope;
 import app.ui.compose2.AnnouncementDialogs;
 import o2.ShapeProvider;
 import ui.announcement.AnnouncementCardData;
-import U.Composer;
+import androidx.compose.runtime.Composer;
 import U.ComposerUtils;
-import v9.Function0;
-import v9.Function1;
-import v9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -144,7 +144,7 @@ public final class DelegatingLambda implements Function2 {
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.StringResourceText((ComposeModifier) this.first, (Integer) this.second, composer7, ComposerUtils.updateChangedFlags(1));
+                ComposeHelpers.StringResourceText((Modifier) this.first, (Integer) this.second, composer7, ComposerUtils.updateChangedFlags(1));
                 return Unit.a;
             case 8:
                 Composer composer8 = (Composer) obj;
@@ -218,13 +218,13 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = ComposerUtils.updateChangedFlags(1);
-                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (LayoutCompanion) this.second, composer19, flags16);
+                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (Modifier) this.second, composer19, flags16);
                 return Unit.a;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags17 = ComposerUtils.updateChangedFlags(1);
-                EnergyContainer.SlotContent((ComposeModifier) this.first, (ContentSlot) this.second, composer20, flags17);
+                EnergyContainer.SlotContent((Modifier) this.first, (ContentSlot) this.second, composer20, flags17);
                 return Unit.a;
             // This also catches any kind outside 0 to 20, not just 21.
             default:

@@ -1,5 +1,7 @@
 package app.current.flow;
 
+import androidx.compose.ui.unit.Density;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -155,7 +157,7 @@ public final class DispatchLambda implements Function1 {
                     return new B8.i_2(uniqueId, artifactVersion, name, jsonObject.optString("description"), jsonObject.optString("website"), n6.d_2.K(persistentList2), organization, scm, n6.d_2.L(persistentSet), n6.d_2.L((Iterable) fundingSet), jsonObject.optString("tag"));
                 case 3:
                     long textUnit = a7.a_2.w((Float) obj, 4294967296L);
-                    return ((d1.c_2) this.target).b0(textUnit);
+                    return ((Density) this.target).b0(textUnit);
                 case 4:
                     return ((F9.i_2) this.target).c(((Integer) obj).intValue());
                 case 5:

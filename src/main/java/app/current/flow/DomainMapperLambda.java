@@ -9,8 +9,8 @@ import app.connectivity.EnergyUnits2;
 import app.vellenor.ui.UiData;
 
 import basics.AttributePair;
-import basics.ResultKt;
-import basics.Unit2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
@@ -32,14 +32,14 @@ import com.galnomex.elrotec.domain.vellenor.PrilaRiaDeviceFamily;
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
 import com.galnomex.elrotec.domain.vellenor.SmartMeter;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import datetime.CalendarDateFactory;
 import datetime.LocalDate2;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,7 +60,7 @@ import userprofile.UserAccountInfo;
  * inputs travel in primary and secondary. Case 1 stores its first argument in secondary and its
  * second in primary.
  */
-public final class DomainMapperLambda extends SuspendLambda implements Function3 {
+public final class DomainMapperLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int lambdaId;
     public Object primary;
     public Object secondary;
@@ -71,7 +71,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
     }
 
     /**
-     * Creates a fresh instance per call and runs it at once with Unit2.INSTANCE. Any lambdaId
+     * Creates a fresh instance per call and runs it at once with Unit.INSTANCE. Any lambdaId
      * other than 0 to 4 falls to the account/profile mapping.
      */
     @Override
@@ -84,7 +84,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda = new DomainMapperLambda(3, continuation, 0);
                 domainMapperLambda.primary = userRoleData;
                 domainMapperLambda.secondary = energyFlow;
-                return domainMapperLambda.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda.invokeSuspend(Unit.INSTANCE);
             case 1:
                 EnergyFlow energyFlow2 = (EnergyFlow) first;
                 EnergyFlowManagement energyFlowManagement = (EnergyFlowManagement) second;
@@ -92,7 +92,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda2 = new DomainMapperLambda(3, continuation2, 1);
                 domainMapperLambda2.secondary = energyFlow2;
                 domainMapperLambda2.primary = energyFlowManagement;
-                return domainMapperLambda2.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 List list = (List) first;
                 LocalDate2 localDate2 = (LocalDate2) second;
@@ -100,7 +100,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda3 = new DomainMapperLambda(3, continuation3, 2);
                 domainMapperLambda3.primary = list;
                 domainMapperLambda3.secondary = localDate2;
-                return domainMapperLambda3.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
                 LocalDate2 date = (LocalDate2) first;
                 CalendarDateFactory calendarDateFactory = (CalendarDateFactory) second;
@@ -108,7 +108,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda4 = new DomainMapperLambda(3, continuation4, 3);
                 domainMapperLambda4.primary = date;
                 domainMapperLambda4.secondary = calendarDateFactory;
-                return domainMapperLambda4.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda4.invokeSuspend(Unit.INSTANCE);
             case 4:
                 PrilaRiaOverviewComponent prilaRiaOverviewComponent = (PrilaRiaOverviewComponent) first;
                 PrilaRiaComponent prilaRiaComponent = (PrilaRiaComponent) second;
@@ -116,7 +116,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda5 = new DomainMapperLambda(3, continuation5, 4);
                 domainMapperLambda5.primary = prilaRiaOverviewComponent;
                 domainMapperLambda5.secondary = prilaRiaComponent;
-                return domainMapperLambda5.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda5.invokeSuspend(Unit.INSTANCE);
             default:
                 UserAccountData userAccountData = (UserAccountData) first;
                 UserProfileData userProfileData = (UserProfileData) second;
@@ -124,7 +124,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 DomainMapperLambda domainMapperLambda6 = new DomainMapperLambda(3, continuation6, 5);
                 domainMapperLambda6.primary = userAccountData;
                 domainMapperLambda6.secondary = userProfileData;
-                return domainMapperLambda6.invokeSuspend(Unit2.INSTANCE);
+                return domainMapperLambda6.invokeSuspend(Unit.INSTANCE);
         }
     }
 

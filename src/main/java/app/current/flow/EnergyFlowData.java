@@ -4,7 +4,7 @@ import javax.measure.Quantity;
 
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 import render.InstantFactory;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * This is a mutable holder. Equals and hashCode read all eleven fields, so changing one while the

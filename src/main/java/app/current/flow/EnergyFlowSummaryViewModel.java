@@ -3,8 +3,8 @@ package app.current.flow;
 import androidx.lifecycle.ViewModel;
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
-import Q9.Flow;
-import w9.Intrinsics;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyFlowSummaryViewModel extends ViewModel {
     public final SampledFlow energyFlowData;

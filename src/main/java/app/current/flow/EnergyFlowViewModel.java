@@ -10,16 +10,16 @@ import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import D2.CombinedFlow;
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 import Q9.FlowKt;
-import Q9.MutableStateFlow2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.SharingStarted;
-import Q9.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import i.FlowOfNetwork;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyFlowViewModel extends ViewModel {
-    public final MutableStateFlow2 energyFlow;
+    public final MutableStateFlow energyFlow;
     public final StateFlow settings;
 
     public EnergyFlowViewModel(EnergyFlowRepository energyFlowRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, EnergyFlowManagementRepository energyFlowManagementRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor) {

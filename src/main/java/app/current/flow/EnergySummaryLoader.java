@@ -11,21 +11,21 @@ import com.galnomex.elrotec.domain.HistoryAsMonthItem;
 import com.galnomex.elrotec.domain.HistoryAsYearItem;
 import com.galnomex.elrotec.domain.TotalAggregateItem;
 import h9.Pair;
-import h9.ResultKt;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import i9.CollectionsKt__IterablesKt;
 import i9.CollectionsKt___CollectionsKt;
 import i9.MapsKt;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import v9.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 import app.connectivity.DistanceConverter;
 import app.connectivity.EnergyUnitDefaults;
 import app.connectivity.EnergyUnits;
 import app.connectivity.NetworkChecker;
 import app.connectivity.VolumeUnits;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -39,7 +39,7 @@ import tech.units.indriya.quantity.Quantities;
  * invokeSuspend. For kinds 0, 1 and 2 the target must be a CurrentFragmentViewModel,
  * UserRoleRepository and SolarDataViewModel, or the casts fail.
  */
-public final class EnergySummaryLoader extends SuspendLambda implements Function3 {
+public final class EnergySummaryLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public Object argument;
     // Selects which of the three lambda bodies this instance runs.

@@ -3,15 +3,15 @@ package app.current.flow;
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.data.source.capabilities.efm.ComponentState;
 import com.galnomex.elrotec.data.source.capabilities.efm.EnergyFlowManagement;
-import h9.ResultKt;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import v9.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 // Picks the message to show: backup mode first, otherwise the management's message when ESA or ECA is available.
-public final class MessageTypeSuspendLambda extends SuspendLambda implements Function3 {
+public final class MessageTypeSuspendLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     /**
      * These fields are set only on the fresh instance that invoke creates, never on the combiner's
      * own instance.

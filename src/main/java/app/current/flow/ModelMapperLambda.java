@@ -14,18 +14,18 @@ import app.energy.ui.PrilaRiaDetails;
 import app.weather.WeatherData;
 import app.weather.WeatherIcon;
 
-import basics.ResultKt;
-import basics.Unit2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import com.galnomex.elrotec.domain.Savings;
 import com.galnomex.elrotec.domain.WeatherCurrentItem;
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import java.text.DecimalFormat;
 
@@ -46,7 +46,7 @@ import weathericons.WeatherIconMapper;
  * Holds several three-argument mapping steps in one class; lambdaId picks which one runs. Each
  * call works on a fresh instance, so value and flag belong to that single call only.
  */
-public final class ModelMapperLambda extends SuspendLambda implements Function3 {
+public final class ModelMapperLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final int lambdaId;
     public Object value;
     public boolean flag;
@@ -71,7 +71,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda = new ModelMapperLambda(3, continuation, 0);
                 modelMapperLambda.value = savings;
                 modelMapperLambda.flag = booleanValue;
-                return modelMapperLambda.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda.invokeSuspend(kotlin.Unit.INSTANCE);
             case 1:
                 boolean booleanValue2 = ((Boolean) first).booleanValue();
                 WeatherData weatherData = (WeatherData) second;
@@ -79,7 +79,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda2 = new ModelMapperLambda(3, continuation2, 1);
                 modelMapperLambda2.flag = booleanValue2;
                 modelMapperLambda2.value = weatherData;
-                return modelMapperLambda2.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda2.invokeSuspend(kotlin.Unit.INSTANCE);
             case 2:
                 WeatherCurrentItem weatherCurrentItem = (WeatherCurrentItem) first;
                 boolean booleanValue3 = ((Boolean) second).booleanValue();
@@ -87,7 +87,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda3 = new ModelMapperLambda(3, continuation3, 2);
                 modelMapperLambda3.value = weatherCurrentItem;
                 modelMapperLambda3.flag = booleanValue3;
-                return modelMapperLambda3.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda3.invokeSuspend(kotlin.Unit.INSTANCE);
             case 3:
                 boolean booleanValue4 = ((Boolean) first).booleanValue();
                 ExpectedYieldUiState expectedYieldUiState = (ExpectedYieldUiState) second;
@@ -95,7 +95,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda4 = new ModelMapperLambda(3, continuation4, 3);
                 modelMapperLambda4.flag = booleanValue4;
                 modelMapperLambda4.value = expectedYieldUiState;
-                return modelMapperLambda4.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda4.invokeSuspend(kotlin.Unit.INSTANCE);
             case 4:
                 String str = (String) first;
                 boolean booleanValue5 = ((Boolean) second).booleanValue();
@@ -103,7 +103,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda5 = new ModelMapperLambda(3, continuation5, 4);
                 modelMapperLambda5.value = str;
                 modelMapperLambda5.flag = booleanValue5;
-                return modelMapperLambda5.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda5.invokeSuspend(kotlin.Unit.INSTANCE);
             case 5:
                 ChartData2 chartData2 = (ChartData2) first;
                 boolean booleanValue6 = ((Boolean) second).booleanValue();
@@ -111,7 +111,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda6 = new ModelMapperLambda(3, continuation6, 5);
                 modelMapperLambda6.value = chartData2;
                 modelMapperLambda6.flag = booleanValue6;
-                return modelMapperLambda6.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda6.invokeSuspend(kotlin.Unit.INSTANCE);
             default:
                 PrilaRiaItem prilaRiaItem = (PrilaRiaItem) first;
                 boolean booleanValue7 = ((Boolean) second).booleanValue();
@@ -119,7 +119,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3 
                 ModelMapperLambda modelMapperLambda7 = new ModelMapperLambda(3, continuation7, 6);
                 modelMapperLambda7.value = prilaRiaItem;
                 modelMapperLambda7.flag = booleanValue7;
-                return modelMapperLambda7.invokeSuspend(Unit2.INSTANCE);
+                return modelMapperLambda7.invokeSuspend(kotlin.Unit.INSTANCE);
         }
     }
 

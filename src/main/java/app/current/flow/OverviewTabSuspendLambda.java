@@ -1,5 +1,7 @@
 package app.current.flow;
 
+import kotlin.ResultKt;
+
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 import app.connectivity.AnalyticsScreen;
 
@@ -34,7 +36,7 @@ public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda was resumed with a failure result, before any analytics call is
         // made.
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CurrentFragment currentFragment = this.fragment;
         CurrentFragmentViewModel viewModel = CurrentFragment.getViewModel(currentFragment);
         AnalyticsScreen screen = AnalyticsScreen.Overview;

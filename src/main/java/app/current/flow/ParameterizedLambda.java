@@ -8,14 +8,14 @@ import app.util.AppUtils;
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem;
 import com.galnomex.elrotec.data.source.settings.UserThemeMode;
-import g0.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import g5.PrilaRiaState;
-import h9.Unit;
-import U.Composer;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 import U.ComposerUtils;
-import v9.Function0;
-import v9.Function1;
-import v9.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 // Re-invokes the composable selected by kind with three captured arguments and the caller's change flags.
@@ -58,7 +58,7 @@ public final class ParameterizedLambda implements Function2 {
                 int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                SharedHelpers.LabeledText((ComposeModifier) this.first, str, str2, composer, flags2);
+                SharedHelpers.LabeledText((Modifier) this.first, str, str2, composer, flags2);
                 return Unit.a;
             case 2:
                 num.intValue();

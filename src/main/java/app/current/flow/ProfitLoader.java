@@ -7,18 +7,18 @@ import androidx.lifecycle.ViewModel;
 import com.galnomex.elrotec.data.source.capabilities.efm.ComponentState;
 import com.galnomex.elrotec.data.source.capabilities.efm.EnergyFlowManagement;
 import com.galnomex.elrotec.domain.Earnings;
-import h9.ResultKt;
-import h9.Unit;
-import l9.Continuation;
-import m9.CoroutineSingletons;
-import n9.SuspendLambda;
-import v9.Function3;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two suspend lambdas in one class. Kind 0 needs a CurrentFragmentViewModel target and kind 1 a
  * ChartProvider, matching the casts below.
  */
-public final class ProfitLoader extends SuspendLambda implements Function3 {
+public final class ProfitLoader extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     // Selects which of the two lambda bodies this instance runs.

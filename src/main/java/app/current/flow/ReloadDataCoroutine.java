@@ -1,18 +1,23 @@
 package app.current.flow;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 import state.EmptyState;
 
 /**
  * Variant 0 reloads aggregate data. Any other variant loads the energy flow, or resets state to
  * empty when disabled.
  */
-public final class ReloadDataCoroutine extends n9.j implements v9.g_2 {
+public final class ReloadDataCoroutine extends SuspendLambda implements v9.g_2 {
     public boolean shouldLoad;
     public String dataId;
     public final int variant;
     public final CurrentViewModel viewModel;
 
-    public ReloadDataCoroutine(CurrentViewModel currentViewModel, l9.c_2 continuation, int variant) {
+    public ReloadDataCoroutine(CurrentViewModel currentViewModel, Continuation continuation, int variant) {
         super(4, continuation);
         this.variant = variant;
         this.viewModel = currentViewModel;
@@ -26,7 +31,7 @@ public final class ReloadDataCoroutine extends n9.j implements v9.g_2 {
         // instance.
         String id = (String) idArg;
         ((Number) timeArg).longValue();
-        l9.c_2 continuation = (l9.c_2) continuationArg;
+        Continuation continuation = (Continuation) continuationArg;
         switch (variant) {
             case 0:
                 // A new instance per call keeps shouldLoad and dataId separate between concurrent
@@ -34,7 +39,7 @@ public final class ReloadDataCoroutine extends n9.j implements v9.g_2 {
                 ReloadDataCoroutine reloadDataCoroutine = new ReloadDataCoroutine(this.viewModel, continuation, 0);
                 reloadDataCoroutine.shouldLoad = booleanValue;
                 reloadDataCoroutine.dataId = id;
-                h9.D_2 unit = h9.D_2.a;
+                Unit unit = h9.D_2.a;
                 reloadDataCoroutine.invokeSuspend(unit);
                 // Variant 0 always returns Unit, whatever invokeSuspend produced. Default returns
                 // invokeSuspend's own result.
@@ -52,7 +57,7 @@ public final class ReloadDataCoroutine extends n9.j implements v9.g_2 {
         CurrentViewModel currentViewModel = this.viewModel;
         switch (this.variant) {
             case 0: {
-                m9.a_2 suspended = m9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h9.p_2.o(result);
                 boolean load = this.shouldLoad;
                 String id = this.dataId;
@@ -67,7 +72,7 @@ public final class ReloadDataCoroutine extends n9.j implements v9.g_2 {
                 return h9.D_2.a;
             }
             default: {
-                m9.a_2 suspended2 = m9.a_2.COROUTINE_SUSPENDED;
+                CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 h9.p_2.o(result);
                 boolean load2 = this.shouldLoad;
                 String id2 = this.dataId;

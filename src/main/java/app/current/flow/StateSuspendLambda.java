@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Four-argument suspend callback whose behaviour depends on caseIndex. Cases 0 and 1 expect a
  * CurrentViewModel as owner, case 2 a ChartProvider, and any other index a SavingsViewModel.
  */
-public final class StateSuspendLambda extends SuspendLambda implements Function4 {
+public final class StateSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public final ViewModel owner;
     public Object payload;
     public boolean flag;

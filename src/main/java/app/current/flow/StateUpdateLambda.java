@@ -5,9 +5,9 @@ import app.bubble.icon.FlowNode;
 import l0.FocusState;
 import l0.FocusStateImpl;
 import U.MutableState;
-import h9.Unit;
-import v9.Function1;
-import w9.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**

@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function4;
  * Builds the weather snapshot from the latest yield, current weather and forecast list, in that
  * argument order.
  */
-public final class CombineForecastLambda extends SuspendLambda implements Function4 {
+public final class CombineForecastLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public List forecastItems;
     public WeatherCurrentItem weatherItem;
     public YieldItem yieldItem;

@@ -39,7 +39,7 @@ import kotlin.ResultKt;
 /**
  * Turns a weather snapshot, a date factory and two flags into the expected-yield UI state.
  */
-public final class WeatherSummaryLambda extends SuspendLambda implements Function5 {
+public final class WeatherSummaryLambda extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean showAverage;
     public WeatherData snapshot;
     public boolean useCelsius;

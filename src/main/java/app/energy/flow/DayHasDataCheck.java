@@ -3,10 +3,10 @@ package app.energy.flow;
 import com.galnomex.elrotec.domain.EnergyForecastItem;
 import com.galnomex.elrotec.domain.HistoryAsDayItem;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import dates.DateTimeConversions;
 
@@ -15,19 +15,19 @@ import datetime.TimeZoneInfo;
 
 import functions.Function6;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.Serializable;
 import java.util.Collection;
 import java.util.List;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Decides whether the selected day has data, from the items, history, forecast, date and zone
  * passed on each call.
  */
-public final class DayHasDataCheck extends SuspendLambda implements Function6 {
+public final class DayHasDataCheck extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public List items;
     public List historyItems;
     public List forecastItems;

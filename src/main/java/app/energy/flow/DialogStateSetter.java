@@ -2,9 +2,9 @@ package app.energy.flow;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;

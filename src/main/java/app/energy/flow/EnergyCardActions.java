@@ -8,9 +8,9 @@ import app.chart4.BaseFragment;
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 import com.galnomex.elrotec.feature.energy.fullscreen.FullScreenEnergyActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 logs the tooltip event, any other kind opens the full screen chart
 public final class EnergyCardActions implements Function0 {

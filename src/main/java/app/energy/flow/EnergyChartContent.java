@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import content.ContentKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import designsystem.ProgressIndicators;
 import app.ui.content.ShapeSize;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.future.ComposeHelpers;
 
@@ -54,10 +54,10 @@ import render.InstantFactory;
 
 import app.codes.CodeUtils;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 import app.settings3.SettingsComposablesKt;
@@ -70,7 +70,7 @@ import theme.SpacingValues;
 
 import ui.Alignment;
 import ui.Alignments;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ComposedModifierHelper;
 import ui.HorizontalAlignment;
 import ui.LayoutCompanion;
@@ -84,7 +84,7 @@ public final class EnergyChartContent implements Function2 {
     public final MutableState dialogVisible;
     public final MutableState pickerVisible;
     public final AggregateType period;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean showExpandButton;
     public final Function0 onExpandClick;
     public final Function0 onChartTap;
@@ -93,7 +93,7 @@ public final class EnergyChartContent implements Function2 {
     public final boolean loading;
 
     public EnergyChartContent(MutableState dialogVisible, MutableState pickerVisible, AggregateType period,
-            ComposeModifier modifier, boolean showExpandButton, Function0 onExpandClick, Function0 onChartTap,
+            Modifier modifier, boolean showExpandButton, Function0 onExpandClick, Function0 onChartTap,
             boolean showDatePicker, boolean showNoData, boolean loading) {
         this.dialogVisible = dialogVisible;
         this.pickerVisible = pickerVisible;
@@ -113,7 +113,7 @@ public final class EnergyChartContent implements Function2 {
         int changed = ((Number) p1).intValue();
         // When the caller marks the inputs unchanged and the composer may skip, the whole body is
         // skipped and the previous output stays.
-        if ((changed & 3) != 2 || !composer.skipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceGroup(1849434622);
             Object tmp_rememberedValue = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (tmp_rememberedValue == ComposerCompanion.Empty
@@ -133,16 +133,16 @@ public final class EnergyChartContent implements Function2 {
             composer.endReplaceGroup(false);
             // Keyed on Unit, so recomposition never restarts the pointer input; it depends on the
             // handler above keeping the same states.
-            ComposeModifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
+            Modifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
             RowMeasure tmp_column = RowLayout.create(Arrangements.start, Alignments.CenterVertically, composer, 0);
-            int tmp_compoundKey = composer.compoundKeyHash;
-            CompositionLocalMap tmp_currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            ComposeModifier tmp_materialize = ComposedModifierHelper.materialize(composer, titleModifier);
+            int tmp_compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap tmp_currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier tmp_materialize = ComposedModifierHelper.materialize(composer, titleModifier);
             NodeFactory constructor_factory = NodeSetters.Constructor;
             // Every node here follows the same order: create it on insert or reuse the existing
             // one, then set measure policy, locals, compound hash and modifier.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
@@ -153,50 +153,50 @@ public final class EnergyChartContent implements Function2 {
             NodeSetter owner_reconcile = NodeSetters.SetCompoundHash;
             // The compound hash is rewritten only on insert or when the remembered hash differs,
             // which avoids a write on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey)) {
                 InstantFactory.reconcile(tmp_compoundKey, composer, tmp_compoundKey, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize, NodeSetters.SetModifier);
             VerticalArrangement tmp_spacedBy0 = Arrangements.top;
             HorizontalAlignment alignment0 = Alignments.CenterHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            ComposeModifier modifier0 = androidx.compose.foundation.layout.b_2.l(fillWidth, SpacingValues.Horizontal, SpacingValues.Vertical, 0.0F, 0.0F, 12);
+            Modifier modifier0 = androidx.compose.foundation.layout.b_2.l(fillWidth, SpacingValues.Horizontal, SpacingValues.Vertical, 0.0F, 0.0F, 12);
             ColumnMeasure tmp_column0 = ColumnLayout.create(tmp_spacedBy0, alignment0, composer, 54);
-            int tmp_compoundKey0 = composer.compoundKeyHash;
-            CompositionLocalMap tmp_currentCompositionLocalMap0 = composer.currentCompositionLocalMap();
-            ComposeModifier tmp_materialize0 = ComposedModifierHelper.materialize(composer, modifier0);
+            int tmp_compoundKey0 = composer.getCompoundKeyHash();
+            CompositionLocalMap tmp_currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
+            Modifier tmp_materialize0 = ComposedModifierHelper.materialize(composer, modifier0);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_column0, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap0, ms);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey0)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey0)) {
                 InstantFactory.reconcile(tmp_compoundKey0, composer, tmp_compoundKey0, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize0, NodeSetters.SetModifier);
             VerticalArrangement tmp_spacedBy00 = Arrangements.top;
             HorizontalAlignment alignment00 = Alignments.CenterHorizontally;
             ColumnMeasure tmp_column00 = ColumnLayout.create(tmp_spacedBy00, alignment00, composer, 54);
-            int tmp_compoundKey00 = composer.compoundKeyHash;
-            CompositionLocalMap tmp_currentCompositionLocalMap00 = composer.currentCompositionLocalMap();
-            ComposeModifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, LayoutCompanion.Instance);
+            int tmp_compoundKey00 = composer.getCompoundKeyHash();
+            CompositionLocalMap tmp_currentCompositionLocalMap00 = composer.getCurrentCompositionLocalMap();
+            Modifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, LayoutCompanion.Instance);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_column00, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap00, ms);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey00)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey00)) {
                 InstantFactory.reconcile(tmp_compoundKey00, composer, tmp_compoundKey00, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize00, NodeSetters.SetModifier);
             TagArea areaEnergy = TagArea.Energy;
-            ComposeModifier titleTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
+            Modifier titleTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
             v1_2.d(titleTag, 2131951806, null, 0L, 0, composer, 0, 28);
             SettingsComposablesKt.InfoIconButton(null, areaEnergy, 0, ComposableHolders.previewEffect, this.onChartTap, composer, 3120, 5);
             // Closes the innermost column that holds the title and info icon.
@@ -206,12 +206,12 @@ public final class EnergyChartContent implements Function2 {
             // takes its place with the same size modifier.
             if (this.showExpandButton) {
                 composer.startReplaceGroup(-1896829312);
-                ComposeModifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
+                Modifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
                 IconButtons.IconButton(this.onExpandClick, expandTag, false, null, ComposableHolders.expandIconEffect, composer, 196608, 28);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1895938682);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
+                Modifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
                 BoxLayout.progressSpinner(modifier, composer, 0);
                 composer.endReplaceGroup(false);
             }
@@ -244,7 +244,7 @@ public final class EnergyChartContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
             Alignment alignment = Alignments.Center;
-            ComposeModifier modifier1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.Instance, SpacingValues.Horizontal, 0.0F, 2);
+            Modifier modifier1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.Instance, SpacingValues.Horizontal, 0.0F, 2);
             composer.startReplaceGroup(5004770);
             // The semantics lambda is rebuilt only when the label text changes, so accessibility
             // reads the label of the current period.
@@ -257,20 +257,20 @@ public final class EnergyChartContent implements Function2 {
             Function1 handler = (Function1) tmp_rememberedValue1;
             composer.endReplaceGroup(false);
             // The caller's modifier is chained last, after padding, semantics and full width.
-            ComposeModifier modifier2 = androidx.compose.foundation.layout.c_2.e(semantics.SemanticsModifiers.semantics(modifier1, false, handler), 258).then(fillWidth).then(this.modifier);
+            Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(semantics.SemanticsModifiers.semantics(modifier1, false, handler), 258).then(fillWidth).then(this.modifier);
             MeasurePolicy tmp_boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int tmp_compoundKey1 = composer.compoundKeyHash;
-            CompositionLocalMap tmp_currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
-            ComposeModifier tmp_materialize1 = ComposedModifierHelper.materialize(composer, modifier2);
+            int tmp_compoundKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap tmp_currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier tmp_materialize1 = ComposedModifierHelper.materialize(composer, modifier2);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_boxMeasurePolicy, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap1, ms);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey1)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey1)) {
                 InstantFactory.reconcile(tmp_compoundKey1, composer, tmp_compoundKey1, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize1, NodeSetters.SetModifier);
@@ -324,7 +324,7 @@ public final class EnergyChartContent implements Function2 {
             composer.startReplaceGroup(1796891429);
             if (this.loading) {
                 ShapeSize shapeSize = ShapeSize.Small;
-                ComposeModifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
+                Modifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
                 ProgressIndicators.ProgressIndicator(progressTag, shapeSize, composer, 48, 0);
             }
             composer.endReplaceGroup(false);

@@ -1,5 +1,7 @@
 package app.energy.flow;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -10,11 +12,11 @@ import kotlin.jvm.functions.Function0;
 public final class LoadingStateAction implements Function0 {
     public final int variant;
 
-    public final U.W_2 isLoadingState;
+    public final MutableState isLoadingState;
 
-    public final U.W_2 isReadyState;
+    public final MutableState isReadyState;
 
-    public LoadingStateAction(U.W_2 isLoadingState, U.W_2 isReadyState, int i) {
+    public LoadingStateAction(MutableState isLoadingState, MutableState isReadyState, int i) {
         this.variant = i;
         this.isLoadingState = isLoadingState;
         this.isReadyState = isReadyState;

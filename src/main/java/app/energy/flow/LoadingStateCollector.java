@@ -1,5 +1,7 @@
 package app.energy.flow;
 
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -12,11 +14,11 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class LoadingStateCollector implements FlowCollector {
     public final int variant;
 
-    public final U.W_2 isLoadingState;
+    public final MutableState isLoadingState;
 
-    public final U.W_2 isReadyState;
+    public final MutableState isReadyState;
 
-    public LoadingStateCollector(U.W_2 isLoadingState, U.W_2 isReadyState, int i) {
+    public LoadingStateCollector(MutableState isLoadingState, MutableState isReadyState, int i) {
         this.variant = i;
         this.isLoadingState = isLoadingState;
         this.isReadyState = isReadyState;

@@ -28,14 +28,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
-import N9.g0_2;
+import kotlinx.coroutines.Job;
 
 import Q9.Q_2;
 import Q9.V_2;
 import Q9.d0_2;
 import Q9.f0_2;
 import Q9.k0_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
 
 import androidx.lifecycle.c0_2;
@@ -83,7 +83,7 @@ public final class SolarHistoryViewModel extends ViewModel {
 
     public final TraceManager analyticsTracing;
 
-    public final n0_2 settingsFlow;
+    public final MutableStateFlow settingsFlow;
 
     public final V_2 todayAggregateState;
 
@@ -97,7 +97,7 @@ public final class SolarHistoryViewModel extends ViewModel {
 
     public final SampledFlow totalChartState;
 
-    public final n0_2 networkStatusFlow;
+    public final MutableStateFlow networkStatusFlow;
 
     public final V_2 chartState;
 
@@ -122,8 +122,8 @@ public final class SolarHistoryViewModel extends ViewModel {
         // The selection repository must be a MonthViewModel instance, or this cast throws a
         // ClassCastException before any flow is built.
         final MonthViewModel monthViewModel = (MonthViewModel) selectionDataRepository;
-        final n0_2 stateShown = monthViewModel.stateShown;
-        final n0_2 currentAggregate = monthViewModel.dayShown;
+        final MutableStateFlow stateShown = monthViewModel.stateShown;
+        final MutableStateFlow currentAggregate = monthViewModel.dayShown;
         // settingsFlow and currentAggregate are the same dayShown flow, so the day selection
         // drives todayAggregateState, chartState, refreshState and forecastState alike.
         this.settingsFlow = currentAggregate;
@@ -176,13 +176,13 @@ public final class SolarHistoryViewModel extends ViewModel {
     @Override
     public final void onCleared() {
         super.onCleared();
-        // When pendingJobs is null nothing is done. Every entry must be a g0_2, or the cast throws
+        // When pendingJobs is null nothing is done. Every entry must be a Job, or the cast throws
         // while the view model is being cleared.
         Iterable interfaceJobs = this.pendingJobs;
         if (interfaceJobs != null) {
             Iterator iterator = interfaceJobs.iterator();
             while (iterator.hasNext()) {
-                g0_2 jobToProcess = (g0_2) iterator.next();
+                Job jobToProcess = (Job) iterator.next();
                 jobToProcess.h(null);
             }
         }

@@ -1,22 +1,22 @@
 package app.energy.flow;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
 import functions.Function5;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.connectivity.LoadingChartData;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Only the first of the five arguments is read; the other four only cause it to run again.
  */
-public final class ViewModelSyncEffect extends SuspendLambda implements Function5 {
+public final class ViewModelSyncEffect extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean enabled;
     public final SolarHistoryViewModel viewModel;
 

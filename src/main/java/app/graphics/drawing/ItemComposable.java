@@ -2,18 +2,18 @@ package app.graphics.drawing;
 
 import app.common.LayoutUtils;
 
-import base.Unit2;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls LayoutUtils.InfiniteProgressBar again with the captured colours, index, padding and corner
  * radius.
  */
-public final class ItemComposable implements TwoArgFunction {
+public final class ItemComposable implements Function2 {
     public final int index;
     public final float paddingEnd;
     public final float paddingTop;
@@ -34,12 +34,12 @@ public final class ItemComposable implements TwoArgFunction {
         this.cornerRadius = cornerRadius;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedFlags).intValue();
         // A fixed value of 1 goes through updateChangedFlags, not the incoming flags.
         LayoutUtils.InfiniteProgressBar(this.backgroundColor, this.contentColor, this.index, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.cornerRadius, composer, ComposerUtils.updateChangedFlags(1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.graphics.drawing;
 import animation.Easings;
 import animation.KeyframesBuilder;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
 import curves.EasingCurve;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fills a keyframes builder where every keyframe uses Easings.curve. startFraction is given for
  * the first two keyframes and endFraction for the last two.
  */
-public final class KeyframeSpecBuilder implements OneArgFunction {
+public final class KeyframeSpecBuilder implements Function1 {
     public final int endIndex;
     public final float endFraction;
     public final int midIndex;
@@ -30,7 +30,7 @@ public final class KeyframeSpecBuilder implements OneArgFunction {
         this.endIndex = endIndex;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         KeyframesBuilder keyframesBuilder = (KeyframesBuilder) obj;
         NullChecks.checkParameter("$this$keyframes", keyframesBuilder);
@@ -45,6 +45,6 @@ public final class KeyframeSpecBuilder implements OneArgFunction {
         float endFraction = this.endFraction;
         keyframesBuilder.at(endFraction, this.endIndex).easing = easing;
         keyframesBuilder.at(endFraction, startDelay).easing = easing;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

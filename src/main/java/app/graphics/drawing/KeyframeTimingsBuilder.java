@@ -3,19 +3,19 @@ package app.graphics.drawing;
 import animation.Easings;
 import animation.KeyframesBuilder;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
 import curves.EasingCurve;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Every keyframe uses Easings.curve. The first and last values are 0.0f, and midFraction is given
  * at both midIndex and endIndex.
  */
-public final class KeyframeTimingsBuilder implements OneArgFunction {
+public final class KeyframeTimingsBuilder implements Function1 {
     public final int endIndex;
     public final float midFraction;
     public final int midIndex;
@@ -28,7 +28,7 @@ public final class KeyframeTimingsBuilder implements OneArgFunction {
         this.endIndex = endIndex;
     }
 
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         KeyframesBuilder keyframesBuilder = (KeyframesBuilder) obj;
         NullChecks.checkParameter("$this$keyframes", keyframesBuilder);
@@ -41,6 +41,6 @@ public final class KeyframeTimingsBuilder implements OneArgFunction {
         keyframesBuilder.at(midFraction, this.midIndex).easing = easing;
         keyframesBuilder.at(midFraction, this.endIndex).easing = easing;
         keyframesBuilder.at(0.0f, startDelay).easing = easing;
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import animation.AnimatedFloatState;
 
 import checks.NullChecks;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import units.PixelOffset;
 import units.ScreenDensity;
 
-public final class OffsetLambda implements OneArgFunction {
+public final class OffsetLambda implements Function1 {
     public final AnimatedFloatState xState;
     public final float offsetX;
     public final AnimatedFloatState yState;
@@ -21,7 +21,7 @@ public final class OffsetLambda implements OneArgFunction {
     }
 
     // The offset is packed into a long: x in the high 32 bits, y in the low 32 bits.
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
         ScreenDensity density = (ScreenDensity) obj;
         NullChecks.checkParameter("$this$offset", density);

@@ -1,11 +1,13 @@
 package app.map.overlay;
 
-public final class ZoomContinuation extends n9.c_2 {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ZoomContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ZoomController controller;
 
-    public ZoomContinuation(ZoomController controller, n9.c_2 completion) {
+    public ZoomContinuation(ZoomController controller, ContinuationImpl completion) {
         super(completion);
         this.controller = controller;
     }

@@ -4,15 +4,16 @@ import app.flow.transform.ActivityNavigationCallback;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.c0_2;
 
 public abstract class MaintenanceBaseActivity extends InjectableActivity {
-    public final G3.g_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public MaintenanceBaseActivity() {
-        k(new ActivityNavigationCallback(this, 15));
-        // Suppliers are passed in order 1, 0, 2, so g(), e() and f() reach G3.g_2 in that order.
-        this.viewModelLazy = new G3.g_2(w9.y_2.a(StatusViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
+        addOnContextAvailableListener(new ActivityNavigationCallback(this, 15));
+        // Suppliers are passed in order 1, 0, 2: the view-model store, the factory and the extras.
+        this.viewModelLazy = new ViewModelLazy(w9.y_2.a(StatusViewModel.class), new ActivityViewModelSupplier(this, 1), new ActivityViewModelSupplier(this, 0), new ActivityViewModelSupplier(this, 2));
     }
 
     public abstract void handleMaintenance(boolean z);

@@ -1,5 +1,11 @@
 package app.savings.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.connectivity.SuccessResult;
 
 import com.galnomex.elrotec.domain.Savings;
@@ -7,17 +13,17 @@ import com.galnomex.elrotec.domain.Savings;
 import h9.D_2;
 import h9.p_2;
 
-public final class SavingsDataCollector extends n9.j implements v9.e_2 {
+public final class SavingsDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object emitted;
    public final SavingsViewModel viewModel;
 
-   public SavingsDataCollector(SavingsViewModel viewModel, l9.c_2 continuation) {
+   public SavingsDataCollector(SavingsViewModel viewModel, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final l9.c_2 create(Object value, l9.c_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       SavingsDataCollector savingsDataCollector = new SavingsDataCollector(this.viewModel, continuation);
       savingsDataCollector.emitted = value;
       return savingsDataCollector;
@@ -27,15 +33,15 @@ public final class SavingsDataCollector extends n9.j implements v9.e_2 {
    public final Object invoke(Object value, Object continuation) {
       // The value is cast to Savings, so an emission of any other non-null type throws before
       // create runs.
-      SavingsDataCollector collector = (SavingsDataCollector)this.create((Savings)value, (l9.c_2)continuation);
-      D_2 unit = D_2.a;
+      SavingsDataCollector collector = (SavingsDataCollector)this.create((Savings)value, (Continuation)continuation);
+      Unit unit = D_2.a;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
       p_2.o(result);
       Savings savings = (Savings)this.emitted;
       // each non-null emission switches the UI state to success

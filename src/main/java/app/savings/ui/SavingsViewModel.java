@@ -1,9 +1,11 @@
 package app.savings.ui;
 
-import N9.g0_2;
+import kotlinx.coroutines.flow.Flow;
+
+import kotlinx.coroutines.Job;
 
 import Q9.Q_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
 import Q9.y_2;
 
@@ -28,12 +30,12 @@ import network.FlowOfNetwork;
 public final class SavingsViewModel extends h0_2 {
     public final AnalyticsTracker analytics;
     public final TraceManager analyticsTracing;
-    public g0_2 collectionJob;
+    public Job collectionJob;
     public final Q_2 dataFlow;
     public final SavingsRepository savingsRepository;
     public final Q_2 uiFlow;
-    public final n0_2 uiState;
-    public final n0_2 uiStateSource;
+    public final MutableStateFlow uiState;
+    public final MutableStateFlow uiStateSource;
 
     public SavingsViewModel(SavingsRepository savingsRepository, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SettingsRepository settingsRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, NetworkMonitor networkMonitor, AnalyticsTracker analyticsTracker, TraceManager traceManager) {
         // Six arguments are checked by name with w9.k_2.f. prilaRiaDataRepositoryImpl is not among
@@ -48,19 +50,19 @@ public final class SavingsViewModel extends h0_2 {
         this.savingsRepository = savingsRepository;
         this.analytics = analyticsTracker;
         this.analyticsTracing = traceManager;
-        Q9.h_2 selectedIdFlow = s_2.o(selectedPrilaRiaIdRepository.selectedPrilaRiaId());
+        Flow selectedIdFlow = s_2.o(selectedPrilaRiaIdRepository.selectedPrilaRiaId());
         // uiState starts as LoadingChartData. uiStateSource is the same object, so any write
         // through one is seen through the other.
         this.uiState = s_2.c(LoadingChartData.INSTANCE);
         this.uiStateSource = this.uiState;
-        Q9.h_2 prilaRiaData = prilaRiaDataRepositoryImpl.getData();
-        Q9.h_2 prilaRiaFlow = s_2.o(new IndexedFlowCollector(prilaRiaData, 10));
-        Q9.h_2 measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
+        Flow prilaRiaData = prilaRiaDataRepositoryImpl.getData();
+        Flow prilaRiaFlow = s_2.o(new IndexedFlowCollector(prilaRiaData, 10));
+        Flow measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();
         IndexedFlowCollector measurementFlow = new IndexedFlowCollector(measurementSystemFlow, 11);
         // The network flow goes through s_2.n with 250 ms, and w1_2.w gets 300000 ms, which is 5
         // minutes. Both are combined with the selected system id by StateSuspendLambda.
         this.uiFlow = s_2.l(s_2.n(FlowOfNetwork.observe(networkMonitor), 250L), selectedIdFlow, w1_2.w(300000L), new StateSuspendLambda(this, null, 3));
-        Q9.h_2 savingsData = savingsRepository.getData();
+        Flow savingsData = savingsRepository.getData();
         SavingsDataCollector savingsDataCollector = new SavingsDataCollector(this, null);
         // Savings data is paired with SavingsDataCollector in y_2, which moves uiState to success.
         // It is then combined with PV system data and the measurement system by StateCombiner.

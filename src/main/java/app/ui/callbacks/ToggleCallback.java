@@ -4,7 +4,7 @@ import layout.DisposableHandle;
 
 import runtime.ClickTimer;
 import runtime.ComposeScope;
-import runtime.MonthState;
+import androidx.compose.runtime.MutableState;
 
 import logger.AppLogger;
 
@@ -16,9 +16,9 @@ import observers.ModifierStateListener;
 
 import interop.InteropView;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Three behaviours chosen by selector. Case 0 forwards the click, optionally debounced. Case 1
@@ -46,16 +46,16 @@ public final class ToggleCallback implements Function1 {
      * With selector 0 and flag set, state must also be a ClickTimer. A selector other than 0 or 1
      * would take the listener path and fail its casts.
      */
-    public ToggleCallback(boolean flag, Function1 function1, MonthState monthState, int i) {
+    public ToggleCallback(boolean flag, Function1 function1, MutableState monthState, int i) {
         this.selector = i;
         this.flag = flag;
         this.callback = function1;
         this.state = monthState;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        Unit2 u2 = Unit2.INSTANCE;
+        Unit u2 = Unit.INSTANCE;
         int i = this.selector;
         Object callbackObj = this.callback;
         boolean flag = this.flag;
@@ -91,14 +91,14 @@ public final class ToggleCallback implements Function1 {
                 if (flag) {
                     ((Function1) callbackObj).invoke(Boolean.FALSE);
                 } else {
-                    ((MonthState) stateObj).setValue(Boolean.TRUE);
+                    ((MutableState) stateObj).setValue(Boolean.TRUE);
                 }
                 break;
             default:
                 ComposeScope composeScope = (ComposeScope) obj;
                 InteropView interopView = (InteropView) stateObj;
                 // The same listener instance that is added to the holder is given to the returned
-                // handle. This case returns that handle instead of Unit2.
+                // handle. This case returns that handle instead of Unit.
                 ModifierStateListener modifierStateListener = new ModifierStateListener(interopView, (ModifierHolder) callbackObj, flag);
                 ((ModifierHolder) callbackObj).state.listeners.add(modifierStateListener);
                 return new DisposableHandle(6, callbackObj, modifierStateListener);

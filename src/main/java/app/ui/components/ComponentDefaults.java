@@ -1,5 +1,7 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+
 import A.q0_2;
 
 public abstract class ComponentDefaults {
@@ -18,13 +20,13 @@ public abstract class ComponentDefaults {
         zeroSpacing = 0;
     }
 
-    public static LifecycleActionBuilder menuPadding(U.n_2 composer) {
+    public static LifecycleActionBuilder menuPadding(Composer composer) {
         float f = 0;
         composer.V(1400962141);
         // Builds four paddings from the spacings above, and the last one is all zeros. A new
         // object is created on every call.
         LifecycleActionBuilder lifecycleActionBuilder = new LifecycleActionBuilder(androidx.compose.foundation.layout.b_2.b(f, smallSpacing, f, f, 13), androidx.compose.foundation.layout.b_2.b(mediumSpacing, f, f, f, 14), androidx.compose.foundation.layout.b_2.b(f, largeSpacing, tinySpacing, f, 9), new q0_2(f, f, f, f));
-        composer.q(false);
+        composer.endReplaceGroup();
         return lifecycleActionBuilder;
     }
 }

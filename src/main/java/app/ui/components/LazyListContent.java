@@ -1,5 +1,9 @@
 package app.ui.components;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
+
 import A.q0_2;
 
 import G0.i0_2;
@@ -9,7 +13,7 @@ import h9.D_2;
 /**
  * Registers one interval that covers every item in the LazyColumn scope.
  */
-public final class LazyListContent implements v9.c_2 {
+public final class LazyListContent implements Function1 {
     public final I9.b_2 items;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -17,10 +21,10 @@ public final class LazyListContent implements v9.c_2 {
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
-    public final v9.c_2 trailing;
+    public final Function1 trailing;
     public final i0_2 scrollState;
 
-    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, v9.c_2 trailing, i0_2 scrollState) {
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, Function1 trailing, i0_2 scrollState) {
         this.items = items;
         this.showHeader = showHeader;
         this.showFooter = showFooter;
@@ -44,7 +48,7 @@ public final class LazyListContent implements v9.c_2 {
         // Every row receives the same list and options, so rows and count are derived from the
         // same lazyItems.
         ListItemContent itemContent = new ListItemContent(lazyItems, this.showHeader, this.showFooter, this.showDivider, this.options, this.paddings, this.insets, this.trailing, this.scrollState);
-        c0.d_2 composableContent = new c0.d_2(itemContent, true, -632812321);
+        ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
         C.i_2 interval = new C.i_2(null, itemLambda, composableContent);
         lazyListScope.c.a(count, interval);
         return D_2.a;

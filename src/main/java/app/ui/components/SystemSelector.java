@@ -15,9 +15,9 @@ import material.ContentColorKt;
 import material.ContentColorProvider;
 import material.SurfaceKt;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import checks.Preconditions;
@@ -52,20 +52,20 @@ import theme.ColorTokens;
 import ui.Alignment;
 import ui.Alignments;
 import ui.BoxKt;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.LayoutCompanion;
 
-import common.Unit2;
+import kotlin.Unit;
 
 import drawing.ShapeDefaults;
 
 import render.InstantFactory;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three composable bodies in one Function2. kind 0 lays out a row: a weighted column rendering the
@@ -119,12 +119,12 @@ public final class SystemSelector implements Function2 {
         this.title = title;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The fields are read up front as Object, and each case casts them to its own types.
         final Object obj3 = this.modifier;
         String title = this.title;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         final Object obj4 = this.system;
         final Object obj5 = this.onSelect;
         final Object obj6 = this.systemState;
@@ -133,20 +133,20 @@ public final class SystemSelector implements Function2 {
                 Composer $composer = (Composer) obj;
                 // & 3 == 2 means nothing changed. The body is skipped only in that case and only
                 // when the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
                     $composer.startReplaceableGroup(-483455358);
-                    LayoutCompanion companion = LayoutCompanion.Companion;
+                    Modifier companion = LayoutCompanion.Companion;
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
+                    int compoundKey = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUi.Constructor;
                     ColorProvider colorProviderMaterialize = Materializer.materialize(companion);
                     // A node is created when inserting and reused otherwise. The measure policy
                     // and locals are then set on it, followed by the compound key.
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
@@ -158,13 +158,13 @@ public final class SystemSelector implements Function2 {
                     SetValueBlock setValueBlock3 = ComposeUi.SetLocalMap;
                     // The compound key is written only when inserting or when the stored slot
                     // differs, so an unchanged key causes no write.
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey)) {
                         InstantFactory.updateNode(compoundKey, $composer, compoundKey, setValueBlock3);
                     }
                     colorProviderMaterialize.invoke(new SkippableUpdater($composer), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
-                    ComposeModifier modifier = EnergyModifiers.systemModifier(companion, (SystemListState) obj6, false, 14);
-                    ComposeModifier modifier2 = androidx.compose.foundation.layout.b_2.h(modifier, 8);
+                    Modifier modifier = EnergyModifiers.systemModifier(companion, (SystemListState) obj6, false, 14);
+                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(modifier, 8);
                     // weight is fixed at 1.0f, so this check never fails. Setting it to 0 or below
                     // would make fail run.
                     float weight = 1.0f;
@@ -173,22 +173,22 @@ public final class SystemSelector implements Function2 {
                     }
                     // With fill true, this column takes the row width left over after the button
                     // column.
-                    ComposeModifier invoke = modifier2.then(new LayoutWeightElement(weight, true));
+                    Modifier invoke = modifier2.then(new LayoutWeightElement(weight, true));
                     $composer.startReplaceableGroup(1098475987);
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy($composer);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey2 = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
+                    int compoundKey2 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
                     ColorProvider colorProviderMaterialize2 = Materializer.materialize(invoke);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposerUtils.set($composer, measurePolicy2, setValueBlock);
                     ComposerUtils.set($composer, currentCompositionLocalMap2, setValueBlock2);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey2)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey2)) {
                         InstantFactory.updateNode(compoundKey2, $composer, compoundKey2, setValueBlock3);
                     }
                     colorProviderMaterialize2.invoke(new SkippableUpdater($composer), $composer, 0);
@@ -197,26 +197,26 @@ public final class SystemSelector implements Function2 {
                     // These four ends close the system column: its content group, its node (true),
                     // its compound-key group and its column group. A miscount would misalign the
                     // slot table.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
-                    $composer.endGroup(false);
-                    ComposeModifier modifier3 = androidx.compose.foundation.layout.b_2.i(new HorizontalAlignElement(Alignments.CenterHorizontally), 8, 2);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
+                    Modifier modifier3 = androidx.compose.foundation.layout.b_2.i(new HorizontalAlignElement(Alignments.CenterHorizontally), 8, 2);
                     $composer.startReplaceableGroup(1098475987);
                     ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy($composer);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey3 = $composer.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
+                    int compoundKey3 = $composer.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
                     ColorProvider colorProviderMaterialize3 = Materializer.materialize(modifier3);
                     $composer.startNode();
-                    if ($composer.inserting) {
+                    if ($composer.getInserting()) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposerUtils.set($composer, measurePolicy3, setValueBlock);
                     ComposerUtils.set($composer, currentCompositionLocalMap3, setValueBlock2);
-                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey3)) {
+                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey3)) {
                         InstantFactory.updateNode(compoundKey3, $composer, compoundKey3, setValueBlock3);
                     }
                     colorProviderMaterialize3.invoke(new SkippableUpdater($composer), $composer, 0);
@@ -225,16 +225,16 @@ public final class SystemSelector implements Function2 {
                     // remembered under a fixed key so the same instance is reused across
                     // recompositions.
                     ButtonKt.Button(this.onClick, null, false, null, ButtonDefaults.buttonColors(((Modifier) obj3).buttonColor, $composer), null, ComposableLambdas.rememberComposableLambda(929108107, $composer, new ButtonContent2(title, 0)), $composer, 805306368, 494);
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     // These four ends close the outer row opened at the start, in the same order
                     // as the inner columns.
-                    $composer.endGroup(false);
-                    $composer.endGroup(true);
-                    $composer.endGroup(false);
-                    $composer.endGroup(false);
+                    $composer.endReplaceGroup();
+                    $composer.endNode();
+                    $composer.endReplaceGroup();
+                    $composer.endReplaceGroup();
                     // This break sits inside the if, so the trailing break only runs after
                     // skipToGroupEnd.
                     break;
@@ -244,7 +244,7 @@ public final class SystemSelector implements Function2 {
                 break;
             case 1:
                 Composer $composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
                     ColorValue contentColor = ((ContentColorProvider) $composer2.consume(ContentColorKt.LocalContentColor)).contentColor;
                     final Modifier modifier4 = (Modifier) obj3;
                     // The content color comes from the surrounding LocalContentColor, and the
@@ -258,21 +258,21 @@ public final class SystemSelector implements Function2 {
                 break;
             default:
                 Composer $composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.skipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
                     Alignment contentAlignment = Alignments.CenterStart;
-                    LayoutCompanion companion2 = LayoutCompanion.Companion;
-                    $composer3.startGroup(-1122506997);
+                    Modifier companion2 = LayoutCompanion.Companion;
+                    $composer3.startReplaceGroup(-1122506997);
                     long background = ((ColorTokens) $composer3.consume(ThemeWrapper.LocalContentColor)).getBackground();
-                    $composer3.endGroup(false);
-                    ComposeModifier modifierClipToBounds = ModifierKt.clipToBounds(ModifierKt.paddingWithInsets(androidx.compose.foundation.a_2.b(companion2, background, ShapeDefaults.RectangleShape)));
+                    $composer3.endReplaceGroup();
+                    Modifier modifierClipToBounds = ModifierKt.clipToBounds(ModifierKt.paddingWithInsets(androidx.compose.foundation.a_2.b(companion2, background, ShapeDefaults.RectangleShape)));
                     RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, contentAlignment, $composer3, 48);
-                    int compoundKey4 = $composer3.compoundKeyHash;
-                    CompositionLocalMap currentCompositionLocalMap4 = $composer3.currentCompositionLocalMap();
-                    ComposeModifier rowMeasurePolicy = BoxKt.box($composer3, modifierClipToBounds);
+                    int compoundKey4 = $composer3.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap4 = $composer3.getCurrentCompositionLocalMap();
+                    Modifier rowMeasurePolicy = BoxKt.box($composer3, modifierClipToBounds);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor2 = ComposeUi.Constructor;
                     $composer3.startNode();
-                    if ($composer3.inserting) {
+                    if ($composer3.getInserting()) {
                         $composer3.createNode(constructor2);
                     } else {
                         $composer3.useNode();
@@ -280,18 +280,18 @@ public final class SystemSelector implements Function2 {
                     ComposerUtils.set($composer3, measurePolicy4, ComposeUi.SetMeasurePolicy);
                     ComposerUtils.set($composer3, currentCompositionLocalMap4, ComposeUi.SetDensity);
                     SetValueBlock setValueBlock4 = ComposeUi.SetLocalMap;
-                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.nextSlot(), compoundKey4)) {
+                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.nextSlot(), compoundKey4)) {
                         InstantFactory.updateNode(compoundKey4, $composer3, compoundKey4, setValueBlock4);
                     }
                     ComposerUtils.set($composer3, rowMeasurePolicy, ComposeUi.SetModifier);
                     // This group wraps the conditional resource lookup, keeping the slots aligned
                     // whether or not getString runs.
-                    $composer3.startGroup(847813723);
+                    $composer3.startReplaceGroup(847813723);
                     String stringResource = null;
                     if (((Integer) obj6) != null) {
                         stringResource = WeatherDetails2.getString(((Integer) obj6).intValue(), $composer3);
                     }
-                    $composer3.endGroup(false);
+                    $composer3.endReplaceGroup();
                     String str = stringResource;
                     // A null resource id falls back to title, and to the empty string when title
                     // is null too.
@@ -302,7 +302,7 @@ public final class SystemSelector implements Function2 {
                     ComposeScreens.layoutWithOptionalContent(false, null, ComposableLambdas.composableLambda(1648891782, $composer3, new SettingsLambda((ColorProvider) obj3, 0)), $composer3, 384, 3);
                     // This single endGroup(true) closes the node. This row opens no replaceable
                     // groups around its node, unlike the row in case 0.
-                    $composer3.endGroup(true);
+                    $composer3.endNode();
                 } else {
                     $composer3.skipToGroupEnd();
                 }

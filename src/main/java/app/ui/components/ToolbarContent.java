@@ -1,10 +1,14 @@
 package app.ui.components;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import A.q0_2;
 
 import C.I_2;
 
-import g0.r_2;
+import androidx.compose.ui.Modifier;
 
 import h9.D_2;
 
@@ -12,9 +16,9 @@ import h9.D_2;
  * Holds the twelve arguments so that invoke can repeat the same x0.c_2.f call with each new
  * composer.
  */
-public final class ToolbarContent implements v9.e_2 {
-    public final r_2 modifier;
-    public final v9.c_2 onSelect;
+public final class ToolbarContent implements Function2 {
+    public final Modifier modifier;
+    public final Function1 onSelect;
     public final I_2 interactionSource;
     public final q0_2 contentPadding;
     public final boolean enabled;
@@ -24,9 +28,9 @@ public final class ToolbarContent implements v9.e_2 {
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
     public final float elevation;
-    public final v9.c_2 trailing;
+    public final Function1 trailing;
 
-    public ToolbarContent(r_2 modifier, v9.c_2 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, int changed) {
+    public ToolbarContent(Modifier modifier, Function1 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, Function1 trailing, int changed) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.interactionSource = interactionSource;
@@ -43,7 +47,7 @@ public final class ToolbarContent implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The last argument is built from the constant 7 on every call.
         x0.c_2.f(this.modifier, this.onSelect, this.interactionSource, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, composer, U.b_2.B(7));

@@ -1,6 +1,9 @@
 package app.ui.content;
 
-import Q0.U_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function3;
+
+import androidx.compose.ui.text.TextStyle;
 
 import R.a4_2;
 
@@ -8,7 +11,7 @@ import R.r_2;
 
 import h9.D_2;
 
-public final class ButtonContentLambda implements v9.f {
+public final class ButtonContentLambda implements Function3 {
     public final boolean selected;
     public final ButtonVariant colors;
     public final Integer iconRes;
@@ -25,29 +28,29 @@ public final class ButtonContentLambda implements v9.f {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        U.n_2 composer = (U.n_2) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.y()) {
-            composer.O();
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ButtonVariant colors = this.colors;
             long l10;
             // Selected takes color b from the variant's colors, unselected takes d. The result
             // tints only the icon; the text gets 0L.
             if (this.selected) {
-                composer.U(1436841764);
+                composer.startReplaceGroup(1436841764);
                 r_2 b2 = colors.colors(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 l10 = b2.b;
             } else {
-                composer.U(1436842828);
+                composer.startReplaceGroup(1436842828);
                 r_2 b3 = colors.colors(composer);
-                composer.q(false);
+                composer.endReplaceGroup();
                 l10 = b3.d;
             }
             // This group wraps the optional icon and gap, which appear only when iconRes is
             // non-null.
-            composer.U(1436844574);
+            composer.startReplaceGroup(1436844574);
             ButtonSize buttonSpec = this.buttonSpec;
             Integer iconRes = this.iconRes;
             if (iconRes != null) {
@@ -58,8 +61,8 @@ public final class ButtonContentLambda implements v9.f {
                         new n0.j(5, l10), composer, 48, 56);
                 ButtonSpacer.Gap(0, composer);
             }
-            composer.q(false);
-            U_2 textStyle = buttonSpec.textStyle;
+            composer.endReplaceGroup();
+            TextStyle textStyle = buttonSpec.textStyle;
             a4_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55294);
         }
         return D_2.a;

@@ -1,13 +1,16 @@
 package app.ui.content;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class FlowRowLambdaHolder {
-    public static final c0.d_2 spacer;
+    public static final ComposableLambda spacer;
 
     static {
         IconLambda spacerContent = IconLambda.spacerContent;
         // Wraps spacerContent, whose id 1 selects the spacer branch of IconLambda.
-        spacer = new c0.d_2(spacerContent, false, -782723554);
+        spacer = ComposableLambdaKt.composableLambdaInstance(-782723554, false, spacerContent);
         FlowRowContent flowRowContent = FlowRowContent.flowRowContent;
-        new c0.d_2(flowRowContent, false, 926330762);
+        ComposableLambdaKt.composableLambdaInstance(926330762, false, flowRowContent);
     }
 }

@@ -1,8 +1,11 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import U.T0_2;
 
-import U.o0_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.settings3.SettingsComposablesKt;
 
@@ -22,26 +25,26 @@ public abstract class ThemeWrapper {
         localColors = new T0_2(factory);
     }
 
-    public static final void ThemeWrapper(int i9, U.n_2 composer, c0.d_2 content, boolean z10) {
-        composer.W(470657247);
-        if (((i9 | 2) & 19) == 18 && composer.y()) {
-            composer.O();
+    public static final void ThemeWrapper(int i9, Composer composer, ComposableLambda content, boolean z10) {
+        composer.startRestartGroup(470657247);
+        if (((i9 | 2) & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.Q();
+            composer.startDefaults();
             // The caller's z10 is kept only when bit 0 of i9 is set and composer.x() is false;
             // otherwise isDarkTheme replaces it.
-            if ((i9 & 1) != 0 && !composer.x()) {
-                composer.O();
+            if ((i9 & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
                 z10 = SettingsComposablesKt.isDarkTheme(composer);
             }
-            composer.r();
+            composer.endDefaults();
             // True picks DarkColorTokens, false LightColorTokens; content reads them through
             // localColors.
             Object palette = z10 ? DarkColorTokens.tokens : LightColorTokens.tokens;
             U.b_2.a(localColors.a(palette), content, composer, 56);
         }
-        o0_2 it = composer.s();
+        ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // The restart gets the resolved z10 and the original i9.
             it.d = new ComposableDispatcher(z10, content, i9, 3);

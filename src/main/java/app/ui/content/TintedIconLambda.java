@@ -1,5 +1,9 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 import R.o1_2;
 
 import h9.D_2;
@@ -7,7 +11,7 @@ import h9.D_2;
 /**
  * Unlike IconLambda, the tint is fixed at construction and never read from localColors.
  */
-public final class TintedIconLambda implements v9.e_2 {
+public final class TintedIconLambda implements Function2 {
     public final long tintColor;
 
     public TintedIconLambda(long j9) {
@@ -16,11 +20,11 @@ public final class TintedIconLambda implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            g0.r_2 a = androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 20);
+            Modifier a = androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 20);
             o1_2.a(a7.b_2.v(2131232692, 0, composer), null, a, this.tintColor, composer, 432, 0);
         }
         return D_2.a;

@@ -6,7 +6,7 @@ import app.chart.MonthViewModel;
 import streams.CombinedFlow;
 
 import flow.SharingStarted;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import flow.FlowKt;
 
 import app.flow.transform.PairCombiner;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.time.format.DateTimeFormatter;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.connectivity.AnalyticsTracker;
 

@@ -2,7 +2,7 @@ package app.ui.selection;
 
 import datetime.CalendarDate;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.energy.AggregateType;
 

@@ -1,30 +1,30 @@
 package app.ui.widgets;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.SharedComposables;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SharedComposables.KeyedLabel again with the captured arguments. The second argument to
  * invoke must be a Number, and its value is ignored.
  */
-public final class KeyedLabelContent implements TwoArgFunction {
+public final class KeyedLabelContent implements Function2 {
     public final int changed;
     public final Integer key;
     public final String label;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final long timeMillis;
     public final int x;
     public final int y;
 
-    public KeyedLabelContent(ComposeModifier state, Integer key, String label, long timeMillis, int x, int y, int changed) {
+    public KeyedLabelContent(Modifier state, Integer key, String label, long timeMillis, int x, int y, int changed) {
         this.state = state;
         this.key = key;
         this.label = label;
@@ -34,13 +34,13 @@ public final class KeyedLabelContent implements TwoArgFunction {
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedFlags).intValue();
         // y is ORed with 1 and goes through updateChangedFlags, while changed is passed last as
         // is.
         SharedComposables.KeyedLabel(this.state, this.key, this.label, this.timeMillis, this.x, composer, ComposerUtils.updateChangedFlags(this.y | 1), this.changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

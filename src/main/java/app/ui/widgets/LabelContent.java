@@ -2,29 +2,29 @@ package app.ui.widgets;
 
 import app.support.AppHelpers;
 
-import base.Unit2;
+import kotlin.Unit;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls AppHelpers.LabelText again with the captured arguments. The second argument to invoke must
  * be a Number, and its value is ignored.
  */
-public final class LabelContent implements TwoArgFunction {
+public final class LabelContent implements Function2 {
     public final int changed;
     public final int height;
     public final int width;
     public final String label;
-    public final ComposeModifier state;
+    public final Modifier state;
     public final int x;
     public final int y;
 
-    public LabelContent(ComposeModifier state, String label, int width, int height, int x, int y, int changed) {
+    public LabelContent(Modifier state, String label, int width, int height, int x, int y, int changed) {
         this.state = state;
         this.label = label;
         this.width = width;
@@ -34,13 +34,13 @@ public final class LabelContent implements TwoArgFunction {
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedFlags).intValue();
         // Here y, not changed, is ORed with 1 and passed through updateChangedFlags. changed is
         // passed last, unmodified.
         AppHelpers.LabelText(this.state, this.label, this.width, this.height, this.x, composer, ComposerUtils.updateChangedFlags(this.y | 1), this.changed);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,28 +1,28 @@
 package app.ui.widgets;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import com.google.android.gms.internal.measurement.SeededLabels;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-import modifiers.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import runtime.ComposerUtils;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Calls SeededLabels.SeededLabel again. The second argument to invoke must be a Number, and its
  * value is ignored.
  */
-public final class SeededLabelContent implements TwoArgFunction {
+public final class SeededLabelContent implements Function2 {
     public final int changed;
     public final int index;
     public final String label;
     public final long seed;
-    public final ComposeModifier state;
+    public final Modifier state;
 
-    public SeededLabelContent(ComposeModifier state, String label, long seed, int index, int changed) {
+    public SeededLabelContent(Modifier state, String label, long seed, int index, int changed) {
         this.state = state;
         this.label = label;
         this.seed = seed;
@@ -30,13 +30,13 @@ public final class SeededLabelContent implements TwoArgFunction {
         this.changed = changed;
     }
 
-    @Override // functions.TwoArgFunction
+    @Override // Function2
     public final Object invoke(Object obj, Object changedFlags) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) changedFlags).intValue();
         // Here changed is the value ORed with 1 for updateChangedFlags, and index is passed as a
         // plain argument.
         SeededLabels.SeededLabel(this.state, this.label, this.seed, this.index, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

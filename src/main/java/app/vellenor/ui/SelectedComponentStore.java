@@ -1,7 +1,7 @@
 package app.vellenor.ui;
 
-import Q9.n0_2;
-import Q9.s_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaDeviceFamily;
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
@@ -11,9 +11,9 @@ public final class SelectedComponentStore implements ComponentSelector {
      * Shared starting value: family UnknownDevice, first argument null and an empty string last.
      */
     public static final PrilaRiaOverviewComponent emptyComponent = new PrilaRiaOverviewComponent(null, PrilaRiaDeviceFamily.UnknownDevice, "");
-    public final n0_2 componentState = s_2.c(emptyComponent);
+    public final MutableStateFlow<PrilaRiaOverviewComponent> componentState = StateFlowKt.MutableStateFlow(emptyComponent);
     /**
      * Refers to the same object as componentState.
      */
-    public final n0_2 componentFlow = this.componentState;
+    public final MutableStateFlow<PrilaRiaOverviewComponent> componentFlow = this.componentState;
 }

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.common;
 
 import com.galnomex.elrotec.data.source.auth.AuthErrorResponse;
 
-import http.Response;
+import retrofit2.Response;
 
 import retrofit2.HttpException;
 

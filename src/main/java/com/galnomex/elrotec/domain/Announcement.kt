@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain
 
-import datetime.DateTimeValue
+import kotlinx.datetime.LocalDateTime as DateTimeValue
 
 /**
  * Only expirationTime is optional; every other field must always be present.

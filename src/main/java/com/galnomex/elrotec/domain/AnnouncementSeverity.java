@@ -2,7 +2,7 @@ package com.galnomex.elrotec.domain;
 
 import runtime.EnumEntriesKt;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AnnouncementSeverity {
     ERROR,

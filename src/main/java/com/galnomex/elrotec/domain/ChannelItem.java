@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.domain;
 
-import runtime.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Map;
 
-import enums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public interface ChannelItem {
 

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain
 
-import datetime.LocalDate2
+import kotlinx.datetime.LocalDate as LocalDate2
 import javax.measure.Quantity
 import javax.measure.quantity.Energy
 

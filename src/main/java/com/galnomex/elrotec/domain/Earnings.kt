@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain
 
-import datetime.Instant2
+import kotlinx.datetime.Instant as Instant2
 
 /**
  * class to store earnings data

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain
 
-import Y9.t_2
+import kotlinx.datetime.Instant
 import javax.measure.Quantity
 import javax.measure.quantity.Length
 import javax.measure.quantity.Mass
@@ -16,5 +16,5 @@ data class Savings(
         var savingsPlane: Quantity<Length>? = null,
         var savingsTrees: Double? = null,
         var savingsCar: Quantity<Length>? = null,
-        override val storedAt: t_2 = t_2.Companion.a(System.currentTimeMillis())
+        override val storedAt: Instant = Instant.fromEpochMilliseconds(System.currentTimeMillis())
 ) : SameDayValidityDomain()

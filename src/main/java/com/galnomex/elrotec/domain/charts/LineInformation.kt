@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.charts
 
-import daylight.DaylightSavingsMode
+import app.dst.DaylightSavingsMode
 import com.github.mikephil.charting.data.LineData
 
 /**

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.devices
 
-import J8.t_2
+import kotlinx.datetime.Instant
 
 /**
  * isActive and both dates decide which device findPreferred picks.
@@ -12,6 +12,6 @@ data class Device(
     val serialNumber: String?,
     val dataloggerId: String?,
     val isActive: Boolean,
-    val activationDate: t_2?,
-    val deactivationDate: t_2?
+    val activationDate: Instant?,
+    val deactivationDate: Instant?
 )

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.domain.prilaria
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import calendar.todayIn
+import app.energy.DateTimeFormats.todayIn
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataFlexibleDateRepository
 import com.galnomex.elrotec.data.source.capabilities.EnergySafetyAssistantRepository
 import com.galnomex.elrotec.data.source.capabilities.eca.EnergyFlowManagementRepository

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.prilaria
 
-import Y9.F_2
+import kotlinx.datetime.TimeZone
 import com.galnomex.elrotec.data.source.userrole.UserRole
 import com.galnomex.elrotec.domain.AddressItem
 
@@ -13,7 +13,7 @@ data class PrilaRiaItem(
     val installationDate: String? = null,
     val lastImport: String? = null,
     val meteoData: String? = null,
-    val timeZone: F_2? = null,
+    val timeZone: TimeZone? = null,
     val userRole: UserRole? = null
 ) {
     /**

@@ -1,5 +1,8 @@
 package com.galnomex.elrotec.feature.current;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.current.flow.CurrentCallbacks;
 import app.current.flow.CurrentFragmentProvider;
 import app.current.flow.CurrentViewModel;
@@ -31,7 +34,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.action.AnnouncementsViewModel;
 
@@ -41,7 +44,7 @@ import di.FragmentComponentImpl;
 
 import app.connectivity.TraceManager2;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -49,7 +52,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import h9.h_2;
+import kotlin.Lazy;
 import h9.i_2;
 
 import kotlin.LazyThreadSafetyMode;
@@ -73,10 +76,10 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
         CurrentFragmentProvider ownerProvider = new CurrentFragmentProvider(this, 0);
         // The owner holder uses LazyThreadSafetyMode.NONE, which gives no synchronization, so it
         // should first be touched from a single thread.
-        h_2 ownerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(0, ownerProvider));
+        Lazy ownerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(0, ownerProvider));
         this.viewModel = new g_2(Reflection.getOrCreateKotlinClass(CurrentViewModel.class), new ViewModelStateProvider(ownerLazy, 0), new FragmentViewModelStoreProvider(this, ownerLazy, 1), new ViewModelStateProvider(ownerLazy, 1));
         CurrentFragmentProvider secondaryOwnerProvider = new CurrentFragmentProvider(this, 1);
-        h_2 secondaryOwnerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(1, secondaryOwnerProvider));
+        Lazy secondaryOwnerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(1, secondaryOwnerProvider));
         this.secondaryViewModel = new g_2(Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class), new ViewModelStateProvider(secondaryOwnerLazy, 2), new FragmentViewModelStoreProvider(this, secondaryOwnerLazy, 0), new ViewModelStateProvider(secondaryOwnerLazy, 3));
         this.componentLock = new Object();
     }
@@ -111,8 +114,8 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final j0_2 e() {
-        j0_2 defaultFactory = super.e();
+    public final ViewModelProvider.Factory e() {
+        ViewModelProvider.Factory defaultFactory = super.e();
         return V1_2.u(this, defaultFactory);
     }
 
@@ -182,7 +185,7 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
         C_2.z(c0_2.f(this.o()), null, new LaunchWhenResumedN(this, null), 3);
         C_2.z(c0_2.f(this.o()), null, new RepeatCollectJ(this, null), 3);
         ComposeView composeView = new ComposeView(this.K(), null, 6);
-        composeView.setContent(new d_2(new ScreenContentLambda(0, this), true, -1570837139));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1570837139, true, new ScreenContentLambda(0, this)));
         return composeView;
     }
 }

@@ -1,5 +1,7 @@
 package com.galnomex.elrotec.feature.detail;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.current.flow.ScreenContentLambda;
 
 import G3.g_2;
@@ -18,7 +20,7 @@ import androidx.lifecycle.c0_2;
 
 import c.b_2;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
@@ -79,6 +81,6 @@ public final class DetailScreenActivity extends StartupActivity {
         }
         // This collector is launched after the intent index has been applied to the view model.
         C_2.z(c0_2.f(this), null, new DashboardCollectLambda(this, null), 3);
-        b_2.a(this, new d_2(new ScreenContentLambda(4, this), true, 102380203));
+        b_2.a(this, ComposableLambdaKt.composableLambdaInstance(102380203, true, new ScreenContentLambda(4, this)));
     }
 }

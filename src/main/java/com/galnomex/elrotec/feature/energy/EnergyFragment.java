@@ -1,5 +1,7 @@
 package com.galnomex.elrotec.feature.energy;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.current.flow.ViewModelStateProvider;
 
 import producers.FactoryLambda;
@@ -25,7 +27,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import managers.FragmentComponentManager;
 import managers.FragmentContextWrapper;
@@ -111,7 +113,7 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -60,7 +60,7 @@ class TotalAggregateRepositoryImpl
                 aggregation.channels.map { channel ->
                     TotalAggregateItem(
                         prilaRiaId = prilaRiaId,
-                        channelName = channel.channelName,
+                        channel = channel.channelName,
                         value = channel.value,
                         unit = channel.unit
                     )

@@ -16,7 +16,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.util.Locale
 
-internal class AnnouncementsRepositoryImpl (
+class AnnouncementsRepositoryImpl (
 // region Properties
     private val remoteDataSource: AnnouncementsRemoteDataSource,
     private val ioScope: CoroutineScope,
@@ -63,7 +63,7 @@ internal class AnnouncementsRepositoryImpl (
                             .withZoneSameInstant(ZoneId.systemDefault())
                             .toLocalDateTime()
                             ?.let { DateTimeValue(it) }
-                            ?: DateTimeFormats.currentDateTime(dateFactory = Clock.dateFactory()),
+                            ?: DateTimeFormats.currentDateTime(timeZone = Clock.dateFactory()),
                         expirationTime = announcementDTO.expirationTime?.let {
                             ZonedDateTime.parse(it).withZoneSameInstant(ZoneId.systemDefault())
                                 .toLocalDateTime()?.let { DateTimeValue(it) }
@@ -71,7 +71,7 @@ internal class AnnouncementsRepositoryImpl (
                         },
                         severity = severity,
                         title = announcementDTO.title,
-                        message = announcementDTO.text,
+                        text = announcementDTO.text,
                     )
 
                     items.add(ac)

@@ -1,18 +1,18 @@
 package com.galnomex.elrotec.data.source.announcements;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.measurement.ProviderConverters;
 
-public final class AnnouncementsRepositoryImpl_Factory implements inject.Provider {
-    private final inject.Provider ioScopeProvider;
-    private final inject.Provider remoteDataSourceProvider;
+public final class AnnouncementsRepositoryImpl_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider ioScopeProvider;
+    private final javax.inject.Provider remoteDataSourceProvider;
 
     /**
      * Argument order is remote data source, then scope, and both create overloads follow it.
      * Swapping them only fails later, as a ClassCastException in get().
      */
-    public AnnouncementsRepositoryImpl_Factory(inject.Provider provider, inject.Provider provider2) {
+    public AnnouncementsRepositoryImpl_Factory(javax.inject.Provider provider, javax.inject.Provider provider2) {
         this.remoteDataSourceProvider = provider;
         this.ioScopeProvider = provider2;
     }
@@ -21,7 +21,7 @@ public final class AnnouncementsRepositoryImpl_Factory implements inject.Provide
         return new AnnouncementsRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2));
     }
 
-    public static AnnouncementsRepositoryImpl_Factory create(inject.Provider provider, inject.Provider provider2) {
+    public static AnnouncementsRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2) {
         return new AnnouncementsRepositoryImpl_Factory(provider, provider2);
     }
 

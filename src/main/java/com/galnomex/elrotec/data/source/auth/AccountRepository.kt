@@ -4,7 +4,6 @@ import app.connectivity.AnalyticsTracker
 import com.galnomex.elrotec.data.source.remote.cache.GalnomexHttpCache
 import com.galnomex.elrotec.data.source.remote.models.TokenEntity
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel
-import com.galnomex.elrotec.domain.AccountState
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -14,12 +13,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 interface AccountRepository {
 // region Properties
-    val isLoggedIn: Boolean
+    fun isLoggedIn(): Boolean
     /**
      * Nullable, so callers must handle a missing token.
      */
     val tokenEntity: TokenEntity?
-    val account: StateFlow<AccountState?>
+    val account: StateFlow<TokenEntity?>
 // endregion
 
     @Module
@@ -41,10 +40,10 @@ interface AccountRepository {
 
 // region Public Methods
 
-    suspend fun refreshToken(): TokenEntity?
+    suspend fun refreshToken(): TokenEntity
 
     suspend fun login(loginRequest: LoginRequestModel)
 
-    suspend fun logout(reason: String? = null, onAlreadyLoggedOut: () -> Unit)
+    suspend fun logout(reason: String? = null, onLogout: (Boolean) -> Unit)
 // endregion
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.OperationMode
+import eca.OperationMode
 import reporting.CrashReporter
 import timber.log.Timber
 

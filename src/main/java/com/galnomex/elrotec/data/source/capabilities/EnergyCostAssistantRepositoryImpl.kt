@@ -23,7 +23,7 @@ class EnergyCostAssistantRepositoryImpl(
      * and distinctUntilChanged avoids resubscribing for a repeated id. Started eagerly with
      * all-false defaults.
      */
-    override val data: StateFlow<EnergyCostAssistant> = selectedPrilaRiaIdRepository
+    override val data: StateFlow<EnergyCostAssistant?> = selectedPrilaRiaIdRepository
         .selectedPrilaRiaId()
         .distinctUntilChanged()
         .flatMapLatest(localDataSource::energyCostAssistantFlow)

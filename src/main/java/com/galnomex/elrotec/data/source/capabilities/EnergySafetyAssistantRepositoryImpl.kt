@@ -35,7 +35,7 @@ class EnergySafetyAssistantRepositoryImpl(
      * Starts collecting at construction and holds the initial value until a non-null system id
      * arrives. A new id drops the previous id's local flow.
      */
-    override val data: StateFlow<EnergySafetyAssistant> =
+    override val data: StateFlow<EnergySafetyAssistant?> =
         selectedPrilaRiaIdRepository.selectedPrilaRiaId()
             .nonNull()
             .flatMapLatest { prilaRiaId ->

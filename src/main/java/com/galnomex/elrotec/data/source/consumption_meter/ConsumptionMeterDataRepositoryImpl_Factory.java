@@ -1,13 +1,13 @@
 package com.galnomex.elrotec.data.source.consumption_meter;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 public final class ConsumptionMeterDataRepositoryImpl_Factory implements Provider {
     private final Provider consumptionMeterDataLocalDataSourceProvider;

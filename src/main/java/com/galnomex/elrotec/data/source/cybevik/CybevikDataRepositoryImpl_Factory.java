@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.cybevik;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,17 +11,17 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds CybevikDataRepositoryImpl from three providers. Every get() call constructs a new
  * instance and does not reuse an earlier one.
  */
-public final class CybevikDataRepositoryImpl_Factory implements c_2 {
-  private final c_2 selectedPrilaRiaIdRepositoryProvider;
+public final class CybevikDataRepositoryImpl_Factory implements Provider {
+  private final Provider selectedPrilaRiaIdRepositoryProvider;
 
-  private final c_2 cybevikDataLocalDataSourceProvider;
+  private final Provider cybevikDataLocalDataSourceProvider;
 
-  private final c_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
   public CybevikDataRepositoryImpl_Factory(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 cybevikDataLocalDataSourceProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider cybevikDataLocalDataSourceProvider,
+      Provider ioScopeProvider) {
     this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
     this.cybevikDataLocalDataSourceProvider = cybevikDataLocalDataSourceProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -37,7 +37,7 @@ public final class CybevikDataRepositoryImpl_Factory implements c_2 {
   }
 
   /**
-   * Each javax.inject.Provider goes through v1_2.r so it fits the c_2-typed constructor.
+   * Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
    */
   public static CybevikDataRepositoryImpl_Factory create(
       javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider,
@@ -47,9 +47,9 @@ public final class CybevikDataRepositoryImpl_Factory implements c_2 {
   }
 
   public static CybevikDataRepositoryImpl_Factory create(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 cybevikDataLocalDataSourceProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider cybevikDataLocalDataSourceProvider,
+      Provider ioScopeProvider) {
     return new CybevikDataRepositoryImpl_Factory(selectedPrilaRiaIdRepositoryProvider, cybevikDataLocalDataSourceProvider, ioScopeProvider);
   }
 

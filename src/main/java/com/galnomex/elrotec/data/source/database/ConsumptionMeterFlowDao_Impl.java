@@ -1,37 +1,31 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.forecast.ValueLambda;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.compat.SharedHelpers;
-
-import app.chart.LambdaDispatcher;
-
-import app.ui.components.ColorLambda;
-
-import sql.BoundStatement;
-import sql.Connection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.ConsumptionMeterFlowDbEntity;
 
-import converter.Converter;
+import kotlin.reflect.KClass;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import intrinsics.Intrinsics;
 
@@ -60,25 +54,25 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
             }
 
             @Override
-            public void bind(BoundStatement boundStatement, Object obj) {
+            public void bind(SQLiteStatement boundStatement, Object obj) {
                 bind(boundStatement, (ConsumptionMeterFlowDbEntity) obj);
             }
 
             // Placeholder indexes are 1-based and must follow the column order in createQuery. A
             // shifted index writes a value into the wrong column.
-            public void bind(BoundStatement boundStatement, ConsumptionMeterFlowDbEntity consumptionMeterFlowDbEntity) {
+            public void bind(SQLiteStatement boundStatement, ConsumptionMeterFlowDbEntity consumptionMeterFlowDbEntity) {
                 Intrinsics.checkNotNullParameter("statement", boundStatement);
                 Intrinsics.checkNotNullParameter("entity", consumptionMeterFlowDbEntity);
-                boundStatement.bindString(1, consumptionMeterFlowDbEntity.getPrilaRiaId());
-                boundStatement.bindString(2, consumptionMeterFlowDbEntity.getType());
-                boundStatement.bindString(3, consumptionMeterFlowDbEntity.getDeviceId());
+                boundStatement.bindText(1, consumptionMeterFlowDbEntity.getPrilaRiaId());
+                boundStatement.bindText(2, consumptionMeterFlowDbEntity.getType());
+                boundStatement.bindText(3, consumptionMeterFlowDbEntity.getDeviceId());
                 String deviceName = consumptionMeterFlowDbEntity.getDeviceName();
                 // deviceName, power and unit are nullable and stored as SQL NULL. The other
                 // columns must be bound on every entity.
                 if (deviceName == null) {
                     boundStatement.bindNull(4);
                 } else {
-                    boundStatement.bindString(4, deviceName);
+                    boundStatement.bindText(4, deviceName);
                 }
                 // isOnline is stored as the integer 1 or 0. On read, any non-zero value becomes
                 // true.
@@ -87,13 +81,13 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
                 if (power == null) {
                     boundStatement.bindNull(6);
                 } else {
-                    boundStatement.bindDouble(power, 6);
+                    boundStatement.bindDouble(6, power);
                 }
                 String unit = consumptionMeterFlowDbEntity.getUnit();
                 if (unit == null) {
                     boundStatement.bindNull(7);
                 } else {
-                    boundStatement.bindString(7, unit);
+                    boundStatement.bindText(7, unit);
                 }
                 boundStatement.bindLong(8, consumptionMeterFlowDbEntity.getStoredAt());
             }
@@ -101,19 +95,19 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
     }
 
     // Entry points invoked by the query and transaction lambdas passed to the database helpers.
-    public static List<ConsumptionMeterFlowDbEntity> queryConsumptionMeterFlowsByPrilaRiaId(String str, Connection connection) {
+    public static List<ConsumptionMeterFlowDbEntity> queryConsumptionMeterFlowsByPrilaRiaId(String str, SQLiteConnection connection) {
         return executeQueryByPrilaRiaIdOnConnection("SELECT * FROM consumptionmeterflow WHERE prilaRiaId = ?", str, connection);
     }
 
-    public static Unit2 executeDeleteConsumptionMeterFlowsByPrilaRiaId(String str, Connection connection) {
+    public static Unit executeDeleteConsumptionMeterFlowsByPrilaRiaId(String str, SQLiteConnection connection) {
         return deleteByPrilaRiaIdOnConnection("DELETE FROM consumptionmeterflow WHERE prilaRiaId = ?", str, connection);
     }
 
-    public static Unit2 executeRemoveConsumptionMeterFlowsOlderThan(long j, Connection connection) {
+    public static Unit executeRemoveConsumptionMeterFlowsOlderThan(long j, SQLiteConnection connection) {
         return removeOlderThanOnConnection("DELETE FROM consumptionmeterflow WHERE storedAt <= ?", j, connection);
     }
 
-    public static Unit2 executeInsertConsumptionMeterFlows(ConsumptionMeterFlowDao_Impl consumptionMeterFlowDao_Impl, ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, Connection connection) {
+    public static Unit executeInsertConsumptionMeterFlows(ConsumptionMeterFlowDao_Impl consumptionMeterFlowDao_Impl, ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, SQLiteConnection connection) {
         return insertAllOnConnection(consumptionMeterFlowDao_Impl, consumptionMeterFlowDbEntityArr, connection);
     }
 
@@ -122,7 +116,7 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
          * No type converters are needed, because every column maps directly to a string, a long or
          * a double.
          */
-        public final List<Converter> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
 
@@ -131,14 +125,14 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String str, Continuation<? super Unit2> continuation) {
+    public Object deleteByPrilaRiaId(String str, Continuation<? super Unit> continuation) {
         // The suspension marker is passed back unchanged so the caller suspends. Any other result
         // means the delete has finished, and Unit is returned.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ValueLambda(str, 13), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeDeleteConsumptionMeterFlowsByPrilaRiaId(str, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -146,62 +140,62 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
         Intrinsics.checkNotNullParameter("prilaRiaId", str);
         // A null id is rejected before the flow is built. The flow re-runs the query whenever the
         // consumptionmeterflow table is invalidated, not only when rows for this id change.
-        return ComposeUiUtils.createInvalidationFlow(this.db, new String[]{"consumptionmeterflow"}, new ValueLambda(str, 14));
+        return FlowUtil.createFlow(this.db, false, new String[]{"consumptionmeterflow"}, _connection -> queryConsumptionMeterFlowsByPrilaRiaId(str, _connection));
     }
 
     @Override
-    public Object insertAll(ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, Continuation<? super Unit2> continuation) {
+    public Object insertAll(ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, Continuation<? super Unit> continuation) {
         // All entities in the array are written inside one transaction, so either the whole batch
         // is stored or none of it is.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new LambdaDispatcher(9, this, consumptionMeterFlowDbEntityArr), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeInsertConsumptionMeterFlows(this, consumptionMeterFlowDbEntityArr, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeConsumptionMeterFlowsOlderThan(long j, Continuation<? super Unit2> continuation) {
+    public Object removeConsumptionMeterFlowsOlderThan(long j, Continuation<? super Unit> continuation) {
         // For example, rows with storedAt 100, 200 and 300 and a cut-off of 200 leave only the row
         // stored at 300.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ColorLambda(4, j), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeRemoveConsumptionMeterFlowsOlderThan(j, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 deleteByPrilaRiaIdOnConnection(String str, String str2, Connection connection) {
+    private static final Unit deleteByPrilaRiaIdOnConnection(String str, String str2, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         // The statement is closed in finally, so it is released even when binding or stepping
         // throws.
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
-            prepare.bindString(1, str2);
+            prepare.bindText(1, str2);
             // One step runs the DELETE. It yields no rows, and a matching count of zero is not an
             // error.
             prepare.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }
     }
 
-    private static final List<ConsumptionMeterFlowDbEntity> executeQueryByPrilaRiaIdOnConnection(String str, String str2, Connection connection) {
+    private static final List<ConsumptionMeterFlowDbEntity> executeQueryByPrilaRiaIdOnConnection(String str, String str2, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
-            prepare.bindString(1, str2);
+            prepare.bindText(1, str2);
             // Columns are looked up by name once, before the loop, so the column order of SELECT *
             // does not matter. A missing column throws before any row is read.
-            int columnIndexOrThrow = SharedHelpers.getColumnIndexOrThrow(prepare, "prilaRiaId");
-            int columnIndexOrThrow2 = SharedHelpers.getColumnIndexOrThrow(prepare, "type");
-            int columnIndexOrThrow3 = SharedHelpers.getColumnIndexOrThrow(prepare, "deviceId");
-            int columnIndexOrThrow4 = SharedHelpers.getColumnIndexOrThrow(prepare, "deviceName");
-            int columnIndexOrThrow5 = SharedHelpers.getColumnIndexOrThrow(prepare, "isOnline");
-            int columnIndexOrThrow6 = SharedHelpers.getColumnIndexOrThrow(prepare, "power");
-            int columnIndexOrThrow7 = SharedHelpers.getColumnIndexOrThrow(prepare, "unit");
-            int columnIndexOrThrow8 = SharedHelpers.getColumnIndexOrThrow(prepare, "storedAt");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "prilaRiaId");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "type");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "deviceId");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "deviceName");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "isOnline");
+            int columnIndexOrThrow6 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "power");
+            int columnIndexOrThrow7 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "unit");
+            int columnIndexOrThrow8 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "storedAt");
             ArrayList arrayList = new ArrayList();
             // No matching row gives an empty list, never null.
             while (prepare.step()) {
@@ -225,21 +219,21 @@ public final class ConsumptionMeterFlowDao_Impl implements ConsumptionMeterFlowD
         }
     }
 
-    private static final Unit2 insertAllOnConnection(ConsumptionMeterFlowDao_Impl consumptionMeterFlowDao_Impl, ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, Connection connection) {
+    private static final Unit insertAllOnConnection(ConsumptionMeterFlowDao_Impl consumptionMeterFlowDao_Impl, ConsumptionMeterFlowDbEntity[] consumptionMeterFlowDbEntityArr, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         // The adapter binds and executes the insert once for each array element on this
         // connection. An empty array writes nothing.
         consumptionMeterFlowDao_Impl.insertAdapterOfConsumptionMeterFlowDbEntity.insert(connection, consumptionMeterFlowDbEntityArr);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 removeOlderThanOnConnection(String str, long j, Connection connection) {
+    private static final Unit removeOlderThanOnConnection(String str, long j, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             prepare.bindLong(1, j);
             prepare.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

@@ -1,24 +1,21 @@
 package com.galnomex.elrotec.data.source.database;
 
 import androidx.room.RoomDatabase;
-import androidx.room.i_2;
+import androidx.room.EntityInsertAdapter;
 
-import app.chart.LambdaDispatcher;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.LayoutUtils;
-import app.compat.SharedHelpers;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.converters.TypeConverter;
-import app.firebase.ComposeUiUtils;
-import app.flow.Flow;
-import app.internal.DefaultConstructorMarker;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.internal.Intrinsics;
-import app.kotlin.Unit2;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.ui.components.ColorLambda;
-
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.galnomex.elrotec.data.source.database.models.CybevikFlowDbEntity;
 
 import java.util.ArrayList;
@@ -32,7 +29,7 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final RoomDatabase db;
-    private final i_2 insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public static final class Companion {
         private Companion() {
@@ -45,43 +42,43 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
         /**
          * No type converters are needed because every column is bound as text, integer or double.
          */
-        public final List<TypeConverter> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new StringKeyedQueryFunction(prilaRiaId, 8), false, true);
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
         // Returns the suspended marker when the transaction suspends, so the caller suspends too;
         // otherwise Unit.
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
     @Override
     public Flow getCybevikFlowByPrilaRiaId(String prilaRiaId) {
         Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
         // The query reads only ohmpilotflow, the single table listed here.
-        return ComposeUiUtils.createInvalidationFlow(this.db, new String[]{"ohmpilotflow"}, new StringKeyedQueryFunction(prilaRiaId, 9));
+        return FlowUtil.createFlow(this.db, false, new String[]{"ohmpilotflow"}, _connection -> performGetCybevikFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
     @Override
-    public Object insertAll(CybevikFlowDbEntity[] cybevikFlowDbEntityArr, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new LambdaDispatcher(22, this, cybevikFlowDbEntityArr), false, true);
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+    public Object insertAll(CybevikFlowDbEntity[] cybevikFlowDbEntityArr, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performInsertAll(this, cybevikFlowDbEntityArr, _connection), false, true);
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
     @Override
-    public Object removeCybevikFlowsOlderThan(long olderThan, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ColorLambda(13, olderThan), false, true);
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+    public Object removeCybevikFlowsOlderThan(long olderThan, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performRemoveCybevikFlowsOlderThan(olderThan, _connection), false, true);
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
 
     public CybevikFlowDao_Impl(RoomDatabase database) {
         Intrinsics.checkNotNullParameter("__db", database);
         this.db = database;
-        this.insertAdapter = new i_2() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (CybevikFlowDbEntity) entity);
@@ -101,7 +98,7 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
                 if (power == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindDouble(power, 4);
+                    statement.bindDouble(4, power);
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
@@ -113,7 +110,7 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
                 if (temperature == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindDouble(temperature, 6);
+                    statement.bindDouble(6, temperature);
                 }
                 statement.bindLong(7, entity.getStoredAt());
             }
@@ -132,21 +129,21 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
         return getCybevikFlowByPrilaRiaIdWithConnection("SELECT * FROM ohmpilotflow WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
-    public static Unit2 performRemoveCybevikFlowsOlderThan(long olderThan, SQLiteConnection connection) {
+    public static Unit performRemoveCybevikFlowsOlderThan(long olderThan, SQLiteConnection connection) {
         // Inclusive: with olderThan = 5000, rows stored at 5000 and earlier are deleted, rows
         // stored at 5001 are kept.
         return removeCybevikFlowsOlderThanWithConnection("DELETE FROM ohmpilotflow WHERE storedAt <= ?", olderThan, connection);
     }
 
-    public static Unit2 performInsertAll(CybevikFlowDao_Impl impl, CybevikFlowDbEntity[] entities, SQLiteConnection connection) {
+    public static Unit performInsertAll(CybevikFlowDao_Impl impl, CybevikFlowDbEntity[] entities, SQLiteConnection connection) {
         return insertAllWithConnection(impl, entities, connection);
     }
 
-    public static Unit2 performDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
+    public static Unit performDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
         return deleteByPrilaRiaIdWithConnection("DELETE FROM ohmpilotflow WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
-    private static final Unit2 deleteByPrilaRiaIdWithConnection(String sql, String prilaRiaId, SQLiteConnection connection) {
+    private static final Unit deleteByPrilaRiaIdWithConnection(String sql, String prilaRiaId, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             SQLiteStatement statement = connection.prepare(sql);
@@ -158,7 +155,7 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
                 // Released in finally so a failed bind or step still closes the statement.
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -171,15 +168,15 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
             ArrayList<CybevikFlowDbEntity> list;
             try {
                 statement.bindText(1, prilaRiaId);
-                int prilaRiaIdIndex = SharedHelpers.getColumnIndex(statement, "prilaRiaId");
-                int deviceIdIndex = SharedHelpers.getColumnIndex(statement, "deviceId");
+                int prilaRiaIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "prilaRiaId");
+                int deviceIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "deviceId");
                 // Indices are resolved by column name once, before stepping, so the SELECT *
                 // column order does not matter.
-                int logDateTimeIndex = SharedHelpers.getColumnIndex(statement, "logDateTime");
-                int powerIndex = SharedHelpers.getColumnIndex(statement, "power");
-                int unitIndex = SharedHelpers.getColumnIndex(statement, "unit");
-                int temperatureIndex = SharedHelpers.getColumnIndex(statement, "temperature");
-                int storedAtIndex = SharedHelpers.getColumnIndex(statement, "storedAt");
+                int logDateTimeIndex = SQLiteStatementUtil.getColumnIndex(statement, "logDateTime");
+                int powerIndex = SQLiteStatementUtil.getColumnIndex(statement, "power");
+                int unitIndex = SQLiteStatementUtil.getColumnIndex(statement, "unit");
+                int temperatureIndex = SQLiteStatementUtil.getColumnIndex(statement, "temperature");
+                int storedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "storedAt");
                 list = new ArrayList<>();
                 // An empty result gives an empty list, never null.
                 while (statement.step()) {
@@ -209,13 +206,13 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
         }
     }
 
-    private static final Unit2 insertAllWithConnection(CybevikFlowDao_Impl impl, CybevikFlowDbEntity[] entities, SQLiteConnection connection) {
+    private static final Unit insertAllWithConnection(CybevikFlowDao_Impl impl, CybevikFlowDbEntity[] entities, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         impl.insertAdapter.insert(connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 removeCybevikFlowsOlderThanWithConnection(String sql, long olderThan, SQLiteConnection connection) {
+    private static final Unit removeCybevikFlowsOlderThanWithConnection(String sql, long olderThan, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             SQLiteStatement statement = connection.prepare(sql);
@@ -225,7 +222,7 @@ public final class CybevikFlowDao_Impl implements CybevikFlowDao {
             } finally {
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

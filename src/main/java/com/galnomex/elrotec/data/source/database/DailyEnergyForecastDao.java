@@ -2,20 +2,20 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.DailyEnergyForecastDbEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public interface DailyEnergyForecastDao {
-    Object deleteByPrilaRiaId(String str, Continuation<? super Unit2> continuation);
+    Object deleteByPrilaRiaId(String str, Continuation<? super Unit> continuation);
 
     Flow<List<DailyEnergyForecastDbEntity>> getDailyEnergyForecastDayFlowByPrilaRiaId(String str);
 
-    Object insertAll(DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Continuation<? super Unit2> continuation);
+    Object insertAll(DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Continuation<? super Unit> continuation);
 
-    Object removeDailyEnergyDayForecastsOlderThan(long j, Continuation<? super Unit2> continuation);
+    Object removeDailyEnergyDayForecastsOlderThan(long j, Continuation<? super Unit> continuation);
 }

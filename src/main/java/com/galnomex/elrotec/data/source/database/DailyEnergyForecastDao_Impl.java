@@ -1,37 +1,31 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.forecast.ValueLambda;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.compat.SharedHelpers;
-
-import app.chart.LambdaDispatcher;
-
-import app.ui.components.ColorLambda;
-
-import sql.BoundStatement;
-import sql.Connection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.DailyEnergyForecastDbEntity;
 
-import converter.Converter;
+import kotlin.reflect.KClass;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import intrinsics.Intrinsics;
 
@@ -60,43 +54,43 @@ public final class DailyEnergyForecastDao_Impl implements DailyEnergyForecastDao
             }
 
             @Override
-            public void bind(BoundStatement boundStatement, Object obj) {
+            public void bind(SQLiteStatement boundStatement, Object obj) {
                 bind(boundStatement, (DailyEnergyForecastDbEntity) obj);
             }
 
             // All five columns are bound without null checks, so every entity must carry a
             // logDate, energyExpected and unit. Indexes follow the column order in createQuery.
-            public void bind(BoundStatement boundStatement, DailyEnergyForecastDbEntity dailyEnergyForecastDbEntity) {
+            public void bind(SQLiteStatement boundStatement, DailyEnergyForecastDbEntity dailyEnergyForecastDbEntity) {
                 Intrinsics.checkNotNullParameter("statement", boundStatement);
                 Intrinsics.checkNotNullParameter("entity", dailyEnergyForecastDbEntity);
-                boundStatement.bindString(1, dailyEnergyForecastDbEntity.getPrilaRiaId());
-                boundStatement.bindString(2, dailyEnergyForecastDbEntity.getLogDate());
-                boundStatement.bindDouble(dailyEnergyForecastDbEntity.getEnergyExpected(), 3);
-                boundStatement.bindString(4, dailyEnergyForecastDbEntity.getUnit());
+                boundStatement.bindText(1, dailyEnergyForecastDbEntity.getPrilaRiaId());
+                boundStatement.bindText(2, dailyEnergyForecastDbEntity.getLogDate());
+                boundStatement.bindDouble(3, dailyEnergyForecastDbEntity.getEnergyExpected());
+                boundStatement.bindText(4, dailyEnergyForecastDbEntity.getUnit());
                 boundStatement.bindLong(5, dailyEnergyForecastDbEntity.getStoredAt());
             }
         };
     }
 
     // Entry points invoked by the query and transaction lambdas passed to the database helpers.
-    public static Unit2 executeDeleteDailyEnergyForecastsByPrilaRiaId(String str, Connection connection) {
+    public static Unit executeDeleteDailyEnergyForecastsByPrilaRiaId(String str, SQLiteConnection connection) {
         return deleteByPrilaRiaIdOnConnection("DELETE FROM dailyenergyforecast WHERE prilaRiaId = ?", str, connection);
     }
 
-    public static Unit2 executeInsertDailyEnergyForecasts(DailyEnergyForecastDao_Impl dailyEnergyForecastDao_Impl, DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Connection connection) {
+    public static Unit executeInsertDailyEnergyForecasts(DailyEnergyForecastDao_Impl dailyEnergyForecastDao_Impl, DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, SQLiteConnection connection) {
         return insertAllOnConnection(dailyEnergyForecastDao_Impl, dailyEnergyForecastDbEntityArr, connection);
     }
 
-    public static Unit2 executeRemoveDailyEnergyForecastsOlderThan(long j, Connection connection) {
+    public static Unit executeRemoveDailyEnergyForecastsOlderThan(long j, SQLiteConnection connection) {
         return removeOlderThanOnConnection("DELETE FROM dailyenergyforecast WHERE storedAt <= ?", j, connection);
     }
 
-    public static List<DailyEnergyForecastDbEntity> queryDailyEnergyForecastsByPrilaRiaId(String str, Connection connection) {
+    public static List<DailyEnergyForecastDbEntity> queryDailyEnergyForecastsByPrilaRiaId(String str, SQLiteConnection connection) {
         return executeQueryByPrilaRiaIdOnConnection("SELECT * FROM dailyenergyforecast WHERE prilaRiaId = ?", str, connection);
     }
 
     public static final class Companion {
-        public final List<Converter> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
 
@@ -105,14 +99,14 @@ public final class DailyEnergyForecastDao_Impl implements DailyEnergyForecastDao
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String str, Continuation<? super Unit2> continuation) {
+    public Object deleteByPrilaRiaId(String str, Continuation<? super Unit> continuation) {
         // The suspension marker is passed back unchanged. Any other result means the delete has
         // completed.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ValueLambda(str, 16), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeDeleteDailyEnergyForecastsByPrilaRiaId(str, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -120,55 +114,55 @@ public final class DailyEnergyForecastDao_Impl implements DailyEnergyForecastDao
         Intrinsics.checkNotNullParameter("prilaRiaId", str);
         // A null id is rejected up front. Any change to dailyenergyforecast re-runs the query for
         // this id.
-        return ComposeUiUtils.createInvalidationFlow(this.db, new String[]{"dailyenergyforecast"}, new ValueLambda(str, 15));
+        return FlowUtil.createFlow(this.db, false, new String[]{"dailyenergyforecast"}, _connection -> queryDailyEnergyForecastsByPrilaRiaId(str, _connection));
     }
 
     @Override
-    public Object insertAll(DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Continuation<? super Unit2> continuation) {
+    public Object insertAll(DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Continuation<? super Unit> continuation) {
         // The whole array is written in one transaction, so a failing row rolls back the batch.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new LambdaDispatcher(10, this, dailyEnergyForecastDbEntityArr), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeInsertDailyEnergyForecasts(this, dailyEnergyForecastDbEntityArr, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeDailyEnergyDayForecastsOlderThan(long j, Continuation<? super Unit2> continuation) {
+    public Object removeDailyEnergyDayForecastsOlderThan(long j, Continuation<? super Unit> continuation) {
         // The cut-off is inclusive on storedAt. For example, a cut-off of 200 removes rows stored
         // at 100 and 200 and keeps 300.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ColorLambda(5, j), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> executeRemoveDailyEnergyForecastsOlderThan(j, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 deleteByPrilaRiaIdOnConnection(String str, String str2, Connection connection) {
+    private static final Unit deleteByPrilaRiaIdOnConnection(String str, String str2, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         // The statement is closed in finally, whether or not the delete throws.
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
-            prepare.bindString(1, str2);
+            prepare.bindText(1, str2);
             prepare.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }
     }
 
-    private static final List<DailyEnergyForecastDbEntity> executeQueryByPrilaRiaIdOnConnection(String str, String str2, Connection connection) {
+    private static final List<DailyEnergyForecastDbEntity> executeQueryByPrilaRiaIdOnConnection(String str, String str2, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
-            prepare.bindString(1, str2);
+            prepare.bindText(1, str2);
             // Columns are resolved by name before stepping, so a schema without one of them throws
             // before any row is read.
-            int columnIndexOrThrow = SharedHelpers.getColumnIndexOrThrow(prepare, "prilaRiaId");
-            int columnIndexOrThrow2 = SharedHelpers.getColumnIndexOrThrow(prepare, "logDate");
-            int columnIndexOrThrow3 = SharedHelpers.getColumnIndexOrThrow(prepare, "energyExpected");
-            int columnIndexOrThrow4 = SharedHelpers.getColumnIndexOrThrow(prepare, "unit");
-            int columnIndexOrThrow5 = SharedHelpers.getColumnIndexOrThrow(prepare, "storedAt");
+            int columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "prilaRiaId");
+            int columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "logDate");
+            int columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "energyExpected");
+            int columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "unit");
+            int columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(prepare, "storedAt");
             ArrayList arrayList = new ArrayList();
             // Each column is read directly with no null check, matching the required fields bound
             // on insert. No match gives an empty list.
@@ -181,20 +175,20 @@ public final class DailyEnergyForecastDao_Impl implements DailyEnergyForecastDao
         }
     }
 
-    private static final Unit2 insertAllOnConnection(DailyEnergyForecastDao_Impl dailyEnergyForecastDao_Impl, DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, Connection connection) {
+    private static final Unit insertAllOnConnection(DailyEnergyForecastDao_Impl dailyEnergyForecastDao_Impl, DailyEnergyForecastDbEntity[] dailyEnergyForecastDbEntityArr, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         dailyEnergyForecastDao_Impl.insertAdapterOfDailyEnergyForecastDbEntity.insert(connection, dailyEnergyForecastDbEntityArr);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 removeOlderThanOnConnection(String str, long j, Connection connection) {
+    private static final Unit removeOlderThanOnConnection(String str, long j, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         // One bound step executes the DELETE, and the statement is always closed afterwards.
-        BoundStatement prepare = connection.prepare(str);
+        SQLiteStatement prepare = connection.prepare(str);
         try {
             prepare.bindLong(1, j);
             prepare.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             prepare.close();
         }

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database;
 
-import dbdriver.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 
@@ -17,29 +17,29 @@ public final class EarningsDao_Impl$1 extends EntityInsertAdapter<com.galnomex.e
     }
 
     @Override
-    public void bind(SqlStatement _statement, EarningsDbEntity entity) {
+    public void bind(SQLiteStatement _statement, EarningsDbEntity entity) {
         _statement.bindText(1, entity.getPrilaRiaId());
         if (entity.getTodayProfit() == null) {
             _statement.bindNull(2);
         } else {
             // bindDouble takes the value before the index, unlike bindText and bindLong. Keep that
             // order when adding columns.
-            _statement.bindDouble(entity.getTodayProfit(), 2);
+            _statement.bindDouble(2, entity.getTodayProfit());
         }
         if (entity.getMonthProfit() == null) {
             _statement.bindNull(3);
         } else {
-            _statement.bindDouble(entity.getMonthProfit(), 3);
+            _statement.bindDouble(3, entity.getMonthProfit());
         }
         if (entity.getYearProfit() == null) {
             _statement.bindNull(4);
         } else {
-            _statement.bindDouble(entity.getYearProfit(), 4);
+            _statement.bindDouble(4, entity.getYearProfit());
         }
         if (entity.getOverallProfit() == null) {
             _statement.bindNull(5);
         } else {
-            _statement.bindDouble(entity.getOverallProfit(), 5);
+            _statement.bindDouble(5, entity.getOverallProfit());
         }
         if (entity.getProfitUnit() == null) {
             _statement.bindNull(6);

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database;
 
-import dbdriver.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
@@ -17,12 +17,12 @@ public final class EarningsDao_Impl$3 extends EntityDeleteOrUpdateAdapter<com.ga
     }
 
     @Override
-    public void bind(SqlStatement _statement, PrilaRiaIdAndTodayProfit entity) {
+    public void bind(SQLiteStatement _statement, PrilaRiaIdAndTodayProfit entity) {
         _statement.bindText(1, entity.getPrilaRiaId());
         if (entity.getTodayProfit() == null) {
             _statement.bindNull(2);
         } else {
-            _statement.bindDouble(entity.getTodayProfit(), 2);
+            _statement.bindDouble(2, entity.getTodayProfit());
         }
         if (entity.getProfitUnit() == null) {
             _statement.bindNull(3);

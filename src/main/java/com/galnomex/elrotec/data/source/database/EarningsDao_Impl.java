@@ -1,12 +1,8 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.chart.LambdaDispatcher;
-import app.compat.SharedHelpers;
-import app.forecast.ValueLambda;
-import app.ui.components.ColorLambda;
-
-import dbdriver.SqlConnection;
-import dbdriver.SqlStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.EntityUpsertAdapter;
@@ -15,18 +11,17 @@ import androidx.room.RoomDatabase;
 import com.galnomex.elrotec.data.source.database.models.EarningsDbEntity;
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTodayProfit;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import streams.Flow;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dbaccess.DbRunner;
 import dbflow.QueryFlows;
-import reflection.ClassReference;
 
 /**
  * Room data access for the earnings table. Queries here treat prilaRiaId as naming one row: reads
@@ -59,55 +54,55 @@ public final class EarningsDao_Impl implements EarningsDao {
   }
 
   // Entry points invoked by the shared lambda classes passed to the database runners below.
-  public static EarningsDbEntity runGetEarningsFlowByPrilaRiaId(String prilaRiaId, SqlConnection _connection) {
+  public static EarningsDbEntity runGetEarningsFlowByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
     return getEarningsFlowByPrilaRiaId$lambda$2("SELECT * FROM earnings WHERE prilaRiaId = ?", prilaRiaId, _connection);
   }
 
-  public static Unit2 runInsert(EarningsDao_Impl impl, EarningsDbEntity earnings, SqlConnection _connection) {
+  public static Unit runInsert(EarningsDao_Impl impl, EarningsDbEntity earnings, SQLiteConnection _connection) {
     return insert$lambda$0(impl, earnings, _connection);
   }
 
   // The cutoff is inclusive because the SQL uses storedAt <= ?. With storedBefore 1000, rows
   // stored at 999 and 1000 are deleted and a row stored at 1001 stays.
-  public static Unit2 runRemoveEarningsOlderThan(long storedBefore, SqlConnection _connection) {
+  public static Unit runRemoveEarningsOlderThan(long storedBefore, SQLiteConnection _connection) {
     return removeEarningsOlderThan$lambda$3("DELETE FROM earnings WHERE storedAt <= ?", storedBefore, _connection);
   }
 
-  public static Unit2 runUpsertTodayProfit(EarningsDao_Impl impl, PrilaRiaIdAndTodayProfit prilaRiaIdAndTodayProfit, SqlConnection _connection) {
+  public static Unit runUpsertTodayProfit(EarningsDao_Impl impl, PrilaRiaIdAndTodayProfit prilaRiaIdAndTodayProfit, SQLiteConnection _connection) {
     return upsertTodayProfit$lambda$1(impl, prilaRiaIdAndTodayProfit, _connection);
   }
 
-  public static Unit2 runDeleteByPrilaRiaId(String prilaRiaId, SqlConnection _connection) {
+  public static Unit runDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
     return deleteByPrilaRiaId$lambda$4("DELETE FROM earnings WHERE prilaRiaId = ?", prilaRiaId, _connection);
   }
 
-  private static final Unit2 insert$lambda$0(EarningsDao_Impl impl, EarningsDbEntity earnings, SqlConnection _connection) {
+  private static final Unit insert$lambda$0(EarningsDao_Impl impl, EarningsDbEntity earnings, SQLiteConnection _connection) {
     impl.__insertAdapterOfEarningsDbEntity.insert(_connection, earnings);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final Unit2 upsertTodayProfit$lambda$1(EarningsDao_Impl impl,
-      PrilaRiaIdAndTodayProfit prilaRiaIdAndTodayProfit, SqlConnection _connection) {
+  private static final Unit upsertTodayProfit$lambda$1(EarningsDao_Impl impl,
+      PrilaRiaIdAndTodayProfit prilaRiaIdAndTodayProfit, SQLiteConnection _connection) {
     impl.__upsertAdapterOfPrilaRiaIdAndTodayProfitAsEarningsDbEntity.upsert(_connection, prilaRiaIdAndTodayProfit);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Returns the first matching row, or null when none matches. The four profits and the unit may
   // be null in the table, so they are checked first; prilaRiaId and storedAt are read directly.
   private static final EarningsDbEntity getEarningsFlowByPrilaRiaId$lambda$2(String _sql, String prilaRiaId,
-      SqlConnection _connection) {
+      SQLiteConnection _connection) {
     try {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, prilaRiaId);
-        final int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-        final int _columnIndexOfTodayProfit = SharedHelpers.getColumnIndexOrThrow(_stmt, "todayProfit");
-        final int _columnIndexOfMonthProfit = SharedHelpers.getColumnIndexOrThrow(_stmt, "monthProfit");
-        final int _columnIndexOfYearProfit = SharedHelpers.getColumnIndexOrThrow(_stmt, "yearProfit");
-        final int _columnIndexOfOverallProfit = SharedHelpers.getColumnIndexOrThrow(_stmt, "overallProfit");
-        final int _columnIndexOfProfitUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "profitUnit");
-        final int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+        final int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+        final int _columnIndexOfTodayProfit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todayProfit");
+        final int _columnIndexOfMonthProfit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "monthProfit");
+        final int _columnIndexOfYearProfit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "yearProfit");
+        final int _columnIndexOfOverallProfit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "overallProfit");
+        final int _columnIndexOfProfitUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "profitUnit");
+        final int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
         final EarningsDbEntity _result;
         if (_stmt.step()) {
           final String _tmpPrilaRiaId;
@@ -158,16 +153,16 @@ public final class EarningsDao_Impl implements EarningsDao {
     }
   }
 
-  private static final Unit2 removeEarningsOlderThan$lambda$3(String _sql, long storedBefore,
-      SqlConnection _connection) {
+  private static final Unit removeEarningsOlderThan$lambda$3(String _sql, long storedBefore,
+      SQLiteConnection _connection) {
     try {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindLong(_argIndex, storedBefore);
         // A single step runs the whole delete; it returns no rows, so the step result is not read.
         _stmt.step();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -176,15 +171,15 @@ public final class EarningsDao_Impl implements EarningsDao {
     }
   }
 
-  private static final Unit2 deleteByPrilaRiaId$lambda$4(String _sql, String prilaRiaId,
-      SqlConnection _connection) {
+  private static final Unit deleteByPrilaRiaId$lambda$4(String _sql, String prilaRiaId,
+      SQLiteConnection _connection) {
     try {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, prilaRiaId);
         _stmt.step();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -194,47 +189,47 @@ public final class EarningsDao_Impl implements EarningsDao {
   }
 
   @Override
-  public Object insert(final EarningsDbEntity earnings, final Continuation<? super Unit2> $completion) {
-    final Object _result = DbRunner.performSuspending(__db, $completion, new LambdaDispatcher(11, this, earnings), false, true);
+  public Object insert(final EarningsDbEntity earnings, final Continuation<? super Unit> $completion) {
+    final Object _result = DbRunner.performSuspending(__db, $completion, _connection -> runInsert(this, earnings, _connection), false, true);
     // When the runner suspends, it returns the marker, which must go back to the caller unchanged
     // so the coroutine can resume later. Otherwise the insert has already finished.
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
   public void upsertTodayProfit(final PrilaRiaIdAndTodayProfit prilaRiaIdAndTodayProfit) {
     // This write takes no Continuation, so the calling thread waits until performBlocking returns.
-    DbRunner.performBlocking(__db, false, true, new LambdaDispatcher(12, this, prilaRiaIdAndTodayProfit));
+    DbRunner.performBlocking(__db, false, true, _connection -> runUpsertTodayProfit(this, prilaRiaIdAndTodayProfit, _connection));
   }
 
   @Override
   public Flow<EarningsDbEntity> getEarningsFlowByPrilaRiaId(final String prilaRiaId) {
     // The flow is tied to the earnings table named here and emits null while the system has no
     // row. Keep this list in step with the tables the query reads.
-    return QueryFlows.createFlow(__db, new String[] {"earnings"}, new ValueLambda(prilaRiaId, 17));
+    return QueryFlows.createFlow(__db, new String[] {"earnings"}, _connection -> runGetEarningsFlowByPrilaRiaId(prilaRiaId, _connection));
   }
 
   @Override
   public Object removeEarningsOlderThan(final long storedBefore,
-      final Continuation<? super Unit2> $completion) {
-    final Object _result = DbRunner.performSuspending(__db, $completion, new ColorLambda(6, storedBefore), false, true);
+      final Continuation<? super Unit> $completion) {
+    final Object _result = DbRunner.performSuspending(__db, $completion, _connection -> runRemoveEarningsOlderThan(storedBefore, _connection), false, true);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
   public Object deleteByPrilaRiaId(final String prilaRiaId,
-      final Continuation<? super Unit2> $completion) {
-    final Object _result = DbRunner.performSuspending(__db, $completion, new ValueLambda(prilaRiaId, 18), false, true);
+      final Continuation<? super Unit> $completion) {
+    final Object _result = DbRunner.performSuspending(__db, $completion, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Throws the given Throwable as it is, checked ones included, because T is erased at run time.
@@ -250,7 +245,7 @@ public final class EarningsDao_Impl implements EarningsDao {
     /**
      * No type converters are listed, since every column here maps to text, a double or a long.
      */
-    public final List<ClassReference> getRequiredConverters() {
+    public final List getRequiredConverters() {
       return EmptyList.INSTANCE;
     }
   }

@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import jvm.Intrinsics;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 public final class ElrotecDatabase_AutoMigration_10_11_Impl extends Migration {
    public static final int $stable = 8;
@@ -20,6 +20,6 @@ public final class ElrotecDatabase_AutoMigration_10_11_Impl extends Migration {
       Intrinsics.checkNotNullParameter("connection", connection);
       // IF NOT EXISTS lets this succeed when the table already exists. New rows default
       // canFirmwareUpdateMakeEsaAvailable to false unless a value is given.
-      AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `energysafetyassistant` (`prilaRiaId` TEXT NOT NULL, `isAvailable` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `canFirmwareUpdateMakeEsaAvailable` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`prilaRiaId`))", connection);
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `energysafetyassistant` (`prilaRiaId` TEXT NOT NULL, `isAvailable` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, `canFirmwareUpdateMakeEsaAvailable` INTEGER NOT NULL DEFAULT false, PRIMARY KEY(`prilaRiaId`))");
    }
 }

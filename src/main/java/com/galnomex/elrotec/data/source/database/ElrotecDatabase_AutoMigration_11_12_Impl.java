@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import jvm.Intrinsics;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 public final class ElrotecDatabase_AutoMigration_11_12_Impl extends Migration {
    public static final int $stable = 8;
@@ -20,6 +20,6 @@ public final class ElrotecDatabase_AutoMigration_11_12_Impl extends Migration {
       Intrinsics.checkNotNullParameter("connection", connection);
       // The key pair allows one row per device within a system. isDismissed starts as false for
       // rows inserted without it.
-      AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `firmwareupdaterecommendation` (`prilaRiaId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `version` TEXT NOT NULL, `deviceType` TEXT NOT NULL, `isDismissed` INTEGER NOT NULL DEFAULT false, `storedAt` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`, `deviceId`))", connection);
+      SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `firmwareupdaterecommendation` (`prilaRiaId` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `version` TEXT NOT NULL, `deviceType` TEXT NOT NULL, `isDismissed` INTEGER NOT NULL DEFAULT false, `storedAt` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`, `deviceId`))");
    }
 }

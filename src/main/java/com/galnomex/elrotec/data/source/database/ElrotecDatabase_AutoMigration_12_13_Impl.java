@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import jvm.Intrinsics;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 public final class ElrotecDatabase_AutoMigration_12_13_Impl extends Migration {
    public static final int $stable = 8;
@@ -20,7 +20,7 @@ public final class ElrotecDatabase_AutoMigration_12_13_Impl extends Migration {
       Intrinsics.checkNotNullParameter("connection", connection);
       // Existing rows take the default false, because SQLite refuses a NOT NULL ADD COLUMN without
       // a default. A column can't be added twice, so this runs once, from version 12.
-      AppHelpers.executeSql("ALTER TABLE `energycostassistant` ADD COLUMN `isChargingFromGridAllowed` INTEGER NOT NULL DEFAULT false", connection);
-      AppHelpers.executeSql("ALTER TABLE `energysafetyassistant` ADD COLUMN `isCountryRegulationCompatible` INTEGER NOT NULL DEFAULT false", connection);
+      SQLite.execSQL(connection, "ALTER TABLE `energycostassistant` ADD COLUMN `isChargingFromGridAllowed` INTEGER NOT NULL DEFAULT false");
+      SQLite.execSQL(connection, "ALTER TABLE `energysafetyassistant` ADD COLUMN `isCountryRegulationCompatible` INTEGER NOT NULL DEFAULT false");
    }
 }

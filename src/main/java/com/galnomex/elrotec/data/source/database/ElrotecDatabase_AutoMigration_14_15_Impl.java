@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 14 to 15. The new battery columns are nullable, so existing
@@ -19,9 +19,9 @@ public final class ElrotecDatabase_AutoMigration_14_15_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("ALTER TABLE `prilaria_component_battery` ADD COLUMN `numberOfTowers` INTEGER DEFAULT NULL", connection);
-        AppHelpers.executeSql("ALTER TABLE `prilaria_component_battery` ADD COLUMN `numberOfModules` INTEGER DEFAULT NULL", connection);
-        AppHelpers.executeSql("ALTER TABLE `prilaria_component_battery` ADD COLUMN `installedVersion` TEXT DEFAULT NULL", connection);
-        AppHelpers.executeSql("ALTER TABLE `prilaria_component_battery` ADD COLUMN `availableVersion` TEXT DEFAULT NULL", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `prilaria_component_battery` ADD COLUMN `numberOfTowers` INTEGER DEFAULT NULL");
+        SQLite.execSQL(connection, "ALTER TABLE `prilaria_component_battery` ADD COLUMN `numberOfModules` INTEGER DEFAULT NULL");
+        SQLite.execSQL(connection, "ALTER TABLE `prilaria_component_battery` ADD COLUMN `installedVersion` TEXT DEFAULT NULL");
+        SQLite.execSQL(connection, "ALTER TABLE `prilaria_component_battery` ADD COLUMN `availableVersion` TEXT DEFAULT NULL");
     }
 }

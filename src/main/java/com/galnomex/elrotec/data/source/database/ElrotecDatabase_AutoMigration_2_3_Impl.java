@@ -1,13 +1,13 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 import com.galnomex.elrotec.data.source.database.migrations.MigrationFrom2To3;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 2 to 3 by rebuilding `prilaria`. Columns not named in the copy are
@@ -23,12 +23,12 @@ public final class ElrotecDatabase_AutoMigration_2_3_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `_new_prilaria` (`prilaRiaId` TEXT NOT NULL, `name` TEXT, `pictureUrl` TEXT, `peakPower` REAL, `installationDate` TEXT, `lastImport` TEXT, `meteoData` TEXT, `timeZone` TEXT, `favourite` INTEGER, PRIMARY KEY(`prilaRiaId`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `_new_prilaria` (`prilaRiaId` TEXT NOT NULL, `name` TEXT, `pictureUrl` TEXT, `peakPower` REAL, `installationDate` TEXT, `lastImport` TEXT, `meteoData` TEXT, `timeZone` TEXT, `favourite` INTEGER, PRIMARY KEY(`prilaRiaId`))");
         // Each old row needs a distinct, non-null `prilaRiaId`, or the copy fails on the new key.
-        AppHelpers.executeSql("INSERT INTO `_new_prilaria` (`prilaRiaId`,`name`,`pictureUrl`,`peakPower`,`installationDate`,`lastImport`,`meteoData`,`timeZone`,`favourite`) SELECT `prilaRiaId`,`name`,`pictureUrl`,`peakPower`,`installationDate`,`lastImport`,`meteoData`,`timeZone`,`favourite` FROM `prilaria`", connection);
-        AppHelpers.executeSql("DROP TABLE `prilaria`", connection);
+        SQLite.execSQL(connection, "INSERT INTO `_new_prilaria` (`prilaRiaId`,`name`,`pictureUrl`,`peakPower`,`installationDate`,`lastImport`,`meteoData`,`timeZone`,`favourite`) SELECT `prilaRiaId`,`name`,`pictureUrl`,`peakPower`,`installationDate`,`lastImport`,`meteoData`,`timeZone`,`favourite` FROM `prilaria`");
+        SQLite.execSQL(connection, "DROP TABLE `prilaria`");
         // Must follow the drop, or the target name is still taken.
-        AppHelpers.executeSql("ALTER TABLE `_new_prilaria` RENAME TO `prilaria`", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `_new_prilaria` RENAME TO `prilaria`");
         this.callback.onPostMigrate(connection);
     }
 }

@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 4 to 5. Existing `wattpilotflow` rows get the text '[]'.
@@ -18,6 +18,6 @@ public final class ElrotecDatabase_AutoMigration_4_5_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("ALTER TABLE `wattpilotflow` ADD COLUMN `evModeList` TEXT NOT NULL DEFAULT '[]'", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `wattpilotflow` ADD COLUMN `evModeList` TEXT NOT NULL DEFAULT '[]'");
     }
 }

@@ -1,13 +1,13 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 import com.galnomex.elrotec.data.source.database.migrations.MigrationFrom5To6;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 5 to 6. `userRole` is nullable, so existing systems read NULL. The
@@ -23,8 +23,8 @@ public final class ElrotecDatabase_AutoMigration_5_6_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("ALTER TABLE `prilaria` ADD COLUMN `userRole` TEXT DEFAULT NULL", connection);
-        AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `energycostassistant` (`prilaRiaId` TEXT NOT NULL, `isAvailable` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`))", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `prilaria` ADD COLUMN `userRole` TEXT DEFAULT NULL");
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `energycostassistant` (`prilaRiaId` TEXT NOT NULL, `isAvailable` INTEGER NOT NULL, `isActive` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`))");
         this.callback.onPostMigrate(connection);
     }
 }

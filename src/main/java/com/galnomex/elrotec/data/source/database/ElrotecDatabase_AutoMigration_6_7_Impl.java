@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 6 to 7. A NOT NULL column added to existing rows requires a
@@ -19,6 +19,6 @@ public final class ElrotecDatabase_AutoMigration_6_7_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("ALTER TABLE `energycostassistant` ADD COLUMN `isChargingFromGridEnabled` INTEGER NOT NULL DEFAULT false", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `energycostassistant` ADD COLUMN `isChargingFromGridEnabled` INTEGER NOT NULL DEFAULT false");
     }
 }

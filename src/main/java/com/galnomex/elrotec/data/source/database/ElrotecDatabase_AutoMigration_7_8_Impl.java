@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 7 to 8. Existing `energyflow` rows get false, because a NOT NULL
@@ -19,6 +19,6 @@ public final class ElrotecDatabase_AutoMigration_7_8_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("ALTER TABLE `energyflow` ADD COLUMN `backupMode` INTEGER NOT NULL DEFAULT false", connection);
+        SQLite.execSQL(connection, "ALTER TABLE `energyflow` ADD COLUMN `backupMode` INTEGER NOT NULL DEFAULT false");
     }
 }

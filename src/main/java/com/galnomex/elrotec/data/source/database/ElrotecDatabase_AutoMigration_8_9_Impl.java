@@ -1,13 +1,13 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.support.AppHelpers;
+import androidx.sqlite.SQLite;
 
 import com.galnomex.elrotec.data.source.database.migrations.MigrationFrom8To9;
 
-import migration.AutoMigrationSpec;
-import migration.Migration;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Moves the schema from version 8 to 9. The key is `prilaRiaId` plus `deviceId`, so `type` does
@@ -23,7 +23,7 @@ public final class ElrotecDatabase_AutoMigration_8_9_Impl extends Migration {
 
     @Override
     public void migrate(SQLiteConnection connection) {
-        AppHelpers.executeSql("CREATE TABLE IF NOT EXISTS `consumptionmeterflow` (`prilaRiaId` TEXT NOT NULL, `type` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `deviceName` TEXT, `isOnline` INTEGER NOT NULL, `power` REAL, `unit` TEXT, `storedAt` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`, `deviceId`))", connection);
+        SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `consumptionmeterflow` (`prilaRiaId` TEXT NOT NULL, `type` TEXT NOT NULL, `deviceId` TEXT NOT NULL, `deviceName` TEXT, `isOnline` INTEGER NOT NULL, `power` REAL, `unit` TEXT, `storedAt` INTEGER NOT NULL, PRIMARY KEY(`prilaRiaId`, `deviceId`))");
         this.callback.onPostMigrate(connection);
     }
 }

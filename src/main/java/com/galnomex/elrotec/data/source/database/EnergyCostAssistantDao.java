@@ -2,15 +2,15 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyCostAssistantDbEntity;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract interface EnergyCostAssistantDao
 {
-  public abstract Object insert(EnergyCostAssistantDbEntity entity, Continuation<? super Unit2> continuation);
+  public abstract Object insert(EnergyCostAssistantDbEntity entity, Continuation<? super Unit> continuation);
   
   /**
    * A null flag leaves that column unchanged. This call has no Continuation and blocks its caller.
@@ -22,5 +22,5 @@ public abstract interface EnergyCostAssistantDao
    */
   public abstract Flow<EnergyCostAssistantDbEntity> getEnergyCostAssistantFor(String prilaRiaId);
   
-  public abstract Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+  public abstract Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 }

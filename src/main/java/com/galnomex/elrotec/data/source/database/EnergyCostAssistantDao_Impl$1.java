@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database;
 
-import dbdriver.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 
@@ -17,7 +17,7 @@ public final class EnergyCostAssistantDao_Impl$1 extends EntityInsertAdapter<com
     }
 
     @Override
-    public void bind(SqlStatement _statement, EnergyCostAssistantDbEntity entity) {
+    public void bind(SQLiteStatement _statement, EnergyCostAssistantDbEntity entity) {
         _statement.bindText(1, entity.getPrilaRiaId());
         _statement.bindLong(2, entity.isAvailable() ? 1L : 0L);
         _statement.bindLong(3, entity.isActive() ? 1L : 0L);

@@ -1,30 +1,25 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.chart.LambdaDispatcher;
-import app.compat.SharedHelpers;
-import app.forecast.SelectionLambda;
-import app.forecast.ValueLambda;
-
-import dbdriver.SqlConnection;
-import dbdriver.SqlStatement;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyCostAssistantDbEntity;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import streams.Flow;
-import coroutines.Continuation;
-import suspension.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dbaccess.DbRunner;
 import dbflow.QueryFlows;
-import reflection.ClassReference;
 
 /**
  * Room data access for the energycostassistant table. Flags are stored as the integers 1 and 0 and
@@ -50,15 +45,15 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
   }
 
   // Entry points invoked by the shared lambda classes passed to the database runners below.
-  public static Unit2 runInsert(EnergyCostAssistantDao_Impl impl, EnergyCostAssistantDbEntity energyCostAssistant,
-      SqlConnection _connection) {
+  public static Unit runInsert(EnergyCostAssistantDao_Impl impl, EnergyCostAssistantDbEntity energyCostAssistant,
+      SQLiteConnection _connection) {
     return insert$lambda$0(impl, energyCostAssistant, _connection);
   }
 
   // The arguments come in a different order from the interface method: the two flags first, then
   // prilaRiaId.
-  public static Unit2 runUpdateIsActiveAndChargingFromGridEnabled(Boolean isActive, Boolean isChargingFromGridEnabled,
-      String prilaRiaId, SqlConnection _connection) {
+  public static Unit runUpdateIsActiveAndChargingFromGridEnabled(Boolean isActive, Boolean isChargingFromGridEnabled,
+      String prilaRiaId, SQLiteConnection _connection) {
     // Each flag is bound twice, once for the IS NOT NULL test and once as the new value, so a null
     // keeps the stored flag. For example, isActive null and isChargingFromGridEnabled true set
     // only isChargingFromGridEnabled to 1.
@@ -66,26 +61,26 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
         isActive, isChargingFromGridEnabled, prilaRiaId, _connection);
   }
 
-  public static EnergyCostAssistantDbEntity runGetEnergyCostAssistantFor(String prilaRiaId, SqlConnection _connection) {
+  public static EnergyCostAssistantDbEntity runGetEnergyCostAssistantFor(String prilaRiaId, SQLiteConnection _connection) {
     return getEnergyCostAssistantFor$lambda$1("SELECT * FROM energycostassistant WHERE prilaRiaId = ?", prilaRiaId, _connection);
   }
 
-  public static Unit2 runDeleteByPrilaRiaId(String prilaRiaId, SqlConnection _connection) {
+  public static Unit runDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
     return deleteByPrilaRiaId$lambda$7("DELETE FROM energycostassistant WHERE prilaRiaId = ?", prilaRiaId, _connection);
   }
 
-  private static final Unit2 insert$lambda$0(EnergyCostAssistantDao_Impl impl,
-      EnergyCostAssistantDbEntity energyCostAssistant, SqlConnection _connection) {
+  private static final Unit insert$lambda$0(EnergyCostAssistantDao_Impl impl,
+      EnergyCostAssistantDbEntity energyCostAssistant, SQLiteConnection _connection) {
     impl.__insertAdapterOfEnergyCostAssistantDbEntity.insert(_connection, energyCostAssistant);
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
-  private static final Unit2 updateIsActiveAndChargingFromGridEnabled$lambda$6(String _sql,
+  private static final Unit updateIsActiveAndChargingFromGridEnabled$lambda$6(String _sql,
       final Boolean isActive, final Boolean isChargingFromGridEnabled, final String prilaRiaId,
-      SqlConnection _connection) {
+      SQLiteConnection _connection) {
     // Nothing is caught here, so failures pass out as thrown. Once the statement is prepared, the
     // finally still closes it.
-    final SqlStatement _stmt = _connection.prepare(_sql);
+    final SQLiteStatement _stmt = _connection.prepare(_sql);
     try {
       // Positions 1 and 2 carry isActive, positions 3 and 4 carry isChargingFromGridEnabled, and
       // position 5 carries the id. They must match the order of the ? marks in the SQL.
@@ -140,7 +135,7 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
       _argIndex = 5;
       _stmt.bindText(_argIndex, prilaRiaId);
       _stmt.step();
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
     } finally {
       _stmt.close();
     }
@@ -149,17 +144,17 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
   // Returns the first matching row, or null when none matches. The four flags are read as numbers
   // without a null check, and nonzero means true, so a stored 2 reads as true.
   private static final EnergyCostAssistantDbEntity getEnergyCostAssistantFor$lambda$1(String _sql,
-      final String prilaRiaId, SqlConnection _connection) {
+      final String prilaRiaId, SQLiteConnection _connection) {
     try {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, prilaRiaId);
-        final int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-        final int _columnIndexOfIsAvailable = SharedHelpers.getColumnIndexOrThrow(_stmt, "isAvailable");
-        final int _columnIndexOfIsActive = SharedHelpers.getColumnIndexOrThrow(_stmt, "isActive");
-        final int _columnIndexOfIsChargingFromGridEnabled = SharedHelpers.getColumnIndexOrThrow(_stmt, "isChargingFromGridEnabled");
-        final int _columnIndexOfIsChargingFromGridAllowed = SharedHelpers.getColumnIndexOrThrow(_stmt, "isChargingFromGridAllowed");
+        final int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+        final int _columnIndexOfIsAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAvailable");
+        final int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+        final int _columnIndexOfIsChargingFromGridEnabled = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isChargingFromGridEnabled");
+        final int _columnIndexOfIsChargingFromGridAllowed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isChargingFromGridAllowed");
         final EnergyCostAssistantDbEntity _result;
         if (_stmt.step()) {
           final String _tmpPrilaRiaId;
@@ -193,15 +188,15 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
     }
   }
 
-  private static final Unit2 deleteByPrilaRiaId$lambda$7(String _sql, final String prilaRiaId,
-      SqlConnection _connection) {
+  private static final Unit deleteByPrilaRiaId$lambda$7(String _sql, final String prilaRiaId,
+      SQLiteConnection _connection) {
     try {
-      final SqlStatement _stmt = _connection.prepare(_sql);
+      final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
         int _argIndex = 1;
         _stmt.bindText(_argIndex, prilaRiaId);
         _stmt.step();
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       } finally {
         _stmt.close();
       }
@@ -212,14 +207,14 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
 
   @Override
   public Object insert(final EnergyCostAssistantDbEntity energyCostAssistant,
-      final Continuation<? super Unit2> $completion) {
-    final Object _result = DbRunner.performSuspending(__db, $completion, new LambdaDispatcher(13, this, energyCostAssistant), false, true);
+      final Continuation<? super Unit> $completion) {
+    final Object _result = DbRunner.performSuspending(__db, $completion, _connection -> runInsert(this, energyCostAssistant, _connection), false, true);
     // A suspended runner hands back the marker, which is returned unchanged. Any other result
     // means the insert is done.
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   @Override
@@ -227,24 +222,24 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
       final Boolean isActive, final Boolean isChargingFromGridEnabled) {
     // The calling thread waits for the update. The lambda receives the flags before the id,
     // matching runUpdateIsActiveAndChargingFromGridEnabled.
-    DbRunner.performBlocking(__db, false, true, new SelectionLambda(isActive, isChargingFromGridEnabled, prilaRiaId, 5));
+    DbRunner.performBlocking(__db, false, true, _connection -> runUpdateIsActiveAndChargingFromGridEnabled(isActive, isChargingFromGridEnabled, prilaRiaId, _connection));
   }
 
   @Override
   public Flow<EnergyCostAssistantDbEntity> getEnergyCostAssistantFor(final String prilaRiaId) {
     // Tied to the energycostassistant table named here; emits null while no row exists for the
     // system.
-    return QueryFlows.createFlow(__db, new String[] {"energycostassistant"}, new ValueLambda(prilaRiaId, 19));
+    return QueryFlows.createFlow(__db, new String[] {"energycostassistant"}, _connection -> runGetEnergyCostAssistantFor(prilaRiaId, _connection));
   }
 
   @Override
   public Object deleteByPrilaRiaId(final String prilaRiaId,
-      final Continuation<? super Unit2> $completion) {
-    final Object _result = DbRunner.performSuspending(__db, $completion, new ValueLambda(prilaRiaId, 20), false, true);
+      final Continuation<? super Unit> $completion) {
+    final Object _result = DbRunner.performSuspending(__db, $completion, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
     if (_result == CoroutineSingletons.COROUTINE_SUSPENDED) {
       return _result;
     }
-    return Unit2.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   // Rethrows any Throwable unwrapped, since T is erased. It never returns; the return type only
@@ -259,7 +254,7 @@ public final class EnergyCostAssistantDao_Impl implements EnergyCostAssistantDao
     /**
      * No type converters are needed, since columns map only to text and integers.
      */
-    public final List<ClassReference> getRequiredConverters() {
+    public final List getRequiredConverters() {
       return EmptyList.INSTANCE;
     }
   }

@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyFlowDbEntity;
 
-import runtime.Unit2;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import streams.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Methods taking a Continuation are suspending and return either the suspension marker or their
@@ -14,11 +14,11 @@ import streams.Flow;
  */
 public abstract interface EnergyFlowDao
 {
-  public abstract Object insert(EnergyFlowDbEntity entity, Continuation<? super Unit2> continuation);
+  public abstract Object insert(EnergyFlowDbEntity entity, Continuation<? super Unit> continuation);
   
-  public abstract Object removeEnergyFlowsOlderThan(long storedBefore, Continuation<? super Unit2> continuation);
+  public abstract Object removeEnergyFlowsOlderThan(long storedBefore, Continuation<? super Unit> continuation);
   
   public abstract Flow<EnergyFlowDbEntity> getEnergyFlowFlowByPrilaRiaId(String prilaRiaId);
   
-  public abstract Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+  public abstract Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 }

@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import A7.u0_2;
 
-import M2.c_2;
-import M2.a_2;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
-import androidx.room.O;
-import androidx.room.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyFlowDbEntity;
 
@@ -14,12 +14,16 @@ import h9.D_2;
 
 import i9.v_2;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
-import w9.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 /**
  * Implements EnergyFlowDao over the energyflow table. It reads back one row per PV system, inserts
@@ -28,15 +32,15 @@ import w9.k_2;
 public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final O __db;
-    private final i_2 __insertAdapterOfEnergyFlowDbEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfEnergyFlowDbEntity;
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final List<D9.b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
 
@@ -44,55 +48,55 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
         }
     }
 
-    public EnergyFlowDao_Impl(O db) {
+    public EnergyFlowDao_Impl(RoomDatabase db) {
         k_2.f("__db", db);
         this.__db = db;
         // Built once per DAO and reused by every insert call.
-        this.__insertAdapterOfEnergyFlowDbEntity = new i_2<EnergyFlowDbEntity>() {
+        this.__insertAdapterOfEnergyFlowDbEntity = new EntityInsertAdapter<EnergyFlowDbEntity>() {
             @Override
-            public void bind(c_2 statement, EnergyFlowDbEntity entity) {
+            public void bind(SQLiteStatement statement, EnergyFlowDbEntity entity) {
                 k_2.f("statement", statement);
                 k_2.f("entity", entity);
                 // Parameter positions 1 to 13 must match the column order in createQuery below.
                 // Moving one without the other puts values into the wrong columns.
-                statement.L(1, entity.getPrilaRiaId());
-                statement.g(2, entity.getLogDateTime());
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindLong(2, entity.getLogDateTime());
                 // powerLoad, powerFeedIn, battCharge and battSOC are nullable and take a separate
                 // branch when absent. powerPV and both rates are always bound as numbers.
                 Double powerLoad = entity.getPowerLoad();
                 if (powerLoad == null) {
-                    statement.c(3);
+                    statement.bindNull(3);
                 } else {
                     // The double-valued call takes the value first and the position second, the
                     // reverse of the other binders.
-                    statement.a(powerLoad.doubleValue(), 3);
+                    statement.bindDouble(3, powerLoad.doubleValue());
                 }
                 Double powerFeedIn = entity.getPowerFeedIn();
                 if (powerFeedIn == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(powerFeedIn.doubleValue(), 4);
+                    statement.bindDouble(4, powerFeedIn.doubleValue());
                 }
-                statement.a(entity.getPowerPV(), 5);
+                statement.bindDouble(5, entity.getPowerPV());
                 Double battCharge = entity.getBattCharge();
                 if (battCharge == null) {
-                    statement.c(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.a(battCharge.doubleValue(), 6);
+                    statement.bindDouble(6, battCharge.doubleValue());
                 }
-                statement.L(7, entity.getUnit());
+                statement.bindText(7, entity.getUnit());
                 Double battSOC = entity.getBattSOC();
                 if (battSOC == null) {
-                    statement.c(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.a(battSOC.doubleValue(), 8);
+                    statement.bindDouble(8, battSOC.doubleValue());
                 }
-                statement.a(entity.getRateSelfConsumption(), 9);
-                statement.a(entity.getRateSelfSufficiency(), 10);
+                statement.bindDouble(9, entity.getRateSelfConsumption());
+                statement.bindDouble(10, entity.getRateSelfSufficiency());
                 // Booleans are stored as 1 or 0. The reader treats any non-zero value as true.
-                statement.g(11, entity.isOnline() ? 1L : 0L);
-                statement.g(12, entity.getBackupMode() ? 1L : 0L);
-                statement.g(13, entity.getStoredAt());
+                statement.bindLong(11, entity.isOnline() ? 1L : 0L);
+                statement.bindLong(12, entity.getBackupMode() ? 1L : 0L);
+                statement.bindLong(13, entity.getStoredAt());
             }
 
             @Override
@@ -107,13 +111,13 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     /**
      * Deletes every row for prilaRiaId. A system with no rows leaves the table unchanged.
      */
-    private static final D_2 deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, a_2 _connection) {
+    private static final Unit deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.L(1, prilaRiaId);
-                statement.Z();
+                statement.bindText(1, prilaRiaId);
+                statement.step();
                 return D_2.a;
             } finally {
                 statement.close();
@@ -129,7 +133,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
      * Reads the row for prilaRiaId. Only the first matching row is used even if several exist, and
      * with no row the result is null.
      */
-    private static final EnergyFlowDbEntity queryEnergyFlowInTransaction(String sql, String prilaRiaId, a_2 _connection) {
+    private static final EnergyFlowDbEntity queryEnergyFlowInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         int prilaRiaIdIndex;
         int logDateTimeIndex;
         int powerLoadIndex;
@@ -146,9 +150,9 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
         EnergyFlowDbEntity energyFlowDbEntity;
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.L(1, prilaRiaId);
+                statement.bindText(1, prilaRiaId);
                 prilaRiaIdIndex = u0_2.G(statement, "prilaRiaId");
                 logDateTimeIndex = u0_2.G(statement, "logDateTime");
                 powerLoadIndex = u0_2.G(statement, "powerLoad");
@@ -163,21 +167,21 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
                 backupModeIndex = u0_2.G(statement, "backupMode");
                 storedAtIndex = u0_2.G(statement, "storedAt");
                 // A single test rather than a loop: any further rows are left unread.
-                if (statement.Z()) {
-                    String prilaRiaIdValue = statement.p(prilaRiaIdIndex);
-                    long logDateTime = statement.I(logDateTimeIndex);
-                    Double powerLoad = statement.T(powerLoadIndex) ? null : Double.valueOf(statement.B(powerLoadIndex));
-                    Double powerFeedIn = statement.T(powerFeedInIndex) ? null : Double.valueOf(statement.B(powerFeedInIndex));
-                    double powerPV = statement.B(powerPVIndex);
-                    Double battCharge = statement.T(battChargeIndex) ? null : Double.valueOf(statement.B(battChargeIndex));
-                    String unit = statement.p(unitIndex);
-                    Double battSOC = statement.T(battSOCIndex) ? null : Double.valueOf(statement.B(battSOCIndex));
-                    double rateSelfConsumption = statement.B(rateSelfConsumptionIndex);
-                    double rateSelfSufficiency = statement.B(rateSelfSufficiencyIndex);
+                if (statement.step()) {
+                    String prilaRiaIdValue = statement.getText(prilaRiaIdIndex);
+                    long logDateTime = statement.getLong(logDateTimeIndex);
+                    Double powerLoad = statement.isNull(powerLoadIndex) ? null : Double.valueOf(statement.getDouble(powerLoadIndex));
+                    Double powerFeedIn = statement.isNull(powerFeedInIndex) ? null : Double.valueOf(statement.getDouble(powerFeedInIndex));
+                    double powerPV = statement.getDouble(powerPVIndex);
+                    Double battCharge = statement.isNull(battChargeIndex) ? null : Double.valueOf(statement.getDouble(battChargeIndex));
+                    String unit = statement.getText(unitIndex);
+                    Double battSOC = statement.isNull(battSOCIndex) ? null : Double.valueOf(statement.getDouble(battSOCIndex));
+                    double rateSelfConsumption = statement.getDouble(rateSelfConsumptionIndex);
+                    double rateSelfSufficiency = statement.getDouble(rateSelfSufficiencyIndex);
                     // The long is narrowed to int before the zero test, so only its low 32 bits
                     // decide the flag. The same applies to backupMode below.
-                    boolean isOnline = ((int) statement.I(isOnlineIndex)) != 0;
-                    energyFlowDbEntity = new EnergyFlowDbEntity(prilaRiaIdValue, logDateTime, powerLoad, powerFeedIn, powerPV, battCharge, unit, battSOC, rateSelfConsumption, rateSelfSufficiency, isOnline, ((int) statement.I(backupModeIndex)) != 0, statement.I(storedAtIndex));
+                    boolean isOnline = ((int) statement.getLong(isOnlineIndex)) != 0;
+                    energyFlowDbEntity = new EnergyFlowDbEntity(prilaRiaIdValue, logDateTime, powerLoad, powerFeedIn, powerPV, battCharge, unit, battSOC, rateSelfConsumption, rateSelfSufficiency, isOnline, ((int) statement.getLong(backupModeIndex)) != 0, statement.getLong(storedAtIndex));
                 } else {
                     energyFlowDbEntity = null;
                 }
@@ -190,7 +194,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
         return energyFlowDbEntity;
     }
 
-    private static final D_2 insertEnergyFlowInTransaction(EnergyFlowDao_Impl energyFlowDao_Impl, EnergyFlowDbEntity energyFlowDbEntity, a_2 _connection) {
+    private static final Unit insertEnergyFlowInTransaction(EnergyFlowDao_Impl energyFlowDao_Impl, EnergyFlowDbEntity energyFlowDbEntity, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         energyFlowDao_Impl.__insertAdapterOfEnergyFlowDbEntity.insert(_connection, energyFlowDbEntity);
         return D_2.a;
@@ -200,13 +204,13 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
      * Deletes rows whose storedAt is at or before the given value. With a cutoff of 1000, a row
      * stored at exactly 1000 is removed too.
      */
-    private static final D_2 removeEnergyFlowsOlderThanInTransaction(String sql, long storedAt, a_2 _connection) {
+    private static final Unit removeEnergyFlowsOlderThanInTransaction(String sql, long storedAt, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.g(1, storedAt);
-                statement.Z();
+                statement.bindLong(1, storedAt);
+                statement.step();
                 return D_2.a;
             } finally {
                 statement.close();
@@ -217,34 +221,34 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     }
 
     @Override
-    public Object deleteByPrilaRiaId(final String prilaRiaId, l9.c_2<? super D_2> continuation) {
+    public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyflow WHERE prilaRiaId = ?";
-        Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (a_2) obj), false, true);
+        Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (SQLiteConnection) obj), false, true);
         // A suspended call hands back the suspension marker untouched. Otherwise D_2.a is
         // returned, whatever the work produced.
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     @Override
-    public h_2 getEnergyFlowFlowByPrilaRiaId(final String prilaRiaId) {
+    public Flow getEnergyFlowFlowByPrilaRiaId(final String prilaRiaId) {
         k_2.f("prilaRiaId", prilaRiaId);
         final String sql = "SELECT * FROM energyflow WHERE prilaRiaId = ?";
         // The table list names the table the query reads. Keep the two in step if the query
         // changes.
-        return k7.b_2.v(this.__db, new String[]{"energyflow"}, obj -> queryEnergyFlowInTransaction(sql, prilaRiaId, (a_2) obj));
+        return k7.b_2.v(this.__db, new String[]{"energyflow"}, obj -> queryEnergyFlowInTransaction(sql, prilaRiaId, (SQLiteConnection) obj));
     }
 
     @Override
-    public Object insert(final EnergyFlowDbEntity energyFlowDbEntity, l9.c_2<? super D_2> continuation) {
-        Object result = wa.k_2.T(this.__db, continuation, obj -> insertEnergyFlowInTransaction(this, energyFlowDbEntity, (a_2) obj), false, true);
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+    public Object insert(final EnergyFlowDbEntity energyFlowDbEntity, Continuation<? super Unit> continuation) {
+        Object result = wa.k_2.T(this.__db, continuation, obj -> insertEnergyFlowInTransaction(this, energyFlowDbEntity, (SQLiteConnection) obj), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     @Override
-    public Object removeEnergyFlowsOlderThan(final long storedAt, l9.c_2<? super D_2> continuation) {
+    public Object removeEnergyFlowsOlderThan(final long storedAt, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyflow WHERE storedAt <= ?";
-        Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyFlowsOlderThanInTransaction(sql, storedAt, (a_2) obj), false, true);
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+        Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyFlowsOlderThanInTransaction(sql, storedAt, (SQLiteConnection) obj), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     // Rethrows any throwable without having to declare it.

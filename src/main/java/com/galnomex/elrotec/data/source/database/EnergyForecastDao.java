@@ -1,23 +1,25 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.EnergyForecastDbEntity;
 
-import h9.D_2;
+import kotlin.Unit;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Stored energy forecasts per PV system. The age cutoff in removeEnergyForecastsOlderThan is
  * inclusive.
  */
 public interface EnergyForecastDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, c_2<? super D_2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    h_2 getEnergyForecastFlowByPrilaRiaId(String prilaRiaId);
+    Flow<List<EnergyForecastDbEntity>> getEnergyForecastFlowByPrilaRiaId(String prilaRiaId);
 
-    Object insertAll(EnergyForecastDbEntity[] entities, c_2<? super D_2> continuation);
+    Object insertAll(EnergyForecastDbEntity[] entities, Continuation<? super Unit> continuation);
 
-    Object removeEnergyForecastsOlderThan(long storedAt, c_2<? super D_2> continuation);
+    Object removeEnergyForecastsOlderThan(long storedAt, Continuation<? super Unit> continuation);
 }

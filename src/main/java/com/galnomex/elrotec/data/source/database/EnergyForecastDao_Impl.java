@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import A7.u0_2;
 
-import M2.c_2;
-import M2.a_2;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
 
-import androidx.room.O;
-import androidx.room.i_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityInsertAdapter;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyForecastDbEntity;
 
@@ -14,13 +14,17 @@ import h9.D_2;
 
 import i9.v_2;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.k_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 /**
  * Implements EnergyForecastDao over the energyforecast table, where one PV system can have many
@@ -29,15 +33,15 @@ import w9.k_2;
 public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
-    private final O __db;
-    private final i_2 __insertAdapterOfEnergyForecastDbEntity;
+    private final RoomDatabase __db;
+    private final EntityInsertAdapter __insertAdapterOfEnergyForecastDbEntity;
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final List<D9.b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
 
@@ -45,21 +49,21 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         }
     }
 
-    public EnergyForecastDao_Impl(O db) {
+    public EnergyForecastDao_Impl(RoomDatabase db) {
         k_2.f("__db", db);
         this.__db = db;
-        this.__insertAdapterOfEnergyForecastDbEntity = new i_2<EnergyForecastDbEntity>() {
+        this.__insertAdapterOfEnergyForecastDbEntity = new EntityInsertAdapter<EnergyForecastDbEntity>() {
             @Override
-            public void bind(c_2 statement, EnergyForecastDbEntity entity) {
+            public void bind(SQLiteStatement statement, EnergyForecastDbEntity entity) {
                 k_2.f("statement", statement);
                 k_2.f("entity", entity);
                 // Positions 1 to 5 follow the column order in createQuery. No field here takes a
                 // null branch, so each is always bound as a value.
-                statement.L(1, entity.getPrilaRiaId());
-                statement.g(2, entity.getLogDateTime());
-                statement.a(entity.getEnergyExpected(), 3);
-                statement.L(4, entity.getUnit());
-                statement.g(5, entity.getStoredAt());
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindLong(2, entity.getLogDateTime());
+                statement.bindDouble(3, entity.getEnergyExpected());
+                statement.bindText(4, entity.getUnit());
+                statement.bindLong(5, entity.getStoredAt());
             }
 
             @Override
@@ -69,13 +73,13 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         };
     }
 
-    private static final D_2 deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, a_2 _connection) {
+    private static final Unit deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.L(1, prilaRiaId);
-                statement.Z();
+                statement.bindText(1, prilaRiaId);
+                statement.step();
                 return D_2.a;
             } finally {
                 statement.close();
@@ -89,7 +93,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
      * Returns every row for prilaRiaId in the order the database yields them. With no match the
      * list is empty, never null.
      */
-    private static final List<EnergyForecastDbEntity> queryEnergyForecastsInTransaction(String sql, String prilaRiaId, a_2 _connection) {
+    private static final List<EnergyForecastDbEntity> queryEnergyForecastsInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         int prilaRiaIdIndex;
         int logDateTimeIndex;
         int energyExpectedIndex;
@@ -97,9 +101,9 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         int storedAtIndex;
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.L(1, prilaRiaId);
+                statement.bindText(1, prilaRiaId);
                 prilaRiaIdIndex = u0_2.G(statement, "prilaRiaId");
                 logDateTimeIndex = u0_2.G(statement, "logDateTime");
                 energyExpectedIndex = u0_2.G(statement, "energyExpected");
@@ -108,8 +112,8 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
                 ArrayList arrayList = new ArrayList();
                 // Unlike the energy flow read, this loops over all rows instead of taking only the
                 // first.
-                while (statement.Z()) {
-                    arrayList.add(new EnergyForecastDbEntity(statement.p(prilaRiaIdIndex), statement.I(logDateTimeIndex), statement.B(energyExpectedIndex), statement.p(unitIndex), statement.I(storedAtIndex)));
+                while (statement.step()) {
+                    arrayList.add(new EnergyForecastDbEntity(statement.getText(prilaRiaIdIndex), statement.getLong(logDateTimeIndex), statement.getDouble(energyExpectedIndex), statement.getText(unitIndex), statement.getLong(storedAtIndex)));
                 }
                 return arrayList;
             } finally {
@@ -120,7 +124,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         }
     }
 
-    private static final D_2 insertAllInTransaction(EnergyForecastDao_Impl energyForecastDao_Impl, EnergyForecastDbEntity[] entities, a_2 _connection) {
+    private static final Unit insertAllInTransaction(EnergyForecastDao_Impl energyForecastDao_Impl, EnergyForecastDbEntity[] entities, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         // The whole array goes through the adapter in one call. Rows clashing on a key replace
         // existing ones, as the insert uses OR REPLACE.
@@ -132,13 +136,13 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
      * Removes rows with storedAt at or before the cutoff, so a row stored exactly at the cutoff is
      * removed as well.
      */
-    private static final D_2 removeEnergyForecastsOlderThanInTransaction(String sql, long storedAt, a_2 _connection) {
+    private static final Unit removeEnergyForecastsOlderThanInTransaction(String sql, long storedAt, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 statement = _connection.k0(sql);
+            SQLiteStatement statement = _connection.prepare(sql);
             try {
-                statement.g(1, storedAt);
-                statement.Z();
+                statement.bindLong(1, storedAt);
+                statement.step();
                 return D_2.a;
             } finally {
                 statement.close();
@@ -149,33 +153,33 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     }
 
     @Override
-    public Object deleteByPrilaRiaId(final String prilaRiaId, l9.c_2<? super D_2> continuation) {
+    public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyforecast WHERE prilaRiaId = ?";
-        Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (a_2) obj), false, true);
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+        Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (SQLiteConnection) obj), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     @Override
-    public h_2 getEnergyForecastFlowByPrilaRiaId(final String prilaRiaId) {
+    public Flow getEnergyForecastFlowByPrilaRiaId(final String prilaRiaId) {
         k_2.f("prilaRiaId", prilaRiaId);
         final String sql = "SELECT * FROM energyforecast WHERE prilaRiaId = ?";
         // The table list must name every table the query reads. Keep it in step with the FROM
         // clause.
-        return k7.b_2.v(this.__db, new String[]{"energyforecast"}, obj -> queryEnergyForecastsInTransaction(sql, prilaRiaId, (a_2) obj));
+        return k7.b_2.v(this.__db, new String[]{"energyforecast"}, obj -> queryEnergyForecastsInTransaction(sql, prilaRiaId, (SQLiteConnection) obj));
     }
 
     @Override
-    public Object insertAll(final EnergyForecastDbEntity[] entities, l9.c_2<? super D_2> continuation) {
-        Object result = wa.k_2.T(this.__db, continuation, obj -> insertAllInTransaction(this, entities, (a_2) obj), false, true);
+    public Object insertAll(final EnergyForecastDbEntity[] entities, Continuation<? super Unit> continuation) {
+        Object result = wa.k_2.T(this.__db, continuation, obj -> insertAllInTransaction(this, entities, (SQLiteConnection) obj), false, true);
         // The suspension marker passes through unchanged. Any other outcome returns D_2.a.
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     @Override
-    public Object removeEnergyForecastsOlderThan(final long storedAt, l9.c_2<? super D_2> continuation) {
+    public Object removeEnergyForecastsOlderThan(final long storedAt, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyforecast WHERE storedAt <= ?";
-        Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyForecastsOlderThanInTransaction(sql, storedAt, (a_2) obj), false, true);
-        return result == m9.a_2.COROUTINE_SUSPENDED ? result : D_2.a;
+        Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyForecastsOlderThanInTransaction(sql, storedAt, (SQLiteConnection) obj), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
     }
 
     // Rethrows any throwable without having to declare it.

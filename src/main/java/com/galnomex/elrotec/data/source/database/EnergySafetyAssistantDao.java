@@ -2,18 +2,18 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.EnergySafetyAssistantDbEntity;
 
-import h9.D_2;
+import kotlin.Unit;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 public interface EnergySafetyAssistantDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, c_2<? super D_2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    h_2 getEnergySafetyAssistantFor(String prilaRiaId);
+    Flow<EnergySafetyAssistantDbEntity> getEnergySafetyAssistantFor(String prilaRiaId);
 
-    Object insert(EnergySafetyAssistantDbEntity energySafetyAssistantDbEntity, c_2<? super D_2> continuation);
+    Object insert(EnergySafetyAssistantDbEntity energySafetyAssistantDbEntity, Continuation<? super Unit> continuation);
 
     /**
      * These two updates take no continuation and return void, so unlike the other methods they

@@ -3,30 +3,30 @@ package com.galnomex.elrotec.data.source.database;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.galnomex.elrotec.data.source.database.models.EnergySafetyAssistantDbEntity;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import roomflow.RoomFlows;
 
 import roomutil.DBUtilKt;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Storage for the energysafetyassistant table, with every operation keyed by prilaRiaId: a
@@ -45,7 +45,7 @@ public final class EnergySafetyAssistantDao_Impl implements EnergySafetyAssistan
         /**
          * No type converters are needed because every column is bound as text or as a 0/1 integer.
          */
-        public final List<KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
@@ -179,11 +179,11 @@ public final class EnergySafetyAssistantDao_Impl implements EnergySafetyAssistan
             _stmt.bindText(1, $prilaRiaId);
             // Each lookup throws if SELECT * no longer returns the column, so renaming a column
             // breaks this read as well as the insert.
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfIsAvailable = SharedHelpers.getColumnIndexOrThrow(_stmt, "isAvailable");
-            int _columnIndexOfIsActive = SharedHelpers.getColumnIndexOrThrow(_stmt, "isActive");
-            int _columnIndexOfCanFirmwareUpdateMakeEsaAvailable = SharedHelpers.getColumnIndexOrThrow(_stmt, "canFirmwareUpdateMakeEsaAvailable");
-            int _columnIndexOfIsCountryRegulationCompatible = SharedHelpers.getColumnIndexOrThrow(_stmt, "isCountryRegulationCompatible");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfIsAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isAvailable");
+            int _columnIndexOfIsActive = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isActive");
+            int _columnIndexOfCanFirmwareUpdateMakeEsaAvailable = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "canFirmwareUpdateMakeEsaAvailable");
+            int _columnIndexOfIsCountryRegulationCompatible = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isCountryRegulationCompatible");
             EnergySafetyAssistantDbEntity _result = null;
             // Only the first matching row is read. When no row matches, null is returned.
             if (_stmt.step()) {

@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.FirmwareUpdateRecommendationDbEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public interface FirmwareUpdateRecommendationDao {
     /**
      * Emits only recommendations whose dismissed flag is still unset.
      */
-    Flow getNotDismissedFirmwareUpdateRecommendation(String prilaRiaId);
+    Flow<List<FirmwareUpdateRecommendationDbEntity>> getNotDismissedFirmwareUpdateRecommendation(String prilaRiaId);
 
     Object insertAll(FirmwareUpdateRecommendationDbEntity[] firmwareUpdateRecommendationDbEntityArr, Continuation<? super Unit> continuation);
 }

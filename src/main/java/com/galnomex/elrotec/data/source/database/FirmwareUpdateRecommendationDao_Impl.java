@@ -3,31 +3,31 @@ package com.galnomex.elrotec.data.source.database;
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.galnomex.elrotec.data.source.database.models.FirmwareUpdateRecommendationDbEntity;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import roomflow.RoomFlows;
 
 import roomutil.DBUtilKt;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Storage for firmwareupdaterecommendation rows, scoped by prilaRiaId. It supports per-device
@@ -43,7 +43,7 @@ public final class FirmwareUpdateRecommendationDao_Impl implements FirmwareUpdat
         private Companion() {
         }
 
-        public final List<KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
@@ -156,12 +156,12 @@ public final class FirmwareUpdateRecommendationDao_Impl implements FirmwareUpdat
         try {
             _stmt.bindText(1, $prilaRiaId);
             // Each lookup throws if SELECT * no longer returns the column.
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfDeviceId = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceId");
-            int _columnIndexOfVersion = SharedHelpers.getColumnIndexOrThrow(_stmt, "version");
-            int _columnIndexOfDeviceType = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceType");
-            int _columnIndexOfIsDismissed = SharedHelpers.getColumnIndexOrThrow(_stmt, "isDismissed");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+            int _columnIndexOfDeviceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceType");
+            int _columnIndexOfIsDismissed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDismissed");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             List _result = new ArrayList();
             // Rows are collected in the order SQLite returns them, since the query has no ORDER
             // BY.
@@ -199,12 +199,12 @@ public final class FirmwareUpdateRecommendationDao_Impl implements FirmwareUpdat
         SQLiteStatement _stmt = _connection.prepare(_sql);
         try {
             _stmt.bindText(1, $prilaRiaId);
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfDeviceId = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceId");
-            int _columnIndexOfVersion = SharedHelpers.getColumnIndexOrThrow(_stmt, "version");
-            int _columnIndexOfDeviceType = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceType");
-            int _columnIndexOfIsDismissed = SharedHelpers.getColumnIndexOrThrow(_stmt, "isDismissed");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int _columnIndexOfVersion = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "version");
+            int _columnIndexOfDeviceType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceType");
+            int _columnIndexOfIsDismissed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isDismissed");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             List _result = new ArrayList();
             while (_stmt.step()) {
                 String _tmpPrilaRiaId = _stmt.getText(_columnIndexOfPrilaRiaId);

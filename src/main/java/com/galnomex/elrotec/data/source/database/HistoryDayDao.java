@@ -1,12 +1,14 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.HistoryDayDbEntity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * History days stored per prilaRiaId. The flow is limited to the from–to range, and the writes
@@ -15,7 +17,7 @@ import flow.Flow;
 public interface HistoryDayDao {
     Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Flow getHistoryDayFlowByPrilaRiaId(String prilaRiaId, long from, long to);
+    Flow<List<HistoryDayDbEntity>> getHistoryDayFlowByPrilaRiaId(String prilaRiaId, long from, long to);
 
     Object insertAll(HistoryDayDbEntity[] historyDayDbEntities, Continuation<? super Unit> continuation);
 

@@ -1,17 +1,13 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.chart.LambdaDispatcher;
-
 import app.common.LayoutUtils;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
-import app.ui.components.ColorLambda;
-
-import M2.a_2;
-import M2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -25,8 +21,13 @@ import i9.v_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the historyday table. Each public method has a matching run* entry point and a private
@@ -51,34 +52,34 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
         // Placeholder positions 1 to 8 follow the column list in createQuery, so adding or
         // reordering a column means changing both together.
         this.__insertAdapterOfHistoryDayDbEntity = new EntityInsertAdapter<HistoryDayDbEntity>() {
-            public void bind(c_2 statement, HistoryDayDbEntity entity) {
+            public void bind(SQLiteStatement statement, HistoryDayDbEntity entity) {
                 k_2.f("statement", statement);
                 k_2.f("entity", entity);
-                statement.L(1, entity.getPrilaRiaId());
-                statement.L(2, entity.getChannel());
-                statement.g(3, entity.getLogDateTime());
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindText(2, entity.getChannel());
+                statement.bindLong(3, entity.getLogDateTime());
                 // value, unit and deviceId are the only nullable columns here; the other fields
                 // are bound without a null check.
                 Double value = entity.getValue();
                 if (value == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(value, 4);
+                    statement.bindDouble(4, value);
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
-                    statement.c(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, unit);
+                    statement.bindText(5, unit);
                 }
-                statement.g(6, entity.getLogDuration());
+                statement.bindLong(6, entity.getLogDuration());
                 String deviceId = entity.getDeviceId();
                 if (deviceId == null) {
-                    statement.c(7);
+                    statement.bindNull(7);
                 } else {
-                    statement.L(7, deviceId);
+                    statement.bindText(7, deviceId);
                 }
-                statement.g(8, entity.getStoredAt());
+                statement.bindLong(8, entity.getStoredAt());
             }
 
             public String createQuery() {
@@ -90,68 +91,68 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     // Entry points used by the shared lambda classes handed to the database helpers.
-    public static List runGetHistoryDayFlowByPrilaRiaId(String prilaRiaId, long logDateTimeFrom, long logDateTimeTo, a_2 _connection) {
+    public static List runGetHistoryDayFlowByPrilaRiaId(String prilaRiaId, long logDateTimeFrom, long logDateTimeTo, SQLiteConnection _connection) {
         // BETWEEN includes both bounds, so rows logged exactly at logDateTimeFrom or logDateTimeTo
         // are returned. When from is greater than to, nothing matches.
         return getHistoryDayFlowByPrilaRiaId$lambda$1("SELECT * FROM historyday WHERE prilaRiaId = ? AND logDateTime BETWEEN ? AND ?",
                 prilaRiaId, logDateTimeFrom, logDateTimeTo, _connection);
     }
 
-    public static D_2 runRemoveHistoryDayOlderThan(long timestamp, a_2 _connection) {
+    public static Unit runRemoveHistoryDayOlderThan(long timestamp, SQLiteConnection _connection) {
         // The cutoff is inclusive: with timestamp 1000, a row stored at 1000 is removed and one
         // stored at 1001 is kept.
         return removeHistoryDayOlderThan$lambda$2("DELETE FROM historyday WHERE storedAt <= ?", timestamp, _connection);
     }
 
-    public static D_2 runDeleteByPrilaRiaId(String prilaRiaId, a_2 _connection) {
+    public static Unit runDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
         return deleteByPrilaRiaId$lambda$3("DELETE FROM historyday WHERE prilaRiaId = ?", prilaRiaId, _connection);
     }
 
-    public static D_2 runInsertAll(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, a_2 _connection) {
+    public static Unit runInsertAll(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, SQLiteConnection _connection) {
         return insertAll$lambda$0(historyDayDao_Impl, historyDayDbEntityArr, _connection);
     }
 
     @Override
-    public Q9.h_2 getHistoryDayFlowByPrilaRiaId(final String prilaRiaId, final long logDateTimeFrom, final long logDateTimeTo) {
+    public Flow getHistoryDayFlowByPrilaRiaId(final String prilaRiaId, final long logDateTimeFrom, final long logDateTimeTo) {
         k_2.f("prilaRiaId", prilaRiaId);
         // The flow runs the query again when a listed table changes, so the list must name every
         // table the SELECT reads.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"historyday"},
-                connection -> runGetHistoryDayFlowByPrilaRiaId(prilaRiaId, logDateTimeFrom, logDateTimeTo, (a_2) connection));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"historyday"},
+                connection -> runGetHistoryDayFlowByPrilaRiaId(prilaRiaId, logDateTimeFrom, logDateTimeTo, (SQLiteConnection) connection));
     }
 
-    private static final List getHistoryDayFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, long logDateTimeFrom, long logDateTimeTo, a_2 _connection) {
+    private static final List getHistoryDayFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, long logDateTimeFrom, long logDateTimeTo, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
-                _stmt.g(2, logDateTimeFrom);
-                _stmt.g(3, logDateTimeTo);
+                _stmt.bindText(1, prilaRiaId);
+                _stmt.bindLong(2, logDateTimeFrom);
+                _stmt.bindLong(3, logDateTimeTo);
                 // Columns are found by name, so SELECT * does not depend on the table's column
                 // order. A missing column throws here, before any row is read.
-                int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-                int _columnIndexOfChannel = SharedHelpers.getColumnIndexOrThrow(_stmt, "channel");
-                int _columnIndexOfLogDateTime = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDateTime");
-                int _columnIndexOfValue = SharedHelpers.getColumnIndexOrThrow(_stmt, "value");
-                int _columnIndexOfUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "unit");
-                int _columnIndexOfLogDuration = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDuration");
-                int _columnIndexOfDeviceId = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceId");
-                int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+                int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+                int _columnIndexOfChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                int _columnIndexOfLogDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDateTime");
+                int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+                int _columnIndexOfLogDuration = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDuration");
+                int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+                int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
                 ArrayList arrayList = new ArrayList();
                 // Without ORDER BY, rows come back in whatever order SQLite yields them. An empty
                 // result gives an empty list, never null.
-                while (_stmt.Z()) {
-                    String _tmpPrilaRiaId = _stmt.p(_columnIndexOfPrilaRiaId);
-                    String _tmpChannel = _stmt.p(_columnIndexOfChannel);
-                    long _tmpLogDateTime = _stmt.I(_columnIndexOfLogDateTime);
-                    Double _tmpValue = _stmt.T(_columnIndexOfValue) ? null : Double.valueOf(_stmt.B(_columnIndexOfValue));
-                    String _tmpUnit = _stmt.T(_columnIndexOfUnit) ? null : _stmt.p(_columnIndexOfUnit);
+                while (_stmt.step()) {
+                    String _tmpPrilaRiaId = _stmt.getText(_columnIndexOfPrilaRiaId);
+                    String _tmpChannel = _stmt.getText(_columnIndexOfChannel);
+                    long _tmpLogDateTime = _stmt.getLong(_columnIndexOfLogDateTime);
+                    Double _tmpValue = _stmt.isNull(_columnIndexOfValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfValue));
+                    String _tmpUnit = _stmt.isNull(_columnIndexOfUnit) ? null : _stmt.getText(_columnIndexOfUnit);
                     // The long column is narrowed to int, so a stored duration outside int range
                     // keeps only its low 32 bits.
-                    int _tmpLogDuration = (int) _stmt.I(_columnIndexOfLogDuration);
-                    String _tmpDeviceId = _stmt.T(_columnIndexOfDeviceId) ? null : _stmt.p(_columnIndexOfDeviceId);
-                    long _tmpStoredAt = _stmt.I(_columnIndexOfStoredAt);
+                    int _tmpLogDuration = (int) _stmt.getLong(_columnIndexOfLogDuration);
+                    String _tmpDeviceId = _stmt.isNull(_columnIndexOfDeviceId) ? null : _stmt.getText(_columnIndexOfDeviceId);
+                    long _tmpStoredAt = _stmt.getLong(_columnIndexOfStoredAt);
                     arrayList.add(new HistoryDayDbEntity(_tmpPrilaRiaId, _tmpChannel, _tmpLogDateTime, _tmpValue, _tmpUnit, _tmpLogDuration, _tmpDeviceId, _tmpStoredAt));
                 }
                 return arrayList;
@@ -166,33 +167,33 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     @Override
-    public Object insertAll(final HistoryDayDbEntity[] historyDayDbEntity, l9.c_2<? super D_2> continuation) {
+    public Object insertAll(final HistoryDayDbEntity[] historyDayDbEntity, Continuation<? super Unit> continuation) {
         // The whole array is written through one transaction call.
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new ColorLambda(18, this, historyDayDbEntity), false, true);
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyDayDbEntity, _connection), false, true);
         // Returning the suspension marker unchanged lets the caller resume once the transaction
         // finishes. Any other result means the insert is done.
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 insertAll$lambda$0(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, a_2 _connection) {
+    private static final Unit insertAll$lambda$0(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyDayDao_Impl.__insertAdapterOfHistoryDayDbEntity.insert(_connection, historyDayDbEntityArr);
         return D_2.a;
     }
 
     @Override
-    public Object removeHistoryDayOlderThan(final long timestamp, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new LambdaDispatcher(9, timestamp), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object removeHistoryDayOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryDayOlderThan(timestamp, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 removeHistoryDayOlderThan$lambda$2(String _sql, long timestamp, a_2 _connection) {
+    private static final Unit removeHistoryDayOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.g(1, timestamp);
-                _stmt.Z();
+                _stmt.bindLong(1, timestamp);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -203,18 +204,18 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     @Override
-    public Object deleteByPrilaRiaId(final String prilaRiaId, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new PrilaRiaIdLambda(prilaRiaId, 1), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, a_2 _connection) {
+    private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
-                _stmt.Z();
+                _stmt.bindText(1, prilaRiaId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -225,14 +226,14 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<D9.b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
     }

@@ -1,21 +1,24 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity;
 
-import h9.D_2;
+import kotlin.Unit;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each write takes a continuation and returns Object, which is either the coroutine suspension
  * marker or the finished result.
  */
 public interface HistoryMonthDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, c_2<? super D_2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Q9.h_2 getHistoryMonthFlowByPrilaRiaId(String prilaRiaId);
+    Flow<List<HistoryMonthDbEntity>> getHistoryMonthFlowByPrilaRiaId(String prilaRiaId);
 
-    Object insertAll(HistoryMonthDbEntity[] historyMonthDbEntityArr, c_2<? super D_2> continuation);
+    Object insertAll(HistoryMonthDbEntity[] historyMonthDbEntityArr, Continuation<? super Unit> continuation);
 
-    Object removeHistoryMonthOlderThan(long timestamp, c_2<? super D_2> continuation);
+    Object removeHistoryMonthOlderThan(long timestamp, Continuation<? super Unit> continuation);
 }

@@ -1,20 +1,16 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.chart.LambdaDispatcher;
-
 import app.common.LayoutUtils;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.ui.components.ColorLambda;
-
-import M2.a_2;
-import M2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity;
 
@@ -25,8 +21,13 @@ import i9.v_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the historyMonth table. It has the same layout as the day DAO, but logDate is text and
@@ -51,27 +52,27 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
         // Placeholder positions 1 to 6 follow the column list in createQuery and must change
         // together with it.
         this.__insertAdapterOfHistoryMonthDbEntity = new EntityInsertAdapter<HistoryMonthDbEntity>() {
-            public void bind(c_2 statement, HistoryMonthDbEntity entity) {
+            public void bind(SQLiteStatement statement, HistoryMonthDbEntity entity) {
                 k_2.f("statement", statement);
                 k_2.f("entity", entity);
-                statement.L(1, entity.getPrilaRiaId());
-                statement.L(2, entity.getChannel());
-                statement.L(3, entity.getLogDate());
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindText(2, entity.getChannel());
+                statement.bindText(3, entity.getLogDate());
                 // value and unit are the only nullable columns; the other fields are bound without
                 // a null check.
                 Double value = entity.getValue();
                 if (value == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(value, 4);
+                    statement.bindDouble(4, value);
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
-                    statement.c(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, unit);
+                    statement.bindText(5, unit);
                 }
-                statement.g(6, entity.getStoredAt());
+                statement.bindLong(6, entity.getStoredAt());
             }
 
             public String createQuery() {
@@ -84,56 +85,56 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     // Entry points used by the shared lambda classes handed to the database helpers.
-    public static List runGetHistoryMonthFlowByPrilaRiaId(String prilaRiaId, a_2 _connection) {
+    public static List runGetHistoryMonthFlowByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
         // This returns every month for the system with no date range. Without ORDER BY the row
         // order is unspecified.
         return getHistoryMonthFlowByPrilaRiaId$lambda$1("SELECT * FROM historyMonth WHERE prilaRiaId = ?", prilaRiaId, _connection);
     }
 
-    public static D_2 runInsertAll(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, a_2 _connection) {
+    public static Unit runInsertAll(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, SQLiteConnection _connection) {
         return insertAll$lambda$0(historyMonthDao_Impl, historyMonthDbEntityArr, _connection);
     }
 
-    public static D_2 runRemoveHistoryMonthOlderThan(long timestamp, a_2 _connection) {
+    public static Unit runRemoveHistoryMonthOlderThan(long timestamp, SQLiteConnection _connection) {
         // The cutoff is inclusive: timestamp 1000 removes a row stored at 1000 and keeps one
         // stored at 1001.
         return removeHistoryMonthOlderThan$lambda$2("DELETE FROM historyMonth WHERE storedAt <= ?", timestamp, _connection);
     }
 
-    public static D_2 runDeleteByPrilaRiaId(String prilaRiaId, a_2 _connection) {
+    public static Unit runDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
         return deleteByPrilaRiaId$lambda$3("DELETE FROM historyMonth WHERE prilaRiaId = ?", prilaRiaId, _connection);
     }
 
     @Override
-    public Q9.h_2 getHistoryMonthFlowByPrilaRiaId(final String prilaRiaId) {
+    public Flow getHistoryMonthFlowByPrilaRiaId(final String prilaRiaId) {
         k_2.f("prilaRiaId", prilaRiaId);
         // Changes to historyMonth make the flow run the query again.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"historyMonth"}, new PrilaRiaIdLambda(prilaRiaId, 3));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"historyMonth"}, _connection -> runGetHistoryMonthFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
-    private static final List getHistoryMonthFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, a_2 _connection) {
+    private static final List getHistoryMonthFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
+                _stmt.bindText(1, prilaRiaId);
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
                 // A missing column throws before any row is read.
-                int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-                int _columnIndexOfChannel = SharedHelpers.getColumnIndexOrThrow(_stmt, "channel");
-                int _columnIndexOfLogDate = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDate");
-                int _columnIndexOfValue = SharedHelpers.getColumnIndexOrThrow(_stmt, "value");
-                int _columnIndexOfUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "unit");
-                int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+                int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+                int _columnIndexOfChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                int _columnIndexOfLogDate = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDate");
+                int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+                int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
                 ArrayList arrayList = new ArrayList();
                 // An empty result yields an empty list, never null.
-                while (_stmt.Z()) {
-                    String _tmpPrilaRiaId = _stmt.p(_columnIndexOfPrilaRiaId);
-                    String _tmpChannel = _stmt.p(_columnIndexOfChannel);
-                    String _tmpLogDate = _stmt.p(_columnIndexOfLogDate);
-                    Double _tmpValue = _stmt.T(_columnIndexOfValue) ? null : Double.valueOf(_stmt.B(_columnIndexOfValue));
-                    String _tmpUnit = _stmt.T(_columnIndexOfUnit) ? null : _stmt.p(_columnIndexOfUnit);
-                    long _tmpStoredAt = _stmt.I(_columnIndexOfStoredAt);
+                while (_stmt.step()) {
+                    String _tmpPrilaRiaId = _stmt.getText(_columnIndexOfPrilaRiaId);
+                    String _tmpChannel = _stmt.getText(_columnIndexOfChannel);
+                    String _tmpLogDate = _stmt.getText(_columnIndexOfLogDate);
+                    Double _tmpValue = _stmt.isNull(_columnIndexOfValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfValue));
+                    String _tmpUnit = _stmt.isNull(_columnIndexOfUnit) ? null : _stmt.getText(_columnIndexOfUnit);
+                    long _tmpStoredAt = _stmt.getLong(_columnIndexOfStoredAt);
                     arrayList.add(new HistoryMonthDbEntity(_tmpPrilaRiaId, _tmpChannel, _tmpLogDate, _tmpValue, _tmpUnit, _tmpStoredAt));
                 }
                 return arrayList;
@@ -148,32 +149,32 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     @Override
-    public Object insertAll(final HistoryMonthDbEntity[] historyMonthDbEntity, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new ColorLambda(19, this, historyMonthDbEntity), false, true);
+    public Object insertAll(final HistoryMonthDbEntity[] historyMonthDbEntity, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyMonthDbEntity, _connection), false, true);
         // The suspension marker passes through unchanged so the caller resumes when the
         // transaction ends. Anything else means the insert has finished.
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 insertAll$lambda$0(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, a_2 _connection) {
+    private static final Unit insertAll$lambda$0(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyMonthDao_Impl.__insertAdapterOfHistoryMonthDbEntity.insert(_connection, historyMonthDbEntityArr);
         return D_2.a;
     }
 
     @Override
-    public Object removeHistoryMonthOlderThan(final long timestamp, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new LambdaDispatcher(10, timestamp), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object removeHistoryMonthOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryMonthOlderThan(timestamp, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 removeHistoryMonthOlderThan$lambda$2(String _sql, long timestamp, a_2 _connection) {
+    private static final Unit removeHistoryMonthOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.g(1, timestamp);
-                _stmt.Z();
+                _stmt.bindLong(1, timestamp);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -184,18 +185,18 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     @Override
-    public Object deleteByPrilaRiaId(final String prilaRiaId, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new PrilaRiaIdLambda(prilaRiaId, 2), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, a_2 _connection) {
+    private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
-                _stmt.Z();
+                _stmt.bindText(1, prilaRiaId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -206,14 +207,14 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<D9.b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
     }

@@ -1,17 +1,13 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.chart.LambdaDispatcher;
-
 import app.common.LayoutUtils;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
-import app.ui.components.ColorLambda;
-
-import M2.a_2;
-import M2.c_2;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
@@ -25,8 +21,13 @@ import i9.v_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import w9.f;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.k_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the historyTotal table. It has the same layout as the month DAO, but with an integer
@@ -51,27 +52,27 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
         // Placeholder positions 1 to 6 follow the column list in createQuery and must change
         // together with it.
         this.__insertAdapterOfHistoryTotalDbEntity = new EntityInsertAdapter<HistoryTotalDbEntity>() {
-            public void bind(c_2 statement, HistoryTotalDbEntity entity) {
+            public void bind(SQLiteStatement statement, HistoryTotalDbEntity entity) {
                 k_2.f("statement", statement);
                 k_2.f("entity", entity);
-                statement.L(1, entity.getPrilaRiaId());
-                statement.L(2, entity.getChannel());
-                statement.g(3, entity.getLogDateYear());
+                statement.bindText(1, entity.getPrilaRiaId());
+                statement.bindText(2, entity.getChannel());
+                statement.bindLong(3, entity.getLogDateYear());
                 // value and unit are the only nullable columns; the other fields are bound without
                 // a null check.
                 Double value = entity.getValue();
                 if (value == null) {
-                    statement.c(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.a(value, 4);
+                    statement.bindDouble(4, value);
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
-                    statement.c(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.L(5, unit);
+                    statement.bindText(5, unit);
                 }
-                statement.g(6, entity.getStoredAt());
+                statement.bindLong(6, entity.getStoredAt());
             }
 
             public String createQuery() {
@@ -84,58 +85,58 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     // Entry points used by the shared lambda classes handed to the database helpers.
-    public static D_2 runRemoveHistoryTotalOlderThan(long timestamp, a_2 _connection) {
+    public static Unit runRemoveHistoryTotalOlderThan(long timestamp, SQLiteConnection _connection) {
         // The cutoff is inclusive: timestamp 1000 removes a row stored at 1000 and keeps one
         // stored at 1001.
         return removeHistoryTotalOlderThan$lambda$2("DELETE FROM historyTotal WHERE storedAt <= ?", timestamp, _connection);
     }
 
-    public static D_2 runInsertAll(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, a_2 _connection) {
+    public static Unit runInsertAll(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, SQLiteConnection _connection) {
         return insertAll$lambda$0(historyTotalDao_Impl, historyTotalDbEntityArr, _connection);
     }
 
-    public static List runGetHistoryTotalFlowByPrilaRiaId(String prilaRiaId, a_2 _connection) {
+    public static List runGetHistoryTotalFlowByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
         // This returns all rows for the system with no range filter. Without ORDER BY the order is
         // unspecified.
         return getHistoryTotalFlowByPrilaRiaId$lambda$1("SELECT * FROM historyTotal WHERE prilaRiaId = ?", prilaRiaId, _connection);
     }
 
-    public static D_2 runDeleteByPrilaRiaId(String prilaRiaId, a_2 _connection) {
+    public static Unit runDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection _connection) {
         return deleteByPrilaRiaId$lambda$3("DELETE FROM historyTotal WHERE prilaRiaId = ?", prilaRiaId, _connection);
     }
 
     @Override
-    public Q9.h_2 getHistoryTotalFlowByPrilaRiaId(final String prilaRiaId) {
+    public Flow getHistoryTotalFlowByPrilaRiaId(final String prilaRiaId) {
         k_2.f("prilaRiaId", prilaRiaId);
         // Changes to historyTotal make the flow run the query again.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"historyTotal"}, new PrilaRiaIdLambda(prilaRiaId, 5));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"historyTotal"}, _connection -> runGetHistoryTotalFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
-    private static final List getHistoryTotalFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, a_2 _connection) {
+    private static final List getHistoryTotalFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
+                _stmt.bindText(1, prilaRiaId);
                 // Columns are looked up by name, so the column order of SELECT * does not matter.
                 // A missing column throws before any row is read.
-                int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-                int _columnIndexOfChannel = SharedHelpers.getColumnIndexOrThrow(_stmt, "channel");
-                int _columnIndexOfLogDateYear = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDateYear");
-                int _columnIndexOfValue = SharedHelpers.getColumnIndexOrThrow(_stmt, "value");
-                int _columnIndexOfUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "unit");
-                int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+                int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+                int _columnIndexOfChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+                int _columnIndexOfLogDateYear = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDateYear");
+                int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+                int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+                int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
                 ArrayList arrayList = new ArrayList();
                 // An empty result yields an empty list, never null.
-                while (_stmt.Z()) {
-                    String _tmpPrilaRiaId = _stmt.p(_columnIndexOfPrilaRiaId);
-                    String _tmpChannel = _stmt.p(_columnIndexOfChannel);
+                while (_stmt.step()) {
+                    String _tmpPrilaRiaId = _stmt.getText(_columnIndexOfPrilaRiaId);
+                    String _tmpChannel = _stmt.getText(_columnIndexOfChannel);
                     // logDateYear is read as a long and narrowed to int, so a value outside int
                     // range keeps only its low 32 bits.
-                    int _tmpLogDateYear = (int) _stmt.I(_columnIndexOfLogDateYear);
-                    Double _tmpValue = _stmt.T(_columnIndexOfValue) ? null : Double.valueOf(_stmt.B(_columnIndexOfValue));
-                    String _tmpUnit = _stmt.T(_columnIndexOfUnit) ? null : _stmt.p(_columnIndexOfUnit);
-                    long _tmpStoredAt = _stmt.I(_columnIndexOfStoredAt);
+                    int _tmpLogDateYear = (int) _stmt.getLong(_columnIndexOfLogDateYear);
+                    Double _tmpValue = _stmt.isNull(_columnIndexOfValue) ? null : Double.valueOf(_stmt.getDouble(_columnIndexOfValue));
+                    String _tmpUnit = _stmt.isNull(_columnIndexOfUnit) ? null : _stmt.getText(_columnIndexOfUnit);
+                    long _tmpStoredAt = _stmt.getLong(_columnIndexOfStoredAt);
                     arrayList.add(new HistoryTotalDbEntity(_tmpPrilaRiaId, _tmpChannel, _tmpLogDateYear, _tmpValue, _tmpUnit, _tmpStoredAt));
                 }
                 return arrayList;
@@ -150,32 +151,32 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     @Override
-    public Object insertAll(final HistoryTotalDbEntity[] historyTotalDbEntity, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new ColorLambda(20, this, historyTotalDbEntity), false, true);
+    public Object insertAll(final HistoryTotalDbEntity[] historyTotalDbEntity, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyTotalDbEntity, _connection), false, true);
         // The suspension marker passes through unchanged so the caller resumes when the
         // transaction ends. Anything else means the insert has finished.
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 insertAll$lambda$0(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, a_2 _connection) {
+    private static final Unit insertAll$lambda$0(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyTotalDao_Impl.__insertAdapterOfHistoryTotalDbEntity.insert(_connection, historyTotalDbEntityArr);
         return D_2.a;
     }
 
     @Override
-    public Object removeHistoryTotalOlderThan(final long timestamp, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new LambdaDispatcher(11, timestamp), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object removeHistoryTotalOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryTotalOlderThan(timestamp, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 removeHistoryTotalOlderThan$lambda$2(String _sql, long timestamp, a_2 _connection) {
+    private static final Unit removeHistoryTotalOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.g(1, timestamp);
-                _stmt.Z();
+                _stmt.bindLong(1, timestamp);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -186,18 +187,18 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     @Override
-    public Object deleteByPrilaRiaId(final String prilaRiaId, l9.c_2<? super D_2> continuation) {
-        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, new PrilaRiaIdLambda(prilaRiaId, 4), false, true);
-        return objExecuteInTransactionContinuation == m9.a_2.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+    public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
     }
 
-    private static final D_2 deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, a_2 _connection) {
+    private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
             k_2.f("_connection", _connection);
-            c_2 _stmt = _connection.k0(_sql);
+            SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
-                _stmt.L(1, prilaRiaId);
-                _stmt.Z();
+                _stmt.bindText(1, prilaRiaId);
+                _stmt.step();
             } finally {
                 _stmt.close();
             }
@@ -208,14 +209,14 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     public static final class Companion {
-        public Companion(f marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         private Companion() {
         }
 
-        public final List<D9.b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
     }

@@ -1,21 +1,24 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.HistoryYearDbEntity;
 
-import h9.D_2;
+import kotlin.Unit;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Each write takes a continuation and returns Object, which is either the coroutine suspension
  * marker or the finished result.
  */
 public interface HistoryYearDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, c_2<? super D_2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Q9.h_2 getHistoryYearFlowByPrilaRiaId(String prilaRiaId);
+    Flow<List<HistoryYearDbEntity>> getHistoryYearFlowByPrilaRiaId(String prilaRiaId);
 
-    Object insertAll(HistoryYearDbEntity[] historyYearDbEntityArr, c_2<? super D_2> continuation);
+    Object insertAll(HistoryYearDbEntity[] historyYearDbEntityArr, Continuation<? super Unit> continuation);
 
-    Object removeHistoryYearOlderThan(long timestamp, c_2<? super D_2> continuation);
+    Object removeHistoryYearOlderThan(long timestamp, Continuation<? super Unit> continuation);
 }

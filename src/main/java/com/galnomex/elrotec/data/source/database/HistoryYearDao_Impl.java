@@ -1,24 +1,21 @@
 package com.galnomex.elrotec.data.source.database;
 
 import androidx.room.RoomDatabase;
-import androidx.room.i_2;
+import androidx.room.EntityInsertAdapter;
 
-import app.chart.LambdaDispatcher;
-import app.collections.EmptyList;
+import kotlin.collections.EmptyList;
 import app.common.LayoutUtils;
-import app.compat.SharedHelpers;
-import app.coroutines.Continuation;
-import app.coroutines.intrinsics.CoroutineSingletons;
-import app.converters.TypeConverter;
-import app.firebase.ComposeUiUtils;
-import app.flow.Flow;
-import app.internal.DefaultConstructorMarker;
+import androidx.room.util.SQLiteStatementUtil;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KClass;
+import androidx.room.coroutines.FlowUtil;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.internal.Intrinsics;
-import app.kotlin.Unit2;
-import app.sqlite.SQLiteConnection;
-import app.sqlite.SQLiteStatement;
-import app.ui.components.ColorLambda;
-
+import kotlin.Unit;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import com.galnomex.elrotec.data.source.database.models.HistoryYearDbEntity;
 
 import java.util.ArrayList;
@@ -32,7 +29,7 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
     public static final Companion Companion = new Companion(null);
     public static final int $stable = 8;
     private final RoomDatabase db;
-    private final i_2 insertAdapter;
+    private final EntityInsertAdapter insertAdapter;
 
     public static final class Companion {
         private Companion() {
@@ -45,17 +42,17 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
         /**
          * No type converters are needed because every column is bound as text, integer or double.
          */
-        public final List<TypeConverter> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new StringKeyedQueryFunction(prilaRiaId, 6), false, true);
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
         // Passes the suspended marker up so the caller suspends; otherwise the transaction
         // finished and Unit is returned.
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
     @Override
@@ -63,26 +60,26 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
         Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
         // The query reads only historyYear, the one table listed; SQLite table names ignore case,
         // so this is the same table as `historyyear` in the insert.
-        return ComposeUiUtils.createInvalidationFlow(this.db, new String[]{"historyYear"}, new StringKeyedQueryFunction(prilaRiaId, 7));
+        return FlowUtil.createFlow(this.db, false, new String[]{"historyYear"}, _connection -> performGetHistoryYearFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
     @Override
-    public Object insertAll(HistoryYearDbEntity[] historyYearDbEntityArr, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new LambdaDispatcher(21, this, historyYearDbEntityArr), false, true);
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+    public Object insertAll(HistoryYearDbEntity[] historyYearDbEntityArr, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performInsertAll(this, historyYearDbEntityArr, _connection), false, true);
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
     @Override
-    public Object removeHistoryYearOlderThan(long olderThan, Continuation<? super Unit2> continuation) {
-        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, new ColorLambda(12, olderThan), false, true);
-        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit2.INSTANCE;
+    public Object removeHistoryYearOlderThan(long olderThan, Continuation<? super Unit> continuation) {
+        Object executeInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.db, continuation, _connection -> performRemoveHistoryYearOlderThan(olderThan, _connection), false, true);
+        return executeInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? executeInTransactionContinuation : Unit.INSTANCE;
     }
 
 
     public HistoryYearDao_Impl(RoomDatabase database) {
         Intrinsics.checkNotNullParameter("__db", database);
         this.db = database;
-        this.insertAdapter = new i_2() {
+        this.insertAdapter = new EntityInsertAdapter() {
             @Override
             public void bind(SQLiteStatement statement, Object entity) {
                 bind(statement, (HistoryYearDbEntity) entity);
@@ -103,7 +100,7 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
                 if (value == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindDouble(value, 5);
+                    statement.bindDouble(5, value);
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
@@ -124,11 +121,11 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
     }
 
     // Entry points called by the query function objects handed to the database helpers.
-    public static Unit2 performInsertAll(HistoryYearDao_Impl impl, HistoryYearDbEntity[] entities, SQLiteConnection connection) {
+    public static Unit performInsertAll(HistoryYearDao_Impl impl, HistoryYearDbEntity[] entities, SQLiteConnection connection) {
         return insertAllWithConnection(impl, entities, connection);
     }
 
-    public static Unit2 performDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
+    public static Unit performDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
         return deleteByPrilaRiaIdWithConnection("DELETE FROM historyYear WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
@@ -136,13 +133,13 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
         return getHistoryYearFlowByPrilaRiaIdWithConnection("SELECT * FROM historyYear WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
-    public static Unit2 performRemoveHistoryYearOlderThan(long olderThan, SQLiteConnection connection) {
+    public static Unit performRemoveHistoryYearOlderThan(long olderThan, SQLiteConnection connection) {
         // Inclusive bound: with olderThan = 1000, a row with storedAt 1000 is deleted along with
         // every earlier one.
         return removeHistoryYearOlderThanWithConnection("DELETE FROM historyYear WHERE storedAt <= ?", olderThan, connection);
     }
 
-    private static final Unit2 deleteByPrilaRiaIdWithConnection(String sql, String prilaRiaId, SQLiteConnection connection) {
+    private static final Unit deleteByPrilaRiaIdWithConnection(String sql, String prilaRiaId, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             SQLiteStatement statement = connection.prepare(sql);
@@ -156,7 +153,7 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
                 // throws.
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -171,13 +168,13 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
                 statement.bindText(1, prilaRiaId);
                 // Indices are looked up once, by name, so the mapping does not depend on the
                 // table's column order.
-                int prilaRiaIdIndex = SharedHelpers.getColumnIndex(statement, "prilaRiaId");
-                int channelIndex = SharedHelpers.getColumnIndex(statement, "channel");
-                int logDateMonthIndex = SharedHelpers.getColumnIndex(statement, "logDateMonth");
-                int logDateYearIndex = SharedHelpers.getColumnIndex(statement, "logDateYear");
-                int valueIndex = SharedHelpers.getColumnIndex(statement, "value");
-                int unitIndex = SharedHelpers.getColumnIndex(statement, "unit");
-                int storedAtIndex = SharedHelpers.getColumnIndex(statement, "storedAt");
+                int prilaRiaIdIndex = SQLiteStatementUtil.getColumnIndex(statement, "prilaRiaId");
+                int channelIndex = SQLiteStatementUtil.getColumnIndex(statement, "channel");
+                int logDateMonthIndex = SQLiteStatementUtil.getColumnIndex(statement, "logDateMonth");
+                int logDateYearIndex = SQLiteStatementUtil.getColumnIndex(statement, "logDateYear");
+                int valueIndex = SQLiteStatementUtil.getColumnIndex(statement, "value");
+                int unitIndex = SQLiteStatementUtil.getColumnIndex(statement, "unit");
+                int storedAtIndex = SQLiteStatementUtil.getColumnIndex(statement, "storedAt");
                 list = new ArrayList<>();
                 // No matching rows leaves the list empty; null is never returned.
                 while (statement.step()) {
@@ -206,13 +203,13 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
         }
     }
 
-    private static final Unit2 insertAllWithConnection(HistoryYearDao_Impl impl, HistoryYearDbEntity[] entities, SQLiteConnection connection) {
+    private static final Unit insertAllWithConnection(HistoryYearDao_Impl impl, HistoryYearDbEntity[] entities, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         impl.insertAdapter.insert(connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 removeHistoryYearOlderThanWithConnection(String sql, long olderThan, SQLiteConnection connection) {
+    private static final Unit removeHistoryYearOlderThanWithConnection(String sql, long olderThan, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             SQLiteStatement statement = connection.prepare(sql);
@@ -222,7 +219,7 @@ public final class HistoryYearDao_Impl implements HistoryYearDao {
             } finally {
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

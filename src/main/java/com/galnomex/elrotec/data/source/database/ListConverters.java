@@ -4,7 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonIOException;
 import com.google.gson.reflect.TypeToken;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import app.internal.Intrinsics;
 import app.logging.AppLogger;
 import app.reporting.ErrorReporter;
@@ -43,7 +43,7 @@ public final class ListConverters {
             e.getLocalizedMessage();
             reporter.getClass();
             ErrorReporter.log(new Object[0]);
-            return EmptyList.INSTANCE;
+            return CollectionsKt.emptyList();
         }
     }
 }

@@ -12,6 +12,7 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentInverte
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentCybevikDbEntity
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentSmartMeterDbEntity
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentWattpilotDbEntity
+import com.galnomex.elrotec.data.source.database.models.PrilaRiaOverviewComponentDbEntity
 import kotlinx.coroutines.flow.Flow
 
 @Dao
@@ -67,7 +68,7 @@ interface PrilaRiaComponentDao {
     fun getMppt(
         prilaRiaId: String,
         deviceId: String
-    ): Flow<PrilaRiaComponentInverterMaximumPowerPointDbEntity?>
+    ): Flow<List<PrilaRiaComponentInverterMaximumPowerPointDbEntity>>
 
     @Query("SELECT * FROM pvsystemcomponentsmartmeterdbentity WHERE prilaRiaId = :prilaRiaId AND deviceId = :deviceId")
     fun getSmartMeter(
@@ -80,7 +81,7 @@ interface PrilaRiaComponentDao {
         "SELECT * FROM pvsystemdbentity " +
                 "WHERE prilaRiaId= :prilaRiaId"
     )
-    fun getComponentsOverview(prilaRiaId: String): Flow<PrilaRiaDbEntityDevices?>
+    fun getComponentsOverview(prilaRiaId: String): Flow<List<PrilaRiaOverviewComponentDbEntity>>
 
     /**
      * Deletes every row for the system. Nothing happens when none exist.
@@ -105,25 +106,25 @@ interface PrilaRiaComponentDao {
      * re-inserting a component overwrites it instead of failing. An empty array inserts nothing.
      */
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentInverterDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentInverterDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentSmartMeterDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentSmartMeterDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentBatteryDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentBatteryDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentDataloggerDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentDataloggerDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentWattpilotDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentWattpilotDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentInverterMaximumPowerPointDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentInverterMaximumPowerPointDbEntity)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    suspend fun insertAll(component: Array<PrilaRiaComponentCybevikDbEntity>)
+    suspend fun insertAll(vararg entities: PrilaRiaComponentCybevikDbEntity)
 
     @Query("DELETE FROM pvsystemcomponentohmpiloddbentity WHERE prilaRiaId = :prilaRiaId")
     suspend fun deleteAllCybevik(prilaRiaId: String)

@@ -3,10 +3,10 @@ package com.galnomex.elrotec.data.source.database;
 import com.galnomex.elrotec.data.source.database.models.PartialPrilaRia;
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaDbEntity;
 
-import app.coroutines.Continuation;
-import app.flow.Flow;
-import app.kotlin.Transaction;
-import app.kotlin.Unit2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import androidx.room.Transaction;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ public interface PrilaRiaDao {
 
     void upsertAll(List<PartialPrilaRia> list);
 
-    Object deletePrilaRia(String prilaRiaId, Continuation<? super Unit2> continuation);
+    Object deletePrilaRia(String prilaRiaId, Continuation<? super Unit> continuation);
 
     void dropTable();
 
@@ -31,9 +31,9 @@ public interface PrilaRiaDao {
      * Flow methods take no Continuation; they return immediately and the query runs when the flow
      * is collected.
      */
-    Flow getFavouritePrilaRiaListFlow(boolean favourite);
+    Flow<List<PrilaRiaDbEntity>> getFavouritePrilaRiaListFlow(boolean favourite);
 
-    Flow getFirstRecordDateFlow(String prilaRiaId);
+    Flow<Long> getFirstRecordDateFlow(String prilaRiaId);
 
     Object getFavouriteState(String prilaRiaId, Continuation<? super Boolean> continuation);
 
@@ -42,9 +42,9 @@ public interface PrilaRiaDao {
 
     Object getAllItems(Continuation<? super List<PrilaRiaDbEntity>> continuation);
 
-    Flow getPrilaRiaListFlow();
+    Flow<List<PrilaRiaDbEntity>> getPrilaRiaListFlow();
 
     Object getTimezone(String prilaRiaId, Continuation<? super String> continuation);
 
-    Flow getUserRoleFlow(String prilaRiaId);
+    Flow<String> getUserRoleFlow(String prilaRiaId);
 }

@@ -2,17 +2,15 @@ package com.galnomex.elrotec.data.source.database;
 
 import A7.u0_2;
 
-import D9.b_2;
-
-import android.database.SQLException;
+import kotlin.reflect.KClass;
 
 import androidx.room.RoomDatabase;
 
-import androidx.room.h_2;
+import androidx.room.EntityDeleteOrUpdateAdapter;
 
-import androidx.room.i_2;
+import androidx.room.EntityInsertAdapter;
 
-import androidx.room.j;
+import androidx.room.EntityUpsertAdapter;
 
 import androidx.sqlite.SQLiteConnection;
 
@@ -48,7 +46,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
     public static final int $stable = 8;
     public static final Companion Companion = new Companion(null);
     private final RoomDatabase __db;
-    private final j __upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity;
+    private final EntityUpsertAdapter<PartialPrilaRia> __upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity;
 
     /**
      * Both statements for the upsert adapter are built once here and reused for every upsertAll
@@ -57,7 +55,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
     public PrilaRiaDao_Impl(RoomDatabase roomDatabase) {
         k_2.f("__db", roomDatabase);
         this.__db = roomDatabase;
-        this.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity = new j(new i_2<PartialPrilaRia>() {
+        this.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity = new EntityUpsertAdapter<>(new EntityInsertAdapter<PartialPrilaRia>() {
             @Override
             public String createQuery() {
                 // favourite, firstRecordDate and userRole are left out of this column list. A
@@ -88,7 +86,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
                 if (entity.getPeakPower() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.a(entity.getPeakPower(), 4);
+                    statement.bindDouble(4, entity.getPeakPower());
                 }
                 if (entity.getInstallationDate() == null) {
                     statement.bindNull(5);
@@ -111,7 +109,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
                     statement.bindText(8, entity.getTimeZone());
                 }
             }
-        }, new h_2<PartialPrilaRia>() {
+        }, new EntityDeleteOrUpdateAdapter<PartialPrilaRia>() {
             @Override
             public String createQuery() {
                 // The SET list stops at timeZone, so updating an existing system keeps its stored
@@ -140,7 +138,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
                 if (entity.getPeakPower() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.a(entity.getPeakPower(), 4);
+                    statement.bindDouble(4, entity.getPeakPower());
                 }
                 if (entity.getInstallationDate() == null) {
                     statement.bindNull(5);
@@ -204,18 +202,11 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      */
     private static final Unit upsertAll$lambda$0(PrilaRiaDao_Impl impl, List list, SQLiteConnection connection) {
         k_2.f("_connection", connection);
-        j upsertAdapter = impl.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity;
+        EntityUpsertAdapter<PartialPrilaRia> upsertAdapter = impl.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity;
         // A null list writes nothing and still returns Unit.
         if (list != null) {
             // Insert each entity; on a failed insert fall back to an update
-            for (Object entity : list) {
-                try {
-                    upsertAdapter.a.insert(connection, entity);
-                } catch (SQLException e) {
-                    j.a(e);
-                    upsertAdapter.b.handle(connection, entity);
-                }
-            }
+            upsertAdapter.upsert(connection, (Iterable<PartialPrilaRia>) list);
         }
         return Unit.INSTANCE;
     }
@@ -633,7 +624,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
             this();
         }
 
-        public final List<b_2> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return v_2.q;
         }
 

@@ -6,7 +6,7 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTotalSaving
 
 import jvm.Intrinsics;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update half of the total-savings upsert. todaySavingsCo2 is not set, so an existing today value
@@ -21,25 +21,25 @@ public final class SavingsDao_Impl$2 extends EntityDeleteOrUpdateAdapter<PrilaRi
       if (entity.getSavingsCo2() == null) {
          statement.bindNull(2);
       } else {
-         statement.bindDouble(entity.getSavingsCo2(), 2);
+         statement.bindDouble(2, entity.getSavingsCo2());
       }
 
       if (entity.getSavingsPlane() == null) {
          statement.bindNull(3);
       } else {
-         statement.bindDouble(entity.getSavingsPlane(), 3);
+         statement.bindDouble(3, entity.getSavingsPlane());
       }
 
       if (entity.getSavingsTrees() == null) {
          statement.bindNull(4);
       } else {
-         statement.bindDouble(entity.getSavingsTrees(), 4);
+         statement.bindDouble(4, entity.getSavingsTrees());
       }
 
       if (entity.getSavingsCar() == null) {
          statement.bindNull(5);
       } else {
-         statement.bindDouble(entity.getSavingsCar(), 5);
+         statement.bindDouble(5, entity.getSavingsCar());
       }
 
       statement.bindLong(6, entity.getStoredAt());

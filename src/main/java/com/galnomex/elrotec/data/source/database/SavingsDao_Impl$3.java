@@ -6,7 +6,7 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTodaySaving
 
 import jvm.Intrinsics;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Insert half of the today-savings upsert. The four total columns are not listed, so a new row
@@ -21,7 +21,7 @@ public final class SavingsDao_Impl$3 extends EntityInsertAdapter<PrilaRiaIdAndTo
       if (entity.getTodaySavingsCo2() == null) {
          statement.bindNull(2);
       } else {
-         statement.bindDouble(entity.getTodaySavingsCo2(), 2);
+         statement.bindDouble(2, entity.getTodaySavingsCo2());
       }
 
       // Placeholders 1 to 3 follow the column list order.

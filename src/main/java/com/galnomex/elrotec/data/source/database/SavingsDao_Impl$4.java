@@ -6,7 +6,7 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTodaySaving
 
 import jvm.Intrinsics;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Update half of the today-savings upsert. The total columns are not set, so values from
@@ -21,7 +21,7 @@ public final class SavingsDao_Impl$4 extends EntityDeleteOrUpdateAdapter<PrilaRi
       if (entity.getTodaySavingsCo2() == null) {
          statement.bindNull(2);
       } else {
-         statement.bindDouble(entity.getTodaySavingsCo2(), 2);
+         statement.bindDouble(2, entity.getTodaySavingsCo2());
       }
 
       statement.bindLong(3, entity.getStoredAt());

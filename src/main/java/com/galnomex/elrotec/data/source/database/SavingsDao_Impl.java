@@ -7,31 +7,31 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTodaySaving
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTotalSavings;
 import com.galnomex.elrotec.data.source.database.models.SavingsDbEntity;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import dbutil.DbUtil;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import flowutil.FlowUtil;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import jvm.Intrinsics;
 
-import lang.Unit2;
+import kotlin.Unit;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Today and total savings share one savings row per prilaRiaId. Each upsert writes only its own
@@ -68,7 +68,7 @@ public final class SavingsDao_Impl implements SavingsDao {
    }
 
    @Override
-   public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit2> $completion) {
+   public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> $completion) {
       // Suspends instead of blocking. It removes the rows for this prilaRiaId and does nothing
       // when none match.
       Object result = DbUtil.performSuspending(this.__db, $completion, _connection -> deleteByPrilaRiaId$lambda$4("DELETE FROM savings WHERE prilaRiaId = ?", prilaRiaId, _connection), false, true);
@@ -76,7 +76,7 @@ public final class SavingsDao_Impl implements SavingsDao {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
@@ -88,7 +88,7 @@ public final class SavingsDao_Impl implements SavingsDao {
    }
 
    @Override
-   public Object removeSavingsOlderThan(final long threshold, Continuation<? super Unit2> $completion) {
+   public Object removeSavingsOlderThan(final long threshold, Continuation<? super Unit> $completion) {
       // Rows whose storedAt equals threshold are removed too: threshold 1000 deletes a row stored
       // at 1000 but keeps one stored at 1001.
       Object result = DbUtil.performSuspending(this.__db, $completion, _connection -> removeSavingsOlderThan$lambda$3("DELETE FROM savings WHERE storedAt <= ?", threshold, _connection), false, true);
@@ -96,19 +96,19 @@ public final class SavingsDao_Impl implements SavingsDao {
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static Unit2 upsertTotalSavings$lambda$0(SavingsDao_Impl this$0, PrilaRiaIdAndTotalSavings $prilaRiaIdAndTotalSavings, SQLiteConnection it) {
+   private static Unit upsertTotalSavings$lambda$0(SavingsDao_Impl this$0, PrilaRiaIdAndTotalSavings $prilaRiaIdAndTotalSavings, SQLiteConnection it) {
       Intrinsics.checkNotNullParameter("_connection", it);
       this$0.__upsertAdapterOfPrilaRiaIdAndTotalSavingsAsSavingsDbEntity.upsert(it, $prilaRiaIdAndTotalSavings);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
-   private static Unit2 upsertTodaySavings$lambda$1(SavingsDao_Impl this$0, PrilaRiaIdAndTodaySavings $prilaRiaIdAndTodaySavings, SQLiteConnection it) {
+   private static Unit upsertTodaySavings$lambda$1(SavingsDao_Impl this$0, PrilaRiaIdAndTodaySavings $prilaRiaIdAndTodaySavings, SQLiteConnection it) {
       Intrinsics.checkNotNullParameter("_connection", it);
       this$0.__upsertAdapterOfPrilaRiaIdAndTodaySavingsAsSavingsDbEntity.upsert(it, $prilaRiaIdAndTodaySavings);
-      return Unit2.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -124,13 +124,13 @@ public final class SavingsDao_Impl implements SavingsDao {
             _stmt.bindText(1, $prilaRiaId);
             // Columns are looked up by name because the query uses SELECT *. A missing column
             // throws rather than reading the wrong one.
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfTodaySavingsCo2 = SharedHelpers.getColumnIndexOrThrow(_stmt, "todaySavingsCo2");
-            int _columnIndexOfSavingsCo2 = SharedHelpers.getColumnIndexOrThrow(_stmt, "savingsCo2");
-            int _columnIndexOfSavingsPlane = SharedHelpers.getColumnIndexOrThrow(_stmt, "savingsPlane");
-            int _columnIndexOfSavingsTrees = SharedHelpers.getColumnIndexOrThrow(_stmt, "savingsTrees");
-            int _columnIndexOfSavingsCar = SharedHelpers.getColumnIndexOrThrow(_stmt, "savingsCar");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfTodaySavingsCo2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "todaySavingsCo2");
+            int _columnIndexOfSavingsCo2 = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "savingsCo2");
+            int _columnIndexOfSavingsPlane = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "savingsPlane");
+            int _columnIndexOfSavingsTrees = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "savingsTrees");
+            int _columnIndexOfSavingsCar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "savingsCar");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             SavingsDbEntity _entity;
             // Only the first row is read, and any further rows are ignored.
             if (_stmt.step()) {
@@ -189,7 +189,7 @@ public final class SavingsDao_Impl implements SavingsDao {
       }
    }
 
-   private static Unit2 removeSavingsOlderThan$lambda$3(String _sql, long $threshold, SQLiteConnection it) {
+   private static Unit removeSavingsOlderThan$lambda$3(String _sql, long $threshold, SQLiteConnection it) {
       try {
          Intrinsics.checkNotNullParameter("_connection", it);
          SQLiteStatement _stmt = it.prepare(_sql);
@@ -197,7 +197,7 @@ public final class SavingsDao_Impl implements SavingsDao {
          try {
             _stmt.bindLong(1, $threshold);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          } finally {
             _stmt.close();
          }
@@ -206,7 +206,7 @@ public final class SavingsDao_Impl implements SavingsDao {
       }
    }
 
-   private static Unit2 deleteByPrilaRiaId$lambda$4(String _sql, String $prilaRiaId, SQLiteConnection it) {
+   private static Unit deleteByPrilaRiaId$lambda$4(String _sql, String $prilaRiaId, SQLiteConnection it) {
       try {
          Intrinsics.checkNotNullParameter("_connection", it);
          SQLiteStatement _stmt = it.prepare(_sql);
@@ -214,7 +214,7 @@ public final class SavingsDao_Impl implements SavingsDao {
          try {
             _stmt.bindText(1, $prilaRiaId);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
          } finally {
             _stmt.close();
          }
@@ -235,7 +235,7 @@ public final class SavingsDao_Impl implements SavingsDao {
       /**
        * Empty: this DAO needs no type converters, since every column maps to text, double or long.
        */
-      public final List<KClass> getRequiredConverters() {
+      public final List getRequiredConverters() {
          return EmptyList.INSTANCE;
       }
 

@@ -1,12 +1,14 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.TotalAggregateDbEntity;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Methods taking a Continuation suspend, while the Flow query does not. Rows are keyed by
@@ -15,7 +17,7 @@ import coroutines.Continuation;
 public interface TotalAggregateDao {
     Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Flow getTotalAggregateFlowByPrilaRiaId(String prilaRiaId);
+    Flow<List<TotalAggregateDbEntity>> getTotalAggregateFlowByPrilaRiaId(String prilaRiaId);
 
     Object insertAll(TotalAggregateDbEntity[] entities, Continuation<? super Unit> continuation);
 

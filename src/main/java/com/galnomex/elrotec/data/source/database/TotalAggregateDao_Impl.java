@@ -1,36 +1,35 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import M2.SqlConnection;
-import M2.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import app.common.LayoutUtils;
 
-import app.firebase.ComposeUiUtils;
-
-import app.ui.components.ColorLambda;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galnomex.elrotec.data.source.database.models.TotalAggregateDbEntity;
 
-import h9.Unit2;
 
-import i9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the totalaggregate table. Every write runs through executeInTransactionContinuation on
@@ -50,7 +49,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
             this();
         }
 
-        public final List<D9.KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
@@ -69,7 +68,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
 
             // Parameter indexes are 1-based and must follow the column order in createQuery. value
             // and unit may be null and get an explicit NULL; the other three are bound as given.
-            public void bind(SqlStatement statement, TotalAggregateDbEntity entity) {
+            public void bind(SQLiteStatement statement, TotalAggregateDbEntity entity) {
                 Intrinsics.f("statement", statement);
                 Intrinsics.f("entity", entity);
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -80,7 +79,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
                 } else {
                     // bindDouble takes the value before the index, the reverse of bindText and
                     // bindLong.
-                    statement.bindDouble(value.doubleValue(), 3);
+                    statement.bindDouble(3, value.doubleValue());
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
@@ -93,21 +92,21 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
         };
     }
 
-    public static Unit2 executeRemoveOlderThan(long olderThan, SqlConnection it) {
+    public static Unit executeRemoveOlderThan(long olderThan, SQLiteConnection it) {
         // The cutoff is inclusive: with olderThan 1000, rows with storedAt 1000 or 999 are deleted
         // and 1001 is kept.
         return TotalAggregateDao_Impl.runRemoveOlderThan("DELETE FROM totalaggregate WHERE storedAt <= ?", olderThan, it);
     }
 
-    public static Unit2 executeInsertAll(TotalAggregateDao_Impl this$0, TotalAggregateDbEntity[] entities, SqlConnection it) {
+    public static Unit executeInsertAll(TotalAggregateDao_Impl this$0, TotalAggregateDbEntity[] entities, SQLiteConnection it) {
         return TotalAggregateDao_Impl.runInsertAll(this$0, entities, it);
     }
 
-    public static List queryFlowByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+    public static List queryFlowByPrilaRiaId(String prilaRiaId, SQLiteConnection it) {
         return TotalAggregateDao_Impl.runQueryFlowByPrilaRiaId("SELECT * FROM totalaggregate WHERE prilaRiaId = ?", prilaRiaId, it);
     }
 
-    public static Unit2 executeDeleteByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+    public static Unit executeDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection it) {
         return TotalAggregateDao_Impl.runDeleteByPrilaRiaId("DELETE FROM totalaggregate WHERE prilaRiaId = ?", prilaRiaId, it);
     }
 
@@ -115,27 +114,27 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
      * The statement is closed in finally, so a failing bind or step still releases it. One step
      * runs the delete, since no rows come back.
      */
-    private static final Unit2 runDeleteByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+    private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super h9.Unit2> $completion) {
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> $completion) {
         // A COROUTINE_SUSPENDED result must be handed back unchanged so the caller waits on the
         // continuation. Any other result means the work finished, and Unit is returned.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new StringKeyedQueryFunction(prilaRiaId, 25), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,16 +142,16 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
      * therefore does not matter, and a missing column throws before any row is read. No match
      * yields an empty list, never null.
      */
-    private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+    private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfChannel = SharedHelpers.getColumnIndexOrThrow(_stmt, "channel");
-            int _columnIndexOfValue = SharedHelpers.getColumnIndexOrThrow(_stmt, "value");
-            int _columnIndexOfUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "unit");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfChannel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "channel");
+            int _columnIndexOfValue = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "value");
+            int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             List _result = new ArrayList();
             while (_stmt.step()) {
                 String prilaRiaId2 = _stmt.getText(_columnIndexOfPrilaRiaId);
@@ -170,38 +169,38 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
     }
 
     @Override
-    public Object insertAll(TotalAggregateDbEntity[] totalAggregates, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new MultiActionLambda(3, this, totalAggregates), false, true);
+    public Object insertAll(TotalAggregateDbEntity[] totalAggregates, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeInsertAll(this, totalAggregates, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runInsertAll(TotalAggregateDao_Impl this$0, TotalAggregateDbEntity[] entities, SqlConnection _connection) {
+    private static final Unit runInsertAll(TotalAggregateDao_Impl this$0, TotalAggregateDbEntity[] entities, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
         // The whole array is written on the one connection handed in by the transaction that
         // insertAll opens.
         this$0.__insertAdapterOfTotalAggregateDbEntity.insert(_connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeTotalAggregateOlderThan(long threshold, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new ColorLambda(15, threshold), false, true);
+    public Object removeTotalAggregateOlderThan(long threshold, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeRemoveOlderThan(threshold, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runRemoveOlderThan(String sql, long threshold, SqlConnection _connection) {
+    private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -212,6 +211,6 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
         Intrinsics.f("prilaRiaId", prilaRiaId);
         // The table array names what this flow is tied to, so it must list every table the query
         // reads.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"totalaggregate"}, new StringKeyedQueryFunction(prilaRiaId, 26));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"totalaggregate"}, _connection -> queryFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 }

@@ -1,26 +1,28 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.WattpilotFlowDbEntity;
 
-import h9.Unit2;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage for wattpilot flow rows per prilaRiaId. The suspending methods finish through the given
  * continuation.
  */
 public interface WattpilotFlowDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Flow getWattpilotFlowByPrilaRiaId(String prilaRiaId);
+    Flow<List<WattpilotFlowDbEntity>> getWattpilotFlowByPrilaRiaId(String prilaRiaId);
 
-    Object insertAll(WattpilotFlowDbEntity[] entities, Continuation<? super Unit2> continuation);
+    Object insertAll(WattpilotFlowDbEntity[] entities, Continuation<? super Unit> continuation);
 
     /**
      * Deletes rows whose storedAt is at or below threshold, so the boundary itself is removed.
      */
-    Object removeWattpilotFlowsOlderThan(long threshold, Continuation<? super Unit2> continuation);
+    Object removeWattpilotFlowsOlderThan(long threshold, Continuation<? super Unit> continuation);
 }

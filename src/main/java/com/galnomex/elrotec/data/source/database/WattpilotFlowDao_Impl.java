@@ -1,36 +1,35 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import M2.SqlConnection;
-import M2.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import app.common.LayoutUtils;
 
-import app.firebase.ComposeUiUtils;
-
-import app.ui.components.ColorLambda;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galnomex.elrotec.data.source.database.models.WattpilotFlowDbEntity;
 
-import h9.Unit2;
 
-import i9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the wattpilotflow table. It holds a ListConverters instance used both to write and to
@@ -51,7 +50,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
             this();
         }
 
-        public final List<D9.KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
@@ -72,7 +71,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
             // Nine 1-based parameters follow createQuery's column order. power, unit, name and
             // activationDateTime may be null and get explicit NULLs. evModeList is always bound as
             // converted text, with no null branch.
-            public void bind(SqlStatement statement, WattpilotFlowDbEntity entity) {
+            public void bind(SQLiteStatement statement, WattpilotFlowDbEntity entity) {
                 Intrinsics.f("statement", statement);
                 Intrinsics.f("entity", entity);
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -84,7 +83,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
                 } else {
                     // bindDouble puts the value before the index, the reverse of bindText and
                     // bindLong.
-                    statement.bindDouble(power.doubleValue(), 4);
+                    statement.bindDouble(4, power.doubleValue());
                 }
                 String unit = entity.getUnit();
                 if (unit == null) {
@@ -113,15 +112,15 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
         };
     }
 
-    public static Unit2 executeDeleteByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+    public static Unit executeDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection it) {
         return WattpilotFlowDao_Impl.runDeleteByPrilaRiaId("DELETE FROM wattpilotflow WHERE prilaRiaId = ?", prilaRiaId, it);
     }
 
-    public static Unit2 executeInsertAll(WattpilotFlowDao_Impl this$0, WattpilotFlowDbEntity[] entities, SqlConnection it) {
+    public static Unit executeInsertAll(WattpilotFlowDao_Impl this$0, WattpilotFlowDbEntity[] entities, SQLiteConnection it) {
         return WattpilotFlowDao_Impl.runInsertAll(this$0, entities, it);
     }
 
-    public static Unit2 executeRemoveOlderThan(long threshold, SqlConnection it) {
+    public static Unit executeRemoveOlderThan(long threshold, SQLiteConnection it) {
         // The cutoff is inclusive: threshold 1000 removes storedAt 1000 and 999 and keeps 1001.
         return WattpilotFlowDao_Impl.runRemoveOlderThan("DELETE FROM wattpilotflow WHERE storedAt <= ?", threshold, it);
     }
@@ -129,54 +128,54 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
     /**
      * Takes the DAO instance because row mapping needs its converter.
      */
-    public static List queryFlowByPrilaRiaId(String prilaRiaId, WattpilotFlowDao_Impl this$0, SqlConnection it) {
+    public static List queryFlowByPrilaRiaId(String prilaRiaId, WattpilotFlowDao_Impl this$0, SQLiteConnection it) {
         return WattpilotFlowDao_Impl.runQueryFlowByPrilaRiaId("SELECT * FROM wattpilotflow WHERE prilaRiaId = ?", prilaRiaId, this$0, it);
     }
 
     /**
      * finally closes the statement even when bind or step throws. One step runs the delete.
      */
-    private static final Unit2 runDeleteByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+    private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super h9.Unit2> $completion) {
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> $completion) {
         // COROUTINE_SUSPENDED is passed back unchanged so the caller waits on the continuation.
         // Otherwise the call has completed and Unit is returned.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new StringKeyedQueryFunction(prilaRiaId, 27), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
      * Columns are resolved by name before the loop, so SELECT * order is irrelevant and a missing
      * column throws early. No match returns an empty list.
      */
-    private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, WattpilotFlowDao_Impl this$0, SqlConnection _connection) {
+    private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, WattpilotFlowDao_Impl this$0, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfDeviceId = SharedHelpers.getColumnIndexOrThrow(_stmt, "deviceId");
-            int _columnIndexOfLogDateTime = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDateTime");
-            int _columnIndexOfPower = SharedHelpers.getColumnIndexOrThrow(_stmt, "power");
-            int _columnIndexOfUnit = SharedHelpers.getColumnIndexOrThrow(_stmt, "unit");
-            int _columnIndexOfEvModeList = SharedHelpers.getColumnIndexOrThrow(_stmt, "evModeList");
-            int _columnIndexOfName = SharedHelpers.getColumnIndexOrThrow(_stmt, "name");
-            int _columnIndexOfActivationDateTime = SharedHelpers.getColumnIndexOrThrow(_stmt, "activationDateTime");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfDeviceId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "deviceId");
+            int _columnIndexOfLogDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDateTime");
+            int _columnIndexOfPower = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "power");
+            int _columnIndexOfUnit = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "unit");
+            int _columnIndexOfEvModeList = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "evModeList");
+            int _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name");
+            int _columnIndexOfActivationDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "activationDateTime");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             List _result = new ArrayList();
             while (_stmt.step()) {
                 String prilaRiaId2 = _stmt.getText(_columnIndexOfPrilaRiaId);
@@ -200,36 +199,36 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
     }
 
     @Override
-    public Object insertAll(WattpilotFlowDbEntity[] wattpilotFlows, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new MultiActionLambda(5, this, wattpilotFlows), false, true);
+    public Object insertAll(WattpilotFlowDbEntity[] wattpilotFlows, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeInsertAll(this, wattpilotFlows, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runInsertAll(WattpilotFlowDao_Impl this$0, WattpilotFlowDbEntity[] entities, SqlConnection _connection) {
+    private static final Unit runInsertAll(WattpilotFlowDao_Impl this$0, WattpilotFlowDbEntity[] entities, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
         this$0.__insertAdapterOfWattpilotFlowDbEntity.insert(_connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeWattpilotFlowsOlderThan(long threshold, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new ColorLambda(16, threshold), false, true);
+    public Object removeWattpilotFlowsOlderThan(long threshold, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeRemoveOlderThan(threshold, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runRemoveOlderThan(String sql, long threshold, SqlConnection _connection) {
+    private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -240,6 +239,6 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
         Intrinsics.f("prilaRiaId", prilaRiaId);
         // The flow is tied only to wattpilotflow, so any other table the mapping reads would have
         // to be listed here.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"wattpilotflow"}, new MultiActionLambda(4, prilaRiaId, this));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"wattpilotflow"}, _connection -> queryFlowByPrilaRiaId(prilaRiaId, this, _connection));
     }
 }

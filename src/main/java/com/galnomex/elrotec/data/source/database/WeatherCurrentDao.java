@@ -2,24 +2,24 @@ package com.galnomex.elrotec.data.source.database;
 
 import com.galnomex.elrotec.data.source.database.models.WeatherCurrentDbEntity;
 
-import h9.Unit2;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Storage for current-weather rows per prilaRiaId. Writes finish through the given continuation.
  */
 public interface WeatherCurrentDao {
-    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+    Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-    Flow getWeatherCurrentFlowByPrilaRiaId(String prilaRiaId);
+    Flow<WeatherCurrentDbEntity> getWeatherCurrentFlowByPrilaRiaId(String prilaRiaId);
 
-    Object insertAll(WeatherCurrentDbEntity[] entities, Continuation<? super Unit2> continuation);
+    Object insertAll(WeatherCurrentDbEntity[] entities, Continuation<? super Unit> continuation);
 
     /**
      * Deletes rows whose storedAt is at or below threshold, boundary included.
      */
-    Object removeWeatherCurrentsOlderThan(long threshold, Continuation<? super Unit2> continuation);
+    Object removeWeatherCurrentsOlderThan(long threshold, Continuation<? super Unit> continuation);
 }

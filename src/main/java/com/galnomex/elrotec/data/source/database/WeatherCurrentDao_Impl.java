@@ -1,35 +1,34 @@
 package com.galnomex.elrotec.data.source.database;
 
-import app.compat.SharedHelpers;
+import androidx.room.util.SQLiteStatementUtil;
 
-import M2.SqlConnection;
-import M2.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import app.common.LayoutUtils;
 
-import app.firebase.ComposeUiUtils;
-
-import app.ui.components.ColorLambda;
+import androidx.room.coroutines.FlowUtil;
 
 import com.galnomex.elrotec.data.source.database.models.WeatherCurrentDbEntity;
 
-import h9.Unit2;
 
-import i9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.List;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.Intrinsics;
+import kotlin.Unit;
+import kotlin.reflect.KClass;
 
 /**
  * DAO for the weathercurrent table. Its read returns at most one entity per prilaRiaId rather than
@@ -49,7 +48,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
             this();
         }
 
-        public final List<D9.KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             return EmptyList.INSTANCE;
         }
     }
@@ -67,18 +66,18 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
 
             // Twelve 1-based parameters follow createQuery's column order. Every field is bound
             // directly with no NULL branch, so the entity getters must supply values.
-            public void bind(SqlStatement statement, WeatherCurrentDbEntity entity) {
+            public void bind(SQLiteStatement statement, WeatherCurrentDbEntity entity) {
                 Intrinsics.f("statement", statement);
                 Intrinsics.f("entity", entity);
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindLong(2, entity.getLogDateTime());
                 // bindDouble takes the value first, the reverse of bindText and bindLong.
-                statement.bindDouble(entity.getTemperature(), 3);
-                statement.bindDouble(entity.getWindSpeed(), 4);
-                statement.bindDouble(entity.getPrecipitation(), 5);
-                statement.bindDouble(entity.getCloudCoverage(), 6);
+                statement.bindDouble(3, entity.getTemperature());
+                statement.bindDouble(4, entity.getWindSpeed());
+                statement.bindDouble(5, entity.getPrecipitation());
+                statement.bindDouble(6, entity.getCloudCoverage());
                 statement.bindText(7, entity.getDescription());
-                statement.bindDouble(entity.getIrradiance(), 8);
+                statement.bindDouble(8, entity.getIrradiance());
                 statement.bindLong(9, entity.getSunrise());
                 statement.bindLong(10, entity.getSunset());
                 // SQLite has no boolean type, so isPolar is stored as 1 or 0.
@@ -88,47 +87,47 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
         };
     }
 
-    public static WeatherCurrentDbEntity queryCurrentByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+    public static WeatherCurrentDbEntity queryCurrentByPrilaRiaId(String prilaRiaId, SQLiteConnection it) {
         return WeatherCurrentDao_Impl.runQueryCurrentByPrilaRiaId("SELECT * FROM weathercurrent WHERE prilaRiaId = ?", prilaRiaId, it);
     }
 
-    public static Unit2 executeInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SqlConnection it) {
+    public static Unit executeInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SQLiteConnection it) {
         return WeatherCurrentDao_Impl.runInsertAll(this$0, entities, it);
     }
 
-    public static Unit2 executeRemoveOlderThan(long threshold, SqlConnection it) {
+    public static Unit executeRemoveOlderThan(long threshold, SQLiteConnection it) {
         // The cutoff is inclusive: threshold 1000 removes storedAt 1000 and 999 and keeps 1001.
         return WeatherCurrentDao_Impl.runRemoveOlderThan("DELETE FROM weathercurrent WHERE storedAt <= ?", threshold, it);
     }
 
-    public static Unit2 executeDeleteByPrilaRiaId(String prilaRiaId, SqlConnection it) {
+    public static Unit executeDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection it) {
         return WeatherCurrentDao_Impl.runDeleteByPrilaRiaId("DELETE FROM weathercurrent WHERE prilaRiaId = ?", prilaRiaId, it);
     }
 
     /**
      * finally closes the statement even if bind or step throws. One step runs the delete.
      */
-    private static final Unit2 runDeleteByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+    private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super h9.Unit2> $completion) {
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> $completion) {
         // The suspended marker is returned as is so the caller resumes through the continuation.
         // Otherwise Unit signals completion.
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new StringKeyedQueryFunction(prilaRiaId, 29), false, true);
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -136,23 +135,23 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
      * column throws. Only the first row is mapped. The query has no ORDER BY, so when several rows
      * share a prilaRiaId, SQLite decides which one is returned.
      */
-    private static final WeatherCurrentDbEntity runQueryCurrentByPrilaRiaId(String sql, String prilaRiaId, SqlConnection _connection) {
+    private static final WeatherCurrentDbEntity runQueryCurrentByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
-            int _columnIndexOfPrilaRiaId = SharedHelpers.getColumnIndexOrThrow(_stmt, "prilaRiaId");
-            int _columnIndexOfLogDateTime = SharedHelpers.getColumnIndexOrThrow(_stmt, "logDateTime");
-            int _columnIndexOfTemperature = SharedHelpers.getColumnIndexOrThrow(_stmt, "temperature");
-            int _columnIndexOfWindSpeed = SharedHelpers.getColumnIndexOrThrow(_stmt, "windSpeed");
-            int _columnIndexOfPrecipitation = SharedHelpers.getColumnIndexOrThrow(_stmt, "precipitation");
-            int _columnIndexOfCloudCoverage = SharedHelpers.getColumnIndexOrThrow(_stmt, "cloudCoverage");
-            int _columnIndexOfDescription = SharedHelpers.getColumnIndexOrThrow(_stmt, "description");
-            int _columnIndexOfIrradiance = SharedHelpers.getColumnIndexOrThrow(_stmt, "irradiance");
-            int _columnIndexOfSunrise = SharedHelpers.getColumnIndexOrThrow(_stmt, "sunrise");
-            int _columnIndexOfSunset = SharedHelpers.getColumnIndexOrThrow(_stmt, "sunset");
-            int _columnIndexOfIsPolar = SharedHelpers.getColumnIndexOrThrow(_stmt, "isPolar");
-            int _columnIndexOfStoredAt = SharedHelpers.getColumnIndexOrThrow(_stmt, "storedAt");
+            int _columnIndexOfPrilaRiaId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "prilaRiaId");
+            int _columnIndexOfLogDateTime = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "logDateTime");
+            int _columnIndexOfTemperature = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "temperature");
+            int _columnIndexOfWindSpeed = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "windSpeed");
+            int _columnIndexOfPrecipitation = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "precipitation");
+            int _columnIndexOfCloudCoverage = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "cloudCoverage");
+            int _columnIndexOfDescription = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "description");
+            int _columnIndexOfIrradiance = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "irradiance");
+            int _columnIndexOfSunrise = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sunrise");
+            int _columnIndexOfSunset = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "sunset");
+            int _columnIndexOfIsPolar = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "isPolar");
+            int _columnIndexOfStoredAt = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "storedAt");
             // Stays null when no row matches the prilaRiaId.
             WeatherCurrentDbEntity weatherCurrentDbEntity = null;
             if (_stmt.step()) {
@@ -178,36 +177,36 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
     }
 
     @Override
-    public Object insertAll(WeatherCurrentDbEntity[] weatherCurrents, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new MultiActionLambda(6, this, weatherCurrents), false, true);
+    public Object insertAll(WeatherCurrentDbEntity[] weatherCurrents, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeInsertAll(this, weatherCurrents, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SqlConnection _connection) {
+    private static final Unit runInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
         this$0.__insertAdapterOfWeatherCurrentDbEntity.insert(_connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public Object removeWeatherCurrentsOlderThan(long threshold, Continuation<? super Unit2> $completion) {
-        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, new ColorLambda(17, threshold), false, true);
+    public Object removeWeatherCurrentsOlderThan(long threshold, Continuation<? super Unit> $completion) {
+        Object result = LayoutUtils.executeInTransactionContinuation(this.__db, $completion, _connection -> executeRemoveOlderThan(threshold, _connection), false, true);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    private static final Unit2 runRemoveOlderThan(String sql, long threshold, SqlConnection _connection) {
+    private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
         Intrinsics.f("_connection", _connection);
-        SqlStatement _stmt = _connection.prepare(sql);
+        SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
             _stmt.step();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             _stmt.close();
         }
@@ -218,6 +217,6 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
         Intrinsics.f("prilaRiaId", prilaRiaId);
         // The flow is tied only to weathercurrent, so every table the query reads must appear in
         // this array.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"weathercurrent"}, new StringKeyedQueryFunction(prilaRiaId, 28));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"weathercurrent"}, _connection -> queryCurrentByPrilaRiaId(prilaRiaId, _connection));
     }
 }

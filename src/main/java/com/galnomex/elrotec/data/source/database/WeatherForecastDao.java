@@ -1,24 +1,26 @@
 package com.galnomex.elrotec.data.source.database;
 
+import java.util.List;
+
 import com.galnomex.elrotec.data.source.database.models.WeatherForecastDbEntity;
 
-import h9.Unit2;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
- * Access to stored weather forecasts keyed by prilaRiaId. Suspending methods complete with Unit2
+ * Access to stored weather forecasts keyed by prilaRiaId. Suspending methods complete with Unit
  * or return the suspension marker.
  */
 public interface WeatherForecastDao {
 
-  Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation);
+  Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 
-  Flow getWeatherForecastFlowByPrilaRiaId(String prilaRiaId);
+  Flow<List<WeatherForecastDbEntity>> getWeatherForecastFlowByPrilaRiaId(String prilaRiaId);
 
-  Object insertAll(WeatherForecastDbEntity[] entities, Continuation<? super Unit2> continuation);
+  Object insertAll(WeatherForecastDbEntity[] entities, Continuation<? super Unit> continuation);
 
-  Object removeWeatherForecastsOlderThan(long timestamp, Continuation<? super Unit2> continuation);
+  Object removeWeatherForecastsOlderThan(long timestamp, Continuation<? super Unit> continuation);
 }

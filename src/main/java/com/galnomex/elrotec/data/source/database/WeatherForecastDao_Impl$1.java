@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database;
 
-import M2.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 
@@ -30,8 +30,8 @@ public final class WeatherForecastDao_Impl$1 extends EntityInsertAdapter {
     statement.bindText(1, entity.getPrilaRiaId());
     statement.bindLong(2, entity.getLogDateTime());
     // bindDouble takes the value first and the index second, the reverse of bindText and bindLong.
-    statement.bindDouble(entity.getMinTemperature(), 3);
-    statement.bindDouble(entity.getMaxTemperature(), 4);
+    statement.bindDouble(3, entity.getMinTemperature());
+    statement.bindDouble(4, entity.getMaxTemperature());
     statement.bindLong(5, entity.getSunrise());
     statement.bindLong(6, entity.getSunset());
     statement.bindText(7, entity.getDescription());

@@ -2,34 +2,32 @@ package com.galnomex.elrotec.data.source.database;
 
 import A7.LayoutUtils;
 
-import C8.ColorLambda;
+import kotlin.reflect.KClass;
 
-import D9.KClass;
-
-import M2.SQLiteConnection;
-import M2.SQLiteStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.WeatherForecastDbEntity;
 
-import h9.Unit2;
+import kotlin.Unit;
 
-import i9.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import app.firebase.ComposeUiUtils;
+import androidx.room.coroutines.FlowUtil;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import Q9.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import w9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import w9.Intrinsics;
 
 import app.common.DatabaseCalls;
@@ -44,10 +42,10 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
     private final RoomDatabase __db;
     private final EntityInsertAdapter __insertAdapterOfWeatherForecastDbEntity;
 
-    private static final Unit2 insertAll$lambda$0(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
+    private static final Unit insertAll$lambda$0(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
         Intrinsics.checkNotNullParameter("_connection", connection);
         impl.__insertAdapterOfWeatherForecastDbEntity.insert(connection, entities);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public WeatherForecastDao_Impl(RoomDatabase roomDatabase) {
@@ -62,15 +60,15 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
      * Static entry points with the SQL fixed here. StringQueryFunction kinds 0 and 1 call the
      * delete and the select. MultiActionLambda kind 7 calls the insert.
      */
-    public static Unit2 callDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
+    public static Unit callDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
         return deleteByPrilaRiaId$lambda$3("DELETE FROM weatherforecast WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
-    public static Unit2 callInsertAll(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
+    public static Unit callInsertAll(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
         return insertAll$lambda$0(impl, entities, connection);
     }
 
-    public static Unit2 callRemoveWeatherForecastsOlderThan(long timestamp, SQLiteConnection connection) {
+    public static Unit callRemoveWeatherForecastsOlderThan(long timestamp, SQLiteConnection connection) {
         // The comparison is inclusive. With timestamp 1000, rows with storedAt 999 and 1000 are
         // deleted and storedAt 1001 is kept.
         return removeWeatherForecastsOlderThan$lambda$2("DELETE FROM weatherforecast WHERE storedAt <= ?", timestamp, connection);
@@ -80,7 +78,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
         return getWeatherForecastFlowByPrilaRiaId$lambda$1("SELECT * FROM weatherforecast WHERE prilaRiaId = ?", prilaRiaId, connection);
     }
 
-    private static final Unit2 deleteByPrilaRiaId$lambda$3(String sql, String prilaRiaId, SQLiteConnection connection) {
+    private static final Unit deleteByPrilaRiaId$lambda$3(String sql, String prilaRiaId, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             // The statement is closed in the finally block even when binding or stepping throws.
@@ -92,7 +90,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
             } finally {
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Java needs the catch to end in a throw. sneakyThrow throws by itself, so the caller
             // gets the original throwable unwrapped.
@@ -141,7 +139,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
         }
     }
 
-    private static final Unit2 removeWeatherForecastsOlderThan$lambda$2(String sql, long timestamp, SQLiteConnection connection) {
+    private static final Unit removeWeatherForecastsOlderThan$lambda$2(String sql, long timestamp, SQLiteConnection connection) {
         try {
             Intrinsics.checkNotNullParameter("_connection", connection);
             SQLiteStatement statement = connection.prepare(sql);
@@ -151,20 +149,20 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
             } finally {
                 statement.close();
             }
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public Object insertAll(WeatherForecastDbEntity[] entities, Continuation<? super Unit2> continuation) {
+    public Object insertAll(WeatherForecastDbEntity[] entities, Continuation<? super Unit> continuation) {
         // Kind 7 routes to callInsertAll, which binds every entity in the array on the connection
         // handed in by the call.
-        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new MultiActionLambda(7, this, entities), false, true);
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, _connection -> callInsertAll(this, entities, _connection), false, true);
         // The suspension marker is passed through so the caller suspends. Any completed result is
-        // replaced by Unit2.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+        // replaced by Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -173,19 +171,19 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
         Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
         // The query re-runs each time the weatherforecast table is invalidated, including after
         // the deletes and inserts of this DAO.
-        return ComposeUiUtils.createInvalidationFlow(this.__db, new String[]{"weatherforecast"}, new StringQueryFunction(prilaRiaId, 1));
+        return FlowUtil.createFlow(this.__db, false, new String[]{"weatherforecast"}, _connection -> callGetWeatherForecastFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
     @Override
-    public Object removeWeatherForecastsOlderThan(long timestamp, Continuation<? super Unit2> continuation) {
-        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new ColorLambda(18, timestamp), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    public Object removeWeatherForecastsOlderThan(long timestamp, Continuation<? super Unit> continuation) {
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, _connection -> callRemoveWeatherForecastsOlderThan(timestamp, _connection), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
-    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit2> continuation) {
-        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, new StringQueryFunction(prilaRiaId, 0), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit2.INSTANCE;
+    public Object deleteByPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation) {
+        Object result = DatabaseCalls.executeInTransactionContinuation(this.__db, continuation, _connection -> callDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Rethrows any throwable (including checked ones from close()) without declaring it.
@@ -200,7 +198,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
 
         private Companion() {}
 
-        public final List<KClass> getRequiredConverters() {
+        public final List getRequiredConverters() {
             // No type converters are needed because every column maps to a String, long or double.
             return EmptyList.INSTANCE;
         }

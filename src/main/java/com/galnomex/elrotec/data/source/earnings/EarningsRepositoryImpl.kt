@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import logging.AppLogger
-import mapper.profitUnit
-import mapper.profitValue
+import app.energy.AggregateDataMapper.profitUnit
+import app.energy.AggregateDataMapper.profitValue
 import time.Clock
 import util.toDate
 

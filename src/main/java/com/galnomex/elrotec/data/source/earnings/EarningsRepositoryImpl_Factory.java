@@ -1,12 +1,12 @@
 package com.galnomex.elrotec.data.source.earnings;
 
-import N9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.Providers;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds EarningsRepositoryImpl from four providers. The remote source is held as

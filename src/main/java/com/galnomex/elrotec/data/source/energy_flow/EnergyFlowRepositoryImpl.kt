@@ -29,7 +29,7 @@ import retrofit2.HttpException
 import tech.units.indriya.quantity.Quantities
 import tech.units.indriya.unit.Units
 
-internal class EnergyFlowRepositoryImpl(
+class EnergyFlowRepositoryImpl(
     repository: SelectedPrilaRiaIdRepository,
     private val energyFlowLocalDataSource: EnergyFlowLocalDataSource,
     private val energyFlowRemoteDataSource: LiveDataDataSource,

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.energy_flow;
 
-import N9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.consumption_meter.ConsumptionMeterFlowLocalDataSource;
 import com.galnomex.elrotec.data.source.cybevik.CybevikDataLocalDataSource;
@@ -8,7 +8,7 @@ import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaId
 import com.galnomex.elrotec.data.source.wattpilot.WattpilotDataLocalDataSource;
 import com.google.android.gms.internal.measurement.Providers;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds EnergyFlowRepositoryImpl from seven providers. The live-data source is held as

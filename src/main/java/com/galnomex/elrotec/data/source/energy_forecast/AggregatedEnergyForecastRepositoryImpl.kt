@@ -17,6 +17,7 @@ import com.galnomex.elrotec.common.NoNetworkConnectionException
 import com.galnomex.elrotec.data.source.aggregateData.toAggregatedData
 import com.galnomex.elrotec.data.source.remote.models.SystemFlowDataEntity
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
+import com.galnomex.elrotec.domain.DailyEnergyForecastItem
 import com.galnomex.elrotec.domain.EnergyForecastItem
 
 import kotlin.time.DurationUnit
@@ -40,7 +41,7 @@ class AggregatedEnergyForecastRepositoryImpl(
     /**
      * Each new selected id switches to that id's daily forecast flow and drops the previous one.
      */
-    override val data: Flow<List<EnergyForecastItem>> =
+    override val data: Flow<List<DailyEnergyForecastItem>> =
         toAggregatedData(selectedPrilaRiaIdRepository.selectedPrilaRiaId()).flatMapLatest {
             localDataSource.dailyEnergyForecastFlow(it)
         }

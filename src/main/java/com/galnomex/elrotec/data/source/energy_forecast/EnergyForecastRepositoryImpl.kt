@@ -19,9 +19,9 @@ import logging.AppLogger
 
 import app.connectivity.EnergyUnits
 
-import dates.atStartOfDay
-import dates.currentDateTime
-import dates.isoFormatter
+import app.energy.DateTimeFormats.atStartOfDay
+import app.energy.DateTimeFormats.currentDateTime
+import app.energy.DateTimeFormats.isoFormatter
 
 import com.galnomex.elrotec.common.NoNetworkConnectionException
 import com.galnomex.elrotec.data.source.aggregateData.toAggregatedData

@@ -51,7 +51,7 @@ class FirmwareUpdateRecommendationRepositoryImpl(
                             FirmwareUpdateRecommendation(
                                 prilaRiaId = prilaRiaId,
                                 deviceId = it.deviceId,
-                                availableVersion = it.availableVersion,
+                                version = it.availableVersion,
                                 deviceType = "DataManager"
                             )
                         )
@@ -117,7 +117,7 @@ class FirmwareUpdateRecommendationRepositoryImpl(
         FirmwareUpdateRecommendation(
             prilaRiaId = prilaRiaId,
             deviceId = it.deviceId,
-            availableVersion = it.availableVersion,
+            version = it.availableVersion,
             deviceType = type.name
         )
     }

@@ -1,32 +1,30 @@
 package com.galnomex.elrotec.data.source.firmware;
 
-import N9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
 
-import g9.b_2;
 
-public final class FirmwareUpdateRecommendationRepositoryImpl_Factory implements c_2 {
-  private final c_2 selectedPrilaRiaIdRepositoryProvider;
+public final class FirmwareUpdateRecommendationRepositoryImpl_Factory implements dagger.internal.Provider {
+  private final dagger.internal.Provider selectedPrilaRiaIdRepositoryProvider;
 
-  private final c_2 remoteDataSourceProvider;
+  private final dagger.internal.Provider remoteDataSourceProvider;
 
-  private final c_2 localDataSourceProvider;
+  private final dagger.internal.Provider localDataSourceProvider;
 
-  private final c_2 ioScopeProvider;
+  private final dagger.internal.Provider ioScopeProvider;
 
   /**
-   * Remote comes before local here, the reverse of the energy forecast factories. All are c_2, so
+   * Remote comes before local here, the reverse of the energy forecast factories. All are dagger.internal.Provider, so
    * a swap compiles.
    */
   public FirmwareUpdateRecommendationRepositoryImpl_Factory(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 remoteDataSourceProvider,
-      c_2 localDataSourceProvider,
-      c_2 ioScopeProvider) {
+      dagger.internal.Provider selectedPrilaRiaIdRepositoryProvider,
+      dagger.internal.Provider remoteDataSourceProvider,
+      dagger.internal.Provider localDataSourceProvider,
+      dagger.internal.Provider ioScopeProvider) {
     this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -37,22 +35,22 @@ public final class FirmwareUpdateRecommendationRepositoryImpl_Factory implements
   public FirmwareUpdateRecommendationRepositoryImpl get() {
     // Each provider's value is cast to the matching constructor type. A wrong binding throws
     // ClassCastException when get() runs.
-    return newInstance((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (FirmwareUpdateRecommendationRemoteDataSource) remoteDataSourceProvider.get(), (FirmwareUpdateRecommendationLocalDataSource) localDataSourceProvider.get(), (z_2) ioScopeProvider.get());
+    return newInstance((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (FirmwareUpdateRecommendationRemoteDataSource) remoteDataSourceProvider.get(), (FirmwareUpdateRecommendationLocalDataSource) localDataSourceProvider.get(), (CoroutineScope) ioScopeProvider.get());
   }
 
   public static FirmwareUpdateRecommendationRepositoryImpl_Factory create(
-      b_2 selectedPrilaRiaIdRepositoryProvider,
-      b_2 remoteDataSourceProvider,
-      b_2 localDataSourceProvider, b_2 ioScopeProvider) {
-    // v1_2.r yields the c_2 each constructor slot expects, and the remote-before-local order is
+      javax.inject.Provider selectedPrilaRiaIdRepositoryProvider,
+      javax.inject.Provider remoteDataSourceProvider,
+      javax.inject.Provider localDataSourceProvider, javax.inject.Provider ioScopeProvider) {
+    // v1_2.r yields the dagger.internal.Provider each constructor slot expects, and the remote-before-local order is
     // kept.
     return new FirmwareUpdateRecommendationRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
   }
 
   public static FirmwareUpdateRecommendationRepositoryImpl_Factory create(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 remoteDataSourceProvider,
-      c_2 localDataSourceProvider, c_2 ioScopeProvider) {
+      dagger.internal.Provider selectedPrilaRiaIdRepositoryProvider,
+      dagger.internal.Provider remoteDataSourceProvider,
+      dagger.internal.Provider localDataSourceProvider, dagger.internal.Provider ioScopeProvider) {
     return new FirmwareUpdateRecommendationRepositoryImpl_Factory(selectedPrilaRiaIdRepositoryProvider, remoteDataSourceProvider, localDataSourceProvider, ioScopeProvider);
   }
 
@@ -62,7 +60,7 @@ public final class FirmwareUpdateRecommendationRepositoryImpl_Factory implements
   public static FirmwareUpdateRecommendationRepositoryImpl newInstance(
       SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository,
       FirmwareUpdateRecommendationRemoteDataSource remoteDataSource,
-      FirmwareUpdateRecommendationLocalDataSource localDataSource, z_2 ioScope) {
+      FirmwareUpdateRecommendationLocalDataSource localDataSource, CoroutineScope ioScope) {
     return new FirmwareUpdateRecommendationRepositoryImpl(selectedPrilaRiaIdRepository, remoteDataSource, localDataSource, ioScope);
   }
 }

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.firmware;
 
 import h9.i_2;
 
-import o9.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum FirmwareUpdateType {
     /**
@@ -14,9 +14,9 @@ public enum FirmwareUpdateType {
     Recerbo,
     Battery;
 
-    private static final a_2 $ENTRIES = i_2.h(values());
+    private static final EnumEntries $ENTRIES = i_2.h(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,13 +1,13 @@
 package com.galnomex.elrotec.data.source.first_record_date;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds a new FirstRecordDateRepositoryImpl on every get(); this factory itself caches nothing.

@@ -1,10 +1,11 @@
 package com.galnomex.elrotec.data.source.history
 
-import chart.SelectionDataRepository
+import app.chart.MonthViewModel
+import app.chart.SelectionDataRepository
 import com.galnomex.elrotec.common.NoNetworkConnectionException
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository
 import com.galnomex.elrotec.domain.HistoryAsTimestampItem
-import energy.atStartOfDay
+import app.energy.DateTimeFormats.atStartOfDay
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -32,15 +33,15 @@ class DayHistoryRepositoryImpl(
      * drops the previous day's flow. Nothing is emitted until the system data is non-null.
      */
     override val data = repository.getData()
-        .filterNotNull().combine(selectionDataRepository.stateShown.distinctUntilChanged()) { data, date ->
+        .filterNotNull().combine((selectionDataRepository as MonthViewModel).stateShown.distinctUntilChanged()) { data, date ->
             data to date
         }
         .flatMapLatest { (data, date) ->
             dayHistoryLocalDataSource.dayHistoryItemsFlow(
                 prilaRiaId = data.prilaRiaId,
                 timeZone = data.timeZone,
-                fromLocalTime = date.atStartOfDay(),
-                toLocalTime = LocalDateTime(
+                from = date.atStartOfDay(),
+                to = LocalDateTime(
                     date = date,
                     time = LocalTime(
                         hour = 23,

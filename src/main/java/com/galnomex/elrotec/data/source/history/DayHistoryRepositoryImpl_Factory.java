@@ -2,14 +2,14 @@ package com.galnomex.elrotec.data.source.history;
 
 import chart.SelectionDataRepository;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Creates a new DayHistoryRepositoryImpl on each get(); no instance is kept here.

@@ -1,15 +1,15 @@
 package com.galnomex.elrotec.data.source.history;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.first_record_date.FirstRecordDateLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.Lazy;
+import dagger.Lazy;
 
 /**
  * Creates a new TotalHistoryRepositoryImpl on each get(); nothing is cached here.

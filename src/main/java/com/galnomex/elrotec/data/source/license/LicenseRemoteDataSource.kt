@@ -1,33 +1,32 @@
 package com.galnomex.elrotec.data.source.license
 
-import C8.g_2
-import Ea.T_2
 import Fa.a_2
-import Ga.f
-import Ga.t_2
-import Ga.y_2
+import com.galnomex.elrotec.data.source.remote.ServerSetting
 import com.galnomex.elrotec.data.source.remote.models.LicenseEntity
-import na.C_2
-import na.u_2
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
 import retrofit2.HttpException
+import retrofit2.Response
+import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Query
+import retrofit2.http.Url
 
 class LicenseRemoteDataSource constructor(
-    val publicClient: C_2,
+    val publicClient: OkHttpClient,
 ) {
     companion object {
-        private const val API_GITHUB_URL = "https://api.github.com"
+        private val API_GITHUB_URL = ServerSetting.url("https://api.github.com")
     }
 
     private val apiUnauthenticated: GithubLicenseRetrofit
 
     init {
-        val retrofitBuilder = g_2(2)
-        val urlBuilder = u_2()
-        urlBuilder.d(null, API_GITHUB_URL)
-        retrofitBuilder.i(urlBuilder.b())
-        retrofitBuilder.f(a_2.c())
-        retrofitBuilder.q_3 = publicClient
-        apiUnauthenticated = retrofitBuilder.j().m(GithubLicenseRetrofit::class.java)
+        val retrofitBuilder = Retrofit.Builder()
+        retrofitBuilder.baseUrl(API_GITHUB_URL.toHttpUrl())
+        retrofitBuilder.addConverterFactory(a_2.c())
+        retrofitBuilder.client(publicClient)
+        apiUnauthenticated = retrofitBuilder.build().create(GithubLicenseRetrofit::class.java)
     }
 
     /**
@@ -45,19 +44,19 @@ class LicenseRemoteDataSource constructor(
             .downloadUrl
 
     /**
-     * Throws HttpException unless a.l() holds, and IllegalArgumentException when the body b is
+     * Throws HttpException unless the status is 2xx, and IllegalArgumentException when the body is
      * null, so callers get a non-null entity or an exception.
      */
-    private fun <T> T_2<T>.throwIfEmptyBodyOrUnsuccessful(): T {
-        if (!a.l()) throw HttpException(this)
-        return requireNotNull(b) { "Unexpected error: Response body was null" }
+    private fun <T> Response<T>.throwIfEmptyBodyOrUnsuccessful(): T {
+        if (!isSuccessful) throw HttpException(this)
+        return requireNotNull(body()) { "Unexpected error: Response body was null" }
     }
 
     interface GithubLicenseRetrofit {
-        @f
+        @GET
         suspend fun getLicense(
-            @y_2 licenseParam: String,
-            @t_2("ref", encoded = true) refParam: String?,
-        ): T_2<LicenseEntity>
+            @Url licenseParam: String,
+            @Query("ref", encoded = true) refParam: String?,
+        ): Response<LicenseEntity>
     }
 }

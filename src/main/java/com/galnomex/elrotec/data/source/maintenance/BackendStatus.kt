@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.maintenance
 
-import Y9.A_2
+import kotlinx.datetime.LocalDateTime as A_2
 
 /**
  * Data class to hold the Backend status behaviour

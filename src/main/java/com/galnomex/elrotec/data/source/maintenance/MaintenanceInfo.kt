@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.maintenance
 
-import Y9.A_2
+import kotlinx.datetime.LocalDateTime as A_2
 
 /**
  * Start and end may each be null, so a window can be open-ended.

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.maintenance
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 
-import Ja.AppLogger
+import logging.AppLogger
 
 /**
  * Implementation the [StatusRepository] which retrieves the backend for ElroTec's status.

@@ -1,12 +1,11 @@
 package com.galnomex.elrotec.data.source.maintenance;
 
-import app.future.ComposeScreens;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
-import e9.Provider;
-
-import g9.Lazy;
+import dagger.Lazy;
 
 /**
  * Supplies the StatusRepository binding. Each get call asks the module for a new
@@ -30,7 +29,7 @@ public final class StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory 
    */
   public static StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory create(
       Lazy statusIoDataSourceProvider) {
-    return new StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory(v1_2.r(statusIoDataSourceProvider));
+    return new StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory(ProviderConverters.asProvider(statusIoDataSourceProvider));
   }
 
   public static StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory create(
@@ -40,7 +39,7 @@ public final class StatusRepository_HiltModule_ProvideStatusIoDataSourceFactory 
 
   public static StatusRepository provideStatusIoDataSource(StatusIoDataSource statusIoDataSource) {
     StatusRepository repository = StatusRepository.HiltModule.INSTANCE.provideStatusIoDataSource(statusIoDataSource);
-    ComposeScreens.checkNotNullFromProvides(repository);
+    Preconditions.checkNotNullFromProvides(repository);
     return repository;
   }
 }

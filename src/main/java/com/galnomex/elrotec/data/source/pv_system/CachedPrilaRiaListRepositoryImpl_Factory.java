@@ -4,16 +4,16 @@ import androidx.datastore.core.DataStore;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
+import dagger.internal.Provider;
 
 /**
  * The only dependency is a raw DataStore, so its stored value type is unchecked in this class.
  */
-public final class CachedPrilaRiaListRepositoryImpl_Factory implements c_2 {
-  private final c_2 dataStoreProvider;
+public final class CachedPrilaRiaListRepositoryImpl_Factory implements Provider {
+  private final Provider dataStoreProvider;
 
   public CachedPrilaRiaListRepositoryImpl_Factory(
-      c_2 dataStoreProvider) {
+      Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
@@ -32,7 +32,7 @@ public final class CachedPrilaRiaListRepositoryImpl_Factory implements c_2 {
   }
 
   public static CachedPrilaRiaListRepositoryImpl_Factory create(
-      c_2 dataStoreProvider) {
+      Provider dataStoreProvider) {
     return new CachedPrilaRiaListRepositoryImpl_Factory(dataStoreProvider);
   }
 

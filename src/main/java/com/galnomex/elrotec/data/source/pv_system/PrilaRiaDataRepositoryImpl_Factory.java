@@ -3,24 +3,24 @@ package com.galnomex.elrotec.data.source.pv_system;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds PrilaRiaDataRepositoryImpl from three providers. Every get() constructs a new instance.
  */
-public final class PrilaRiaDataRepositoryImpl_Factory implements c_2 {
-  private final c_2 selectedPrilaRiaIdRepositoryProvider;
+public final class PrilaRiaDataRepositoryImpl_Factory implements Provider {
+  private final Provider selectedPrilaRiaIdRepositoryProvider;
 
-  private final c_2 prilaRiaListRepositoryProvider;
+  private final Provider prilaRiaListRepositoryProvider;
 
-  private final c_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
   public PrilaRiaDataRepositoryImpl_Factory(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 prilaRiaListRepositoryProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider prilaRiaListRepositoryProvider,
+      Provider ioScopeProvider) {
     this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
     this.prilaRiaListRepositoryProvider = prilaRiaListRepositoryProvider;
     this.ioScopeProvider = ioScopeProvider;
@@ -37,14 +37,14 @@ public final class PrilaRiaDataRepositoryImpl_Factory implements c_2 {
       javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider<PrilaRiaListRepository> prilaRiaListRepositoryProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r so it fits the c_2-typed constructor.
+    // Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
     return new PrilaRiaDataRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(prilaRiaListRepositoryProvider), v1_2.r(ioScopeProvider));
   }
 
   public static PrilaRiaDataRepositoryImpl_Factory create(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 prilaRiaListRepositoryProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider prilaRiaListRepositoryProvider,
+      Provider ioScopeProvider) {
     return new PrilaRiaDataRepositoryImpl_Factory(selectedPrilaRiaIdRepositoryProvider, prilaRiaListRepositoryProvider, ioScopeProvider);
   }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
-import timezone.toTimeZone
+import util.getTimeZoneOrKiev as toTimeZone
 
 /**
  * Reads come only from the local data source; the remote source is used only by loadPvSystems to
@@ -26,7 +26,7 @@ class PrilaRiaListRepositoryImpl(
      * A Flow of the sorted List<PrilaRiaItem> from the local data source; a missing list is emitted as empty
      */
     override val pvSystems = prilaRiaLocalDataSource.getPvSystems()
-        .map { list -> list?.apply {sortWith(PrilaRiaItemComparator()) } ?: emptyList() }
+        .map { list -> list?.sortedWith(PrilaRiaItemComparator()) ?: emptyList() }
 
     /**
      * Clear all records in the database, the flow will update

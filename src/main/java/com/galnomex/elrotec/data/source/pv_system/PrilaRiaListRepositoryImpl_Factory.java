@@ -5,7 +5,7 @@ import app.connectivity.NetworkMonitor;
 import com.galnomex.elrotec.data.source.remote.PrilaRiaRemoteDataSource;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,19 +13,19 @@ import kotlinx.coroutines.CoroutineScope;
  * networkProvider yields a NetworkMonitor and contentDataSourceProvider yields a
  * PrilaRiaRemoteDataSource. Go by the types, not the names.
  */
-public final class PrilaRiaListRepositoryImpl_Factory implements c_2 {
-  private final c_2 networkProvider;
+public final class PrilaRiaListRepositoryImpl_Factory implements Provider {
+  private final Provider networkProvider;
 
-  private final c_2 prilaRiaLocalDataSourceProvider;
+  private final Provider prilaRiaLocalDataSourceProvider;
 
-  private final c_2 contentDataSourceProvider;
+  private final Provider contentDataSourceProvider;
 
-  private final c_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
-  public PrilaRiaListRepositoryImpl_Factory(c_2 networkProvider,
-      c_2 prilaRiaLocalDataSourceProvider,
-      c_2 contentDataSourceProvider,
-      c_2 ioScopeProvider) {
+  public PrilaRiaListRepositoryImpl_Factory(Provider networkProvider,
+      Provider prilaRiaLocalDataSourceProvider,
+      Provider contentDataSourceProvider,
+      Provider ioScopeProvider) {
     this.networkProvider = networkProvider;
     this.prilaRiaLocalDataSourceProvider = prilaRiaLocalDataSourceProvider;
     this.contentDataSourceProvider = contentDataSourceProvider;
@@ -44,14 +44,14 @@ public final class PrilaRiaListRepositoryImpl_Factory implements c_2 {
       javax.inject.Provider<PrilaRiaLocalDataSource> prilaRiaLocalDataSourceProvider,
       javax.inject.Provider<PrilaRiaRemoteDataSource> contentDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r to fit the c_2 fields.
+    // Each javax.inject.Provider goes through v1_2.r to fit the Provider fields.
     return new PrilaRiaListRepositoryImpl_Factory(v1_2.r(networkProvider), v1_2.r(prilaRiaLocalDataSourceProvider), v1_2.r(contentDataSourceProvider), v1_2.r(ioScopeProvider));
   }
 
-  public static PrilaRiaListRepositoryImpl_Factory create(c_2 networkProvider,
-      c_2 prilaRiaLocalDataSourceProvider,
-      c_2 contentDataSourceProvider,
-      c_2 ioScopeProvider) {
+  public static PrilaRiaListRepositoryImpl_Factory create(Provider networkProvider,
+      Provider prilaRiaLocalDataSourceProvider,
+      Provider contentDataSourceProvider,
+      Provider ioScopeProvider) {
     return new PrilaRiaListRepositoryImpl_Factory(networkProvider, prilaRiaLocalDataSourceProvider, contentDataSourceProvider, ioScopeProvider);
   }
 

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.pv_system_components;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
+import dagger.internal.Provider;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -11,24 +11,24 @@ import kotlinx.coroutines.CoroutineScope;
  * Builds VelleNorRepositoryImpl from four providers. Every get() constructs a new
  * instance.
  */
-public final class VelleNorRepositoryImpl_Factory implements c_2 {
-  private final c_2 selectedPrilaRiaIdRepositoryProvider;
+public final class VelleNorRepositoryImpl_Factory implements Provider {
+  private final Provider selectedPrilaRiaIdRepositoryProvider;
 
   /**
    * The remote and local sources are separate providers of different interfaces, so swapping them
    * fails only at cast time.
    */
-  private final c_2 remoteDataSourceProvider;
+  private final Provider remoteDataSourceProvider;
 
-  private final c_2 localDataSourceProvider;
+  private final Provider localDataSourceProvider;
 
-  private final c_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
   public VelleNorRepositoryImpl_Factory(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 remoteDataSourceProvider,
-      c_2 localDataSourceProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider ioScopeProvider) {
     this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
     this.remoteDataSourceProvider = remoteDataSourceProvider;
     this.localDataSourceProvider = localDataSourceProvider;
@@ -47,15 +47,15 @@ public final class VelleNorRepositoryImpl_Factory implements c_2 {
       javax.inject.Provider<VelleNorRemoteDataSource> remoteDataSourceProvider,
       javax.inject.Provider<VelleNorLocalDataSource> localDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r so it fits the c_2-typed constructor.
+    // Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
     return new VelleNorRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
   }
 
   public static VelleNorRepositoryImpl_Factory create(
-      c_2 selectedPrilaRiaIdRepositoryProvider,
-      c_2 remoteDataSourceProvider,
-      c_2 localDataSourceProvider,
-      c_2 ioScopeProvider) {
+      Provider selectedPrilaRiaIdRepositoryProvider,
+      Provider remoteDataSourceProvider,
+      Provider localDataSourceProvider,
+      Provider ioScopeProvider) {
     return new VelleNorRepositoryImpl_Factory(selectedPrilaRiaIdRepositoryProvider, remoteDataSourceProvider, localDataSourceProvider, ioScopeProvider);
   }
 

@@ -69,7 +69,7 @@ class ContentDataSource(
     constructor(
         client: OkHttpClient,
         cacheClient: OkHttpClient,
-    ) : this(baseUrl = "https://api.energyportal.example/".toHttpUrl(), cacheAuthClient = cacheClient)
+    ) : this(baseUrl = ServerSetting.url("https://api.energyportal.example/").toHttpUrl(), cacheAuthClient = cacheClient)
 
     /**
      * The service is created once, during construction, from the primary constructor's baseUrl and
@@ -140,18 +140,18 @@ class ContentDataSource(
     ): PatchEnergyCostAssistant {
         AppLogger.tag("remote")
         ErrorReporter.onRemoteCall()
-        // Disabling the assistant also sends chargingFromGridEnabled = false. Enabling sends null
+        // Disabling the assistant also sends isEcaChargingFromGridEnabled = false. Enabling sends null
         // for it, so the returned PatchEnergyCostAssistant carries null rather than a known
         // grid-charging state.
         val changeEnergyCostAssistantEntity = if (enabled) {
             ChangeEnergyCostAssistantEntity(
-                enabled = true,
-                chargingFromGridEnabled = null,
+                isEcaActive = true,
+                isEcaChargingFromGridEnabled = null,
             )
         } else {
             ChangeEnergyCostAssistantEntity(
-                enabled = false,
-                chargingFromGridEnabled = false,
+                isEcaActive = false,
+                isEcaChargingFromGridEnabled = false,
             )
         }
 
@@ -165,8 +165,8 @@ class ContentDataSource(
         // ChangeOperationModeFailed without reading the error body.
         if (response.raw().isSuccessful) {
             return PatchEnergyCostAssistant(
-                enabled = changeEnergyCostAssistantEntity.enabled,
-                chargingFromGridEnabled = changeEnergyCostAssistantEntity.chargingFromGridEnabled,
+                isActive = changeEnergyCostAssistantEntity.isEcaActive,
+                isChargingFromGridEnabled = changeEnergyCostAssistantEntity.isEcaChargingFromGridEnabled,
             )
         }
 
@@ -181,11 +181,11 @@ class ContentDataSource(
         ErrorReporter.onRemoteCall()
         val changeEnergySafetyAssistantEntity = if (enabled) {
             ChangeEnergySafetyAssistantEntity(
-                enabled = true,
+                isEsaActive = true,
             )
         } else {
             ChangeEnergySafetyAssistantEntity(
-                enabled = false,
+                isEsaActive = false,
             )
         }
 
@@ -196,7 +196,7 @@ class ContentDataSource(
 
         if (response.raw().isSuccessful) {
             return PatchEnergySafetyAssistant(
-                enabled = changeEnergySafetyAssistantEntity.enabled,
+                isActive = changeEnergySafetyAssistantEntity.isEsaActive,
             )
         }
 
@@ -209,10 +209,10 @@ class ContentDataSource(
     ): PatchEnergyCostAssistant {
         AppLogger.tag("remote")
         ErrorReporter.onRemoteCall()
-        // Only chargingFromGridEnabled is set here. The other fields keep the constructor defaults
+        // Only isEcaChargingFromGridEnabled is set here. The other fields keep the constructor defaults
         // of ChangeEnergyCostAssistantEntity.
         val changeChargingFromGridEntity = ChangeEnergyCostAssistantEntity(
-            chargingFromGridEnabled = enabled,
+            isEcaChargingFromGridEnabled = enabled,
         )
 
         val response = api.patchEnergyCostAssistant(
@@ -224,7 +224,7 @@ class ContentDataSource(
         // ChangeChargingFromGridFailed so callers can tell the two apart.
         if (response.raw().isSuccessful) {
             return PatchEnergyCostAssistant(
-                chargingFromGridEnabled = enabled,
+                isChargingFromGridEnabled = enabled,
             )
         }
 
@@ -303,10 +303,10 @@ class ContentDataSource(
     ): AnnouncementsEntity {
         AppLogger.tag("remote")
         ErrorReporter.onRemoteCall()
-        // A non-null language selects the endpoint that sends it as the Accept-Language value.
+        // A non-null language selects the endpoint that sends it as the last path segment.
         // Otherwise the request carries no language.
         return if (language != null) {
-            api.getAnnouncementsByLanguage(systemId = systemId, acceptLanguage = language)
+            api.getAnnouncementsByLanguage(systemId = systemId, isoCountryCode = language)
                 .throwIfEmptyBodyOrUnsuccessful() ?: api.getAnnouncements(systemId)
                 .throwIfEmptyBodyOrUnsuccessful()
         } else {

@@ -64,15 +64,15 @@ interface ContentWebservice : AggregateDataSourceV2Raw {
     suspend fun getWeatherForecast(@Path("systemId") systemId: String): Response<WeatherForecastEntity>
 
     /**
-     * from, to and timezone are non-null and sent as given, so the caller must format them the way
-     * the server expects.
+     * from, to and timezone are sent as given, so the caller must format them the way the server
+     * expects; null ones are left out.
      */
     @GET("pvsystems/{systemId}/weather/energyforecast")
     suspend fun getEnergyForecast(
         @Path("systemId") systemId: String,
-        @Query("from") from: String,
-        @Query("to") to: String,
-        @Query("timezone") timezone: String
+        @Query("from") from: String?,
+        @Query("to") to: String?,
+        @Query("timezone") timestampType: String?
     ): Response<EnergyForecastEntity>
 
     @GET("pvsystems/{systemId}/history")

@@ -59,10 +59,10 @@ class SavingsRepositoryImpl(
 
             val savings = Savings(
                 prilaRiaId = prilaRiaId,
-                carbonDioxideSavings = CO2Savings,
-                savedPlaneInMiles = savedPlaneInMiles,
-                savedTreeInTons = savedTree,
-                savedCarInKilometers = driveCarInKilometers,
+                savingsCo2 = CO2Savings,
+                savingsPlane = savedPlaneInMiles,
+                savingsTrees = savedTree,
+                savingsCar = driveCarInKilometers,
             )
             savingsLocalDataSource.saveSavings(savings)
         } catch (e: Exception) {

@@ -5,17 +5,17 @@ import com.galnomex.elrotec.domain.DeviceItem;
 
 import java.util.List;
 
-import sc.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import tb.k_2;
+import kotlin.Unit;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SelectedPrilaRiaDevicesLocalDataSource extends LocalDataSource {
 
-    g_2 devices();
+    Flow<List<DeviceItem>> devices();
 
-    Object setDevices(List<DeviceItem> value, d_2<? super k_2> continuation);
+    Object setDevices(List<DeviceItem> value, Continuation<? super Unit> continuation);
 
     interface HiltModule {
 

@@ -25,7 +25,7 @@ class SelectedPrilaRiaDevicesLocalDataSourceImpl(
     /**
      * Clears the stored selected PV system devices by writing an empty value, blocking until done.
      */
-    override fun clear() {
+    override suspend fun clear() {
         // Blocks the calling thread until the write is committed.
         runBlocking {
             dataStore.edit { preferences ->

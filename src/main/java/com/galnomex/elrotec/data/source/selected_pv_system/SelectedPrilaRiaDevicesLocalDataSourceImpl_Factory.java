@@ -1,29 +1,29 @@
 package com.galnomex.elrotec.data.source.selected_pv_system;
 
-import sb.b_2;
+import javax.inject.Provider;
 
-import t2.g_2;
+import androidx.datastore.core.DataStore;
 
-public final class SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory implements b_2 {
-  private final b_2 dataStoreProvider;
+public final class SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory implements Provider<SelectedPrilaRiaDevicesLocalDataSourceImpl> {
+  private final Provider dataStoreProvider;
 
-  public SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory(b_2 dataStoreProvider) {
+  public SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory(Provider dataStoreProvider) {
     this.dataStoreProvider = dataStoreProvider;
   }
 
   @Override
   public SelectedPrilaRiaDevicesLocalDataSourceImpl get() {
-    // Builds a new Impl on each call around the provider's result; anything but a t2.g_2 throws
+    // Builds a new Impl on each call around the provider's result; anything but a DataStore throws
     // ClassCastException here.
-    return newInstance((g_2) dataStoreProvider.get());
+    return newInstance((DataStore) dataStoreProvider.get());
   }
 
   public static SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory create(
-      b_2 dataStoreProvider) {
+      Provider dataStoreProvider) {
     return new SelectedPrilaRiaDevicesLocalDataSourceImpl_Factory(dataStoreProvider);
   }
 
-  public static SelectedPrilaRiaDevicesLocalDataSourceImpl newInstance(g_2 dataStore) {
+  public static SelectedPrilaRiaDevicesLocalDataSourceImpl newInstance(DataStore dataStore) {
     return new SelectedPrilaRiaDevicesLocalDataSourceImpl(dataStore);
   }
 }

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.settings;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 
@@ -22,7 +22,7 @@ public interface SettingsRepository {
     /**
      * Flow counterpart of getMeasurementSystem, for readers that track changes.
      */
-    h_2 getMeasurementSystemFlow();
+    Flow<UserMeasurementSystem> getMeasurementSystemFlow();
 
     boolean getHapticFeedback();
 

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.settings;
 
 import h9.i_2;
 
-import o9.a_2;
+import kotlin.enums.EnumEntries;
 
 public enum UserThemeMode {
     /**
@@ -15,14 +15,14 @@ public enum UserThemeMode {
     /**
      * Entries keep declaration order.
      */
-    private static final a_2 $ENTRIES = i_2.h(values());
+    private static final EnumEntries $ENTRIES = i_2.h(values());
     private final int labelResourceId;
 
     UserThemeMode(int labelResourceId) {
         this.labelResourceId = labelResourceId;
     }
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -14,7 +14,7 @@ import com.galnomex.elrotec.domain.UserProfileData
 import retrofit2.HttpException
 import java.net.UnknownHostException
 
-internal class UserRepositoryImpl(
+class UserRepositoryImpl(
     private val userInfoRemoteDataSource: UserRemoteDataSource,
     private val userInfoLocalDataSource: UserInfoLocalDataSource,
     private val ioScope: CoroutineScope
@@ -24,8 +24,8 @@ internal class UserRepositoryImpl(
      * Observers only see data from the local source, so a remote load reaches them only through a
      * save.
      */
-    override val accountData: Flow<UserAccountData> = userInfoLocalDataSource.getUserAccountDataFlow()
-    override val profileData: Flow<UserProfileData> = userInfoLocalDataSource.getUserProfileDataFlow()
+    override val accountData: Flow<UserAccountData?> = userInfoLocalDataSource.userAccountDataFlow
+    override val profileData: Flow<UserProfileData?> = userInfoLocalDataSource.userProfileDataFlow
 
     /**
      * With no replay or buffer, an error emitted while nobody collects `error` is dropped, and

@@ -1,14 +1,12 @@
 package com.galnomex.elrotec.data.source.user;
 
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.InjectProvider;
+import okhttp3.OkHttpClient;
 
-import net.OkHttpClient;
-
-import validation.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the authorized UserRetrofit. Each get() builds a new Retrofit instance from a freshly
@@ -37,7 +35,7 @@ public final class UserRetrofit_HiltModule_ProvideAuthUserRetrofitFactory implem
   }
 
   public static UserRetrofit_HiltModule_ProvideAuthUserRetrofitFactory create(UserRetrofit.HiltModule module,
-      InjectProvider<OkHttpClient> clientWithAuthHeaderProvider) {
+      javax.inject.Provider<OkHttpClient> clientWithAuthHeaderProvider) {
     return new UserRetrofit_HiltModule_ProvideAuthUserRetrofitFactory(module, Providers.asDaggerProvider(clientWithAuthHeaderProvider));
   }
 

@@ -30,7 +30,7 @@ class WattpilotDataRepositoryImpl(
                         Wattpilot(
                             activationDate = wattpilotDataDbModel.activationDateTime,
                             name = wattpilotDataDbModel.deviceName,
-                            maxPower = wattpilotDataDbModel.power,
+                            power = wattpilotDataDbModel.power,
                             evModeList = wattpilotDataDbModel.evModeList.map { Wattpilot.EVMode.valueOf(it) }
                         )
                     }

@@ -8,6 +8,7 @@ import com.galnomex.elrotec.data.source.remote.models.WeatherCurrentEntity
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
 import com.galnomex.elrotec.domain.WeatherCurrentItem
 import datetime.Instant2
+import datetime.DEFAULT
 import datetime.parseOrNull
 import java.time.Instant
 import javax.measure.MetricPrefix.MILLI
@@ -71,8 +72,8 @@ class WeatherCurrentRepositoryImpl(
             entity.data?.logDateTime?.let {
                 // An unparseable or absent log time falls back to the current instant.
                 Instant2.parseOrNull(it)
-            } ?: Instant2(
-                Instant.now()
+            } ?: Instant2.fromEpochMilliseconds(
+                Instant.now().toEpochMilli()
             ),
             temperature?.let {
                 // A missing temperature is stored as 0 °C, indistinguishable from a real zero

@@ -1,27 +1,25 @@
 package com.galnomex.elrotec.data.source.weather_current;
 
-import N9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.GalnomexWeatherDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import e9.c_2;
 
-import g9.b_2;
 
-public final class WeatherCurrentRepositoryImpl_Factory implements c_2 {
-    private final c_2 ioScopeProvider;
-    private final c_2 localDataSourceProvider;
-    private final c_2 remoteDataSourceProvider;
-    private final c_2 selectedPrilaRiaIdRepositoryProvider;
+public final class WeatherCurrentRepositoryImpl_Factory implements dagger.internal.Provider {
+    private final dagger.internal.Provider ioScopeProvider;
+    private final dagger.internal.Provider localDataSourceProvider;
+    private final dagger.internal.Provider remoteDataSourceProvider;
+    private final dagger.internal.Provider selectedPrilaRiaIdRepositoryProvider;
 
     /**
      * Provider order is selected-system id, local source, remote weather source, IO scope. Local
      * and remote both come before the scope. Swapping them compiles but fails at the casts in
      * get().
      */
-    public WeatherCurrentRepositoryImpl_Factory(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4) {
+    public WeatherCurrentRepositoryImpl_Factory(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         this.selectedPrilaRiaIdRepositoryProvider = provider;
         this.localDataSourceProvider = provider2;
         this.remoteDataSourceProvider = provider3;
@@ -31,22 +29,22 @@ public final class WeatherCurrentRepositoryImpl_Factory implements c_2 {
     @Override
     public WeatherCurrentRepositoryImpl get() {
         // Builds a new repository on every call, querying all four providers each time.
-        return newInstance((SelectedPrilaRiaIdRepository) this.selectedPrilaRiaIdRepositoryProvider.get(), (WeatherCurrentLocalDataSource) this.localDataSourceProvider.get(), (GalnomexWeatherDataSource) this.remoteDataSourceProvider.get(), (z_2) this.ioScopeProvider.get());
+        return newInstance((SelectedPrilaRiaIdRepository) this.selectedPrilaRiaIdRepositoryProvider.get(), (WeatherCurrentLocalDataSource) this.localDataSourceProvider.get(), (GalnomexWeatherDataSource) this.remoteDataSourceProvider.get(), (CoroutineScope) this.ioScopeProvider.get());
     }
 
-    public static WeatherCurrentRepositoryImpl_Factory create(c_2 provider, c_2 provider2, c_2 provider3, c_2 provider4) {
+    public static WeatherCurrentRepositoryImpl_Factory create(dagger.internal.Provider provider, dagger.internal.Provider provider2, dagger.internal.Provider provider3, dagger.internal.Provider provider4) {
         return new WeatherCurrentRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 
     // Wraps each provider before delegating to the constructor
-    public static WeatherCurrentRepositoryImpl_Factory create(b_2 provider, b_2 provider2, b_2 provider3, b_2 provider4) {
+    public static WeatherCurrentRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new WeatherCurrentRepositoryImpl_Factory(v1_2.r(provider), v1_2.r(provider2), v1_2.r(provider3), v1_2.r(provider4));
     }
 
     /**
      * Argument order here matches get(), not the order in which the fields are declared.
      */
-    public static WeatherCurrentRepositoryImpl newInstance(SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, WeatherCurrentLocalDataSource weatherCurrentLocalDataSource, GalnomexWeatherDataSource galnomexWeatherDataSource, z_2 coroutineScope) {
+    public static WeatherCurrentRepositoryImpl newInstance(SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, WeatherCurrentLocalDataSource weatherCurrentLocalDataSource, GalnomexWeatherDataSource galnomexWeatherDataSource, CoroutineScope coroutineScope) {
         return new WeatherCurrentRepositoryImpl(selectedPrilaRiaIdRepository, weatherCurrentLocalDataSource, galnomexWeatherDataSource, coroutineScope);
     }
 }

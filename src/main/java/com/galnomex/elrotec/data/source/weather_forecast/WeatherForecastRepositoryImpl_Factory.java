@@ -1,15 +1,15 @@
 package com.galnomex.elrotec.data.source.weather_forecast;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.energy_forecast.EnergyForecastLocalDataSource;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds WeatherForecastRepositoryImpl from six providers. Each get() asks every provider again,

@@ -7,9 +7,9 @@ import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
 import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastRepository;
 import com.google.android.gms.internal.measurement.DoubleCheck;
 
-import inject.Provider;
+import javax.inject.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds YieldRepositoryImpl from five repository providers. Each get() asks every provider again,

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.domain.charts.line;
 
 import android.content.res.Resources;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable set of color ints for the line chart. Every field is final and is set once.
@@ -66,7 +66,7 @@ public final class LineChartColors {
     }
 
     // Bit 0x80 of mask means "transparent" was omitted and defaults to the system transparent color.
-    public LineChartColors(int crosshair, int forecast, int production, int selfConsumption, int consumption, int soc, int temperature, int transparent, int mask, ConstructorMarker marker) {
+    public LineChartColors(int crosshair, int forecast, int production, int selfConsumption, int consumption, int soc, int temperature, int transparent, int mask, DefaultConstructorMarker marker) {
         // Only bit 0x80 of the mask is tested, and other bits have no effect. When the bit is set,
         // the passed transparent value is discarded. The default comes from framework resources
         // via Resources.getSystem(), so it does not depend on the app's theme.

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.devices.cybevik
 
-import datetime.Instant2
+import kotlinx.datetime.Instant as Instant2
 import javax.measure.Quantity
 import javax.measure.quantity.Power
 import javax.measure.quantity.Temperature

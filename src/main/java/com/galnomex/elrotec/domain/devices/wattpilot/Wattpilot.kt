@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.devices.wattpilot
 
-import datetime.Instant
+import kotlinx.datetime.Instant
 import javax.measure.Quantity
 import javax.measure.quantity.Power
 

@@ -1,5 +1,7 @@
 package com.galnomex.elrotec.feature.energy.fullscreen;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.current.flow.ScreenContentLambda;
 
 import state.StateHolder;
@@ -12,7 +14,7 @@ import factory.ViewModelEntryPoint;
 import android.os.Bundle;
 
 import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import activitycompose.ComponentActivityKt;
 
@@ -59,10 +61,10 @@ public final class FullScreenEnergyActivity extends CompatActivity implements Ge
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays the fallback for view models that have no entry in the factory
         // map.
-        j0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) (ViewModelEntryPoint) i0_2.x(ViewModelEntryPoint.class, this);
         FactoryMap factoryMap = viewModelComponentImpl.createViewModelFactory();
         ActivityComponentImpl activityComponent = viewModelComponentImpl.activityComponent;

@@ -13,8 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import reporting.ErrorReporter
-import time.Instant2
-import time.parse
+import kotlinx.datetime.Instant as Instant2
 
 class EnergyFlowManagementRepositoryImpl(
     selectedPrilaRiaIdRepository: SelectedPrilaRiaIdRepository,

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.capabilities.eca
 
 import androidx.annotation.StringRes
 import com.galnomex.elrotec.R
-import time.Instant2
+import kotlinx.datetime.Instant as Instant2
 
 /**
  * Represents the type of an operation mode message.

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.capabilities.efm
 
-import Y9.t_2
+import kotlinx.datetime.Instant
 
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType
 
@@ -13,5 +13,5 @@ data class EnergyFlowManagement(
     val esaState: ComponentState? = null,
     val messageType: MessageType,
     val maximalStateOfCharge: Double? = null,
-    val batteryLockedUntil: t_2? = null
+    val batteryLockedUntil: Instant? = null
 )

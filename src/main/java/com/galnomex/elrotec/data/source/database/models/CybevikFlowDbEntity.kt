@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
 import com.galnomex.elrotec.domain.devices.cybevik.CybevikFlow
-import datetime.Instant
+import kotlinx.datetime.Instant
 import javax.measure.Quantity
 import javax.measure.quantity.Power
 import javax.measure.quantity.Temperature
@@ -19,8 +19,8 @@ data class CybevikFlowDbEntity(
     val storedAt: Long,
 ) {
     fun toItem() = CybevikFlow(
-        id = deviceId,
-        dateTimeUtc = Instant.fromEpoch(logDateTime),
+        deviceId = deviceId,
+        logDateTime = Instant.fromEpochMilliseconds(logDateTime),
         power = let {
             // Power is kept only when both the value and its unit string are present; either one
             // missing yields null.

@@ -22,7 +22,7 @@ data class EarningsDbEntity(
         monthProfit = monthProfit,
         yearProfit = yearProfit,
         overallProfit = overallProfit,
-        currencyCodeLabel = profitUnit,
+        profitUnit = profitUnit,
         storedAt = Instant.Companion.fromEpochMilliseconds(storedAt),
     )
 }

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.Index
 import androidx.room.PrimaryKey
 import com.galnomex.elrotec.domain.EnergyFlow
-import datetime.Instant
+import kotlinx.datetime.Instant
 import javax.measure.Quantity
 import javax.measure.quantity.Power
 import tech.units.indriya.format.SimpleUnitFormat
@@ -44,16 +44,16 @@ data class EnergyFlowDbEntity(
         // powerPV is always parsed, so an unparseable unit fails the whole conversion.
         return EnergyFlow(
             prilaRiaId = prilaRiaId,
-            logDateTime = Instant.fromEpochMillis(logDateTime),
+            logDateTime = Instant.fromEpochMilliseconds(logDateTime),
             powerLoad = powerLoad?.let { Quantities.getQuantity(it, SimpleUnitFormat.getInstance().parse(unit)) } as Quantity<Power>?,
             powerFeedIn = powerFeedIn?.let { Quantities.getQuantity(it, SimpleUnitFormat.getInstance().parse(unit)) } as Quantity<Power>?,
-            powerPV = Quantities.getQuantity(powerPV, SimpleUnitFormat.getInstance().parse(unit)) as Quantity<Power>,
+            powerPv = Quantities.getQuantity(powerPV, SimpleUnitFormat.getInstance().parse(unit)) as Quantity<Power>,
             battCharge = battCharge?.let { Quantities.getQuantity(it, SimpleUnitFormat.getInstance().parse(unit)) } as Quantity<Power>?,
             battSOC = battSOC,
             rateSelfConsumption = rateSelfConsumption,
             rateSelfSufficiency = rateSelfSufficiency,
-            isOnline = isOnline,
-            backupMode = backupMode
+            isPrilaRiaOnline = isOnline,
+            isInBackupMode = backupMode
         )
     }
 }

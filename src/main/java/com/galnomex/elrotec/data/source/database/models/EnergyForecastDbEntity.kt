@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.database.models
 import androidx.room.Entity
 import androidx.room.Index
 import com.galnomex.elrotec.domain.EnergyForecastItem
-import datetime.Instant
+import kotlinx.datetime.Instant
 import tech.units.indriya.quantity.Quantities
 import app.connectivity.EnergyUnits
 
@@ -31,7 +31,7 @@ data class EnergyForecastDbEntity(
     fun toItem(): EnergyForecastItem {
         return EnergyForecastItem(
             prilaRiaId = prilaRiaId,
-            logDateTime = Instant.fromEpochMillis(logDateTime),
+            logDateTime = Instant.fromEpochMilliseconds(logDateTime),
             energyExpected = Quantities.getQuantity(
                 energyExpected,
                 EnergyUnits.findPrefixUnit(unit)

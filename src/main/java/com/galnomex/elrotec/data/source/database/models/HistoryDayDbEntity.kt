@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models
 
-import Y9.t_2
+import kotlinx.datetime.Instant
 import com.galnomex.elrotec.domain.HistoryAsTimestampItem
 
 /**
@@ -21,11 +21,11 @@ data class HistoryDayDbEntity(
     fun toItem() = HistoryAsTimestampItem(
         prilaRiaId = prilaRiaId,
         channel = channel,
-        logDateTime = t_2.Companion.a(logDateTime),
+        logDateTime = Instant.fromEpochMilliseconds(logDateTime),
         value = value,
         unit = unit,
         logDuration = logDuration,
         deviceId = deviceId,
-        storedAt = t_2.Companion.a(this.storedAt),
+        storedAt = Instant.fromEpochMilliseconds(this.storedAt),
     )
 }

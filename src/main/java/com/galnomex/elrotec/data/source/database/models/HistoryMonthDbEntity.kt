@@ -1,8 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
-import Y9.a
-import Y9.t_2
-import Y9.w_2
+import kotlinx.datetime.LocalDate
+import kotlinx.datetime.Instant
 import com.galnomex.elrotec.domain.HistoryAsDayItem
 
 data class HistoryMonthDbEntity(
@@ -21,10 +20,10 @@ data class HistoryMonthDbEntity(
         return HistoryAsDayItem(
             prilaRiaId = prilaRiaId,
             channel = channel,
-            logDate = w_2.Companion.a(logDate),
+            logDate = LocalDate.parse(logDate),
             value = value,
             unit = unit,
-            storedAt = t_2.Companion.a(storedAt)
+            storedAt = Instant.fromEpochMilliseconds(storedAt)
         )
     }
 }

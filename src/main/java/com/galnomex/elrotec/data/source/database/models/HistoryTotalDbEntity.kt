@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models
 
-import Y9.t_2
+import kotlinx.datetime.Instant
 import com.galnomex.elrotec.domain.HistoryAsYearItem
 
 data class HistoryTotalDbEntity(
@@ -18,9 +18,9 @@ data class HistoryTotalDbEntity(
     fun toItem() = HistoryAsYearItem(
         prilaRiaId = prilaRiaId,
         channel = channel,
-        logDateYear = logDateYear,
+        year = logDateYear,
         value = value,
         unit = unit,
-        storedAt = t_2.Companion.a(storedAt),
+        storedAt = Instant.fromEpochMilliseconds(storedAt),
     )
 }

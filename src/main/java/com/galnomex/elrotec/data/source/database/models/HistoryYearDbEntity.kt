@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
 import com.galnomex.elrotec.domain.HistoryAsMonthItem
-import datetime.Instant
+import kotlinx.datetime.Instant
 import java.time.Month
 
 data class HistoryYearDbEntity(
@@ -24,6 +24,6 @@ data class HistoryYearDbEntity(
         year = logDateYear,
         value = value,
         unit = unit,
-        storedAt = Instant.fromEpoch(storedAt)
+        storedAt = Instant.fromEpochMilliseconds(storedAt)
     )
 }

@@ -29,9 +29,9 @@ data class PrilaRiaComponentBatteryDbEntity(
      */
     fun toItem() = Battery(
         prilaRiaId = prilaRiaId,
-        deviceName = deviceName,
+        name = deviceName,
         deviceFamily = deviceFamily,
-        deviceManufacturer = deviceManufacturer,
+        manufacturer = deviceManufacturer,
         dataloggerId = dataloggerId,
         serialNumber = serialNumber,
         numberOfTowers = numberOfTowers,

@@ -18,9 +18,9 @@ data class PrilaRiaComponentCybevikDbEntity(
      */
     fun toItem(): Cybevik = Cybevik(
         prilaRiaId = prilaRiaId,
-        deviceModelName = deviceName,
+        name = deviceName,
         deviceFamily = deviceFamily,
-        deviceManufacturer = deviceManufacturer,
+        manufacturer = deviceManufacturer,
         dataloggerId = dataloggerId,
         serialNumber = serialNumber,
         installedVersion = installedVersion,

@@ -16,8 +16,8 @@ data class PrilaRiaComponentDataloggerDbEntity(
      */
     fun toItem(): Datalogger = Datalogger(
         prilaRiaId = prilaRiaId,
-        deviceModelName = deviceName,
-        deviceManufacturer = deviceManufacturer,
+        name = deviceName,
+        manufacturer = deviceManufacturer,
         dataloggerId = dataloggerId,
         installedVersion = installedVersion,
         availableVersion = availableVersion

@@ -26,12 +26,12 @@ data class PrilaRiaComponentInverterDbEntity(
         maximumPowerPointTrackers: List<MaximumPowerPointTracker>
     ): Inverter = Inverter(
         prilaRiaId = prilaRiaId,
-        deviceModelName = deviceName,
-        deviceManufacturer = deviceManufacturer,
+        name = deviceName,
+        manufacturer = deviceManufacturer,
         dataloggerId = dataloggerId,
         deviceFamily = deviceFamily,
         deviceTypeDetails = deviceTypeDetails,
-        maximumPowerPointTrackers = maximumPowerPointTrackers,
+        maximumPowerPointTracker = maximumPowerPointTrackers,
         serialNumber = serialNumber,
         installedVersion = installedVersion,
         availableVersion = availableVersion

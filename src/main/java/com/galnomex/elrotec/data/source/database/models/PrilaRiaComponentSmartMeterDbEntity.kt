@@ -18,10 +18,10 @@ data class PrilaRiaComponentSmartMeterDbEntity(
     fun toItem(): SmartMeter {
         return SmartMeter(
             prilaRiaId = prilaRiaId,
-            installationDeviceName = deviceName,
-            manufacturerName = deviceManufacturer,
-            smartMeterDataloggerId = dataloggerId,
-            smartMeterSerialNumber = serialNumber,
+            name = deviceName,
+            manufacturer = deviceManufacturer,
+            dataloggerId = dataloggerId,
+            serialNumber = serialNumber,
             deviceCategory = deviceCategory,
             deviceLocation = deviceLocation
         )

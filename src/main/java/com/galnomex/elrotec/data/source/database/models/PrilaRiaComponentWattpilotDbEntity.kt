@@ -16,9 +16,9 @@ data class PrilaRiaComponentWattpilotDbEntity(
      */
     fun toItem() = Wattpilot(
         prilaRiaId = prilaRiaId,
-        installationDeviceName = deviceName,
+        name = deviceName,
         deviceFamily = deviceFamily,
-        manufacturerName = deviceManufacturer,
+        manufacturer = deviceManufacturer,
         dataloggerId = dataloggerId,
         serialNumber = serialNumber,
     )

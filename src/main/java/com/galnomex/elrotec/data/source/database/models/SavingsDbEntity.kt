@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models
 
-import datetime.Instant2
+import kotlinx.datetime.Instant as Instant2
 import app.connectivity.DistanceConverter
 import com.galnomex.elrotec.domain.Savings
 import javax.measure.Quantity
@@ -56,7 +56,7 @@ data class SavingsDbEntity(
             savingsPlane = savingsPlane?.let { Quantities.getQuantity(it, DistanceConverter.mile) as Quantity<Length> },
             savingsTrees = savingsTrees,
             savingsCar = savingsCar?.let { Quantities.getQuantity(it, DistanceConverter.kilometer) as Quantity<Length> },
-            storedAt = Instant2.fromEpoch(storedAt),
+            storedAt = Instant2.fromEpochMilliseconds(storedAt),
         )
     }
 }

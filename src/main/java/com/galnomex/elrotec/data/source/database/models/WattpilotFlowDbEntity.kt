@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
 import com.galnomex.elrotec.domain.devices.wattpilot.WattpilotFlow
-import datetime.EpochDateTime
+import kotlinx.datetime.Instant
 import javax.measure.Quantity
 import javax.measure.quantity.Power
 import tech.units.indriya.format.SimpleUnitFormat
@@ -25,7 +25,7 @@ data class WattpilotFlowDbEntity(
     fun toItem(): WattpilotFlow {
         return WattpilotFlow(
             deviceId = deviceId,
-            logDateTime = EpochDateTime.fromEpoch(logDateTime),
+            logDateTime = Instant.fromEpochMilliseconds(logDateTime),
             power = if (power == null || unit == null) {
                 // A quantity needs both value and unit, so either one missing gives null power.
                 null
@@ -38,8 +38,8 @@ data class WattpilotFlowDbEntity(
 
             },
             evModeList = evModeList,
-            name = name,
-            activationDateTime = activationDateTime?.let { EpochDateTime.fromEpoch(it) },
+            deviceName = name,
+            activationDateTime = activationDateTime?.let { Instant.fromEpochMilliseconds(it) },
         )
     }
 }

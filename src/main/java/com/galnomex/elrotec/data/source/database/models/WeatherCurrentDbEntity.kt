@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
 import com.galnomex.elrotec.domain.WeatherCurrentItem
-import datetime.EpochDateTime
+import kotlinx.datetime.Instant
 import javax.measure.MetricPrefix
 import tech.units.indriya.quantity.Quantities
 import tech.units.indriya.unit.Units
@@ -30,15 +30,15 @@ data class WeatherCurrentDbEntity(
     fun toItem(): WeatherCurrentItem {
         return WeatherCurrentItem(
             prilaRiaId = prilaRiaId,
-            logDateTime = EpochDateTime.fromEpoch(logDateTime),
+            logDateTime = Instant.fromEpochMilliseconds(logDateTime),
             temperature = Quantities.getQuantity(temperature, Units.CELSIUS),
-            weather = description,
+            description = description,
             windSpeed = Quantities.getQuantity(windSpeed, Units.METRE_PER_SECOND),
             precipitation = Quantities.getQuantity(precipitation, MetricPrefix.MILLI(Units.METRE)),
             cloudCoverage = cloudCoverage,
-            radiation = irradiance,
-            sunrise = EpochDateTime.fromEpoch(sunrise),
-            sunset = EpochDateTime.fromEpoch(sunset),
+            irradiance = irradiance,
+            sunrise = Instant.fromEpochMilliseconds(sunrise),
+            sunset = Instant.fromEpochMilliseconds(sunset),
             isPolar = isPolar,
         )
     }

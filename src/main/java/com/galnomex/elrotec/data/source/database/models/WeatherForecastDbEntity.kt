@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database.models
 
 import com.galnomex.elrotec.domain.WeatherForecastItem
-import datetime.EpochDateTime
+import kotlinx.datetime.Instant
 import tech.units.indriya.quantity.Quantities
 import tech.units.indriya.unit.Units
 
@@ -22,11 +22,11 @@ data class WeatherForecastDbEntity(
     fun toItem(): WeatherForecastItem {
         return WeatherForecastItem(
             prilaRiaId = prilaRiaId,
-            logDateTime = EpochDateTime.fromEpoch(logDateTime),
+            logDateTime = Instant.fromEpochMilliseconds(logDateTime),
             minTemperature = Quantities.getQuantity(minTemperature, Units.CELSIUS),
             maxTemperature = Quantities.getQuantity(maxTemperature, Units.CELSIUS),
-            sunrise = EpochDateTime.fromEpoch(sunrise),
-            sunset = EpochDateTime.fromEpoch(sunset),
+            sunrise = Instant.fromEpochMilliseconds(sunrise),
+            sunset = Instant.fromEpochMilliseconds(sunset),
             description = description,
         )
     }

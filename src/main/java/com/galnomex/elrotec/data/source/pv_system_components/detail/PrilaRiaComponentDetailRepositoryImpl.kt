@@ -4,6 +4,7 @@ import com.galnomex.elrotec.data.source.pv_system_components.VelleNorLocalDataSo
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaComponentType
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import com.galnomex.elrotec.domain.vellenor.PrilaRiaComponent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emptyFlow
@@ -11,6 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 import logging.AppLogger
 import app.vellenor.ui.ComponentSelector
+import app.vellenor.ui.SelectedComponentStore
 
 class PrilaRiaComponentDetailRepositoryImpl(
     selectedPrilaRiaIdRepository: SelectedPrilaRiaIdRepository,
@@ -24,10 +26,10 @@ class PrilaRiaComponentDetailRepositoryImpl(
      * whenever the system or component changes, so an earlier selection cannot emit afterwards.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    override val data: Flow<PrilaRiaOverviewComponentDetail?> =
+    override val data: Flow<PrilaRiaComponent?> =
         combine(
             selectedPrilaRiaIdRepository.selectedPrilaRiaId().filterNotNull(),
-            selectedPvComponentRepository.componentFlow,
+            (selectedPvComponentRepository as SelectedComponentStore).componentFlow,
             ::Pair
         )
             .flatMapLatest { (prilaRiaId, selectedComponent) ->

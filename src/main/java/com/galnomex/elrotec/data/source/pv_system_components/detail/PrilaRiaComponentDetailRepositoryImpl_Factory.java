@@ -6,9 +6,9 @@ import com.galnomex.elrotec.data.source.pv_system_components.VelleNorLocalDataSo
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds a new PrilaRiaComponentDetailRepositoryImpl on every get(); this factory keeps no

@@ -14,7 +14,7 @@ import reporting.ErrorReporter;
 
 import okhttp3.Cache;
 
-import util.NumberFormatter;
+import app.connectivity.NumberFormatter;
 
 /**
  * Wrapper around a OkHttp3 Cache

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.remote.models;
 
 import com.galnomex.elrotec.domain.AccountAttributesItem;
 
-import w8.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder whose getters, setters and interface methods all read or write the same three
@@ -10,11 +10,11 @@ import w8.b_2;
  */
 public final class AccountAttributesEntity implements AccountAttributesItem {
     public static final int $stable = 8;
-    @b_2("premiumMembership")
+    @SerializedName("premiumMembership")
     private boolean premiumMembership;
-    @b_2("termsAcceptedLatest")
+    @SerializedName("termsAcceptedLatest")
     private boolean termsAcceptedLatest;
-    @b_2("termsAcceptedVersion")
+    @SerializedName("termsAcceptedVersion")
     private int termsAcceptedVersion;
 
     public AccountAttributesEntity(boolean premiumMembership, boolean termsAcceptedLatest, int termsAcceptedVersion) {

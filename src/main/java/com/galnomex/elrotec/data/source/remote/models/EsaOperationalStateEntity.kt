@@ -1,7 +1,6 @@
 package com.galnomex.elrotec.data.source.remote.models
 
-import Y9.s_2
-import Y9.t_2
+import kotlinx.datetime.Instant
 
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType
 
@@ -27,7 +26,7 @@ data class EsaOperationalStateEntity(
     fun message(): MessageType? = if (esaState == ESA_ACTIVE) {
         if (esaBatteryState == ESA_LOCKED) {
             // A missing unlock time passes through as null.
-            MessageType.BlockingDischarge(esaEstimatedTimeUnlocked?.let { s_2.b(t_2.Companion, it) })
+            MessageType.BlockingDischarge(esaEstimatedTimeUnlocked?.let { Instant.parse(it) })
         } else MessageType.Charging
     } else null
 }

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.remote.models
 import androidx.annotation.Keep
 
 @Keep
-internal data class ResultEntity(
+data class ResultEntity(
     val incidents: List<MaintenanceEntity>,
     val maintenance: MaintenancesEntity,
 )

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.remote.models
 /**
  * type, category and channels are non-null; deviceName and deviceId may be null.
  */
-internal data class SecondaryMeterEntity(
+data class SecondaryMeterEntity(
     val deviceName: String?,
     val type: String,
     val category: String,

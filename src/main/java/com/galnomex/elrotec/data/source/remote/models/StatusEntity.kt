@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.remote.models
 /**
  * inBackupMode is nullable, so it has three states: true, false or null.
  */
-internal data class StatusEntity(
+data class StatusEntity(
     val isOnline: Boolean,
     val allDatasourcesOnline: Boolean,
     val inBackupMode: Boolean?

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import w8.b_2
 
 @Keep
-internal data class StatusIoComponentEntity(
+data class StatusIoComponentEntity(
     val name: String,
     @b_2("_id")
     val id: String,

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.remote.models
 
-import datetime.DateTimeValue
+import kotlinx.datetime.toKotlinLocalDateTime
 import androidx.annotation.Keep
 import com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo
 import java.time.ZoneId
@@ -76,3 +76,6 @@ data class StatusIoEntity(
         private const val OPERATIONAL_STATUS_CODE = 100
     }
 }
+
+/** The device-zone time of a status page entry as a kotlinx LocalDateTime. */
+private fun DateTimeValue(value: java.time.LocalDateTime) = value.toKotlinLocalDateTime()

@@ -1,12 +1,12 @@
 package com.galnomex.elrotec.data.source.selected_pv_system.id;
 
-import Q9.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.galnomex.elrotec.data.source.LocalDataSource;
 
-import h9.D_2;
+import kotlin.Unit;
 
-import l9.c_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the currently selected PV system id; reading goes through h_2 and writing takes a
@@ -20,7 +20,7 @@ public interface SelectedPrilaRiaIdRepository extends LocalDataSource {
         public abstract SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository(SelectedPrilaRiaIdRepositoryImpl selectedPrilaRiaIdRepositoryImpl);
     }
 
-    h_2 selectedPrilaRiaId();
+    Flow<String> selectedPrilaRiaId();
 
-    Object setSelectedPrilaRiaId(String prilaRiaId, c_2<? super D_2> continuation);
+    Object setSelectedPrilaRiaId(String prilaRiaId, Continuation<? super Unit> continuation);
 }

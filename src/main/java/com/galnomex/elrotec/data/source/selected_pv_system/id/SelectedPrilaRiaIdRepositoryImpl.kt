@@ -1,21 +1,22 @@
 package com.galnomex.elrotec.data.source.selected_pv_system.id
 
-import Q9.Flow
-import Q9.map
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-import T1.h_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
-import X1.f
+import androidx.datastore.preferences.core.stringPreferencesKey
 
-import com.google.android.gms.internal.measurement.v
+import androidx.datastore.preferences.core.edit as v
 
 class SelectedPrilaRiaIdRepositoryImpl constructor(
-    private val dataStore: h_2,
+    private val dataStore: DataStore<Preferences>,
 ) : SelectedPrilaRiaIdRepository {
     // A blank stored id is reported as no selection.
     override fun selectedPrilaRiaId(): Flow<String?> =
         dataStore.data.map { preference ->
-            preference.c(KEY_SELECTED_PV_SYSTEM_ID)
+            preference[KEY_SELECTED_PV_SYSTEM_ID]
         }.map {
             it?.takeIf { !it.isBlank() }
         }
@@ -26,17 +27,17 @@ class SelectedPrilaRiaIdRepositoryImpl constructor(
      */
     override suspend fun setSelectedPrilaRiaId(id: String) {
         dataStore.v {
-            it.e(KEY_SELECTED_PV_SYSTEM_ID, id)
+            it[KEY_SELECTED_PV_SYSTEM_ID] = id
         }
     }
 
     override suspend fun clear() {
         dataStore.v {
-            it.d(KEY_SELECTED_PV_SYSTEM_ID)
+            it.remove(KEY_SELECTED_PV_SYSTEM_ID)
         }
     }
 
     companion object {
-        val KEY_SELECTED_PV_SYSTEM_ID = f<String>("pv-system-id")
+        val KEY_SELECTED_PV_SYSTEM_ID = stringPreferencesKey("pv-system-id")
     }
 }

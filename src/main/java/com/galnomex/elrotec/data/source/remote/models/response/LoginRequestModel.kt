@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
 data class LoginRequestModel(
 
     @SerializedName("userId")
-    var userId: String?,
+    var username: String?,
 
     @SerializedName("password")
     var password: String?

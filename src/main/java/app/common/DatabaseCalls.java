@@ -1,0 +1,22 @@
+package app.common;
+
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Shrunk name of Room's DBUtil as the generated DAO code calls it; hands each call on to
+ * {@link DBUtil}.
+ */
+public final class DatabaseCalls {
+    private DatabaseCalls() {
+    }
+
+    /** DBUtil.performSuspending with the continuation second and the flags last. */
+    public static Object executeInTransactionContinuation(RoomDatabase db, Continuation continuation, Function1<? super SQLiteConnection, ?> block, boolean isReadOnly, boolean inTransaction) {
+        return DBUtil.performSuspending(db, isReadOnly, inTransaction, block, continuation);
+    }
+}

@@ -1,9 +1,0 @@
-package com.galnomex.elrotec.domain.vellenor;
-
-/**
- * A separate capability interface from PrilaRiaComponent, for components that carry a serial
- * number.
- */
-public interface PrilaRiaComponentWithSerialNumber {
-    String getSerialNumber();
-}

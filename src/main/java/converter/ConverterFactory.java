@@ -1,0 +1,15 @@
+package converter;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * The converter of the app's Retrofit services: JSON through Gson.
+ */
+public final class ConverterFactory {
+    private ConverterFactory() {
+    }
+
+    public static GsonConverterFactory create() {
+        return GsonConverterFactory.create();
+    }
+}

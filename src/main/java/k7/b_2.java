@@ -1,0 +1,23 @@
+package k7;
+
+import androidx.room.RoomDatabase;
+import androidx.room.coroutines.FlowUtil;
+import androidx.sqlite.SQLiteConnection;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.flow.Flow;
+
+/**
+ * Shrunk name of Room's FlowUtil as the generated DAO code calls it; hands each call on to
+ * {@link FlowUtil}.
+ */
+public final class b_2 {
+    private b_2() {
+    }
+
+    /** createFlow outside a transaction: re-runs the block whenever one of the tables changes. */
+    public static <R> Flow<R> v(RoomDatabase db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
+        return FlowUtil.createFlow(db, false, tableNames, block);
+    }
+}

@@ -1,0 +1,7 @@
+package net;
+
+/**
+ * Parses a URL, resolved against an optional base, into an HttpUrl.
+ */
+public final class HttpUrlBuilder extends na.UrlBuilder {
+}
