@@ -1,5 +1,9 @@
 package announcement;
 
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
@@ -11,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import A.q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 import A.u0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import A.y_2;
@@ -43,7 +47,7 @@ import theme.ButtonStyles;
 import theme.Dimensions;
 import theme.Typography;
 
-import app.prilaria.coroutines.v_2;
+import androidx.compose.foundation.BorderStroke;
 
 import ui.LinkText;
 import ui.Texts;
@@ -183,13 +187,13 @@ public final class AnnouncementCardContent implements Function3 {
         }
         MutableState focused = (MutableState) focusedState;
         composer.endReplaceGroup();
-        H.d_2 defaultShape = H.e_2.a;
-        H.c_2 corner = new H.c_2(100);
+        RoundedCornerShape defaultShape = H.e_2.a;
+        CornerSize corner = androidx.compose.foundation.shape.CornerSizeKt.CornerSize(100);
         // The same corner is used on all four sides.
-        H.d_2 shape = new H.d_2(corner, corner, corner, corner);
+        RoundedCornerShape shape = new RoundedCornerShape(corner, corner, corner, corner);
         ButtonStyle buttonStyle = ButtonStyles.GhostGrey;
-        R.r_2 buttonColors = buttonStyle.colors(composer);
-        v_2 border = buttonStyle.border(composer);
+        ButtonColors buttonColors = buttonStyle.colors(composer);
+        BorderStroke border = buttonStyle.border(composer);
         boolean booleanValue = (Boolean) focused.getValue();
         Unit linkShown = null;
         // The border is dropped while the button is unfocused, so the outline shows only while
@@ -198,7 +202,7 @@ public final class AnnouncementCardContent implements Function3 {
             border = null;
         }
         float zero = 0;
-        q0_2 noPadding = new q0_2(zero, zero, zero, zero);
+        PaddingValues noPadding = androidx.compose.foundation.layout.b_2.b(zero, zero, zero, zero, 0);
         Modifier closeModifier = h9.i_2.c(androidx.compose.foundation.layout.c_2.m(modifier, Dimensions.icons.medium), "close_button_".concat(id), composer);
         composer.startReplaceGroup(728492769);
         Object focusCallback = composer.rememberedValue();

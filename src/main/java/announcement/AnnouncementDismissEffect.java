@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import N9.C_2;
 import kotlinx.coroutines.CoroutineScope;
 
-import R.H3_2;
+import androidx.compose.material3.SwipeToDismissBoxState;
 
 import h9.D_2;
 
@@ -18,9 +18,9 @@ import h9.D_2;
  */
 public final class AnnouncementDismissEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CoroutineScope scope;
-    public final H3_2 swipeToDismissBoxState;
+    public final SwipeToDismissBoxState swipeToDismissBoxState;
 
-    public AnnouncementDismissEffect(CoroutineScope scope, H3_2 swipeToDismissBoxState, Continuation continuation) {
+    public AnnouncementDismissEffect(CoroutineScope scope, SwipeToDismissBoxState swipeToDismissBoxState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.swipeToDismissBoxState = swipeToDismissBoxState;

@@ -1,5 +1,7 @@
 package announcement;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -9,7 +11,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import R.A_2;
 import R.J2_2;
-import R.z_2;
+import androidx.compose.material3.CardColors;
 
 import androidx.compose.ui.Modifier;
 
@@ -19,7 +21,7 @@ import androidx.compose.ui.Modifier;
 
 import h9.D_2;
 
-import app.prilaria.coroutines.v_2;
+import androidx.compose.foundation.BorderStroke;
 
 /**
  * Card drawn inside the swipe-to-dismiss box, with a border and fixed colors and with no
@@ -61,9 +63,9 @@ public final class SwipeDismissCard implements Function3 {
         }
         float borderWidth = 1;
         // The border is 1 wide and uses borderColor from the card's colors.
-        v_2 border = i0.c_2.E(borderWidth, this.colors.colors(composer).borderColor);
-        H.d_2 shape = H.e_2.a(Spacing.cornerRadius);
-        z_2 cardColors = J2_2.i(this.containerColor, this.contentColor, composer);
+        BorderStroke border = i0.c_2.E(borderWidth, this.colors.colors(composer).borderColor);
+        RoundedCornerShape shape = H.e_2.a(Spacing.cornerRadius);
+        CardColors cardColors = J2_2.i(this.containerColor, this.contentColor, composer);
         // Elevation is zero, so only the border separates the card from its background.
         A_2 elevation = J2_2.j(0, 62);
         Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.a;

@@ -28,4 +28,9 @@ public final class i_2 {
     public static <T> Lazy<T> k(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
+
+    /** (ui-current) Modifier.testTag(tag), the test tag every card part carries. */
+    public static androidx.compose.ui.Modifier c(androidx.compose.ui.Modifier modifier, String tag, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -24,4 +24,9 @@ public final class l_2 {
     public static Set R(Object[] array) {
         return ArraysKt.toSet(array);
     }
+
+    /** filterNotNull */
+    public static List C(Object[] array) {
+        return ArraysKt.filterNotNull(array);
+    }
 }

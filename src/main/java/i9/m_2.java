@@ -65,4 +65,9 @@ public final class m_2 {
     public static Set z0(Iterable iterable) {
         return CollectionsKt.toSet(iterable);
     }
+
+    /** joinToString; prefix and postfix may be null (omitted). */
+    public static String e0(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int defaults) {
+        return CollectionsKt.joinToString(iterable, separator, prefix != null ? prefix : "", postfix != null ? postfix : "", -1, "...", transform);
+    }
 }

@@ -9,6 +9,11 @@ public final class Logger {
     private Logger() {
     }
 
+    /** Writes a debug entry naming where a call was served from. */
+    public static void track(String message) {
+        Timber.Forest.d(message, new Object[0]);
+    }
+
     public static void logError() {
         Timber.Forest.e("error", new Object[0]);
     }

@@ -1,6 +1,8 @@
 package maintenance;
 
-import streams.DataStream;
+import java.util.Set;
+
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Records which announcements the user dismissed and exposes that set as a stream.
@@ -8,5 +10,5 @@ import streams.DataStream;
 public interface AnnouncementStore {
     void dismissAnnouncement(String announcementId);
 
-    DataStream getDismissedUserAnnouncements();
+    Flow<Set<String>> getDismissedUserAnnouncements();
 }

@@ -7,6 +7,13 @@ public final class InstantFactory {
     private InstantFactory() {
     }
 
+    /** java.time.Instant.now(), checked non-null under the given expression text. */
+    public static java.time.Instant now(String expression) {
+        java.time.Instant instant = java.time.Instant.now();
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(instant, expression);
+        return instant;
+    }
+
     /** String concatenation of two parts, as Kotlin string templates compile to. */
     public static String concat(String first, Object second) {
         return first + second;
@@ -15,5 +22,20 @@ public final class InstantFactory {
     /** String concatenation of three parts, as Kotlin string templates compile to. */
     public static String concat(String first, Object second, String third) {
         return first + second + third;
+    }
+
+    /** One step of a data-class hash over an int field: (hash + value) * factor. */
+    public static int mix(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** One step of a data-class hash over an int field: (hash + value) * factor. */
+    public static int mixInt(int value, int hash, int factor) {
+        return (hash + Integer.hashCode(value)) * factor;
+    }
+
+    /** One step of a data-class hash over a boolean field: (hash + hash of value) * factor. */
+    public static int mixBoolean(int hash, int factor, boolean value) {
+        return (hash + Boolean.hashCode(value)) * factor;
     }
 }

@@ -43,6 +43,10 @@ public final class ErrorReporter {
         Timber.Forest.w("failure", new Object[0]);
     }
 
+    public static void breadcrumb() {
+        Timber.Forest.d("breadcrumb", new Object[0]);
+    }
+
     public static void reset() {
         Timber.Forest.d("reset", new Object[0]);
     }

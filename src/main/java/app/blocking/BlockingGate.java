@@ -1,6 +1,6 @@
 package app.blocking;
 
-import app.flows.TraceSession;
+import kotlin.jvm.functions.Function0;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -10,11 +10,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * it is true.
  */
 public final class BlockingGate {
-    public final TraceSession delegate;
+    public final Function0 delegate;
     public final AtomicInteger blockCount;
     public final AtomicBoolean closed;
 
-    public BlockingGate(TraceSession session) {
+    public BlockingGate(Function0 session) {
         delegate = session;
         blockCount = new AtomicInteger(0);
         closed = new AtomicBoolean(false);

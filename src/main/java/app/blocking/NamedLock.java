@@ -1,16 +1,14 @@
 package app.blocking;
 
-import app.tracing.LockTrace;
-
-import app.weather.WeatherIconMapper;
+import androidx.room.concurrent.FileLock;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class NamedLock {
-    public final LockTrace tracer;
+    public final FileLock tracer;
     public final ReentrantLock lock;
-    public static final WeatherIconMapper mutex = new WeatherIconMapper(1);
+    public static final Object mutex = new Object();
     // One shared lock per name, reused by every instance created with that name.
     public static final LinkedHashMap locksByKey = new LinkedHashMap();
 
@@ -29,6 +27,6 @@ public final class NamedLock {
         }
         this.lock = lock;
         // tracer is null unless lockTrace is true.
-        tracer = lockTrace ? new LockTrace(lockName) : null;
+        tracer = lockTrace ? new FileLock(lockName) : null;
     }
 }

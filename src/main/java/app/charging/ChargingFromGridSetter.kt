@@ -7,7 +7,7 @@ import app.connectivity.LoadingChartData
 import app.connectivity.SuccessResult
 
 class ChargingFromGridSetter internal constructor(
-    private val controller: ChargingFromGridController,
+    private val controller: ChargingViewModel,
     private val deviceId: String,
     private val enabled: Boolean
 ) {
@@ -24,7 +24,7 @@ class ChargingFromGridSetter internal constructor(
         if (success) {
             val modeLabel = if (enabled) "On" else "Off"
             // Analytics are only reported when the change succeeded.
-            controller.analytics.reportUserAction(
+            controller.analytics.logEvent(
                 "custom_change_charging_from_grid",
                 "Charging from grid",
                 modeLabel

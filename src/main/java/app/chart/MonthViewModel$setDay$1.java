@@ -25,12 +25,12 @@ final class MonthViewModel$setDay$1 extends SuspendLambda implements Function2<C
 
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
-        return new MonthViewModel$setDay$1(this.$type, this.this$0, (Continuation) continuation);
+        return (Continuation) new MonthViewModel$setDay$1(this.$type, this.this$0, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(CoroutineScope scope, Continuation<? super Unit> continuation) {
-        return ((MonthViewModel$setDay$1) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((MonthViewModel$setDay$1) (Object) create(scope, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

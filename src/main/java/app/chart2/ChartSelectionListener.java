@@ -21,6 +21,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import tech.units.indriya.quantity.Quantities;
 import tech.units.indriya.unit.Units;
 
@@ -319,7 +321,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
         // SOC, temperature, forecast, the celsius flag and the unit, filling ChartTooltip's
         // parameter slots in that order.
         ChartTooltip chartTooltip = new ChartTooltip(strFormatTime, productionValue, selfConsumptionValue, consumptionValue, socValue, temperatureValue, forecastValue, celsius, unit, dayHistoryChartView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1145541185, true, chartTooltip));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1145541185, true, chartTooltip));
         // Content is set before the container is made visible (0 is View.VISIBLE), so it appears
         // with the new values.
         chartBinding2.container.setVisibility(0);

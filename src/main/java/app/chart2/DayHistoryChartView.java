@@ -37,7 +37,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 import i9.CollectionsKt2;
 import kotlin.jvm.functions.Function0;
 import w9.Intrinsics;
-import F9.StringsKt;
+import kotlin.text.StringsKt;
 import app.dst.DaylightSavingsMode;
 
 import java.util.ArrayList;
@@ -68,10 +68,10 @@ public final class DayHistoryChartView extends BaseView {
         super(context, null, 0, 0);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("onClick", function0);
-        if (!this.isInEditMode() && !initialized) {
-            initialized = true;
-            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (DayHistoryChartViewInjector) getComponent())
-                    .singletonComponent.tracingProvider.get();
+        if (!this.isInEditMode() && !injected) {
+            injected = true;
+            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (DayHistoryChartViewInjector) generatedComponent())
+                    .component.traceManagerProvider.get();
         }
         this.clickListener = function0;
         View inflate = LayoutInflater.from(context)

@@ -1,12 +1,12 @@
 package app.codes;
 
-import app.values.ValueHolder;
+import java.lang.Object;
 
-import app.keys.Keyed;
+import java.lang.Object;
 
-import app.compose.GroupComposer;
+import androidx.compose.runtime.Composer;
 
-import app.ui.ColorProvider;
+import kotlin.jvm.functions.Function2;
 
 import app.chart4.ChartComposables;
 
@@ -36,7 +36,7 @@ public abstract class CodeUtils {
      * Integer overflow wraps silently. Example: hash 1, prime 31 and an obj hash of 2 give (2 + 1)
      * * 31 = 93. A null obj throws NullPointerException.
      */
-    public static int combineHash(int hash, int prime, Keyed obj) {
+    public static int combineHash(int hash, int prime, Object obj) {
         return (obj.hashCode() + hash) * prime;
     }
 
@@ -54,10 +54,10 @@ public abstract class CodeUtils {
     /**
      * If getString2 throws, endGroup is never reached and the group stays open.
      */
-    public static String applyAndFormat(GroupComposer composer, int value, int transform, GroupComposer fallback, boolean flag) {
+    public static String applyAndFormat(Composer composer, int value, int transform, Composer fallback, boolean flag) {
         composer.startReplaceGroup(value);
         String result = ChartComposables.getString2(transform, fallback);
-        composer.endGroup(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
         return result;
     }
 
@@ -85,7 +85,7 @@ public abstract class CodeUtils {
         return new StringBuilder(prefix).append(value).toString();
     }
 
-    public static String concatObjects(String prefix, ValueHolder first, String middle, ValueHolder last) {
+    public static String concatObjects(String prefix, Object first, String middle, Object last) {
         return new StringBuilder(prefix).append(first).append(middle).append(last).toString();
     }
 
@@ -121,9 +121,9 @@ public abstract class CodeUtils {
      * Calls endGroup without a startGroup of its own. modelIndex reaches the block boxed as an
      * Integer.
      */
-    public static void invokeAndSet(int modelIndex, GroupComposer composer, ColorProvider block, boolean flag) {
+    public static void invokeAndSet(int modelIndex, Composer composer, Function2 block, boolean flag) {
         block.invoke(composer, Integer.valueOf(modelIndex));
-        composer.endGroup(flag);
+        if (flag) composer.endNode(); else composer.endReplaceGroup();
     }
 
     /**

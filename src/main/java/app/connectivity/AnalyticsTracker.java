@@ -4,7 +4,6 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
-import com.google.android.gms.internal.measurement.LogEventTask;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.checks.Checks;
@@ -44,7 +43,7 @@ public final class AnalyticsTracker {
         bundle.toString();
         ErrorReporter.log();
         FirebaseAnalytics firebaseAnalytics = this.analytics;
-        firebaseAnalytics.client.execute(new LogEventTask(firebaseAnalytics.client, (String) null, str, bundle, false));
+        firebaseAnalytics.logEvent(str, bundle);
     }
 
     /**
@@ -67,6 +66,6 @@ public final class AnalyticsTracker {
         Checks.checkParameter("value", name);
         bundle.putString("screen_name", name);
         FirebaseAnalytics firebaseAnalytics = this.analytics;
-        firebaseAnalytics.client.execute(new LogEventTask(firebaseAnalytics.client, (String) null, "screen_view", bundle, false));
+        firebaseAnalytics.logEvent("screen_view", bundle);
     }
 }

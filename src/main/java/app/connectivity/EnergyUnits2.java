@@ -13,11 +13,11 @@ import javax.measure.Unit;
 import tech.units.indriya.unit.AlternateUnit;
 import tech.units.indriya.unit.Units;
 
-import U.Composer;
-import Ja.AppLogger;
+import androidx.compose.runtime.Composer;
+import app.logging.AppLogger;
 import F9.StringsKt;
-import h9.AttributePair;
-import k8.ErrorReporter;
+import kotlin.Pair;
+import app.reporting.ErrorReporter;
 import w9.Intrinsics;
 
 /**
@@ -44,12 +44,13 @@ public abstract class EnergyUnits2  {
 
     /**
      * Maps a unit symbol to its localized label. Matching is exact and case-sensitive, so "kwh" or
-     * a symbol with spaces falls through to the error path. Every exit calls composer.q(false) to
-     * match the composer.U call at entry, and any new return path must do the same.
+     * a symbol with spaces falls through to the error path. Every exit calls
+     * composer.endReplaceGroup() to match the startReplaceGroup call at entry, and any new return
+     * path must do the same.
      */
     public static final String getUnitLabel(String str, Composer composer) {
         String string2;
-        composer.U(2044316814);
+        composer.startReplaceGroup(2044316814);
         // unknown or missing unit symbols are reported and yield an empty label
         unknownUnit:
         if (str != null) {
@@ -104,7 +105,7 @@ public abstract class EnergyUnits2  {
             }
             // Only a matched symbol reaches here; the default case jumps past this return to the
             // logging path.
-            composer.q(false);
+            composer.endReplaceGroup();
             return string2;
         }
         ErrorReporter errorReporter = AppLogger.reporter;
@@ -112,7 +113,7 @@ public abstract class EnergyUnits2  {
         errorReporter.getClass();
         ErrorReporter.logError(args);
         string2 = "";
-        composer.q(false);
+        composer.endReplaceGroup();
         return string2;
     }
 
@@ -156,10 +157,10 @@ public abstract class EnergyUnits2  {
      */
     public static final String formatCount(Integer num, Composer composer) {
         String string2;
-        composer.U(1523933432);
+        composer.startReplaceGroup(1523933432);
         string2 = ChartComposables.getString2(2131952254, composer);
         String str = num + string2;
-        composer.q(false);
+        composer.endReplaceGroup();
         return str;
     }
 
@@ -168,10 +169,10 @@ public abstract class EnergyUnits2  {
      * leaves a trailing space after the number, since its label is empty.
      */
     public static final String formatQuantityWithUnit(Quantity quantity, Composer composer) {
-        composer.U(-1832524711);
-        AttributePair attributePair = formatValueAndUnit(quantity, Locale.getDefault(), composer, 0);
-        String str = attributePair.first + " " + attributePair.second;
-        composer.q(false);
+        composer.startReplaceGroup(-1832524711);
+        Pair attributePair = formatValueAndUnit(quantity, Locale.getDefault(), composer, 0);
+        String str = attributePair.getFirst() + " " + attributePair.getSecond();
+        composer.endReplaceGroup();
         return str;
     }
 
@@ -179,23 +180,23 @@ public abstract class EnergyUnits2  {
      * The value slot is the fixed placeholder "-". The label comes from the system unit's symbol,
      * so a symbol not listed in getUnitLabel yields an empty label and a logged error.
      */
-    public static final AttributePair toSystemUnitPair(AlternateUnit alternateUnit, Composer composer) {
+    public static final Pair toSystemUnitPair(AlternateUnit alternateUnit, Composer composer) {
         Intrinsics.f("<this>", alternateUnit);
-        composer.U(-1670375544);
-        AttributePair attributePair = new AttributePair("-", getUnitLabel(alternateUnit.getSystemUnit().toString(), composer));
-        composer.q(false);
+        composer.startReplaceGroup(-1670375544);
+        Pair attributePair = new Pair("-", getUnitLabel(alternateUnit.getSystemUnit().toString(), composer));
+        composer.endReplaceGroup();
         return attributePair;
     }
 
     public static final String localizePeakUnits(String str, Composer composer) {
         Intrinsics.f("<this>", str);
-        composer.U(-1853171690);
+        composer.startReplaceGroup(-1853171690);
         // larger prefixes first, so the plain "Wp" replacement does not hit them
         String replacedGiga = StringsKt.W(str, "GWp", ChartComposables.getString2(2131952223, composer));
         String replacedMega = StringsKt.W(replacedGiga, "MWp", ChartComposables.getString2(2131952244, composer));
         String replacedKilo = StringsKt.W(replacedMega, "kWp", ChartComposables.getString2(2131952236, composer));
         str = StringsKt.W(replacedKilo, "Wp", ChartComposables.getString2(2131952269, composer));
-        composer.q(false);
+        composer.endReplaceGroup();
         return str;
     }
 
@@ -246,14 +247,14 @@ public abstract class EnergyUnits2  {
         }
     }
 
-    public static final AttributePair formatValueAndUnit(Quantity quantity, Locale locale, Composer composer, int mask) {
+    public static final Pair formatValueAndUnit(Quantity quantity, Locale locale, Composer composer, int mask) {
         Intrinsics.f("<this>", quantity);
-        composer.U(-1879996012);
+        composer.startReplaceGroup(-1879996012);
         // If bit 0 of mask is set, the default locale replaces the one passed in; the mask 0 used
         // by formatQuantityWithUnit keeps the passed locale.
         String str = NumberFormatter.formatValue(quantity.getValue().doubleValue(), (mask & 1) != 0 ? Locale.getDefault() : locale, false, 2);
-        AttributePair attributePair = new AttributePair(str, getUnitLabel(quantity.getUnit().toString(), composer));
-        composer.q(false);
+        Pair attributePair = new Pair(str, getUnitLabel(quantity.getUnit().toString(), composer));
+        composer.endReplaceGroup();
         return attributePair;
     }
 }

@@ -5,6 +5,10 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
 import w9.Intrinsics;
 
 public final class NetworkChecker implements NetworkMonitor {
@@ -32,5 +36,19 @@ public final class NetworkChecker implements NetworkMonitor {
             return false;
         }
         return networkCapabilities.hasCapability(12);
+    }
+
+    @Override
+    public final Context getContext() {
+        return this.context;
+    }
+
+    /**
+     * The current state first, then one value each time the default network becomes available or
+     * is lost. The callback is unregistered when the collector stops.
+     */
+    @Override
+    public final Flow<Boolean> flowOfConnectionState() {
+        return FlowKt.callbackFlow((scope, continuation) -> new NetworkCallbackCollector(this).collect((ProducerScope<Boolean>) scope, continuation));
     }
 }

@@ -34,4 +34,16 @@ object NumberFormatter {
             applyPattern(pattern)
         }.format(value)
     }
+
+    /**
+     * formatValue as the Java callers call it: bit 1 of [defaults] (or a null [locale]) means the
+     * default locale, bit 2 means no rounding of precision.
+     */
+    @JvmStatic
+    fun formatValue(value: Double, locale: Locale?, roundPrecision: Boolean, defaults: Int): String =
+        formatValue(
+            value,
+            if (defaults and 1 != 0 || locale == null) Locale.getDefault() else locale,
+            if (defaults and 2 != 0) false else roundPrecision
+        )
 }

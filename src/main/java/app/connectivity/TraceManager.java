@@ -1,7 +1,12 @@
 package app.connectivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.application.AppStateMonitor;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -10,19 +15,13 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
 
-import app.appstate.TimeSource;
 import app.checks.Checks;
-import app.core.AttributePair;
+import kotlin.Pair;
 import app.logging.AppLogger;
-import app.perf.PerformanceMonitor;
-import app.perflog.PerfConfig;
-import app.policy.PerfPolicy;
-import app.registry.AppRegistry;
 import app.reporting.ErrorReporter;
-import app.transport.PerfSettings;
 
 public final class TraceManager {
-    public final PerformanceMonitor performance;
+    public final FirebasePerformance performance;
     /**
      * Both the map and the instance methods are synchronized. Entries leave the map only in
      * stopTrace, after their trace is stopped.
@@ -30,8 +29,7 @@ public final class TraceManager {
     public final Map<String, Trace> traces;
 
     public TraceManager() {
-        PerfConfig perfConfig = PerformanceMonitor.config;
-        PerformanceMonitor instance = (PerformanceMonitor) AppRegistry.getInstance().get(PerformanceMonitor.class);
+        FirebasePerformance instance = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
         Checks.checkExpression("getInstance()", instance);
         this.performance = instance;
         this.traces = Collections.synchronizedMap(new HashMap<>());
@@ -41,7 +39,7 @@ public final class TraceManager {
      * Reusing a name overwrites its map entry. The earlier Trace is not stopped here and can no
      * longer be reached through this manager.
      */
-    public final synchronized void startTrace(String str, AttributePair... attributePairArr) {
+    public final synchronized void startTrace(String str, Pair... attributePairArr) {
         if (this.traces.get(str) != null) {
             AppLogger.Companion.tag("TRACING");
             "Attempted to start trace that was already started. Override trace. traceName=".concat(str);
@@ -51,20 +49,20 @@ public final class TraceManager {
         Checks.checkExpression("traces", map);
         Map<String, Trace> map2 = map;
         String str2 = str;
-        Trace trace = new Trace(str2, PerfSettings.INSTANCE, new PerfPolicy(17), TimeSource.getInstance(), GaugeManager.getInstance());
+        Trace trace = new Trace(str2, TransportManager.getInstance(), new Clock(), AppStateMonitor.getInstance(), GaugeManager.getInstance());
         trace.start();
         // Attributes are set after start() and before the trace is stored. A pair whose parts are
         // not Strings throws ClassCastException.
-        for (AttributePair attributePair : attributePairArr) {
-            trace.putAttribute((String) attributePair.first, (String) attributePair.second);
+        for (Pair attributePair : attributePairArr) {
+            trace.putAttribute((String) attributePair.getFirst(), (String) attributePair.getSecond());
         }
         map2.put(str2, trace);
         AppLogger.Companion.tag("TRACING");
-        AttributePair[] attributePairArr2 = attributePairArr.length != 0 ? attributePairArr : null;
+        Pair[] attributePairArr2 = attributePairArr.length != 0 ? attributePairArr : null;
         if (attributePairArr2 != null) {
             Collection<String> collection = new ArrayList<>(attributePairArr2.length);
-            for (AttributePair attributePair2 : attributePairArr2) {
-                collection.add("(" + attributePair2.first + ": " + attributePair2.second + ")");
+            for (Pair attributePair2 : attributePairArr2) {
+                collection.add("(" + attributePair2.getFirst() + ": " + attributePair2.getSecond() + ")");
             }
             Iterator<String> iterator = collection.iterator();
             if (!iterator.hasNext()) {

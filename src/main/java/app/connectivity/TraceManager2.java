@@ -1,21 +1,20 @@
 package app.connectivity;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.application.AppStateMonitor;
 import com.google.firebase.perf.metrics.Trace;
 import com.google.firebase.perf.session.gauges.GaugeManager;
+import com.google.firebase.perf.transport.TransportManager;
+import com.google.firebase.perf.util.Clock;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.firebase.FirebaseApp;
-import b8.PerfConfig;
-import g6.PerfPolicy;
-import h8.PerfSettings;
-import Y7.TimeSource;
-import Ja.AppLogger;
-import k8.ErrorReporter;
+import app.logging.AppLogger;
+import app.reporting.ErrorReporter;
 import w9.Intrinsics;
-import X7.FirebasePerformance;
 
 /**
  * Tracks named traces that are started once and stopped once. The maps are synchronized, and both
@@ -27,8 +26,7 @@ public final class TraceManager2 {
     public final Map completedTraces;
 
     public TraceManager2() {
-        PerfConfig perfConfig = FirebasePerformance.b;
-        FirebasePerformance firebasePerformance2 = (FirebasePerformance) FirebaseApp.c().b(FirebasePerformance.class);
+        FirebasePerformance firebasePerformance2 = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
         Intrinsics.e("getInstance()", firebasePerformance2);
         this.firebasePerformance = firebasePerformance2;
         this.startedTraces = Collections.synchronizedMap(new HashMap());
@@ -43,9 +41,9 @@ public final class TraceManager2 {
         if (this.startedTraces.get(str) == null) {
             Map map = this.startedTraces;
             Intrinsics.e("traces", map);
-            PerfSettings perfSettings = PerfSettings.instance;
-            PerfPolicy perfPolicy = new PerfPolicy(17);
-            Trace trace = new Trace(str, perfSettings, perfPolicy, TimeSource.getInstance(), GaugeManager.getInstance());
+            TransportManager perfSettings = TransportManager.getInstance();
+            Clock perfPolicy = new Clock();
+            Trace trace = new Trace(str, perfSettings, perfPolicy, AppStateMonitor.getInstance(), GaugeManager.getInstance());
             trace.start();
             Trace trace2 = trace;
             map.put(str, trace2);

@@ -89,7 +89,7 @@ import g6.PerfPolicy;
 import app.vellenor.ui.ComponentSelector;
 import app.vellenor.ui.SelectedComponentStore;
 
-import app.util.Lists;
+import app.collections.Lists;
 
 import i9.EmptyCollection;
 

@@ -1,6 +1,6 @@
 package app.eltato;
 
-import loadingstatus.PyChartData;
+import app.connectivity.ChartData2;
 
 /**
  * Snapshot of the battery-control screen: selected system id, chart loading data and current
@@ -8,10 +8,10 @@ import loadingstatus.PyChartData;
  */
 public final class UiData {
     public final String prilaRiaId;
-    public final PyChartData loadingStatus;
+    public final ChartData2 loadingStatus;
     public final UiStatus eltaToState;
 
-    public UiData(String str, PyChartData pyChartData, UiStatus uiStatus) {
+    public UiData(String str, ChartData2 pyChartData, UiStatus uiStatus) {
         w9.k_2.f("loadingStatus", pyChartData);
         this.prilaRiaId = str;
         this.loadingStatus = pyChartData;

@@ -10,7 +10,7 @@ import app.current.flow.StateUpdateLambda;
 
 import measure.LayoutMeasurePolicy;
 
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import material.IconButtons;
 import material.ModalSheetState;

@@ -10,10 +10,10 @@ import com.galnomex.elrotec.data.source.remote.DelayHelper;
 import composables.ColorProvider;
 
 import core.Function;
-import core.Pair;
+import kotlin.Pair;
 import core.Unit2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.JobKt;
 
 import date.LocalDate2;
@@ -31,7 +31,7 @@ import fragmentnav.FragmentNavigator;
 import input.TextInputValue;
 
 import internal.Intrinsics;
-import internal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import intervals.IntervalList;
 

@@ -1,11 +1,11 @@
 package app.grail;
 
-import F0.d0_2;
+import com.dynatrace.agent.RumEventDispatcher;
 
 /**
  * Work that needs a dispatcher; GuardedEventDispatcher calls it only after all its checks pass.
  */
 public interface EventDispatchAction {
 
-    void dispatch(d0_2 dispatcher);
+    void dispatch(RumEventDispatcher dispatcher);
 }

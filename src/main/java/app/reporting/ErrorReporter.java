@@ -1,15 +1,34 @@
 package app.reporting;
 
+import java.util.Arrays;
+
 import timber.log.Timber;
 
 /**
- * Writes one debug entry under the tag set through AppLogger.Companion.tag().
+ * Writes one entry under the tag set through AppLogger.Companion.tag(), with the given values as
+ * its message; the member names the entry's priority.
  */
 public final class ErrorReporter {
-    private ErrorReporter() {
+    public ErrorReporter() {
     }
 
-    public static void log() {
-        Timber.Forest.d("log", new Object[0]);
+    private static String message(Object[] values, String kind) {
+        return values.length == 0 ? kind : Arrays.toString(values);
+    }
+
+    public static void log(Object... values) {
+        Timber.Forest.d(message(values, "log"), new Object[0]);
+    }
+
+    public static void logDebug(Object... values) {
+        Timber.Forest.d(message(values, "debug"), new Object[0]);
+    }
+
+    public static void logWarning(Object... values) {
+        Timber.Forest.w(message(values, "warning"), new Object[0]);
+    }
+
+    public static void logError(Object... values) {
+        Timber.Forest.e(message(values, "error"), new Object[0]);
     }
 }

@@ -1,7 +1,5 @@
 package app.timing;
 
-import app.timing.sample.SampleData;
-
 /**
  * Mutable holder; every field is public and stays null until set.
  */
@@ -11,6 +9,6 @@ public final class SiteInfo {
     public boolean online;
     public String model;
     public String name;
-    public SampleData timeSample;
+    public TimeSample timeSample;
     public String timezone;
 }

@@ -27,7 +27,7 @@ public final class ExpectedGenerationAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ExpectedGenerationAction) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((ExpectedGenerationAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class ExpectedGenerationAction extends SuspendLambda implements Fun
         ResultKt.o(obj);
         this.viewModel.getClass();
         this.viewModel.analytics.trackScreen(AnalyticsScreen.ExpectedGeneration);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -238,7 +238,7 @@ public final class WeatherContent implements Function2 {
                     S_2.a(null, startPadding, innerPadding, null, this.capturedInt, 0, content, composer3, 1572864);
                     composer3.endNode();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer2 = (Composer) obj;
@@ -252,7 +252,7 @@ public final class WeatherContent implements Function2 {
                     SharedHelpers.ScreenCard(null, false, screen, "weather_today", c0.e_2.e(-128088789, composer2, new WeatherContent(this.capturedInt, (MutableState) this.capturedFirst, (MeasureFormat) obj3, 0)), composer2, 28032, 3);
                     SharedHelpers.ScreenCard(null, false, screen, "expected_generation", c0.e_2.e(-1021998124, composer2, new ScreenContentLambda((MutableState) this.capturedFirst)), composer2, 28032, 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -264,7 +264,7 @@ public final class WeatherContent implements Function2 {
                     d1.f align = new d1.f(14);
                     V1_2.i(null, style, (String) this.capturedFirst, 0L, align, composer, 24576, 9);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

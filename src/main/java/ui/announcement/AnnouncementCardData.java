@@ -19,9 +19,9 @@ public final class AnnouncementCardData {
     public final String testTag;
 
     public AnnouncementCardData(AnnouncementColor announcementColor, String str, String str2, String str3, String str4) {
-        Intrinsics.checkParameterNotNull("id", str);
-        Intrinsics.checkParameterNotNull("title", str2);
-        Intrinsics.checkParameterNotNull("text", str3);
+        Intrinsics.checkNotNullParameter(str, "id");
+        Intrinsics.checkNotNullParameter(str2, "title");
+        Intrinsics.checkNotNullParameter(str3, "text");
         this.style = announcementColor;
         this.id = str;
         this.title = str2;

@@ -16,7 +16,7 @@ import app.connectivity.NetworkChecker;
 import app.connectivity.NetworkMonitor;
 import app.util2.AppHelpers;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import w9.Intrinsics;
 

@@ -13,10 +13,10 @@ import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import v9.Function1;
-import v9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content for the authentication screen. id 0 draws the screen body. Any other id wraps

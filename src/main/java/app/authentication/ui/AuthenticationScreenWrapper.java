@@ -1,9 +1,9 @@
 package app.authentication.ui;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import v9.Function1;
-import v9.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.settings2.AbstractValueDecoder;
 

@@ -2,7 +2,7 @@ package app.authentication.ui;
 
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import w9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of the activity's values by id: 0 gives e(), 1 gives g(), and any other id gives

@@ -1,22 +1,22 @@
 package app.authentication.ui;
 
-import N9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import Q9.n0_2;
 
 import h9.ResultKt;
-import h9.Unit;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.callbacks.ViewModelCallback;
 import app.connectivity.LoadingChartData;
 
-import v9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the account load started by ActivityActionFunction's default case, holding nothing but

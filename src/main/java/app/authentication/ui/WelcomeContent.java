@@ -5,7 +5,7 @@ import app.chart4.H_2;
 import g0.o_2;
 import g0.r_2;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import app.ui.content.ThemeWrapper;
 

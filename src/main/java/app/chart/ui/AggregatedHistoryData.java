@@ -3,7 +3,7 @@ package app.chart.ui;
 import app.energy.AggregateType;
 import app.energy.EnergyUnit;
 
-import Y9.w_2;
+import kotlinx.datetime.LocalDate;
 
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 
@@ -16,7 +16,7 @@ import java.util.LinkedHashMap;
  * Any series may be null, and the view treats a missing series like an empty one.
  */
 public final class AggregatedHistoryData {
-    public final w_2 currentDate;
+    public final LocalDate currentDate;
     public final AggregateType aggregateType;
     public final boolean isHapticFeedbackEnabled;
     public final boolean isMetric;
@@ -40,7 +40,7 @@ public final class AggregatedHistoryData {
      * last. Nothing here checks for null. powerUnit must be non-null, because hashCode and
      * updateChart dereference it.
      */
-    public AggregatedHistoryData(EnergyUnit energyUnit, w_2 currentDate, AggregateType aggregateType,
+    public AggregatedHistoryData(EnergyUnit energyUnit, LocalDate currentDate, AggregateType aggregateType,
                                  LinkedHashMap<Float, Float> production,
                                  LinkedHashMap<Float, Float> consumption, LinkedHashMap<Float, Float> selfConsumption,
                                  LinkedHashMap<Float, Float> selfConsumptionTotal,
@@ -88,8 +88,8 @@ public final class AggregatedHistoryData {
     @Override
     public final int hashCode() {
         int hashCode = powerUnit.hashCode() * 31;
-        w_2 localDate2 = currentDate;
-        int hashCode2 = (hashCode + (localDate2 == null ? 0 : localDate2.q.hashCode())) * 31;
+        LocalDate localDate2 = currentDate;
+        int hashCode2 = (hashCode + (localDate2 == null ? 0 : localDate2.hashCode())) * 31;
         AggregateType aggregateType = this.aggregateType;
         int hashCode3 = (hashCode2 + (aggregateType == null ? 0 : aggregateType.hashCode())) * 31;
         LinkedHashMap linkedHashMap = this.production;

@@ -97,26 +97,26 @@ public final class DelegatingLambda implements Function2 {
                 // 1, not the value passed in.
                 int flags = ComposerUtils.updateChangedFlags(1);
                 LayoutUtils.EnergyFlowScreen((List) this.first, (EnergyFlowViewModel) this.second, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposerUtils.updateChangedFlags(1);
                 AnnouncementDialogs.ShowDataDialog((AnnouncementCardData) this.first, (Function0) this.second, composer2, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ComposerUtils.updateChangedFlags(1);
                 i0_2.c((MaintenanceInfo) this.first, (Function0) this.second, composer3, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch builds its flags from 7 rather than 1, as case 8 does too.
                 int flags4 = ComposerUtils.updateChangedFlags(7);
                 ComposeHelpers.PrilaRiaLoaderScreen((LoaderHostState) this.first, (PrilaRiaLoader) this.second, composer4, flags4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 // This is not a composable call. The optional first callback runs with null, then
                 // second gets the value before the scope.
@@ -129,76 +129,76 @@ public final class DelegatingLambda implements Function2 {
                     function1.invoke(null);
                 }
                 ((Function2) this.second).invoke(value, floatScope);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 w1_2.j((ShapeProvider) this.first, (AnalyticsViewModel) this.second, composer5, ComposerUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = ComposerUtils.updateChangedFlags(1);
                 ComposeScreens.energyFlowFromViewModel((EnergyFlowSummaryViewModel) this.first, (Map) this.second, composer6, flags5);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.StringResourceText((Modifier) this.first, (Integer) this.second, composer7, ComposerUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LifecycleComposables.LifecycleEffect((u_2) this.first, (Function1) this.second, composer8, ComposerUtils.updateChangedFlags(7));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags6 = ComposerUtils.updateChangedFlags(1);
                 w1_2.h((EnergyOverviewViewModel) this.first, (Function0) this.second, composer9, flags6);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = ComposerUtils.updateChangedFlags(1);
                 w1_2.g((ExpectedYieldUiState) this.first, (Function0) this.second, composer10, flags7);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags8 = ComposerUtils.updateChangedFlags(1);
                 AppHelpers.SolarDashboardScreen((SolarDashboardViewModel) this.first, (Function0) this.second, composer11, flags8);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags9 = ComposerUtils.updateChangedFlags(1);
                 SharedHelpers.SolarDashboardContent((SolarDashboardViewModel) this.first, (Function1) this.second, composer12, flags9);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags10 = ComposerUtils.updateChangedFlags(1);
                 ComposeScreens.DateSelectionScreen((DateSelectionViewModel) this.first, (Function0) this.second, composer13, flags10);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags11 = ComposerUtils.updateChangedFlags(1);
                 app.util2.AppHelpers.WeatherScreen((WeatherViewModel) this.first, (Function0) this.second, composer14, flags11);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags12 = ComposerUtils.updateChangedFlags(1);
                 ContentHelper.ChargingScreen((ChargingViewModel) this.first, (Function0) this.second, composer15, flags12);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags13 = ComposerUtils.updateChangedFlags(1);
                 EnergyScreens.SavingsScreen((SavingsViewModel) this.first, (Function0) this.second, composer16, flags13);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -206,32 +206,32 @@ public final class DelegatingLambda implements Function2 {
                 // Second is passed before first, which mirrors how the constructor at 64 stored
                 // them.
                 AbstractValueDecoder.NavigationContent((NavigationSource) this.second, (List) this.first, composer17, flags14);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags15 = ComposerUtils.updateChangedFlags(1);
                 ColorProvider colorProvider = (ColorProvider) this.second;
                 AbstractValueEncoder.ViewModelHost((PaddingSpec) this.first, colorProvider, composer18, flags15);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = ComposerUtils.updateChangedFlags(1);
                 EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (Modifier) this.second, composer19, flags16);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags17 = ComposerUtils.updateChangedFlags(1);
                 EnergyContainer.SlotContent((Modifier) this.first, (ContentSlot) this.second, composer20, flags17);
-                return Unit.a;
+                return Unit.INSTANCE;
             // This also catches any kind outside 0 to 20, not just 21.
             default:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ResultKt.b((Function1) this.first, (Function0) this.second, composer21, ComposerUtils.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

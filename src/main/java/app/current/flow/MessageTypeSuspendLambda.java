@@ -35,7 +35,7 @@ public final class MessageTypeSuspendLambda extends SuspendLambda implements Fun
         MessageTypeSuspendLambda messageTypeSuspendLambda = new MessageTypeSuspendLambda(3, continuation);
         messageTypeSuspendLambda.management = energyFlowManagement;
         messageTypeSuspendLambda.backupMode = inBackupMode;
-        return messageTypeSuspendLambda.invokeSuspend(Unit.a);
+        return messageTypeSuspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -52,30 +52,30 @@ public final class ParameterizedLambda implements Function2 {
                 num.getClass();
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 LayoutUtils.EnergyFlowContent((EnergyFlowData) this.first, (MessageType) this.second, (List) this.third, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 num.getClass();
                 int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 String str = (String) this.second;
                 String str2 = (String) this.third;
                 SharedHelpers.LabeledText((Modifier) this.first, str, str2, composer, flags2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 num.intValue();
                 int flags3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 AppHelpers.PrilaRiaStateContent((PrilaRiaState) this.first, (Function0) this.second, (Function1) this.third, composer, flags3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 num.intValue();
                 int flags4 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 AppUtils.ThemeModeSetting((UserThemeMode) this.first, (Function1) this.second, (Function0) this.third, composer, flags4);
-                return Unit.a;
+                return Unit.INSTANCE;
             // This covers kind 4 and any other value not listed.
             default:
                 num.intValue();
                 int flags5 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 SettingsComposablesKt.MeasurementSystemSetting((UserMeasurementSystem) this.first, (Function1) this.second, (Function0) this.third, composer, flags5);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -39,7 +39,7 @@ public final class StateUpdateLambda implements Function1 {
                 // example, x 40.0 plus 60.0 gives 100.0.
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Generation, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This is the same calculation as kind 0, stored under DirectUse. The map is
@@ -50,7 +50,7 @@ public final class StateUpdateLambda implements Function1 {
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.DirectUse, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 Coordinates coordinates = (Coordinates) obj;
@@ -59,7 +59,7 @@ public final class StateUpdateLambda implements Function1 {
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Battery, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Coordinates coordinates = (Coordinates) obj;
@@ -68,7 +68,7 @@ public final class StateUpdateLambda implements Function1 {
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Grid, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FocusState focusState = (FocusState) obj;
@@ -76,50 +76,50 @@ public final class StateUpdateLambda implements Function1 {
                 // The cast requires a FocusStateImpl. Any other FocusState implementation throws
                 // ClassCastException here.
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f("focusState", focusState);
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = (Boolean) obj;
                 // Unboxing throws on null, so a null never reaches the state.
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f("focusState", focusState);
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f("focusState", focusState);
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f("focusState", focusState);
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This covers kind 12 and any other value not listed. It behaves the same as kinds 4,
             // 5 and 9 to 11.
@@ -127,7 +127,7 @@ public final class StateUpdateLambda implements Function1 {
                 FocusState focusState = (FocusState) obj;
                 Intrinsics.f("focusState", focusState);
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

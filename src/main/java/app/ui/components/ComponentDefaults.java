@@ -2,12 +2,12 @@ package app.ui.components;
 
 import androidx.compose.runtime.Composer;
 
-import A.q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class ComponentDefaults {
     public static final float largeSpacing;
     public static final float mediumSpacing;
-    public static final q0_2 contentPadding = new q0_2(16, 16, 16, 16);
+    public static final PaddingValues contentPadding = androidx.compose.foundation.layout.b_2.b(16, 16, 16, 16, 0);
     public static final float smallSpacing = 4;
     public static final float tinySpacing;
     public static final float zeroSpacing;
@@ -25,7 +25,7 @@ public abstract class ComponentDefaults {
         composer.V(1400962141);
         // Builds four paddings from the spacings above, and the last one is all zeros. A new
         // object is created on every call.
-        LifecycleActionBuilder lifecycleActionBuilder = new LifecycleActionBuilder(androidx.compose.foundation.layout.b_2.b(f, smallSpacing, f, f, 13), androidx.compose.foundation.layout.b_2.b(mediumSpacing, f, f, f, 14), androidx.compose.foundation.layout.b_2.b(f, largeSpacing, tinySpacing, f, 9), new q0_2(f, f, f, f));
+        LifecycleActionBuilder lifecycleActionBuilder = new LifecycleActionBuilder(androidx.compose.foundation.layout.b_2.b(f, smallSpacing, f, f, 13), androidx.compose.foundation.layout.b_2.b(mediumSpacing, f, f, f, 14), androidx.compose.foundation.layout.b_2.b(f, largeSpacing, tinySpacing, f, 9), androidx.compose.foundation.layout.b_2.b(f, f, f, f, 0));
         composer.endReplaceGroup();
         return lifecycleActionBuilder;
     }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import A.q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import C.I_2;
 
@@ -21,13 +21,13 @@ public final class DetailedContent implements Function2 {
     public final A8.e_2 state;
     public final Modifier modifier;
     public final I_2 source;
-    public final q0_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final q0_2 insets;
+    public final PaddingValues insets;
     public final float elevation;
     public final Function1 trailing;
     public final ComposableLambda content;
@@ -35,7 +35,7 @@ public final class DetailedContent implements Function2 {
     public final int changedFlags;
     public final int flag;
 
-    public DetailedContent(A8.e_2 state, Modifier modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, Function1 trailing, ComposableLambda content, String title, int changedFlags, int flag) {
+    public DetailedContent(A8.e_2 state, Modifier modifier, I_2 source, PaddingValues contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, float elevation, Function1 trailing, ComposableLambda content, String title, int changedFlags, int flag) {
         this.state = state;
         this.modifier = modifier;
         this.source = source;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 
-import A.q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import G0.i0_2;
 
@@ -20,11 +20,11 @@ public final class LazyListContent implements Function1 {
     public final boolean showDivider;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final q0_2 insets;
+    public final PaddingValues insets;
     public final Function1 trailing;
     public final i0_2 scrollState;
 
-    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, Function1 trailing, i0_2 scrollState) {
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, Function1 trailing, i0_2 scrollState) {
         this.items = items;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import A.q0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import C.I_2;
 
@@ -20,17 +20,17 @@ public final class ToolbarContent implements Function2 {
     public final Modifier modifier;
     public final Function1 onSelect;
     public final I_2 interactionSource;
-    public final q0_2 contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final q0_2 insets;
+    public final PaddingValues insets;
     public final float elevation;
     public final Function1 trailing;
 
-    public ToolbarContent(Modifier modifier, Function1 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, Function1 trailing, int changed) {
+    public ToolbarContent(Modifier modifier, Function1 onSelect, I_2 interactionSource, PaddingValues contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, float elevation, Function1 trailing, int changed) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.interactionSource = interactionSource;

@@ -1071,7 +1071,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                 // state.
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    paddingValues2 = new PaddingValues(zero, zero, zero, zero);
+                    paddingValues2 = androidx.compose.foundation.layout.b_2.b(zero, zero, zero, zero, 0);
                 }
                 if ((i2 & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -1245,7 +1245,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                 // On a fresh run the passed padding, content alignment, line state and z are
                 // replaced by zero padding, TOP, START and true.
                 float zero = 0;
-                paddingValues2 = new PaddingValues(zero, zero, zero, zero);
+                paddingValues2 = androidx.compose.foundation.layout.b_2.b(zero, zero, zero, zero, 0);
                 i4 = i2 & ~0xe000;
                 contentAlignment = Alignments.TOP;
                 textFieldLineState2 = Arrangement.START;

@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.foundation.BorderStroke;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -85,7 +87,7 @@ public final class BorderedRowLambda implements Function2 {
             composer.startReplaceGroup(-1122506997);
             ColorTokens colors = (ColorTokens) composer.consume(ThemeWrapper.localColors);
             composer.endReplaceGroup();
-            u.v_2 border = i0.c_2.E(2, colors.outlineColor());
+            BorderStroke border = i0.c_2.E(2, colors.outlineColor());
             b8.b_2 shape = E_2.a;
             K_2 brush = border.b;
             BorderModifierNodeElement element = new BorderModifierNodeElement(border.a, brush, shape);

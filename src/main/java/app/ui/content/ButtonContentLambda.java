@@ -7,7 +7,7 @@ import androidx.compose.ui.text.TextStyle;
 
 import R.a4_2;
 
-import R.r_2;
+import androidx.compose.material3.ButtonColors;
 
 import h9.D_2;
 
@@ -39,12 +39,12 @@ public final class ButtonContentLambda implements Function3 {
             // tints only the icon; the text gets 0L.
             if (this.selected) {
                 composer.startReplaceGroup(1436841764);
-                r_2 b2 = colors.colors(composer);
+                ButtonColors b2 = colors.colors(composer);
                 composer.endReplaceGroup();
                 l10 = b2.b;
             } else {
                 composer.startReplaceGroup(1436842828);
-                r_2 b3 = colors.colors(composer);
+                ButtonColors b3 = colors.colors(composer);
                 composer.endReplaceGroup();
                 l10 = b3.d;
             }

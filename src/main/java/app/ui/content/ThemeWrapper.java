@@ -3,7 +3,7 @@ package app.ui.content;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -18,11 +18,11 @@ import theme.DarkColorTokens;
 import theme.LightColorTokens;
 
 public abstract class ThemeWrapper {
-    public static final T0_2 localColors;
+    public static final ProvidableCompositionLocal localColors;
 
     static {
         FactoryLambda factory = new FactoryLambda(4);
-        localColors = new T0_2(factory);
+        localColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void ThemeWrapper(int i9, Composer composer, ComposableLambda content, boolean z10) {
@@ -42,12 +42,12 @@ public abstract class ThemeWrapper {
             // True picks DarkColorTokens, false LightColorTokens; content reads them through
             // localColors.
             Object palette = z10 ? DarkColorTokens.tokens : LightColorTokens.tokens;
-            U.b_2.a(localColors.a(palette), content, composer, 56);
+            U.b_2.a(localColors.provides(palette), content, composer, 56);
         }
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // The restart gets the resolved z10 and the original i9.
-            it.d = new ComposableDispatcher(z10, content, i9, 3);
+            it.updateScope(new ComposableDispatcher(z10, content, i9, 3));
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain;
 
-import runtime.EnumEntriesKt;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 

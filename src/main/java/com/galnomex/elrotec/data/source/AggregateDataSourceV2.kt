@@ -11,13 +11,13 @@ interface AggregateDataSourceV2 {
      * Suspending call that delivers a list through the continuation. The two dates bound the range
      * and granularity sets the step. tzOffset is a nullable Integer.
      */
-    suspend fun getAggregatedDataFromTo(systemId: String, channels: List<String>?, from: LocalDate, to: LocalDate,
+    suspend fun getAggregatedDataFromTo(prilaRiaId: String, channels: List<String>?, from: LocalDate, to: LocalDate,
             granularity: GRANULARITY, maxQueryHistoryMonths: Int?): List<AggregateData>
 
     /**
      * Returns a single aggregate with no date range or granularity.
      */
-    suspend fun getAggregatedDataTotal(systemId: String, channels: List<String>?): AggregateData
+    suspend fun getAggregatedDataTotal(prilaRiaId: String, channels: List<String>?): AggregateData
 
     /**
      * Channel names passed in the channels list. Only the string values are sent, so the values

@@ -17,12 +17,10 @@ import com.galnomex.elrotec.data.source.pv_system.CachedPrilaRiaListRepository
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaListRepository
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
-import com.google.android.gms.internal.measurement.w1_2
-import connection.flowOfConnectionState
 import app.connectivity.ErrorState
 import app.connectivity.LoadingChartData
 import app.connectivity.NetworkMonitor
-import connectivity.ResultStates
+import app.connectivity.ChartData2 as ResultStates
 import app.connectivity.SuccessResult
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +31,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.sample
 import kotlinx.coroutines.launch
@@ -77,7 +77,7 @@ class MainActivityViewModel(
      */
     val data =
         combine(
-            prilaRiaListRepository.getPvSystems().distinctUntilChanged(),
+            prilaRiaListRepository.pvSystems.distinctUntilChanged(),
             selectedPrilaRiaIdRepository.selectedPrilaRiaId().distinctUntilChanged()
         ) { pvSystems: List<PrilaRiaItem>, selectedPrilaRiaId: String? ->
             Timber.tag("MainActivityLog").d("pvSystems: ${pvSystems.size}")
@@ -105,15 +105,15 @@ class MainActivityViewModel(
     @OptIn(FlowPreview::class)
     val refreshEnergySafetyAssistantCapabilityFlow =
         combine(
-            energyFlowRepository.getData().map { energyFlow ->
+            energyFlowRepository.data.map { energyFlow ->
                 energyFlow?.prilaRiaId to (energyFlow?.hasBattery() ?: false)
             }.distinctUntilChanged(),
-            energyFlowManagementRepository.getData().map {
+            energyFlowManagementRepository.data.map {
                 // An ESA state of NOT_ONBOARDED is what counts as capable here.
                 it.esaState == ComponentState.NOT_ONBOARDED
             }.distinctUntilChanged(),
             network.flowOfConnectionState().sample(250L),
-            w1_2.w(300000L)
+            flow { while (true) { emit(Unit); delay(300000L) } }
         ) { (prilaRiaId, hasBattery), esaCapable, isConnected, _ ->
 
             Timber.d("Checking energy safety assistant capability")
@@ -152,7 +152,7 @@ class MainActivityViewModel(
         }
         viewModelScope.launch {
             // distinctUntilChanged stops the same id from being deleted twice in a row.
-            cachedPrilaRiaListRepository.prilaRiaIdForDataDeletion().distinctUntilChanged().collect { prilaRiaIdRemoved ->
+            cachedPrilaRiaListRepository.prilaRiaIdForDataDeletion().filterNotNull().distinctUntilChanged().collect { prilaRiaIdRemoved ->
                 // When an PV system is removed from the list then we must remove from storage any data we
                 // saved locally for it, the data will no longer be refreshed
                 Timber.d("prilaRiaIdRemoved: $prilaRiaIdRemoved")
@@ -185,7 +185,7 @@ class MainActivityViewModel(
     }
 
     private val prilaRiaIdDevicesTimezoneFlow =
-        prilaRiaDataRepository.getData()
+        prilaRiaDataRepository.data
             .filterNotNull()
             .map { prilaRiaItem ->
                 prilaRiaItem.prilaRiaId to (prilaRiaItem.timeZone ?: TimeZone.currentSystemDefault())
@@ -214,7 +214,7 @@ class MainActivityViewModel(
         timezone: TimeZone
     ) {
         // The date is taken in the PV system's timezone, falling back to the device default.
-        val currentData = timezone.todayIn()
+        val currentData = todayIn(timezone)
         viewModelScope.launch {
             dayHistoryRepository.loadData(prilaRiaId, currentData)
         }

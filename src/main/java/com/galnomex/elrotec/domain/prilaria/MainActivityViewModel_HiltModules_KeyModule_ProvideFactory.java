@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.domain.prilaria;
 
-import di.DependencyProvider;
+import dagger.internal.Provider;
 
-public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements DependencyProvider {
+public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
 
     /**
      * INSTANCE is created when InstanceHolder is first accessed, which is the first create() call.
@@ -23,7 +23,7 @@ public final class MainActivityViewModel_HiltModules_KeyModule_ProvideFactory im
         return MainActivityViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // di.DependencyProvider
+    @Override // dagger.internal.Provider
     public Boolean get() {
         return provide();
     }

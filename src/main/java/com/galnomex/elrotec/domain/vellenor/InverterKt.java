@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.domain.vellenor;
 
-import connectivity.EnergyUnits;
+import app.connectivity.EnergyUnits2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,7 +25,7 @@ public final class InverterKt {
             for (MaximumPowerPointTracker it : trackers) {
                 Pair item = new Pair(it.getMppt(),
                         Quantities.getQuantity(Integer.valueOf(it.getValue()),
-                                EnergyUnits.wattPeakUnit));
+                                EnergyUnits2.wattPeakUnit));
                 destination.add(item);
             }
             return (List) destination;

@@ -48,10 +48,10 @@ class AggregateDataFlexibleDateRepositoryImpl(
         totalAggregateRepository.data
     ) { monthHistory, yearHistory, totalHistory, totalHApiData ->
         AggregatedItem(
-            monthHistory = monthHistory,
-            yearHistory = yearHistory,
-            totalHistory = totalHistory,
-            totalAggregateHApiData = totalHApiData
+            today = monthHistory,
+            month = yearHistory,
+            year = totalHistory,
+            total = totalHApiData
         )
     }
 
@@ -128,7 +128,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             ).firstOrNull() ?: return@async null
 
 
-            val yearHistoryItems = AggregateDataMapper.yearHistory(aggregateData, prilaRiaId)
+            val yearHistoryItems = AggregateDataMapper.monthHistory(aggregateData, prilaRiaId)
             yearHistoryLocalDataSource.saveYearHistoryItems(yearHistoryItems)
         } catch (e: java.lang.Exception) {
             when (e) {
@@ -200,7 +200,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             val totalItems = values.map { channelValue ->
                 TotalAggregateItem(
                     prilaRiaId = prilaRiaId,
-                    key = channelValue.channelName,
+                    channel = channelValue.channelName,
                     value = channelValue.value,
                     unit = channelValue.unit
                 )

@@ -75,10 +75,10 @@ class AggregateDataPresentRepository(
             totalAggregateRepository.data,
         ) { day, month, year, total ->
             AggregatedItem(
-                dayHistory = day,
-                monthHistory = month,
-                yearHistory = year,
-                totalAggregate = total
+                today = day,
+                month = month,
+                year = year,
+                total = total
             )
         }
 
@@ -194,7 +194,7 @@ class AggregateDataPresentRepository(
             val totalAggregateItems = aggregatedData.channels.map {
                 TotalAggregateItem(
                     prilaRiaId = prilaRiaId,
-                    channelType = it.channelName,
+                    channel = it.channelName,
                     value = it.value,
                     unit = it.unit
                 )

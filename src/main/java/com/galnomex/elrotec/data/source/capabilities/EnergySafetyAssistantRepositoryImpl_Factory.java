@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.capabilities;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -50,7 +50,7 @@ public final class EnergySafetyAssistantRepositoryImpl_Factory implements Provid
       javax.inject.Provider<EnergySafetyAssistantLocalDataSource> localDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
     // Each javax.inject provider is wrapped into a dagger provider.
-    return new EnergySafetyAssistantRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new EnergySafetyAssistantRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(localDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   // dagger.internal.Provider arguments resolve to this overload and are stored as given.

@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.cybevik;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -37,13 +37,13 @@ public final class CybevikDataRepositoryImpl_Factory implements Provider {
   }
 
   /**
-   * Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
+   * Each javax.inject.Provider goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
    */
   public static CybevikDataRepositoryImpl_Factory create(
       javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider<CybevikDataLocalDataSource> cybevikDataLocalDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    return new CybevikDataRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(cybevikDataLocalDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new CybevikDataRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(cybevikDataLocalDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static CybevikDataRepositoryImpl_Factory create(

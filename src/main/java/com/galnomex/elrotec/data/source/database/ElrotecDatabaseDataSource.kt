@@ -17,7 +17,7 @@ import kotlin.time.Duration
 
 import logging.Logger
 import reporting.ErrorReporter
-import timezone.getTimeZoneOrKiev
+import util.getTimeZoneOrKiev
 
 import com.galnomex.elrotec.data.source.aggregateData.TotalAggregateLocalDataSource
 import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistant
@@ -33,6 +33,7 @@ import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity
 import com.galnomex.elrotec.data.source.database.models.HistoryTotalDbEntity
 import com.galnomex.elrotec.data.source.database.models.HistoryYearDbEntity
 import com.galnomex.elrotec.data.source.database.models.CybevikFlowDbEntity
+import com.galnomex.elrotec.data.source.database.models.PartialPrilaRia
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaDbEntity
 import com.galnomex.elrotec.data.source.database.models.TotalAggregateDbEntity
 import com.galnomex.elrotec.data.source.database.models.WattpilotFlowDbEntity
@@ -80,6 +81,7 @@ import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem
 import com.galnomex.elrotec.domain.vellenor.Battery
 import com.galnomex.elrotec.domain.vellenor.Datalogger
 import com.galnomex.elrotec.domain.vellenor.Inverter
+import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent
 import com.galnomex.elrotec.domain.vellenor.Cybevik
 import com.galnomex.elrotec.domain.vellenor.SmartMeter
 import com.galnomex.elrotec.domain.vellenor.Wattpilot
@@ -88,7 +90,7 @@ import com.galnomex.elrotec.domain.vellenor.Wattpilot
  * A single Room-backed implementation of every local data source interface listed. Each method
  * maps between domain items and database entities for one ElrotecDatabase.
  */
-class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
+class ElrotecDatabaseDataSource(internal val database: ElrotecDatabase) :
     PrilaRiaLocalDataSource,
     EnergyForecastLocalDataSource,
     WeatherCurrentLocalDataSource,
@@ -120,9 +122,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     }
 
     override fun getFavouritePvSystems(): Flow<List<PrilaRiaItem>> {
-        Logger.track(message = "local")
+        Logger.track("local")
         ErrorReporter.breadcrumb()
-        return database.prilaRiaDao().getFavouritePrilaRiaListFlow(isFavourite = true)
+        return database.prilaRiaDao().getFavouritePrilaRiaListFlow(true)
             .map { pvSystems -> pvSystems.map { it.toItem() } }
     }
 
@@ -140,22 +142,22 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         val pvSystemsFromLocalDbV1 = database.prilaRiaDao().getAllItems().map { it.prilaRiaId }
 
         val prilaRiaIdsThatExistInLocalDbV1AndNotInBackendV2 = pvSystemsFromLocalDbV1.toMutableList()
-        val prilaRiaIdsInLocalDbV2 = mutableListOf<PrilaRiaDbEntity>()
-        Logger.track(message = "local")
+        val prilaRiaIdsInLocalDbV2 = mutableListOf<PartialPrilaRia>()
+        Logger.track("local")
         ErrorReporter.breadcrumb()
         prilaRiaItems.forEach {
             prilaRiaIdsInLocalDbV2.add(it.toPartialDbEntity())
             prilaRiaIdsThatExistInLocalDbV1AndNotInBackendV2.remove(it.prilaRiaId)
         }
 
-        Logger.track(message = "local")
+        Logger.track("local")
         ErrorReporter.breadcrumb()
         database.prilaRiaDao().upsertAll(prilaRiaIdsInLocalDbV2.toList())
 
         // Deletion runs after the upsert, so ids that are still present are never removed, even
         // briefly.
         prilaRiaIdsThatExistInLocalDbV1AndNotInBackendV2.forEach { toDeletePrilaRiaId ->
-            Logger.track(message = "local")
+            Logger.track("local")
             ErrorReporter.breadcrumb()
             database.prilaRiaDao().deletePrilaRia(toDeletePrilaRiaId)
             deleteNonEssentialDataByPrilaRiaId(toDeletePrilaRiaId)
@@ -167,7 +169,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
      */
     override fun addPrilaRiaToFavourite(prilaRiaItem: PrilaRiaItem) {
         runBlocking(Dispatchers.IO) {
-            Logger.track(message = "local")
+            Logger.track("local")
             ErrorReporter.breadcrumb()
             database.prilaRiaDao().setAsFavourite(prilaRiaItem.prilaRiaId, true)
         }
@@ -180,7 +182,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     override fun removePrilaRiaFromFavourite(prilaRiaItem: PrilaRiaItem) {
         runBlocking(Dispatchers.IO) {
             deleteNonEssentialDataByPrilaRiaId(prilaRiaId = prilaRiaItem.prilaRiaId)
-            Logger.track(message = "local")
+            Logger.track("local")
             ErrorReporter.breadcrumb()
             database.prilaRiaDao().setAsFavourite(prilaRiaItem.prilaRiaId, false)
         }
@@ -192,30 +194,30 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
      */
     override fun getUserRoleFor(prilaRiaId: String): Flow<UserRole?> =
         database.prilaRiaDao().getUserRoleFlow(prilaRiaId)
-            .map { it?.let { value -> UserRole.fromValue(value) } }
+            .map { it?.let { value -> UserRole.fromString(value) } }
 
     /**
      * Blocks the calling thread until the role value is written.
      */
     override fun updateUserRoleFor(prilaRiaId: String, userRole: UserRole) {
         runBlocking(Dispatchers.IO) {
-            database.prilaRiaDao().setUserRoleByPrilaRiaId(prilaRiaId, userRole.value)
+            database.prilaRiaDao().updateUserRole(prilaRiaId, userRole.name)
         }
     }
     //endregion
 
     //region EnergyForecastLocalDataSource
-    override fun energyForecastFlow(prilaRiaId: String): Flow<EnergyForecastItem> =
+    override fun energyForecastFlow(prilaRiaId: String): Flow<List<EnergyForecastItem>> =
         database.energyForecastDao().getEnergyForecastFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveEnergyForecastItems(energyForecastItems: List<EnergyForecastItem>) {
         database.energyForecastDao().insertAll(
-            *energyForecastItems
+            energyForecastItems
                 .map {
                     // updatedAt is taken from the clock for each item separately, so items saved
                     // in one call can differ by a few milliseconds.
-                    it.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds())
+                    it.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds())
                 }
                 .toTypedArray(),
         )
@@ -256,15 +258,15 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         database.dailyEnergyForecastDao().removeDailyEnergyDayForecastsOlderThan(deleteFrom)
     }
 
-    override fun dailyEnergyForecastFlow(prilaRiaId: String): Flow<DailyEnergyForecastItem> =
+    override fun dailyEnergyForecastFlow(prilaRiaId: String): Flow<List<DailyEnergyForecastItem>> =
         database.dailyEnergyForecastDao().getDailyEnergyForecastDayFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveDailyEnergyForecastItems(dailyEnergyForecastItems: List<DailyEnergyForecastItem>) {
         database.dailyEnergyForecastDao().insertAll(
-            *dailyEnergyForecastItems
+            dailyEnergyForecastItems
                 .map { dailyEnergyForecastItem ->
-                    dailyEnergyForecastItem.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds())
+                    dailyEnergyForecastItem.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds())
                 }
                 .toTypedArray(),
         )
@@ -274,36 +276,36 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //region FirstRecordDateLocalDataSource
     override fun firstRecordDate(prilaRiaId: String): Flow<Int?> =
         database.prilaRiaDao().getFirstRecordDateFlow(prilaRiaId)
-            .map { it?.firstRecordDate }
+            .map { it?.toInt() }
 
     override suspend fun setFirstRecordDate(prilaRiaId: String, value: Int) {
-        database.prilaRiaDao().setFirstRecordDateByPrilaRiaId(prilaRiaId, value)
+        database.prilaRiaDao().setFirstRecordDateByPrilaRiaId(prilaRiaId, value.toLong())
     }
     //endregion
 
     //region WeatherCurrentLocalDataSource
-    override fun weatherCurrentFlow(prilaRiaId: String): Flow<WeatherCurrentItem> =
-        database.weatherCurrentDao().getWeatherCurrentFlowByPrilaRiaId(prilaRiaId).map { it.toItem() }
+    override fun weatherCurrentFlow(prilaRiaId: String): Flow<WeatherCurrentItem?> =
+        database.weatherCurrentDao().getWeatherCurrentFlowByPrilaRiaId(prilaRiaId).map { it?.toItem() }
 
     override suspend fun saveWeatherCurrentItems(weatherCurrentItem: WeatherCurrentItem) {
-        database.weatherCurrentDao().insertAll(weatherCurrentItem.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds()))
+        database.weatherCurrentDao().insertAll(arrayOf(weatherCurrentItem.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds())))
     }
 
     override suspend fun invalidateWeatherCurrents() {
         val syncThreshold = Clock.System.now().toEpochMilliseconds()
-        database.weatherForecastDao().removeWeatherForecastsOlderThan(syncThreshold)
+        database.weatherCurrentDao().removeWeatherCurrentsOlderThan(syncThreshold)
     }
     //endregion
 
     //region WeatherForecastLocalDataSource
-    override fun weatherForecastFlow(prilaRiaId: String): Flow<WeatherForecastItem> =
-        database.weatherForecastDao().getWeatherForecastFlowByPrilaRiaId(prilaRiaId).map { it.toItem() }
+    override fun weatherForecastFlow(prilaRiaId: String): Flow<List<WeatherForecastItem>> =
+        database.weatherForecastDao().getWeatherForecastFlowByPrilaRiaId(prilaRiaId).map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveWeatherForecastItems(weatherForecastItems: List<WeatherForecastItem>) {
         database.weatherForecastDao().insertAll(
-            *weatherForecastItems
+            weatherForecastItems
                 .map {
-                    it.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds())
+                    it.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds())
                 }
                 .toTypedArray(),
         )
@@ -316,9 +318,8 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region VelleNorLocalDataSource
-    override suspend fun velleNorFlow(prilaRiaId: String): Flow<PrilaRiaComponentMap> =
-        database.prilaRiaComponentDao().getComponentsOverview(prilaRiaId)
-            .map { it.toPrilaRiaComponentMap() }
+    override suspend fun velleNorFlow(prilaRiaId: String): Flow<List<PrilaRiaOverviewComponent>> =
+        VelleNorFlowMap(database.prilaRiaComponentDao().getComponentsOverview(prilaRiaId))
 
     override suspend fun saveVelleNor(prilaRiaId: String, prilaRiaComponentMap: PrilaRiaComponentMap) {
         // takeIf skips the DAO call when a component list is empty, so no empty insert is issued
@@ -361,32 +362,32 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         componentId: String,
     ): Flow<Datalogger?> =
         database.prilaRiaComponentDao().getDatalogger(prilaRiaId, componentId)
-            .map { it?.toDatalogger() }
+            .map { it?.toItem() }
 
     override suspend fun batteryFlow(
         prilaRiaId: String,
         componentId: String,
     ): Flow<Battery?> = database.prilaRiaComponentDao().getBattery(prilaRiaId, componentId)
-        .map { it?.toBattery() }
+        .map { it?.toItem() }
 
     override suspend fun cybevikFlow(
         prilaRiaId: String,
         componentId: String,
     ): Flow<Cybevik?> = database.prilaRiaComponentDao().getCybevik(prilaRiaId, componentId)
-        .map { it?.toCybevik() }
+        .map { it?.toItem() }
 
     override suspend fun smartMeterFlow(
         prilaRiaId: String,
         componentId: String,
     ): Flow<SmartMeter?> =
         database.prilaRiaComponentDao().getSmartMeter(prilaRiaId, componentId)
-            .map { it?.toSmartMeter() }
+            .map { it?.toItem() }
 
     override suspend fun wattpilotFlow(
         prilaRiaId: String,
         componentId: String,
     ): Flow<Wattpilot?> = database.prilaRiaComponentDao().getWattpilot(prilaRiaId, componentId)
-        .map { it?.toWattpilot() }
+        .map { it?.toItem() }
 
     /**
      * combine emits only after both the inverter query and the MPPT query have emitted, then again
@@ -400,7 +401,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         database.prilaRiaComponentDao().getInverter(prilaRiaId, componentId),
         database.prilaRiaComponentDao().getMppt(prilaRiaId, componentId),
     ) { inverterDbEntity, mpptList ->
-        inverterDbEntity?.toInverter(mpptList?.toSet() ?: setOf())
+        toInverter(inverterDbEntity, mpptList)
     }
     //endregion
 
@@ -410,7 +411,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             .map { it?.toItem() }
 
     override suspend fun saveEnergyFlow(energyFlow: EnergyFlow) {
-        database.energyFlowDao().insert(energyFlow.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds()))
+        database.energyFlowDao().insert(energyFlow.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds()))
     }
 
     /**
@@ -429,11 +430,11 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             .map { it?.toItem() }
 
     override suspend fun saveEarningsToday(earningsToday: EarningsToday) {
-        database.earningsDao().upsertTodayProfit(partialEntity = earningsToday.toTodayPartialUpdateEntity())
+        database.earningsDao().upsertTodayProfit(earningsToday.toTodayPartialUpdateEntity())
     }
 
     override suspend fun saveEarnings(earnings: Earnings) {
-        database.earningsDao().insert(dbEntity = earnings.toDbEntity())
+        database.earningsDao().insert(earnings.toDbEntity())
     }
 
     /**
@@ -448,7 +449,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                 .atStartOfDayIn(timezone)
                 .toEpochMilliseconds()
         } ?: Clock.System.now().toEpochMilliseconds()
-        database.earningsDao().removeEarningsOlderThan(syncThreshold = millis)
+        database.earningsDao().removeEarningsOlderThan(millis)
     }
     //endregion
 
@@ -458,11 +459,11 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             .map { it?.toItem() }
 
     override suspend fun saveSavingsToday(savingsToday: SavingsToday) {
-        database.savingsDao().upsertTodaySavings(partialEntity = savingsToday.toTodayPartialUpdateEntity())
+        database.savingsDao().upsertTodaySavings(savingsToday.toTodayPartialUpdateEntity())
     }
 
     override suspend fun saveSavings(savings: Savings) {
-        database.savingsDao().upsertTotalSavings(partialEntity = savings.toTotalPartialUpdateEntity())
+        database.savingsDao().upsertTotalSavings(savings.toTotalPartialUpdateEntity())
     }
 
     /**
@@ -477,14 +478,14 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                 .atStartOfDayIn(timezone)
                 .toEpochMilliseconds()
         } ?: Clock.System.now().toEpochMilliseconds()
-        database.savingsDao().removeSavingsOlderThan(syncThreshold = millis)
+        database.savingsDao().removeSavingsOlderThan(millis)
     }
     //endregion
 
     //region CybevikDataLocalDataSource
-    override fun cybevikDataFlow(prilaRiaId: String): Flow<CybevikFlow?> =
+    override fun cybevikDataFlow(prilaRiaId: String): Flow<List<CybevikFlow>> =
         database.cybevikFlowDao().getCybevikFlowByPrilaRiaId(prilaRiaId)
-            .map { it?.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     /**
      * Replaces this system's Cybevik rows: existing rows are deleted and the new list is
@@ -499,11 +500,11 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                 power = it.power?.value?.toDouble(),
                 unit = it.power?.unit?.toString(),
                 temperature = it.temperature?.value?.toDouble(),
-                updatedAt = Clock.System.now().toEpochMilliseconds(),
+                storedAt = Clock.System.now().toEpochMilliseconds(),
             )
         }.let {
             database.cybevikFlowDao().deleteByPrilaRiaId(prilaRiaId)
-            database.cybevikFlowDao().insertAll(*it.toTypedArray())
+            database.cybevikFlowDao().insertAll(it.toTypedArray())
         }
     }
 
@@ -517,9 +518,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region WattpilotDataLocalDataSource
-    override fun wattpilotDataFlow(prilaRiaId: String): Flow<WattpilotFlow?> =
+    override fun wattpilotDataFlow(prilaRiaId: String): Flow<List<WattpilotFlow>> =
         database.wattpilotFlowDao().getWattpilotFlowByPrilaRiaId(prilaRiaId)
-            .map { it?.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     /**
      * Existing rows for this system are not deleted before inserting. Rows for devices absent from
@@ -535,12 +536,12 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                 power = it.power?.value?.toDouble(),
                 unit = it.power?.unit?.toString(),
                 evModeList = it.evModeList,
-                deviceName = it.deviceName,
+                name = it.deviceName,
                 activationDateTime = it.activationDateTime?.toEpochMilliseconds(),
-                updatedAt = Clock.System.now().toEpochMilliseconds(),
+                storedAt = Clock.System.now().toEpochMilliseconds(),
             )
         }.let {
-            database.wattpilotFlowDao().insertAll(*it.toTypedArray())
+            database.wattpilotFlowDao().insertAll(it.toTypedArray())
         }
     }
 
@@ -569,8 +570,8 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             prilaRiaId = prilaRiaId,
             isAvailable = value.isAvailable,
             isActive = value.isActive,
-            chargingFromGridEnabled = value.isChargingFromGridEnabled,
-            chargingFromGridAllowed = value.isChargingFromGridAllowed,
+            isChargingFromGridEnabled = value.isChargingFromGridEnabled,
+            isChargingFromGridAllowed = value.isChargingFromGridAllowed,
         ).run {
             database.energyCostAssistantDao().insert(this)
         }
@@ -582,9 +583,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         chargingFromGrid: Boolean?,
     ) {
         database.energyCostAssistantDao().updateIsActiveAndChargingFromGridEnabled(
-            prilaRiaId = prilaRiaId,
-            isActive = isActive,
-            chargingFromGrid = chargingFromGrid,
+            prilaRiaId,
+            isActive,
+            chargingFromGrid,
         )
     }
 
@@ -596,9 +597,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         isChanging: Boolean,
     ) {
         database.energyCostAssistantDao().updateIsActiveAndChargingFromGridEnabled(
-            prilaRiaId = prilaRiaId,
-            isActive = null,
-            chargingFromGrid = isChanging,
+            prilaRiaId,
+            null,
+            isChanging,
         )
     }
 
@@ -637,7 +638,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
         timeZone: TimeZone?,
         from: LocalDateTime,
         to: LocalDateTime,
-    ): Flow<HistoryAsDayItem> {
+    ): Flow<List<HistoryAsTimestampItem>> {
         // The local from and to bounds are turned into epoch milliseconds in the given zone, or in
         // UTC when none is given. Example: 00:00 in a UTC+2 zone becomes 22:00 UTC of the previous
         // day.
@@ -647,12 +648,12 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             from.toInstant(tz).toEpochMilliseconds(),
             to.toInstant(tz).toEpochMilliseconds(),
         )
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
     }
 
     override suspend fun saveDayHistoryItems(dayHistoryItems: List<HistoryAsTimestampItem>) {
         database.dayHistoryDao().insertAll(
-            *dayHistoryItems.map {
+            dayHistoryItems.map {
                 // logDateTime is stored as epoch milliseconds, the same unit used for updatedAt.
                 HistoryDayDbEntity(
                     prilaRiaId = it.prilaRiaId,
@@ -662,7 +663,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                     deviceId = it.deviceId,
                     logDuration = it.logDuration,
                     logDateTime = it.logDateTime.toEpochMilliseconds(),
-                    updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    storedAt = Clock.System.now().toEpochMilliseconds(),
                 )
             }.toTypedArray(),
         )
@@ -675,13 +676,13 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region MonthHistoryLocalDataSource
-    override fun monthHistoryItemsFlow(prilaRiaId: String): Flow<HistoryAsMonthItem> =
+    override fun monthHistoryItemsFlow(prilaRiaId: String): Flow<List<HistoryAsDayItem>> =
         database.monthHistoryDao().getHistoryMonthFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveMonthHistoryItems(monthHistoryItems: List<HistoryAsDayItem>) {
         database.monthHistoryDao().insertAll(
-            *monthHistoryItems.map {
+            monthHistoryItems.map {
                 // The log date is stored in its string form.
                 HistoryMonthDbEntity(
                     prilaRiaId = it.prilaRiaId,
@@ -689,7 +690,7 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                     value = it.value,
                     unit = it.unit,
                     logDate = it.logDate.toString(),
-                    updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    storedAt = Clock.System.now().toEpochMilliseconds(),
                 )
             }.toTypedArray(),
         )
@@ -702,9 +703,8 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region YearHistoryLocalDataSource
-    override fun yearHistoryItemsFlow(prilaRiaId: String): Flow<HistoryAsYearItem> =
-        database.yearHistoryDao().getHistoryYearFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+    override fun yearHistoryItemsFlow(prilaRiaId: String): Flow<List<HistoryAsMonthItem>> =
+        yearHistoryItemsFlow(database.yearHistoryDao().getHistoryYearFlowByPrilaRiaId(prilaRiaId))
 
     /**
      * Maps the stored year history entities to their domain items.
@@ -715,16 +715,16 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
 
     override suspend fun saveYearHistoryItems(yearHistoryItems: List<HistoryAsMonthItem>) {
         database.yearHistoryDao().insertAll(
-            *yearHistoryItems.map {
+            yearHistoryItems.map {
                 // month is stored as its numeric value alongside the year.
                 HistoryYearDbEntity(
                     prilaRiaId = it.prilaRiaId,
                     channel = it.channel,
-                    month = it.month.value,
-                    year = it.year,
+                    logDateMonth = it.month.value,
+                    logDateYear = it.year,
                     value = it.value,
                     unit = it.unit,
-                    updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    storedAt = Clock.System.now().toEpochMilliseconds(),
                 )
             }.toTypedArray(),
         )
@@ -737,21 +737,21 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region TotalHistoryLocalDataSource
-    override fun totalHistoryItemsFlow(prilaRiaId: String): Flow<HistoryAsYearItem> =
+    override fun totalHistoryItemsFlow(prilaRiaId: String): Flow<List<HistoryAsYearItem>> =
         database.totalHistoryDao().getHistoryTotalFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveTotalHistoryItems(totalHistoryItems: List<HistoryAsYearItem>) {
         database.totalHistoryDao().insertAll(
-            *totalHistoryItems.map {
+            totalHistoryItems.map {
                 // Rows are keyed by year and carry no month, unlike the year history rows.
                 HistoryTotalDbEntity(
                     prilaRiaId = it.prilaRiaId,
                     channel = it.channel,
-                    year = it.year,
+                    logDateYear = it.year,
                     value = it.value,
                     unit = it.unit,
-                    updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    storedAt = Clock.System.now().toEpochMilliseconds(),
                 )
             }.toTypedArray(),
         )
@@ -764,19 +764,19 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
     //endregion
 
     //region TotalAggregateLocalDataSource
-    override fun totalAggregateItemsFlow(prilaRiaId: String): Flow<TotalAggregateItem> =
+    override fun totalAggregateItemsFlow(prilaRiaId: String): Flow<List<TotalAggregateItem>> =
         database.totalAggregateDao().getTotalAggregateFlowByPrilaRiaId(prilaRiaId)
-            .map { it.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     override suspend fun saveTotalAggregateItems(totalAggregateItems: List<TotalAggregateItem>) {
         database.totalAggregateDao().insertAll(
-            *totalAggregateItems.map {
+            totalAggregateItems.map {
                 TotalAggregateDbEntity(
                     prilaRiaId = it.prilaRiaId,
                     channel = it.channel,
                     value = it.value,
                     unit = it.unit,
-                    updatedAt = Clock.System.now().toEpochMilliseconds(),
+                    storedAt = Clock.System.now().toEpochMilliseconds(),
                 )
             }.toTypedArray(),
         )
@@ -790,9 +790,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
 
     // region ConsumptionMeterFlowLocalDataSource
 
-    override fun consumptionMeterFlow(prilaRiaId: String): Flow<ConsumptionMeterFlow?> =
+    override fun consumptionMeterFlow(prilaRiaId: String): Flow<List<ConsumptionMeterFlow>> =
         database.consumptionMeterFlowDao().getConsumptionMeterFlowByPrilaRiaId(prilaRiaId)
-            .map { it?.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     /**
      * Replaces this system's consumption meter rows: delete first, then insert. An empty list
@@ -808,11 +808,11 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
                 isOnline = it.isOnline,
                 power = it.power?.value?.toDouble(),
                 unit = it.power?.unit?.toString(),
-                updatedAt = Clock.System.now().toEpochMilliseconds(),
+                storedAt = Clock.System.now().toEpochMilliseconds(),
             )
         }.let {
             database.consumptionMeterFlowDao().deleteByPrilaRiaId(prilaRiaId)
-            database.consumptionMeterFlowDao().insertAll(*it.toTypedArray())
+            database.consumptionMeterFlowDao().insertAll(it.toTypedArray())
         }
     }
 
@@ -828,9 +828,9 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
 
     // region FirmwareUpdateRecommendationLocalDataSource
 
-    override fun getFirmwareUpdateRecommendationFlow(prilaRiaId: String): Flow<FirmwareUpdateRecommendation?> =
+    override fun getFirmwareUpdateRecommendationFlow(prilaRiaId: String): Flow<List<FirmwareUpdateRecommendation>?> =
         database.firmwareUpdateRecommendationDao().getNotDismissedFirmwareUpdateRecommendation(prilaRiaId)
-            .map { it?.toItem() }
+            .map { it.map { entity -> entity.toItem() } }
 
     /**
      * Runs inside runBlocking on Dispatchers.IO, so the calling coroutine's thread stays blocked
@@ -858,15 +858,15 @@ class ElrotecDatabaseDataSource(private val database: ElrotecDatabase) :
             // 3. Delete these firmware updates from the database
             deletedFirmwareUpdates.forEach { deletedFirmwareUpdate ->
                 database.firmwareUpdateRecommendationDao().deleteFirmwareUpdatesRecommendationForDevice(
-                    prilaRiaId = prilaRiaId,
-                    deviceId = deletedFirmwareUpdate.deviceId,
+                    prilaRiaId,
+                    deletedFirmwareUpdate.deviceId,
                 )
             }
 
             // 4. Insert the new firmware updates into the database
             database.firmwareUpdateRecommendationDao().insertAll(
-                *firmwareUpdateRecommendations.map {
-                    it.toDbEntity().copy(updatedAt = Clock.System.now().toEpochMilliseconds())
+                firmwareUpdateRecommendations.map {
+                    it.toDbEntity().copy(storedAt = Clock.System.now().toEpochMilliseconds())
                 }.toTypedArray(),
             )
         }

@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.database;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import providers.Provider;
+import dagger.internal.Provider;
 
-public final class ElrotecDatabaseDataSource_Factory implements Provider {
+public final class ElrotecDatabaseDataSource_Factory implements Provider<ElrotecDatabaseDataSource> {
    private final Provider databaseProvider;
 
    public ElrotecDatabaseDataSource_Factory(Provider databaseProvider) {
@@ -24,8 +24,8 @@ public final class ElrotecDatabaseDataSource_Factory implements Provider {
    /**
     * Overload for inject.Provider; the argument is passed through v1_2.r before it is stored.
     */
-   public static ElrotecDatabaseDataSource_Factory create(inject.Provider databaseLazy) {
-      return new ElrotecDatabaseDataSource_Factory(v1_2.r(databaseLazy));
+   public static ElrotecDatabaseDataSource_Factory create(javax.inject.Provider databaseLazy) {
+      return new ElrotecDatabaseDataSource_Factory(ProviderConverters.asDaggerProvider(databaseLazy));
    }
 
    public static ElrotecDatabaseDataSource newInstance(ElrotecDatabase database) {

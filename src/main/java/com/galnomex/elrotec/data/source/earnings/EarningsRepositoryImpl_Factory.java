@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 

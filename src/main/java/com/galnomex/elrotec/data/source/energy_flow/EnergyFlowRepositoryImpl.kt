@@ -20,7 +20,7 @@ import com.galnomex.elrotec.domain.EnergyFlow
 import com.galnomex.elrotec.domain.devices.ConsumptionMeterType
 import com.galnomex.elrotec.domain.devices.cybevik.CybevikFlow
 import com.galnomex.elrotec.domain.devices.wattpilot.WattpilotFlow
-import com.google.android.gms.internal.measurement.V1_2
+import java.util.UUID
 
 import logging.AppLogger
 
@@ -85,7 +85,7 @@ class EnergyFlowRepositoryImpl(
         // first battery is read.
         val energyFlow = EnergyFlow(
             prilaRiaId = response.prilaRiaId,
-            dateTime = Clock.System.now(),
+            logDateTime = Clock.System.now(),
             powerLoad =
                 response.systemChannels.firstOrNull { systemChannel ->
                     systemChannel.channelName == "PowerLoad"
@@ -101,7 +101,7 @@ class EnergyFlowRepositoryImpl(
                     }?.value ?: 0.0,
                     Units.WATT
                 ),
-            powerBattCharge =
+            battCharge =
                 response
                     .batteries
                     ?.firstOrNull()
@@ -111,7 +111,7 @@ class EnergyFlowRepositoryImpl(
                     }
                     ?.value
                     ?.let { Quantities.getQuantity(it, Units.WATT) },
-            battSoC =
+            battSOC =
                 response
                     .batteries
                     ?.firstOrNull()
@@ -127,22 +127,22 @@ class EnergyFlowRepositoryImpl(
                 response.systemChannels.firstOrNull { systemChannel ->
                     systemChannel.channelName == "RateSelfSufficiency"
                 }?.value ?: 0.0,
-            isOnline = response.status.isOnline,
+            isPrilaRiaOnline = response.status.isOnline,
             isInBackupMode = response.status.inBackupMode == true
         )
         // The system flow is saved before any device data, so a later failure in the device
         // mapping still leaves it stored.
         energyFlowLocalDataSource.saveEnergyFlow(energyFlow)
 
-        // Devices without a deviceId get an id built from "custom_" and V1_2.C(), so they can
+        // Devices without a deviceId get an id built from "custom_" and a random UUID, so they can
         // still be stored under an id.
         val ohmpilots =
             response.ohmpilots
                 ?.map { entity ->
                     CybevikFlow(
-                        deviceId = entity.deviceId ?: ("custom_" + V1_2.C()),
-                        dateTime = Clock.System.now(),
-                        cybevikPower =
+                        deviceId = entity.deviceId ?: ("custom_" + UUID.randomUUID()),
+                        logDateTime = Clock.System.now(),
+                        power =
                             Quantities.getQuantity(
                                 entity.channels
                                     .firstOrNull { entityChannel ->
@@ -150,7 +150,7 @@ class EnergyFlowRepositoryImpl(
                                     }?.value ?: 0.0,
                                 Units.WATT
                             ),
-                        cybevikTemp =
+                        temperature =
                             Quantities.getQuantity(
                                 entity
                                     .channels
@@ -178,13 +178,13 @@ class EnergyFlowRepositoryImpl(
                 ?.map { entity ->
                     WattpilotFlow(
                         deviceId = entity.deviceId,
-                        dateTime = Clock.System.now(),
-                        powerTotal = entity.channels.firstOrNull { entityChannel ->
+                        logDateTime = Clock.System.now(),
+                        power = entity.channels.firstOrNull { entityChannel ->
                             entityChannel.channelName == "PowerTotal"
                         }?.value?.let { Quantities.getQuantity(it, Units.WATT) },
-                        evcMode = entity.evcMode,
+                        evModeList = entity.evcMode,
                         deviceName = entity.deviceName,
-                        activationDate = entity.activationDate?.let { Instant.parse("${it}Z") }
+                        activationDateTime = entity.activationDate?.let { Instant.parse("${it}Z") }
                     )
                 }
         evChargers?.let {
@@ -201,11 +201,11 @@ class EnergyFlowRepositoryImpl(
                 ?.filter { entity -> entity.type == CONSUMPTION_METER_TYPE }
                 ?.map { entity ->
                     ConsumptionMeterFlow(
-                        consumptionMeterType = ConsumptionMeterType.from(entity.category),
-                        deviceId = entity.deviceId ?: ("custom_" + V1_2.C()),
+                        type = ConsumptionMeterType.from(entity.category),
+                        deviceId = entity.deviceId ?: ("custom_" + UUID.randomUUID()),
                         deviceName = entity.deviceName,
                         isOnline = entity.isOnline,
-                        powerLoad = entity.channels.firstOrNull { entityChannel ->
+                        power = entity.channels.firstOrNull { entityChannel ->
                             entityChannel.channelName == "Power"
                         }?.value?.let { Quantities.getQuantity(it, Units.WATT) }
                     )

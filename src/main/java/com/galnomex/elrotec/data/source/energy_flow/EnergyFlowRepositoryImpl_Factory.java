@@ -6,7 +6,7 @@ import com.galnomex.elrotec.data.source.consumption_meter.ConsumptionMeterFlowLo
 import com.galnomex.elrotec.data.source.cybevik.CybevikDataLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.data.source.wattpilot.WattpilotDataLocalDataSource;
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 

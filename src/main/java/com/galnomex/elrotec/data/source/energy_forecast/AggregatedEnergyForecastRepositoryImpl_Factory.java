@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.energy_forecast;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -42,9 +42,9 @@ public final class AggregatedEnergyForecastRepositoryImpl_Factory implements dag
       javax.inject.Provider selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider localDataSourceProvider,
       javax.inject.Provider remoteDataSourceProvider, javax.inject.Provider ioScopeProvider) {
-    // Each javax.inject.Provider is passed through v1_2.r so the constructor receives dagger.internal.Provider values. The other overload
+    // Each javax.inject.Provider is passed through Providers.asDaggerProvider so the constructor receives dagger.internal.Provider values. The other overload
     // passes them on as they are.
-    return new AggregatedEnergyForecastRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(localDataSourceProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new AggregatedEnergyForecastRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(localDataSourceProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static AggregatedEnergyForecastRepositoryImpl_Factory create(

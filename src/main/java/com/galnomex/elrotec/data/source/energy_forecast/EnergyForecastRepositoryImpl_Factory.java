@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.energy_forecast;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -42,9 +42,9 @@ public final class EnergyForecastRepositoryImpl_Factory implements dagger.intern
       javax.inject.Provider selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider localDataSourceProvider,
       javax.inject.Provider remoteDataSourceProvider, javax.inject.Provider ioScopeProvider) {
-    // Runs each javax.inject.Provider through v1_2.r to get the dagger.internal.Provider values the constructor takes. The dagger.internal.Provider overload
+    // Runs each javax.inject.Provider through Providers.asDaggerProvider to get the dagger.internal.Provider values the constructor takes. The dagger.internal.Provider overload
     // below passes them unchanged.
-    return new EnergyForecastRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(localDataSourceProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new EnergyForecastRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(localDataSourceProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static EnergyForecastRepositoryImpl_Factory create(

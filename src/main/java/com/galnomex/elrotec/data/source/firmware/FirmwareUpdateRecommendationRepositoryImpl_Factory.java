@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.firmware;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -42,9 +42,9 @@ public final class FirmwareUpdateRecommendationRepositoryImpl_Factory implements
       javax.inject.Provider selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider remoteDataSourceProvider,
       javax.inject.Provider localDataSourceProvider, javax.inject.Provider ioScopeProvider) {
-    // v1_2.r yields the dagger.internal.Provider each constructor slot expects, and the remote-before-local order is
+    // Providers.asDaggerProvider yields the dagger.internal.Provider each constructor slot expects, and the remote-before-local order is
     // kept.
-    return new FirmwareUpdateRecommendationRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new FirmwareUpdateRecommendationRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(localDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static FirmwareUpdateRecommendationRepositoryImpl_Factory create(

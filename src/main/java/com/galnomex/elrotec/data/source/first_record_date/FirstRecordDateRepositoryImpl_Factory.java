@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.first_record_date;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -45,7 +45,7 @@ public final class FirstRecordDateRepositoryImpl_Factory implements Provider<Fir
       Lazy selectedPrilaRiaIdRepositoryProvider,
       Lazy firstRecordDateLocalDataSourceProvider,
       Lazy ioScopeProvider) {
-    return new FirstRecordDateRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(firstRecordDateLocalDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new FirstRecordDateRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(firstRecordDateLocalDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static FirstRecordDateRepositoryImpl_Factory create(

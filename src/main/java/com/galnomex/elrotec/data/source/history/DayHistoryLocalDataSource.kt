@@ -19,7 +19,7 @@ interface DayHistoryLocalDataSource {
      */
     fun dayHistoryItemsFlow(prilaRiaId: String, timeZone: TimeZone?, from: LocalDateTime, to: LocalDateTime): Flow<List<HistoryAsTimestampItem>>
 
-    suspend fun saveDayHistoryItems(dayHistoryItems: List<HistoryAsTimestampItem>)
+    suspend fun saveDayHistoryItems(historyItems: List<HistoryAsTimestampItem>)
 
     /**
      * Takes no PV system id, so it cannot be limited to one system.

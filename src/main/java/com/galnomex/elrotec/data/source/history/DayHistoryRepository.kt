@@ -5,10 +5,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.datetime.LocalDate
-import com.galnomex.elrotec.domain.HistoryAsYearItem
+import com.galnomex.elrotec.domain.HistoryAsTimestampItem
 
 interface DayHistoryRepository {
-    val data: Flow<List<HistoryAsYearItem>>
+    val data: Flow<List<HistoryAsTimestampItem>>
 
     /**
      * The returned Job lets callers wait for or cancel this load.

@@ -32,8 +32,8 @@ class DayHistoryRepositoryImpl(
      * Re-queries the local store whenever the system data or the shown date changes; flatMapLatest
      * drops the previous day's flow. Nothing is emitted until the system data is non-null.
      */
-    override val data = repository.getData()
-        .filterNotNull().combine((selectionDataRepository as MonthViewModel).stateShown.distinctUntilChanged()) { data, date ->
+    override val data = repository.data
+        .filterNotNull().combine((selectionDataRepository as MonthViewModel).stateShown) { data, date ->
             data to date
         }
         .flatMapLatest { (data, date) ->
@@ -79,10 +79,10 @@ class DayHistoryRepositoryImpl(
                     HistoryAsTimestampItem(
                         prilaRiaId = dayHistory.prilaRiaId,
                         channel = channel.channelName,
-                        timestamp = Instant.parse(record.logDateTime),
+                        logDateTime = Instant.parse(record.logDateTime),
                         value = record.value,
                         unit = channel.unit,
-                        duration = channel.duration
+                        logDuration = channel.duration
                     )
                 }.orEmpty()
             }.orEmpty()

@@ -1,11 +1,11 @@
 package com.galnomex.elrotec.data.source.history;
 
-import chart.SelectionDataRepository;
+import app.chart.SelectionDataRepository;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -60,7 +60,7 @@ public final class DayHistoryRepositoryImpl_Factory implements Provider<DayHisto
       Lazy dayHistoryLocalDataSourceProvider,
       Lazy dayHistoryRemoteDataSourceProvider,
       Lazy ioScopeProvider) {
-    return new DayHistoryRepositoryImpl_Factory(v1_2.r(prilaRiaDataRepositoryProvider), v1_2.r(selectionDataRepositoryProvider), v1_2.r(dayHistoryLocalDataSourceProvider), v1_2.r(dayHistoryRemoteDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new DayHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(prilaRiaDataRepositoryProvider), Providers.asDaggerProvider(selectionDataRepositoryProvider), Providers.asDaggerProvider(dayHistoryLocalDataSourceProvider), Providers.asDaggerProvider(dayHistoryRemoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static DayHistoryRepositoryImpl_Factory create(

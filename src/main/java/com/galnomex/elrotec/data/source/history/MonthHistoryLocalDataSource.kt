@@ -12,7 +12,7 @@ import com.galnomex.elrotec.domain.HistoryAsDayItem
 interface MonthHistoryLocalDataSource {
     fun monthHistoryItemsFlow(prilaRiaId: String): Flow<List<HistoryAsDayItem>>
 
-    suspend fun saveMonthHistoryItems(monthHistoryItems: List<HistoryAsDayItem>)
+    suspend fun saveMonthHistoryItems(historyItems: List<HistoryAsDayItem>)
 
     /**
      * Takes no PV system id, so it cannot be limited to one system.

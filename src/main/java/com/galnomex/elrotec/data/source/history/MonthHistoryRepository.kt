@@ -5,10 +5,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 
 import kotlinx.datetime.LocalDate
-import com.galnomex.elrotec.domain.HistoryAsYearItem
+import com.galnomex.elrotec.domain.HistoryAsDayItem
 
 interface MonthHistoryRepository {
-    val data: Flow<List<HistoryAsYearItem>>
+    val data: Flow<List<HistoryAsDayItem>>
 
     /**
      * Takes a full date; the returned Job lets callers track or cancel the load.

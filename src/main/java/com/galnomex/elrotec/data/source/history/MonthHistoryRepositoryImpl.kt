@@ -39,17 +39,17 @@ class MonthHistoryRepositoryImpl(
             val toDate = date.toString().normalize()
 
             val aggregateDataItem = try {
-                // Only the end date bounds the request; scope, cdm and the other range fields are
+                // Only the month period bounds the request; the range, duration and paging fields are
                 // sent as null.
                 aggregateDataSourceV2.getAggregatedData(
                     prilaRiaId = prilaRiaId,
-                    scope = null,
-                    cdm = null,
+                    from = null,
+                    to = null,
                     channel = channelNames.joinToString(","),
-                    fromLocalDate = null,
-                    toLocalDate = toDate,
-                    fromTimestamp = null,
-                    toTimestamp = null
+                    duration = null,
+                    period = toDate,
+                    offset = null,
+                    limit = null
                 )
             } catch (e: HttpException) {
                 AppLogger.e(e)

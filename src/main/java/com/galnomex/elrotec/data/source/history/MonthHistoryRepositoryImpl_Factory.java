@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -54,7 +54,7 @@ public final class MonthHistoryRepositoryImpl_Factory implements Provider<MonthH
       Lazy monthHistoryLocalDataSourceProvider,
       Lazy aggregateDataSourceV2Provider,
       Lazy ioScopeProvider) {
-    return new MonthHistoryRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(monthHistoryLocalDataSourceProvider), v1_2.r(aggregateDataSourceV2Provider), v1_2.r(ioScopeProvider));
+    return new MonthHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(monthHistoryLocalDataSourceProvider), Providers.asDaggerProvider(aggregateDataSourceV2Provider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static MonthHistoryRepositoryImpl_Factory create(

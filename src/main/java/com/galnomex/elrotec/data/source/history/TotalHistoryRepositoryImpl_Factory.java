@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.first_record_date.FirstRecordDateLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -65,7 +65,7 @@ public final class TotalHistoryRepositoryImpl_Factory implements Provider<TotalH
       Lazy firstRecordDateLocalDataSourceProvider,
       Lazy aggregateDataSourceV2Provider,
       Lazy ioScopeProvider) {
-    return new TotalHistoryRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(totalHistoryLocalDataSourceProvider), v1_2.r(firstRecordDateLocalDataSourceProvider), v1_2.r(aggregateDataSourceV2Provider), v1_2.r(ioScopeProvider));
+    return new TotalHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(totalHistoryLocalDataSourceProvider), Providers.asDaggerProvider(firstRecordDateLocalDataSourceProvider), Providers.asDaggerProvider(aggregateDataSourceV2Provider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static TotalHistoryRepositoryImpl_Factory create(

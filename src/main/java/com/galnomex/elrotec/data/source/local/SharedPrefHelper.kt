@@ -189,7 +189,7 @@ class SharedPrefHelper(
         setPreference(key = KEY_THEME_MODE, value = mode.name)
 
     // The measurement system is stored as the ordinal of its enum entry
-    override val measurementSystemFlow = getPreferenceFlow(
+    override fun getMeasurementSystemFlow(): Flow<UserMeasurementSystem> = getPreferenceFlow(
         key = KEY_MEASUREMENT_SYSTEM, defaultValue = UserMeasurementSystem.SYSTEM_DEFAULT.ordinal
     ).map { UserMeasurementSystem.entries[it] }
 
@@ -234,7 +234,7 @@ class SharedPrefHelper(
         delete(KEY_CURRENT_USER_PREMIUM, KEY_USER_ACCOUNT, KEY_USER_PROFILE)
     }
 
-    override val dismissedUserAnnouncements =
+    override fun getDismissedUserAnnouncements(): Flow<Set<String>> =
         getPreferenceFlow(KEY_DISMISSED_ANNOUNCEMENTS, setOf<String>())
     override fun dismissAnnouncement(id: String) {
         // Copies first, because the set returned by getStringSet must not be modified in place.

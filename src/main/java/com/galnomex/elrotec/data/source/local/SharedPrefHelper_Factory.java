@@ -2,11 +2,11 @@ package com.galnomex.elrotec.data.source.local;
 
 import android.content.SharedPreferences;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g9.Lazy;
+import dagger.Lazy;
 
 /**
  * Each get call builds a new SharedPrefHelper around the preferences the provider returns; nothing
@@ -28,7 +28,7 @@ public final class SharedPrefHelper_Factory implements Provider<SharedPrefHelper
    * Overload for a Lazy source, which is turned into a Provider before it is stored.
    */
   public static SharedPrefHelper_Factory create(Lazy secureSharedPrefProvider) {
-    return new SharedPrefHelper_Factory(v1_2.r(secureSharedPrefProvider));
+    return new SharedPrefHelper_Factory(ProviderConverters.asProvider(secureSharedPrefProvider));
   }
 
   public static SharedPrefHelper_Factory create(

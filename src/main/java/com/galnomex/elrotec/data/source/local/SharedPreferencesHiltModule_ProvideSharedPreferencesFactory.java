@@ -3,13 +3,13 @@ package com.galnomex.elrotec.data.source.local;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g9.Lazy;
+import dagger.Lazy;
 
 /**
  * Each get call runs the full create path, including keyset setup and any delete-and-retry, so
@@ -30,7 +30,7 @@ public final class SharedPreferencesHiltModule_ProvideSharedPreferencesFactory i
 
   public static SharedPreferencesHiltModule_ProvideSharedPreferencesFactory create(
       Lazy contextProvider) {
-    return new SharedPreferencesHiltModule_ProvideSharedPreferencesFactory(v1_2.r(contextProvider));
+    return new SharedPreferencesHiltModule_ProvideSharedPreferencesFactory(ProviderConverters.asProvider(contextProvider));
   }
 
   public static SharedPreferencesHiltModule_ProvideSharedPreferencesFactory create(
@@ -43,7 +43,7 @@ public final class SharedPreferencesHiltModule_ProvideSharedPreferencesFactory i
    */
   public static SharedPreferences provideSharedPreferences(Context context) {
     SharedPreferences preferences = SharedPreferencesHiltModule.INSTANCE.provideSharedPreferences(context);
-    ComposeScreens.checkNotNullFromProvides(preferences);
+    Preconditions.checkNotNullFromProvides(preferences);
     return preferences;
   }
 }

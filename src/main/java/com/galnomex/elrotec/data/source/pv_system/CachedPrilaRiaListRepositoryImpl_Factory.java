@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.pv_system;
 
 import androidx.datastore.core.DataStore;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -28,7 +28,7 @@ public final class CachedPrilaRiaListRepositoryImpl_Factory implements Provider 
 
   public static CachedPrilaRiaListRepositoryImpl_Factory create(
       javax.inject.Provider<DataStore> dataStoreProvider) {
-    return new CachedPrilaRiaListRepositoryImpl_Factory(v1_2.r(dataStoreProvider));
+    return new CachedPrilaRiaListRepositoryImpl_Factory(Providers.asDaggerProvider(dataStoreProvider));
   }
 
   public static CachedPrilaRiaListRepositoryImpl_Factory create(

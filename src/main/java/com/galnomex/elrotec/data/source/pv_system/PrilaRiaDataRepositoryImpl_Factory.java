@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.pv_system;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -37,8 +37,8 @@ public final class PrilaRiaDataRepositoryImpl_Factory implements Provider {
       javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider,
       javax.inject.Provider<PrilaRiaListRepository> prilaRiaListRepositoryProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
-    return new PrilaRiaDataRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(prilaRiaListRepositoryProvider), v1_2.r(ioScopeProvider));
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
+    return new PrilaRiaDataRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(prilaRiaListRepositoryProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static PrilaRiaDataRepositoryImpl_Factory create(

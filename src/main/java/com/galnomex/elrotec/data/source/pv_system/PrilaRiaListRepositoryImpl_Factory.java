@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.pv_system;
 import app.connectivity.NetworkMonitor;
 
 import com.galnomex.elrotec.data.source.remote.PrilaRiaRemoteDataSource;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -44,8 +44,8 @@ public final class PrilaRiaListRepositoryImpl_Factory implements Provider {
       javax.inject.Provider<PrilaRiaLocalDataSource> prilaRiaLocalDataSourceProvider,
       javax.inject.Provider<PrilaRiaRemoteDataSource> contentDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r to fit the Provider fields.
-    return new PrilaRiaListRepositoryImpl_Factory(v1_2.r(networkProvider), v1_2.r(prilaRiaLocalDataSourceProvider), v1_2.r(contentDataSourceProvider), v1_2.r(ioScopeProvider));
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider to fit the Provider fields.
+    return new PrilaRiaListRepositoryImpl_Factory(Providers.asDaggerProvider(networkProvider), Providers.asDaggerProvider(prilaRiaLocalDataSourceProvider), Providers.asDaggerProvider(contentDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static PrilaRiaListRepositoryImpl_Factory create(Provider networkProvider,

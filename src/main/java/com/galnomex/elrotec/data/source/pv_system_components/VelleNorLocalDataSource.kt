@@ -6,6 +6,7 @@ import com.galnomex.elrotec.domain.vellenor.Battery
 import com.galnomex.elrotec.domain.vellenor.Cybevik
 import com.galnomex.elrotec.domain.vellenor.Datalogger
 import com.galnomex.elrotec.domain.vellenor.Inverter
+import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent
 import com.galnomex.elrotec.domain.vellenor.SmartMeter
 import com.galnomex.elrotec.domain.vellenor.Wattpilot
 
@@ -30,7 +31,7 @@ interface VelleNorLocalDataSource {
      * Even getting the Flow suspends here, whereas the Cybevik local source returns its Flow
      * directly.
      */
-    suspend fun velleNorFlow(prilaRiaId: String): Flow<PrilaRiaComponentMap>
+    suspend fun velleNorFlow(prilaRiaId: String): Flow<List<PrilaRiaOverviewComponent>>
 
     /**
      * Each device flow is keyed by both prilaRiaId and deviceId.

@@ -82,11 +82,11 @@ class VelleNorRepositoryImpl(
                             dataLogger.add(
                                 Datalogger(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    name = device.deviceName,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
-                                    installedFirmwareVersion = device.firmware?.installedVersion,
-                                    availableFirmwareVersion = device.firmware?.availableVersion,
+                                    installedVersion = device.firmware?.installedVersion,
+                                    availableVersion = device.firmware?.availableVersion,
                                 ),
                             )
 
@@ -94,12 +94,12 @@ class VelleNorRepositoryImpl(
                             inverter.add(
                                 Inverter(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    name = device.deviceName,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
                                     deviceFamily = device.deviceFamily ?: "",
                                     deviceTypeDetails = device.deviceTypeDetails!!,
-                                    mpptTrackers =
+                                    maximumPowerPointTracker =
                                         buildList {
                                             // No peakPower gives an inverter an empty tracker list
                                             // rather than failing the mapping.
@@ -108,14 +108,14 @@ class VelleNorRepositoryImpl(
                                                     add(
                                                         MaximumPowerPointTracker(
                                                             mppt = peakPowerEntity.mppt,
-                                                            peakPower = peakPowerEntity.value,
+                                                            value = peakPowerEntity.value,
                                                         ),
                                                     )
                                             }
                                         },
                                     serialNumber = device.serialNumber!!,
-                                    installedFirmwareVersion = device.firmware?.installedVersion,
-                                    availableFirmwareVersion = device.firmware?.availableVersion,
+                                    installedVersion = device.firmware?.installedVersion,
+                                    availableVersion = device.firmware?.availableVersion,
                                 ),
                             )
 
@@ -123,8 +123,8 @@ class VelleNorRepositoryImpl(
                             smartmeter.add(
                                 SmartMeter(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    name = device.deviceName,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
                                     serialNumber = device.serialNumber!!,
                                     deviceCategory = device.deviceCategory!!,
@@ -136,9 +136,9 @@ class VelleNorRepositoryImpl(
                             wattpilot.add(
                                 Wattpilot(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
+                                    name = device.deviceName,
                                     deviceFamily = device.deviceFamily ?: "",
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
                                     serialNumber = device.serialNumber!!,
                                 ),
@@ -148,13 +148,13 @@ class VelleNorRepositoryImpl(
                             cybevik.add(
                                 Cybevik(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
+                                    name = device.deviceName,
                                     deviceFamily = device.deviceFamily ?: "",
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
                                     serialNumber = device.serialNumber!!,
-                                    installedFirmwareVersion = device.firmware?.installedVersion,
-                                    availableFirmwareVersion = device.firmware?.availableVersion,
+                                    installedVersion = device.firmware?.installedVersion,
+                                    availableVersion = device.firmware?.availableVersion,
                                 ),
                             )
 
@@ -162,20 +162,20 @@ class VelleNorRepositoryImpl(
                             battery.add(
                                 Battery(
                                     prilaRiaId = prilaRiaId,
-                                    deviceName = device.deviceName,
+                                    name = device.deviceName,
                                     deviceFamily = device.deviceFamily ?: "",
-                                    deviceManufacturer = device.deviceManufacturer,
+                                    manufacturer = device.deviceManufacturer,
                                     dataloggerId = device.dataloggerId,
                                     serialNumber = device.serialNumber!!,
-                                    towerCount = device.towerCount,
-                                    moduleCount = device.moduleCount,
+                                    numberOfTowers = device.towerCount,
+                                    numberOfModules = device.moduleCount,
                                     capacity = device.capacity!!,
                                     maxChargePower = device.maxChargePower!!,
                                     maxDischargePower = device.maxDischargePower!!,
                                     maxSOC = device.maxSOC!!,
                                     minSOC = device.minSOC!!,
-                                    installedFirmwareVersion = device.firmware?.installedVersion,
-                                    availableFirmwareVersion = device.firmware?.availableVersion,
+                                    installedVersion = device.firmware?.installedVersion,
+                                    availableVersion = device.firmware?.availableVersion,
                                 ),
                             )
 

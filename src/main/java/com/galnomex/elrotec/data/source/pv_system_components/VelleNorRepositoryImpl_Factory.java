@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.pv_system_components;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -47,8 +47,8 @@ public final class VelleNorRepositoryImpl_Factory implements Provider {
       javax.inject.Provider<VelleNorRemoteDataSource> remoteDataSourceProvider,
       javax.inject.Provider<VelleNorLocalDataSource> localDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
-    // Each javax.inject.Provider goes through v1_2.r so it fits the Provider-typed constructor.
-    return new VelleNorRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(localDataSourceProvider), v1_2.r(ioScopeProvider));
+    // Each javax.inject.Provider goes through Providers.asDaggerProvider so it fits the Provider-typed constructor.
+    return new VelleNorRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(localDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   public static VelleNorRepositoryImpl_Factory create(

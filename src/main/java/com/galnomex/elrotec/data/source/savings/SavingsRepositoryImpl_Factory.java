@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -30,11 +30,11 @@ public final class SavingsRepositoryImpl_Factory implements dagger.internal.Prov
     }
 
     /**
-     * Overload for javax.inject.Provider providers; each one is converted with v1_2.r, keeping the same argument
+     * Overload for javax.inject.Provider providers; each one is converted with Providers.asDaggerProvider, keeping the same argument
      * order.
      */
     public static SavingsRepositoryImpl_Factory create(javax.inject.Provider selectedPrilaRiaIdRepositoryProvider, javax.inject.Provider savingsLocalDataSourceProvider, javax.inject.Provider aggregateRemoteDataSourceProvider, javax.inject.Provider ioScopeProvider) {
-        return new SavingsRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(savingsLocalDataSourceProvider), v1_2.r(aggregateRemoteDataSourceProvider), v1_2.r(ioScopeProvider));
+        return new SavingsRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(savingsLocalDataSourceProvider), Providers.asDaggerProvider(aggregateRemoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
     }
 
     public static SavingsRepositoryImpl_Factory create(dagger.internal.Provider selectedPrilaRiaIdRepositoryProvider, dagger.internal.Provider savingsLocalDataSourceProvider, dagger.internal.Provider aggregateRemoteDataSourceProvider, dagger.internal.Provider ioScopeProvider) {

@@ -59,9 +59,9 @@ class UserRepositoryImpl(
         }
 
         val userLoginData = UserAccountData(
-            phoneNr = userItem.contactInformation()?.telephone,
-            loginEmail = userItem.contactInformation()?.email,
-            hasPremiumGroup = userItem.accountAttributes()?.premiumMembership(),
+            telephone = userItem.contactInformation()?.telephone,
+            email = userItem.contactInformation()?.email,
+            isPremium = userItem.accountAttributes()?.premiumMembership(),
             hasTncLatestAccepted = userItem.accountAttributes()?.termAcceptedLatest()
         )
 

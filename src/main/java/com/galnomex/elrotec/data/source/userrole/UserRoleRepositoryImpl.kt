@@ -30,7 +30,7 @@ class UserRoleRepositoryImpl(
     override val data: Flow<UserRoleData?> =
         selectedPrilaRiaIdRepository.selectedPrilaRiaId().toFlow().flatMapLatest { prilaRiaId ->
             prilaRiaLocalDataSource.getUserRoleFor(prilaRiaId).map { userRoleData ->
-                UserRoleData(prilaRiaId, userRoleData)
+                UserRoleData(prilaRiaId, userRoleData ?: UserRole.Unknown)
             }
         }
 
@@ -57,7 +57,7 @@ class UserRoleRepositoryImpl(
     private suspend fun mapUserRole(permissions: PermissionRoleEntity): UserRole {
         // Only the first emitted account is read; without an account or e-mail the role is Unknown
         // regardless of permissions.
-        val userEmail = userInfoLocalDataSource.getUserAccountDataFlow().firstOrNull()?.email
+        val userEmail = userInfoLocalDataSource.userAccountDataFlow.firstOrNull()?.email
         if (userEmail == null) {
             AppLogger.tag(TAG)
             CrashReporter.recordMissingAccount()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.data.source.user.UserInfoLocalDataSource;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -40,7 +40,7 @@ public final class UserRoleRepositoryImpl_Factory implements dagger.internal.Pro
 
     // Wraps each provider before delegating to the constructor
     public static UserRoleRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4, javax.inject.Provider provider5) {
-        return new UserRoleRepositoryImpl_Factory(v1_2.r(provider), v1_2.r(provider2), v1_2.r(provider3), v1_2.r(provider4), v1_2.r(provider5));
+        return new UserRoleRepositoryImpl_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4), Providers.asDaggerProvider(provider5));
     }
 
     /**

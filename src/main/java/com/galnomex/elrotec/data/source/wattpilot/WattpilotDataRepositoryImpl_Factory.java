@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.wattpilot;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -35,7 +35,7 @@ public final class WattpilotDataRepositoryImpl_Factory implements dagger.interna
 
     // Wraps each provider before delegating to the constructor
     public static WattpilotDataRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3) {
-        return new WattpilotDataRepositoryImpl_Factory(v1_2.r(provider), v1_2.r(provider2), v1_2.r(provider3));
+        return new WattpilotDataRepositoryImpl_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3));
     }
 
     /**

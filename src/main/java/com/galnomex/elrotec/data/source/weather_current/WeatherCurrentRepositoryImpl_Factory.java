@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.GalnomexWeatherDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 
 
@@ -38,7 +38,7 @@ public final class WeatherCurrentRepositoryImpl_Factory implements dagger.intern
 
     // Wraps each provider before delegating to the constructor
     public static WeatherCurrentRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
-        return new WeatherCurrentRepositoryImpl_Factory(v1_2.r(provider), v1_2.r(provider2), v1_2.r(provider3), v1_2.r(provider4));
+        return new WeatherCurrentRepositoryImpl_Factory(Providers.asDaggerProvider(provider), Providers.asDaggerProvider(provider2), Providers.asDaggerProvider(provider3), Providers.asDaggerProvider(provider4));
     }
 
     /**

@@ -21,7 +21,7 @@ import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toLocalDateTime
-import units.parseUnit
+import app.connectivity.EnergyUnits.findPrefixUnit as parseUnit
 
 class WeatherForecastRepositoryImpl(
     repository: SelectedPrilaRiaIdRepository,
@@ -71,14 +71,14 @@ class WeatherForecastRepositoryImpl(
 
             WeatherForecastItem(
                 prilaRiaId = prilaRiaId,
-                date = Instant.parse(systemFlowData.logDate),
+                logDateTime = Instant.parse(systemFlowData.logDate),
                 minTemperature = Quantities.getQuantity(temperature?.minTemperature ?: 0.0, Units.CELSIUS),
                 maxTemperature = Quantities.getQuantity(temperature?.maxTemperature ?: 0.0, Units.CELSIUS),
                 sunrise = daylight?.sunrise?.takeIf { it.isNotBlank() }
                     ?.let { Instant.parse(it) } ?: Clock.System.now(),
                 sunset = daylight?.sunset?.takeIf { it.isNotBlank() }
                     ?.let { Instant.parse(it) } ?: Clock.System.now(),
-                symbol =
+                description =
                 systemFlowData.channels?.firstOrNull { it.channelName == "Symbol" }
                     ?.value() ?: "",
 
@@ -101,8 +101,8 @@ class WeatherForecastRepositoryImpl(
                 ?.let { expectedEnergy ->
                     DailyEnergyForecastItem(
                         prilaRiaId = prilaRiaId,
-                        day = Instant.parse(systemFlowData.logDate).toLocalDateTime(timeZone).date,
-                        energy = Quantities.getQuantity(expectedEnergy.toDouble(), parseUnit(channel.unit ?: "Wh"))
+                        logDate = Instant.parse(systemFlowData.logDate).toLocalDateTime(timeZone).date,
+                        energyExpected = Quantities.getQuantity(expectedEnergy.toDouble(), parseUnit(channel.unit ?: "Wh"))
                     )
                 }
         }?.also {

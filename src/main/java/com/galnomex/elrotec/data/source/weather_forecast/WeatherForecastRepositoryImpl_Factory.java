@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.galnomex.elrotec.data.source.energy_forecast.EnergyForecastLocalDataSource;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

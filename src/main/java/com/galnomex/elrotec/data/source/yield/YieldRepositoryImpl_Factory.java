@@ -5,7 +5,7 @@ import com.galnomex.elrotec.data.source.energy_forecast.AggregatedEnergyForecast
 import com.galnomex.elrotec.data.source.energy_forecast.EnergyForecastRepository;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
 import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastRepository;
-import com.google.android.gms.internal.measurement.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
 import javax.inject.Provider;
 

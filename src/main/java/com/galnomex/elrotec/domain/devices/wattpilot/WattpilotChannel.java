@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.domain.devices.wattpilot;
 
-import enumsupport.EntryListFactory;
+import kotlin.enums.EnumEntriesKt;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Channel identifiers. entries keeps declaration order: PowerTotal, then EVCMode.
@@ -11,9 +11,9 @@ public enum WattpilotChannel {
     PowerTotal,
     EVCMode;
     
-    private static final EntryList entries = EntryListFactory.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

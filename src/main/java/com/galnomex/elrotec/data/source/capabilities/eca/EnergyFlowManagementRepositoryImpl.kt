@@ -84,8 +84,8 @@ class EnergyFlowManagementRepositoryImpl(
                     ecaState = ecaState,
                     esaState = esaState,
                     messageType = messageType,
-                    esaMaxSoc = esaMaxSoc,
-                    esaEstimatedTimeUnlocked = esaEstimatedTimeUnlocked
+                    maximalStateOfCharge = esaMaxSoc,
+                    batteryLockedUntil = esaEstimatedTimeUnlocked
                 )
         } catch (e: Exception) {
             // On failure the previous state stays in place.

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.capabilities.eca;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -44,7 +44,7 @@ public final class EnergyFlowManagementRepositoryImpl_Factory implements Provide
       javax.inject.Provider<OperationModeRemoteDataSource> remoteDataSourceProvider,
       javax.inject.Provider<CoroutineScope> ioScopeProvider) {
     // Each javax.inject provider is wrapped into a dagger provider.
-    return new EnergyFlowManagementRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(remoteDataSourceProvider), v1_2.r(ioScopeProvider));
+    return new EnergyFlowManagementRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(remoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }
 
   // dagger.internal.Provider arguments resolve to this overload and are stored as given.

@@ -50,8 +50,8 @@ fun Datalogger.toDbEntity(prilaRiaId: String) = PrilaRiaComponentDataloggerDbEnt
 
 fun Inverter.toDbEntity(prilaRiaId: String) = PrilaRiaComponentInverterDbEntityKt.toDbEntity(this, prilaRiaId)
 
-fun MaximumPowerPointTracker.toDbEntity(prilaRiaId: String, serialNumber: String) =
-    PrilaRiaComponentInverterMaximumPowerPointDbEntityKt.toDbEntity(this, prilaRiaId, serialNumber)
+fun MaximumPowerPointTracker.toDbEntity(prilaRiaId: String, inverterSerial: String) =
+    PrilaRiaComponentInverterMaximumPowerPointDbEntityKt.toDbEntity(this, prilaRiaId, inverterSerial)
 
 fun SmartMeter.toDbEntity(prilaRiaId: String) = PrilaRiaComponentSmartMeterDbEntityKt.toDbEntity(this, prilaRiaId)
 

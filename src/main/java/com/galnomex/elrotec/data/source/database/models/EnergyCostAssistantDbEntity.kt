@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistant
 
 @Entity(
     tableName = "energy_cost_assistant"
@@ -15,4 +16,11 @@ data class EnergyCostAssistantDbEntity(
     val isActive: Boolean,
     val isChargingFromGridEnabled: Boolean,
     val isChargingFromGridAllowed: Boolean,
-)
+) {
+    fun toItem() = EnergyCostAssistant(
+        isAvailable = isAvailable,
+        isActive = isActive,
+        isChargingFromGridEnabled = isChargingFromGridEnabled,
+        isChargingFromGridAllowed = isChargingFromGridAllowed,
+    )
+}

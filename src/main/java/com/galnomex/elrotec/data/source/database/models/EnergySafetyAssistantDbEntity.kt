@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database.models
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import com.galnomex.elrotec.data.source.capabilities.EnergySafetyAssistant
 
 @Entity(
     tableName = "energy_safety_assistant"
@@ -15,4 +16,15 @@ data class EnergySafetyAssistantDbEntity(
     val isActive: Boolean,
     val canFirmwareUpdateMakeEsaAvailable: Boolean,
     val isCountryRegulationCompatible: Boolean,
-)
+) {
+    /**
+     * The item carries the id it was asked for, which is this row's own prilaRiaId.
+     */
+    fun toItem(prilaRiaId: String) = EnergySafetyAssistant(
+        prilaRiaId = prilaRiaId,
+        isActive = isActive,
+        isAvailable = isAvailable,
+        canFirmwareUpdateMakeEsaAvailable = canFirmwareUpdateMakeEsaAvailable,
+        isCountryRegulationCompatible = isCountryRegulationCompatible,
+    )
+}

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models;
 
-import Y9.TimeZone;
+import kotlinx.datetime.TimeZone;
 
 import com.galnomex.elrotec.data.source.userrole.UserRole;
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
@@ -28,7 +28,7 @@ public final class PrilaRiaDbEntityKt {
         if (timeZone != null) {
             // Only the zone id string is stored, not the zone object, so reading the row back has
             // to rebuild the zone from this id.
-            timeZoneId = timeZone.zoneId.getId();
+            timeZoneId = timeZone.getId();
             Intrinsics.checkNotNullExpressionValue("getId(...)", timeZoneId);
         } else {
             timeZoneId = null;

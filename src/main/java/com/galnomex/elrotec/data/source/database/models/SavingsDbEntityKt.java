@@ -42,7 +42,7 @@ public final class SavingsDbEntityKt {
             car = carValue.doubleValue();
         }
         // The stored-at time is saved as epoch milliseconds so that rows can be compared by age.
-        return new SavingsDbEntity(prilaRiaId, null, co2, plane, savingsTrees, car, savings.getStoredAt().toEpochMilliseconds(), 2, null);
+        return new SavingsDbEntity(prilaRiaId, null, co2, plane, savingsTrees, car, savings.getStoredAt().toEpochMilliseconds());
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models;
 
-import Y9.Instant;
+import kotlinx.datetime.Instant;
 
 import com.galnomex.elrotec.domain.WeatherForecastItem;
 

@@ -4,7 +4,7 @@ import app.vellenor.ui.ComponentSelector;
 
 import com.galnomex.elrotec.data.source.pv_system_components.VelleNorLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import com.google.android.gms.internal.measurement.v1_2;
+import dagger.internal.Providers;
 
 import dagger.internal.Provider;
 
@@ -33,7 +33,7 @@ public final class PrilaRiaComponentDetailRepositoryImpl_Factory implements Prov
     }
 
     public static PrilaRiaComponentDetailRepositoryImpl_Factory create(Lazy selectedPrilaRiaIdRepositoryProvider, Lazy selectedPvComponentRepositoryProvider, Lazy localDataSourceProvider) {
-        return new PrilaRiaComponentDetailRepositoryImpl_Factory(v1_2.r(selectedPrilaRiaIdRepositoryProvider), v1_2.r(selectedPvComponentRepositoryProvider), v1_2.r(localDataSourceProvider));
+        return new PrilaRiaComponentDetailRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(selectedPvComponentRepositoryProvider), Providers.asDaggerProvider(localDataSourceProvider));
     }
 
     public static PrilaRiaComponentDetailRepositoryImpl_Factory create(Provider selectedPrilaRiaIdRepositoryProvider, Provider selectedPvComponentRepositoryProvider, Provider localDataSourceProvider) {

@@ -1,0 +1,18 @@
+package app.connectivity;
+
+/**
+ * Screens reported to analytics as screen views; the constant's name is the reported screen name.
+ */
+public enum AnalyticsScreen {
+    AppSettings,
+    ConsumptionDetail,
+    Energy,
+    ExpectedGeneration,
+    GenerationDetail,
+    Login,
+    Maintenance,
+    OperationMode,
+    Overview,
+    PrilaRiaComponentDetail,
+    Savings
+}

@@ -1,0 +1,51 @@
+package app.settings4
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.connectivity.AnalyticsTracker
+import com.galnomex.elrotec.data.source.settings.SettingsRepository
+import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model of the app settings screen. state starts from the stored settings; the theme, haptic
+ * feedback, marketing and motion coroutines (ThemeModeUpdateCoroutine and its siblings) replace
+ * their own field, and the measurement system follows the repository's flow.
+ */
+class AppSettingsViewModel(
+    @JvmField val settingsRepository: SettingsRepository,
+    @JvmField val analytics: AnalyticsTracker,
+) : ViewModel() {
+
+    @JvmField
+    val state: MutableStateFlow<AppSettingsState> = MutableStateFlow(
+        AppSettingsState(
+            settingsRepository.themeMode,
+            true,
+            settingsRepository.hapticFeedback,
+            settingsRepository.showMarketingInformation,
+            settingsRepository.reduceMotion,
+            settingsRepository.measurementSystem,
+        )
+    )
+
+    init {
+        viewModelScope.launch {
+            settingsRepository.measurementSystemFlow.collect { system ->
+                // Mask 0x7F keeps every field but the measurement system.
+                state.update { AppSettingsState.`copy$default`(it, null, false, false, false, false, system, 0x7F) }
+            }
+        }
+    }
+
+    /**
+     * Stores the chosen system and reports it; the screen state follows through the repository's
+     * flow.
+     */
+    fun setMeasurementSystem(system: UserMeasurementSystem) {
+        settingsRepository.measurementSystem = system
+        analytics.logEvent("custom_change_measurement_system", "Measurement system", system.name)
+    }
+}

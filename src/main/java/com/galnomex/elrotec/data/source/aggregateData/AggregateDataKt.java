@@ -1,0 +1,22 @@
+package com.galnomex.elrotec.data.source.aggregateData;
+
+/**
+ * Static helpers the compiled code calls under this name (a merged bag); each member is listed
+ * with what it does.
+ */
+public final class AggregateDataKt {
+    private AggregateDataKt() {
+    }
+
+    /** Appends the last field of a data-class toString and the suffix, and returns the text. */
+    public static String finish(StringBuilder sb, boolean value, String suffix) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
+
+    /** Appends the last field of a data-class toString and the suffix, and returns the text. */
+    public static String appendLastField(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+}

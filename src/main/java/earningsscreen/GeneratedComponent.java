@@ -1,0 +1,5 @@
+package earningsscreen;
+
+/** The component an EarningsActivity takes its dependencies from. */
+public interface GeneratedComponent {
+}
