@@ -109,6 +109,10 @@ public final class AppLogger {
             Timber.Forest.d("log", new Object[0]);
         }
 
+        public void log(String message) {
+            Timber.Forest.d(message, new Object[0]);
+        }
+
         public void logError() {
             Timber.Forest.e("error", new Object[0]);
         }

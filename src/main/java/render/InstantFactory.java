@@ -38,4 +38,9 @@ public final class InstantFactory {
     public static int mixBoolean(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The same step as mixBoolean: (hash + hash of value) * factor (ui-settings). */
+    public static int combineHash(int hash, int factor, boolean value) {
+        return mixBoolean(hash, factor, value);
+    }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import F0.j;
 import F0.k_2;
 
-import U.T0_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 
@@ -109,7 +109,7 @@ public final class CybevikTemperatureContent implements Function2 {
                     composer.startReplaceGroup(-1122506997);
                     // The value, unit and separator colors all come from the composition local
                     // q4.y_2.a.
-                    T0_2 local = q4.y_2.a;
+                    ProvidableCompositionLocal local = q4.y_2.a;
                     p4.a_2 valueColors = (p4.a_2) composer.consume(local);
                     composer.endReplaceGroup();
                     A7.u0_2.f(0, 0, 0, 42, valueColors.k(), composer, valueModifier, null, str);

@@ -112,7 +112,7 @@ import i3.CloseableKt;
 
 import app.ui.compose2.ComposeHelpers;
 
-import app.future.NullChecks;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
@@ -344,7 +344,7 @@ public final class DependencyFactory implements Provider {
                 Context context = component.applicationContext.context;
                 // The application context is checked before it is used to look up and open
                 // resources.
-                NullChecks.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 LibsBuilder builder = new LibsBuilder(0);
                 Intrinsics.checkNotNullParameter("ctx", context);
                 int resourceId = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
@@ -517,7 +517,7 @@ public final class DependencyFactory implements Provider {
                 StatusRepository statusRepository2 = (StatusRepository) component.statusRepositoryProvider.get();
                 DefaultDispatcher defaultDispatcher = AppDispatchers.defaultContext;
                 IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                NullChecks.checkProvidesNotNull(ioDispatcher);
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The startup view model receives the IO dispatcher, not the default one.
                 return new StartupViewModel(accountRepository2, userRepository2, statusRepository2, ioDispatcher);
 

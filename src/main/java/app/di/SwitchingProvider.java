@@ -26,7 +26,7 @@ import V1.FileStorage;
 
 import X1.StoreWrapper;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -142,11 +142,11 @@ public final class SwitchingProvider implements Provider {
                 // checkProvidesNotNull before handing it on. The check therefore runs before any
                 // factory or constructor receives the context.
                 Context context = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return SharedPreferencesHiltModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
             case 3:
                 Context context2 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 // The monitor is checked before it reaches NoNetworkConnectionExceptionInterceptor
                 // below.
                 NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
@@ -168,27 +168,27 @@ public final class SwitchingProvider implements Provider {
                 return AuthRemoteDataSource_HiltModule_ProvideAuthRemoteDataSourceFactory.provideAuthRemoteDataSource(context2, new HttpClient(builder));
             case 4:
                 Context context3 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context3);
+                Preconditions.checkNotNullFromProvides(context3);
                 return new NetworkChecker(context3);
             case 5:
                 Context context4 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context4);
+                Preconditions.checkNotNullFromProvides(context4);
                 return new AnalyticsTracker(context4, (SettingsRepository) appComponent.sharedPrefHelperProvider.get());
             case 6:
                 Context context5 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context5);
+                Preconditions.checkNotNullFromProvides(context5);
                 return new GalnomexHttpCache(context5);
             case 7:
                 Context context6 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context6);
+                Preconditions.checkNotNullFromProvides(context6);
                 // The returned database is checked as well as the context, so neither leaves this
                 // case unchecked.
                 ElrotecDatabase database = ElrotecDatabase.Companion.getDatabase(context6);
-                ComposeScreens.checkProvidesNotNull(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             case 8:
                 Context context7 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context7);
+                Preconditions.checkNotNullFromProvides(context7);
                 EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
                 CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
                 // Unlike the repositories below, this store's scope comes straight from

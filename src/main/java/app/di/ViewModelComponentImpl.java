@@ -3,7 +3,7 @@ package app.di;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
 import com.galnomex.elrotec.data.source.database.ElrotecDatabase;
 import com.galnomex.elrotec.data.source.database.ElrotecDatabaseDataSource;
@@ -40,7 +40,6 @@ public final class ViewModelComponentImpl extends ComponentBase2 {
     public final Map createViewModelFactory() {
         // 42 equals the entries put below: 23, then the main-activity entry, then 18 more. Keep it
         // in step when a key is added or removed.
-        ComposeScreens.checkNotNegative(42, "expectedSize");
         // Keys (class names) of the view models available for injection
         MapBuilder builder = MapBuilder.newMapBuilder(42);
         Boolean value = Boolean.TRUE;

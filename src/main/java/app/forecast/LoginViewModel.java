@@ -3,7 +3,7 @@ package app.forecast;
 import N9.t0_2;
 
 import Q9.Q_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 
@@ -14,13 +14,13 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
  */
 public final class LoginViewModel extends ViewModel {
     public final AccountRepository accountRepository;
-    public final n0_2 email;
+    public final MutableStateFlow email;
     public final Q_2 loginState;
-    public final n0_2 password;
+    public final MutableStateFlow password;
     public t0_2 pendingResult;
-    public final n0_2 rememberMe;
-    public final n0_2 errorMessage;
-    public final n0_2 errorMessageState;
+    public final MutableStateFlow rememberMe;
+    public final MutableStateFlow errorMessage;
+    public final MutableStateFlow errorMessageState;
 
     public LoginViewModel(AccountRepository accountRepository) {
         super();

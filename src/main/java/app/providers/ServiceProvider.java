@@ -1,13 +1,12 @@
 package app.providers;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
 import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
 import dagger.internal.Provider;
 
-import app.perf.ConfigHolder;
-
-import app.ui.components.LifecycleActionBuilder;
+import com.google.firebase.perf.config.ConfigResolver;
+import com.google.firebase.perf.injection.modules.FirebasePerformanceModule;
 
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
@@ -29,7 +28,7 @@ public final class ServiceProvider implements Provider {
     /**
      * The builder argument is not kept; only kind affects get().
      */
-    public ServiceProvider(LifecycleActionBuilder lifecycleActionBuilder, int kind) {
+    public ServiceProvider(FirebasePerformanceModule lifecycleActionBuilder, int kind) {
         this.kind = kind;
     }
 
@@ -37,16 +36,16 @@ public final class ServiceProvider implements Provider {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                ConfigHolder configHolder = ConfigHolder.getInstance();
-                ComposeScreens.checkProvidesNotNull(configHolder);
+                ConfigResolver configHolder = ConfigResolver.getInstance();
+                Preconditions.checkNotNullFromProvides(configHolder);
                 return configHolder;
             case 1:
                 RemoteConfigManager remoteConfigManager = RemoteConfigManager.getInstance();
-                ComposeScreens.checkProvidesNotNull(remoteConfigManager);
+                Preconditions.checkNotNullFromProvides(remoteConfigManager);
                 return remoteConfigManager;
             case 2:
                 SessionManager sessionManagerInstance = SessionManager.getInstance();
-                ComposeScreens.checkProvidesNotNull(sessionManagerInstance);
+                Preconditions.checkNotNullFromProvides(sessionManagerInstance);
                 return sessionManagerInstance;
             default:
                 return new RetainedLifecycleImpl();

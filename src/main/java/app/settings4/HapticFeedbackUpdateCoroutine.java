@@ -14,14 +14,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Saves the haptic feedback choice to the repository, reports it to analytics, then mirrors it
  * into the screen state.
  */
-public final class HapticFeedbackUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class HapticFeedbackUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSettingsViewModel viewModel;
     public final boolean hapticFeedback;
 
     public HapticFeedbackUpdateCoroutine(AppSettingsViewModel viewModel, boolean hapticFeedback, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.hapticFeedback = hapticFeedback;
-        super(2, continuation);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class HapticFeedbackUpdateCoroutine extends SuspendLambda implement
         settingsViewModel.settingsRepository.setHapticFeedback(this.hapticFeedback);
         String enabled = String.valueOf(this.hapticFeedback);
         // The event value is the text "true" or "false", as produced by String.valueOf.
-        settingsViewModel.analytics.trackCustomEvent("custom_change_haptic_feedback", "Haptic Feedback", enabled);
+        settingsViewModel.analytics.logEvent("custom_change_haptic_feedback", "Haptic Feedback", enabled);
         // Same retry rule as the theme update: loop until compareAndSet sees no competing write.
         do {
             stateFlow = settingsViewModel.state;

@@ -16,14 +16,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Replaces only the theme mode in the view model's state; nothing is saved to the repository or
  * tracked here.
  */
-public final class ThemeModeUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class ThemeModeUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppSettingsViewModel viewModel;
     public final UserThemeMode themeMode;
 
     public ThemeModeUpdateCoroutine(AppSettingsViewModel viewModel, UserThemeMode themeMode, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = viewModel;
         this.themeMode = themeMode;
-        super(2, continuation);
     }
 
     @Override

@@ -7,7 +7,7 @@ class StartupRouteCheck(
 ) {
     suspend fun check() {
         try {
-            if (!viewModel.statusRepository.loadBackendStatus().isUp()) {
+            if (!viewModel.statusRepository.loadBackendStatus().isUp) {
                 viewModel.routeFlow.emit(StartupRoute.MAINTENANCE)
                 return
             }

@@ -1,13 +1,15 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 /**
  * Error for one feature. mapToCheckState shows Error only on that feature and Unchecked on the
  * other, and both options are disabled.
  */
 public final class ErrorState extends OperationModeState {
-    public final EcaFeature error;
+    public final OperationMode error;
 
-    public ErrorState(EcaFeature ecaFeature) {
+    public ErrorState(OperationMode ecaFeature) {
         super(ecaFeature);
         this.error = ecaFeature;
     }

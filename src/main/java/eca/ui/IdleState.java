@@ -1,13 +1,15 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 /**
  * Resting state and the only one in which options are enabled. Check states come from the
  * repository's active feature, not from selected.
  */
 public final class IdleState extends OperationModeState {
-    public final EcaFeature selected;
+    public final OperationMode selected;
 
-    public IdleState(EcaFeature ecaFeature) {
+    public IdleState(OperationMode ecaFeature) {
         super(ecaFeature);
         this.selected = ecaFeature;
     }

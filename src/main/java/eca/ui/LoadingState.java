@@ -1,13 +1,15 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 /**
  * Switch in progress for one feature. mapToCheckState shows Loading on it and Unchecked on the
  * other, and both options stay disabled.
  */
 public final class LoadingState extends OperationModeState {
-    public final EcaFeature loading;
+    public final OperationMode loading;
 
-    public LoadingState(EcaFeature ecaFeature) {
+    public LoadingState(OperationMode ecaFeature) {
         super(ecaFeature);
         this.loading = ecaFeature;
     }

@@ -1,5 +1,7 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 import Q9.Q_2;
 import Q9.n0_2;
 import Q9.s_2;
@@ -41,7 +43,7 @@ public final class OperationModeViewModel extends ViewModel {
         this.pollIntervalMillis = 2000L;
         this.timeoutMillis = 2000L;
         // Starts as Idle(EnergyCostAssistant). In Idle, selected does not affect check states.
-        n0_2 stateFlow = s_2.c(new IdleState(EcaFeature.EnergyCostAssistant));
+        n0_2 stateFlow = s_2.c(new IdleState(OperationMode.EnergyCostAssistant));
         this.selectedState = stateFlow;
         // The argument order must match the casts in UiDataCombiner: id, assistant data, role
         // data, state, network flag.
@@ -53,7 +55,7 @@ public final class OperationModeViewModel extends ViewModel {
      * Example: LoadingState(SelfConsumption) gives Loading for SelfConsumption and Unchecked for
      * EnergyCostAssistant, whatever the active feature.
      */
-    public static final CheckState mapToCheckState(OperationModeViewModel operationModeViewModel, OperationModeState operationModeState, EcaFeature ecaFeature, EcaFeature ecaFeature2) {
+    public static final CheckState mapToCheckState(OperationModeViewModel operationModeViewModel, OperationModeState operationModeState, OperationMode ecaFeature, OperationMode ecaFeature2) {
         CheckState checkState;
         CheckState checkState2;
         CheckState checkState3;

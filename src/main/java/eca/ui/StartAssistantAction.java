@@ -1,5 +1,7 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 import N9.C_2;
 
 import U.W_2;
@@ -30,12 +32,12 @@ public final class StartAssistantAction implements Function0 {
                 // construction, so it follows the latest UI data.
                 String str = ((OperationModeUiData) this.uiDataState.getValue()).prilaRiaId;
                 OperationModeViewModel operationModeViewModel = this.viewModel;
-                C_2.z(operationModeViewModel.coroutineScope, null, new OperationModeViewModel$startFeature$1(operationModeViewModel, EcaFeature.EnergyCostAssistant, str, null), 3);
+                C_2.z(operationModeViewModel.coroutineScope, null, new OperationModeViewModel$startFeature$1(operationModeViewModel, OperationMode.EnergyCostAssistant, str, null), 3);
                 return Unit.INSTANCE;
             default:
                 String str2 = ((OperationModeUiData) this.uiDataState.getValue()).prilaRiaId;
                 OperationModeViewModel operationModeViewModel2 = this.viewModel;
-                C_2.z(operationModeViewModel2.coroutineScope, null, new OperationModeViewModel$startFeature$1(operationModeViewModel2, EcaFeature.SelfConsumption, str2, null), 3);
+                C_2.z(operationModeViewModel2.coroutineScope, null, new OperationModeViewModel$startFeature$1(operationModeViewModel2, OperationMode.SelfConsumption, str2, null), 3);
                 return Unit.INSTANCE;
         }
     }

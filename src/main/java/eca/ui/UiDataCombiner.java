@@ -1,5 +1,7 @@
 package eca.ui;
 
+import eca.OperationMode;
+
 import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistant;
 import com.galnomex.elrotec.data.source.userrole.UserRoleData;
 
@@ -67,21 +69,21 @@ public final class UiDataCombiner extends SuspendLambda implements i_2 {
         if (networkAvailable && operationModeState instanceof IdleState && userRoleData.getRole().isOwnerOrSupervisor()) {
             enabled = true;
         }
-        EcaFeature activeFeature;
+        OperationMode activeFeature;
         // The assistant counts as active only when it is both active and available. Active but
         // unavailable falls back to SelfConsumption.
         if (energyCostAssistant.isActive() && energyCostAssistant.isAvailable()) {
-            activeFeature = EcaFeature.EnergyCostAssistant;
+            activeFeature = OperationMode.EnergyCostAssistant;
         } else {
-            activeFeature = EcaFeature.SelfConsumption;
+            activeFeature = OperationMode.SelfConsumption;
         }
         OperationModeViewModel operationModeViewModel = this.viewModel;
         // Both states come from the same state and active feature, so in Idle exactly one option
         // is Checked.
-        CheckState ecaState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, EcaFeature.EnergyCostAssistant, activeFeature);
+        CheckState ecaState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, OperationMode.EnergyCostAssistant, activeFeature);
         // Taken straight from the repository, independent of the state and of the enabled flag.
         boolean chargingFromGridActivated = energyCostAssistant.isChargingFromGridEnabled();
-        CheckState selfConsumptionState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, EcaFeature.SelfConsumption, activeFeature);
+        CheckState selfConsumptionState = OperationModeViewModel.mapToCheckState(operationModeViewModel, operationModeState, OperationMode.SelfConsumption, activeFeature);
         return new OperationModeUiData(prilaRiaId, ecaState, enabled, chargingFromGridActivated, selfConsumptionState, enabled);
     }
 }

@@ -1,25 +1,25 @@
 package prilaria.ui;
 
-import N9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q9.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import h9.ResultKt;
-import h9.Unit;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that loads systems through the repository and publishes the outcome in
  * errorState.
  */
-public final class LoadPvSystemsAction extends SuspendLambda implements Function2 {
+public final class LoadPvSystemsAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PrilaRiaListSource viewModel;
 
     public LoadPvSystemsAction(PrilaRiaListSource prilaRiaListSource, Continuation continuation) {
@@ -56,9 +56,9 @@ public final class LoadPvSystemsAction extends SuspendLambda implements Function
             // while loading.
             prilaRiaListSource.errorState.setValue(null);
         } catch (Exception e) {
-            StateFlowImpl errorState = prilaRiaListSource.errorState;
+            MutableStateFlow errorState = prilaRiaListSource.errorState;
             errorState.getClass();
-            errorState.updateState(null, e);
+            errorState.setValue(e);
         }
         return unit;
     }

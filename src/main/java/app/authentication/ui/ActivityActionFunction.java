@@ -1,5 +1,7 @@
 package app.authentication.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import N9.C_2;
 import N9.m0_2;
 
@@ -24,7 +26,7 @@ import w9.Intrinsics;
  * One callback class for many screen actions. id picks the action, so the ids callers pass must
  * match the cases below.
  */
-public final class ActivityActionFunction implements v9.a_2 {
+public final class ActivityActionFunction implements Function0 {
     public final int id;
     public final AuthenticationActivity activity;
 
@@ -34,7 +36,7 @@ public final class ActivityActionFunction implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         // Cases 0 to 2 build dialogs that differ in message and in the boolean set on the builder.
         // Case 3 lists the dialogs. Any id above 9 starts the account load.

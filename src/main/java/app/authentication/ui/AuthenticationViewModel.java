@@ -3,7 +3,7 @@ package app.authentication.ui;
 import N9.t0_2;
 
 import Q9.U_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
 import Q9.y_2;
 
@@ -31,7 +31,7 @@ public final class AuthenticationViewModel extends ViewModel {
     public final U_2 sharedState;
     public final UserRemoteDataSourceImpl userRemoteDataSource;
     public final UserRepository userRepository;
-    public final n0_2 uiState;
+    public final MutableStateFlow uiState;
 
     public AuthenticationViewModel(AccountRepository accountRepository, UserRepository userRepository, UserRemoteDataSourceImpl userRemoteDataSourceImpl, AnalyticsTracker analytics) {
         // accountRepository, userRepository and analytics are checked. userRemoteDataSource is not
@@ -44,7 +44,7 @@ public final class AuthenticationViewModel extends ViewModel {
         this.userRemoteDataSource = userRemoteDataSourceImpl;
         this.analytics = analytics;
         // uiState starts as null until a load sets LOADING.
-        n0_2 stateFlowMutableStateFlow = s_2.c(null);
+        MutableStateFlow stateFlowMutableStateFlow = s_2.c(null);
         this.uiState = stateFlowMutableStateFlow;
         this.sharedState = s_2.w(stateFlowMutableStateFlow, ViewModelKt.getViewModelScope(this));
         // errorState runs ErrorCollectorCoroutine over the repository's error stream.

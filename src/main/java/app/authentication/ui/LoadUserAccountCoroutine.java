@@ -2,9 +2,9 @@ package app.authentication.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import h9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function2;
  * Body of the account load started by ActivityActionFunction's default case, holding nothing but
  * the view model.
  */
-public final class LoadUserAccountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUserAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthenticationViewModel viewModel;
 
     public LoadUserAccountCoroutine(AuthenticationViewModel authenticationViewModel, Continuation continuation) {
@@ -50,7 +50,7 @@ public final class LoadUserAccountCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel viewModel2 = this.viewModel;
         LoadingChartData value = LoadingChartData.LOADING;
-        n0_2 stateFlow2 = viewModel2.uiState;
+        MutableStateFlow stateFlow2 = viewModel2.uiState;
         stateFlow2.getClass();
         // uiState is set to LOADING before the request starts, so observers see loading first. The
         // result is handled by ViewModelCallback with id 8.

@@ -1,6 +1,6 @@
 package app.authentication.ui;
 
-import h9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Logs the Login screen view. Every run logs once, so running it twice logs twice.
  */
-public final class SendLoginEventCoroutine extends SuspendLambda implements Function1 {
+public final class SendLoginEventCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AuthenticationViewModel viewModel;
 
     public SendLoginEventCoroutine(AuthenticationViewModel authenticationViewModel, Continuation continuation) {

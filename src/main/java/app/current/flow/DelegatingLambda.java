@@ -26,7 +26,7 @@ import app.weather2.WeatherViewModel;
 import com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo;
 import com.google.android.gms.internal.measurement.w1_2;
 import d0.PaddingSpec;
-import c0.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
 import ui.interop.NavigationSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Modifier;
@@ -211,7 +211,7 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags15 = ComposerUtils.updateChangedFlags(1);
-                ColorProvider colorProvider = (ColorProvider) this.second;
+                ComposableLambda colorProvider = (ComposableLambda) this.second;
                 AbstractValueEncoder.ViewModelHost((PaddingSpec) this.first, colorProvider, composer18, flags15);
                 return Unit.INSTANCE;
             case 19:

@@ -94,7 +94,7 @@ public abstract class MapComposables {
         // arguments.
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.d = new EffectRecomposer(uuid, key, blocking, block, changed);
+            scopeUpdate.updateScope(new EffectRecomposer(uuid, key, blocking, block, changed));
         }
     }
 

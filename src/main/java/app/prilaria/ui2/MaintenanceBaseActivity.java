@@ -7,8 +7,10 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.c0_2;
 
+import kotlin.coroutines.Continuation;
+
 public abstract class MaintenanceBaseActivity extends InjectableActivity {
-    public final ViewModelLazy viewModelLazy;
+    public final ViewModelLazy<StatusViewModel> viewModelLazy;
 
     public MaintenanceBaseActivity() {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 15));
@@ -23,8 +25,8 @@ public abstract class MaintenanceBaseActivity extends InjectableActivity {
         super.onCreate(savedInstanceState);
         // Both collectors start after super.onCreate, so the orientation is requested and the
         // holder prepared before either runs.
-        N9.C_2.z(c0_2.f(this), null, new LaunchStatusCollectorCoroutine(this, null), 3);
-        N9.C_2.z(c0_2.f(this), null, new LaunchTotalCollectorCoroutine(this, null), 3);
+        N9.C_2.z(c0_2.f(this), null, (scope, continuation) -> new LaunchStatusCollectorCoroutine(this).invoke((Continuation) continuation), 3);
+        N9.C_2.z(c0_2.f(this), null, (scope, continuation) -> new LaunchTotalCollectorCoroutine(this).invoke((Continuation) continuation), 3);
     }
 
     @Override

@@ -1,8 +1,11 @@
 package app.prilaria.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.galnomex.elrotec.MainActivity;
 
-public final class NavigationCallbacks implements v9.c_2 {
+public final class NavigationCallbacks implements Function1 {
     public final int variant;
     public final MainActivity activity;
 
@@ -13,7 +16,7 @@ public final class NavigationCallbacks implements v9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        h9.D_2 unit = h9.D_2.a;
+        Unit unit = h9.D_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:

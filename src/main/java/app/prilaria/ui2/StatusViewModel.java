@@ -1,18 +1,20 @@
 package app.prilaria.ui2;
 
-import Q9.n0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galnomex.elrotec.data.source.maintenance.StatusRepository;
 import com.google.android.gms.internal.measurement.w1_2;
 
 import app.connectivity.NetworkMonitor;
 
-public final class StatusViewModel extends h0_2 {
-    public final D2.l_2 pollingFlow;
+public final class StatusViewModel extends ViewModel {
+    public final Flow pollingFlow;
     public final StatusRepository statusRepository;
-    public final n0_2 status;
+    public final MutableStateFlow status;
 
     public StatusViewModel(StatusRepository statusRepository, NetworkMonitor network) {
         w9.k_2.f("statusRepository", statusRepository);
@@ -24,8 +26,8 @@ public final class StatusViewModel extends h0_2 {
         this.status = this.mutableStatus;
         // The repeating check is tied to the network monitor and runs
         // PeriodicBackendCheckCoroutine for this view model.
-        this.pollingFlow = new D2.l_2(w1_2.w(180000L), i.a_2.j(network), new PeriodicBackendCheckCoroutine(this, null));
+        this.pollingFlow = FlowKt.combine(w1_2.w(180000L), i.a_2.j(network), new PeriodicBackendCheckCoroutine(this));
     }
 
-    public final n0_2 mutableStatus;
+    public final MutableStateFlow mutableStatus;
 }

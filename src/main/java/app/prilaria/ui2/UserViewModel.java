@@ -1,7 +1,7 @@
 package app.prilaria.ui2;
 
 import Q9.U_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.h0_2;
@@ -12,7 +12,7 @@ import com.galnomex.elrotec.data.source.user.UserRepository;
 public final class UserViewModel extends h0_2 {
     public final AccountRepository accountRepository;
     public final Q9.y_2 errorFlow;
-    public final n0_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final U_2 state;
 
     public UserViewModel(AccountRepository accountRepository, UserRepository userRepository) {

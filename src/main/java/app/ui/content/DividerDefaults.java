@@ -57,7 +57,7 @@ public abstract class DividerDefaults {
         }
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
-            it.d = new IndicatorRestartLambda(modifier, size, changed, defaults);
+            it.updateScope(new IndicatorRestartLambda(modifier, size, changed, defaults));
         }
     }
 }

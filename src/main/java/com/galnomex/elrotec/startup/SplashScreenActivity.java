@@ -52,7 +52,7 @@ public final class SplashScreenActivity extends InjectableActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1208460285, true, (Function2) (composer, changed) -> {
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1208460285, true, (Function2) (composer, changed) -> {
             splashScreenContent(1, (Composer) composer);
             return Unit.INSTANCE;
         }));

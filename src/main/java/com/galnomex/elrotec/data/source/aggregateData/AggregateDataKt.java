@@ -19,4 +19,14 @@ public final class AggregateDataKt {
     public static String appendLastField(StringBuilder sb, boolean value, String suffix) {
         return finish(sb, value, suffix);
     }
+
+    /** The same as finish (ui-settings). */
+    public static String appendBooleanValue(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    /** The same as finish (ui-settings). */
+    public static String appendValues(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
 }

@@ -57,8 +57,8 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
     }
 
     /**
-     * Static entry points with the SQL fixed here. StringQueryFunction kinds 0 and 1 call the
-     * delete and the select. MultiActionLambda kind 7 calls the insert.
+     * Static entry points with the SQL fixed here. The DAO methods below run them on a database
+     * connection.
      */
     public static Unit callDeleteByPrilaRiaId(String prilaRiaId, SQLiteConnection connection) {
         return deleteByPrilaRiaId$lambda$3("DELETE FROM weatherforecast WHERE prilaRiaId = ?", prilaRiaId, connection);

@@ -1,0 +1,16 @@
+package app.util;
+
+import render.InstantFactory;
+
+/**
+ * Static helpers the compiled code calls under this name; each member is listed with what it does.
+ */
+public final class HashCodeHelpers {
+    private HashCodeHelpers() {
+    }
+
+    /** One step of a data-class hash over a boolean field: (hash + hash of value) * factor. */
+    public static int combine(int hash, int factor, boolean value) {
+        return InstantFactory.mixBoolean(hash, factor, value);
+    }
+}
