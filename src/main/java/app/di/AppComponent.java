@@ -1,6 +1,8 @@
 package app.di;
 
-import C5.DayHistoryDataSource;
+import app.chart.SelectionDataRepository;
+
+import androidx.datastore.core.DataStore;
 
 import app.energy.SerializerHolder;
 
@@ -184,7 +186,7 @@ public final class AppComponent extends ViewModelBase {
     }
 
     public static CachedPrilaRiaListRepositoryImpl createCachedPrilaRiaListRepository(AppComponent component) {
-        return new CachedPrilaRiaListRepositoryImpl((T1.PrilaRiaListLocalSource) component.prilaRiaListLocalSource.get());
+        return new CachedPrilaRiaListRepositoryImpl((DataStore) component.prilaRiaListLocalSource.get());
     }
 
     /**
@@ -195,7 +197,7 @@ public final class AppComponent extends ViewModelBase {
     public static DayHistoryRepositoryImpl createDayHistoryRepository(AppComponent component) {
         return new DayHistoryRepositoryImpl(
                 component.createPrilaRiaDataRepository(),
-                (DayHistoryDataSource) component.selectionDataRepositoryProvider.get(),
+                (SelectionDataRepository) component.selectionDataRepositoryProvider.get(),
                 component.createElrotecDatabaseDataSource(),
                 component.createContentDataSource(),
                 NetworkModule.provideScheduler(component.dispatcher)

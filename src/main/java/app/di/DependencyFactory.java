@@ -6,7 +6,7 @@ import app.current.flow.EnergyFlowSummaryViewModel;
 import app.current.flow.EnergyFlowViewModel;
 
 import app.chart.DatePickerViewModel;
-import C5.SelectionDataRepository;
+import app.chart.SelectionDataRepository;
 
 import K.DataSet;
 

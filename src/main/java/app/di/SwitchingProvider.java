@@ -1,6 +1,6 @@
 package app.di;
 
-import C5.MonthViewModel;
+import app.chart.MonthViewModel;
 
 import Ca.FileSystems;
 
@@ -16,7 +16,7 @@ import R.SwitchingFunction;
 import kotlinx.coroutines.CoroutineScope;
 
 import T1.MigrationEntry;
-import T1.Store;
+import androidx.datastore.core.DataStore;
 import T1.StoreCore;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -209,9 +209,9 @@ public final class SwitchingProvider implements Provider {
                 // cases.
                 return new MonthViewModel(NetworkModule.provideScheduler(appComponent.dispatcher));
             case 10:
-                // The Store cast must match the object from the prilaRiaListLocalSource binding,
+                // The DataStore cast must match the object from the prilaRiaListLocalSource binding,
                 // or it throws ClassCastException.
-                return new SelectedPrilaRiaIdRepositoryImpl((Store) appComponent.prilaRiaListLocalSource.get());
+                return new SelectedPrilaRiaIdRepositoryImpl((DataStore) appComponent.prilaRiaListLocalSource.get());
             case 11:
                 // Cases 11 to 13 take no dependencies, so every get() returns a new instance.
                 return new AppState();

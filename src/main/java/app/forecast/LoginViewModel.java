@@ -1,8 +1,8 @@
 package app.forecast;
 
-import N9.t0_2;
+import kotlinx.coroutines.Job;
 
-import Q9.Q_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
@@ -15,9 +15,9 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 public final class LoginViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final MutableStateFlow email;
-    public final Q_2 loginState;
+    public final Flow loginState;
     public final MutableStateFlow password;
-    public t0_2 pendingResult;
+    public Job pendingResult;
     public final MutableStateFlow rememberMe;
     public final MutableStateFlow errorMessage;
     public final MutableStateFlow errorMessageState;

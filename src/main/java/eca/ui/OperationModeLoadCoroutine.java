@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * Single-argument suspend block that logs the OperationMode screen view through the view model's
  * analytics. It never suspends.
  */
-public final class OperationModeLoadCoroutine extends SuspendLambda implements Function1 {
+public final class OperationModeLoadCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final OperationModeViewModel viewModel;
 
     public OperationModeLoadCoroutine(OperationModeViewModel operationModeViewModel, Continuation continuation) {

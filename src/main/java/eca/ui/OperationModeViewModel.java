@@ -2,11 +2,11 @@ package eca.ui;
 
 import eca.OperationMode;
 
-import Q9.Q_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
 
-import S9.c_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.ViewModel;
 
@@ -28,14 +28,14 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class OperationModeViewModel extends ViewModel {
     public final EnergyCostAssistantRepository energyCostAssistantRepository;
-    public final c_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final AnalyticsTracker analytics;
     public final long pollIntervalMillis;
     public final long timeoutMillis;
-    public final n0_2 selectedState;
-    public final Q_2 uiData;
+    public final MutableStateFlow selectedState;
+    public final Flow uiData;
 
-    public OperationModeViewModel(SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, EnergyCostAssistantRepository energyCostAssistantRepository, UserRoleRepository userRoleRepository, NetworkMonitor networkMonitor, c_2 coroutineScope, AnalyticsTracker analyticsTracker) {
+    public OperationModeViewModel(SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, EnergyCostAssistantRepository energyCostAssistantRepository, UserRoleRepository userRoleRepository, NetworkMonitor networkMonitor, CoroutineScope coroutineScope, AnalyticsTracker analyticsTracker) {
         this.energyCostAssistantRepository = energyCostAssistantRepository;
         this.coroutineScope = coroutineScope;
         this.analytics = analyticsTracker;
@@ -43,7 +43,7 @@ public final class OperationModeViewModel extends ViewModel {
         this.pollIntervalMillis = 2000L;
         this.timeoutMillis = 2000L;
         // Starts as Idle(EnergyCostAssistant). In Idle, selected does not affect check states.
-        n0_2 stateFlow = s_2.c(new IdleState(OperationMode.EnergyCostAssistant));
+        MutableStateFlow stateFlow = s_2.c(new IdleState(OperationMode.EnergyCostAssistant));
         this.selectedState = stateFlow;
         // The argument order must match the casts in UiDataCombiner: id, assistant data, role
         // data, state, network flag.

@@ -4,7 +4,7 @@ import eca.OperationMode;
 
 import N9.C_2;
 
-import U.W_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class StartAssistantAction implements Function0 {
     public final int $r8$classId;
     public final OperationModeViewModel viewModel;
-    public final W_2 uiDataState;
+    public final MutableState uiDataState;
 
-    public StartAssistantAction(OperationModeViewModel operationModeViewModel, W_2 uiDataState, int i) {
+    public StartAssistantAction(OperationModeViewModel operationModeViewModel, MutableState uiDataState, int i) {
         this.$r8$classId = i;
         this.viewModel = operationModeViewModel;
         this.uiDataState = uiDataState;

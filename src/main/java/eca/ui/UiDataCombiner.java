@@ -7,21 +7,19 @@ import com.galnomex.elrotec.data.source.userrole.UserRoleData;
 
 import components.CheckState;
 
-import java.io.Serializable;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.i_2;
+import kotlin.jvm.functions.Function6;
 
 /**
  * Combines five flow values (selected system id, assistant data, user role, operation mode state
  * and network availability) into one OperationModeUiData.
  */
-public final class UiDataCombiner extends SuspendLambda implements i_2 {
+public final class UiDataCombiner extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
     public String L$0;
     public EnergyCostAssistant L$1;
     public UserRoleData L$2;
@@ -36,7 +34,7 @@ public final class UiDataCombiner extends SuspendLambda implements i_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Serializable serializable) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5, Object serializable) {
         String str = (String) obj;
         EnergyCostAssistant energyCostAssistant = (EnergyCostAssistant) obj2;
         UserRoleData userRoleData = (UserRoleData) obj3;

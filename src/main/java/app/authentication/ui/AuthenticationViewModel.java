@@ -1,11 +1,12 @@
 package app.authentication.ui;
 
-import N9.t0_2;
+import kotlinx.coroutines.Job;
 
-import Q9.U_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
-import Q9.y_2;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -25,10 +26,10 @@ import w9.Intrinsics;
 public final class AuthenticationViewModel extends ViewModel {
     public final AccountRepository accountRepository;
     public final AnalyticsTracker analytics;
-    public final y_2 errorState;
-    public t0_2 loginJob;
-    public t0_2 logoutJob;
-    public final U_2 sharedState;
+    public final Flow errorState;
+    public Job loginJob;
+    public Job logoutJob;
+    public final StateFlow sharedState;
     public final UserRemoteDataSourceImpl userRemoteDataSource;
     public final UserRepository userRepository;
     public final MutableStateFlow uiState;
@@ -48,6 +49,6 @@ public final class AuthenticationViewModel extends ViewModel {
         this.uiState = stateFlowMutableStateFlow;
         this.sharedState = s_2.w(stateFlowMutableStateFlow, ViewModelKt.getViewModelScope(this));
         // errorState runs ErrorCollectorCoroutine over the repository's error stream.
-        this.errorState = new y_2(userRepository.getError(), new ErrorCollectorCoroutine(this, null), 2);
+        this.errorState = FlowKt.onEach(userRepository.getError(), new ErrorCollectorCoroutine(this, null));
     }
 }

@@ -49,13 +49,13 @@ public final class LoadUserAccountCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel viewModel2 = this.viewModel;
-        LoadingChartData value = LoadingChartData.LOADING;
+        LoadingChartData value = LoadingChartData.INSTANCE;
         MutableStateFlow stateFlow2 = viewModel2.uiState;
         stateFlow2.getClass();
         // uiState is set to LOADING before the request starts, so observers see loading first. The
         // result is handled by ViewModelCallback with id 8.
-        stateFlow2.k(null, value);
-        viewModel2.userRepository.loadUserAccount().K(new ViewModelCallback(8, viewModel2));
+        stateFlow2.setValue(value);
+        viewModel2.userRepository.loadUserAccount().invokeOnCompletion(new ViewModelCallback(8, viewModel2));
         return Unit.INSTANCE;
     }
 }

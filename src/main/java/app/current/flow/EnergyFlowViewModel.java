@@ -9,7 +9,7 @@ import com.galnomex.elrotec.data.source.capabilities.eca.EnergyFlowManagementRep
 import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
-import D2.CombinedFlow;
+import combine.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
 import Q9.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;

@@ -7,7 +7,7 @@ import app.connectivity.NetworkMonitor;
 
 import app.weather.BooleanCombineContinuation;
 
-import app.flow.combine.CombinedFlow;
+import combine.CombinedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 

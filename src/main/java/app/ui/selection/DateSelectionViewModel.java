@@ -3,7 +3,7 @@ package app.ui.selection;
 import chart.SelectionDataRepository;
 import app.chart.MonthViewModel;
 
-import streams.CombinedFlow;
+import combine.CombinedFlow;
 
 import flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;

@@ -11,14 +11,14 @@ import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity
 import compose.ColorProvider
 import app.connectivity.NetworkMonitor
-import di.ActivityComponentImpl
+import app.di.ViewModelComponentImpl as ActivityComponentImpl
 import app.di.AppComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import layout.MainBinding
 import logging.ErrorReporter
 import main.LifecycleCollector
-import main.MainActivityInjector
+import app.prilaria.ui2.ActivityInjector as MainActivityInjector
 import app.prilaria.ui2.NavHostContent
 import app.prilaria.ui2.NavigationCallbacks
 import app.prilaria.ui2.PrilaRiaComposables
@@ -142,13 +142,12 @@ class MainActivity : StartupActivity() {
             val appComponent = activityComponent.appComponent
             accountRepository = appComponent.accountRepositoryProvider.get()
             sharedPrefHelper = appComponent.sharedPrefHelperProvider.get()
-            databaseDataSource = activityComponent.databaseDataSource()
-            prilaRiaListRepository = AppComponent.prilaRiaListRepository(appComponent)
+            databaseDataSource = activityComponent.provideDatabaseDataSource()
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent)
             settingsRepository = appComponent.settingsRepositoryProvider.get()
             selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get()
-            // The results of these two get() calls are not stored.
-            appComponent.appLockProvider.get()
-            appComponent.appStateProvider.get()
+            // The result of this get() call is not stored.
+            appComponent.appStateStoreProvider.get()
             networkMonitor = appComponent.networkMonitorProvider.get()
         }
     }

@@ -29,4 +29,9 @@ public final class AggregateDataKt {
     public static String appendValues(StringBuilder sb, boolean value, String suffix) {
         return finish(sb, value, suffix);
     }
+
+    /** The selected system id without its nulls (ui-settings). */
+    public static kotlinx.coroutines.flow.Flow prilaRiaId(kotlinx.coroutines.flow.Flow selectedPrilaRiaId) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(selectedPrilaRiaId);
+    }
 }

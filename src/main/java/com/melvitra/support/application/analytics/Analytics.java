@@ -1,0 +1,10 @@
+package com.melvitra.support.application.analytics;
+
+/**
+ * Receiver of analytics events.
+ */
+public interface Analytics {
+
+  void view(String screenName);
+
+}

@@ -1,0 +1,8 @@
+package com.melvitra.support.authentication;
+
+/**
+ * Marker of the data kept for a logged in user.
+ */
+public interface UserAuthData {
+
+}

@@ -1,0 +1,10 @@
+package com.melvitra.support.authentication;
+
+/**
+ * Observes login and logout of the user.
+ */
+public interface UserStateObserver {
+
+  void stateChanged();
+
+}
