@@ -9,6 +9,7 @@ public enum ColorScheme {
     Detail,
     Dialog,
     Earnings,
+    Energy,
     ExpectedGenerationDetail,
     Legal,
     License,

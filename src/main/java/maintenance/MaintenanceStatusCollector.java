@@ -1,32 +1,32 @@
 package maintenance;
 
-import core.ResultChecks;
-import core.Unit2;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import suspending.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Func1;
+import kotlin.jvm.functions.Function1;
 
 import app.connectivity.AnalyticsScreen;
 
 /**
  * Suspend block that logs a Maintenance screen view when it runs. It completes without suspending.
  */
-public final class MaintenanceStatusCollector extends SuspendBlock implements Func1 {
+public final class MaintenanceStatusCollector extends SuspendLambda implements Function1<Object, Object> {
 
     public final MaintenanceViewModel viewModel;
 
-    public MaintenanceStatusCollector(MaintenanceViewModel maintenanceViewModel, Resumable continuation) {
+    public MaintenanceStatusCollector(MaintenanceViewModel maintenanceViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = maintenanceViewModel;
     }
 
     @Override
-    public final Resumable create(Resumable continuation) {
+    public final Continuation create(Continuation continuation) {
         return new MaintenanceStatusCollector(this.viewModel, continuation);
     }
 
@@ -34,21 +34,21 @@ public final class MaintenanceStatusCollector extends SuspendBlock implements Fu
     public final Object invoke(Object obj) {
         // Each invocation runs a fresh copy bound to the given continuation. Unit is returned
         // whatever happens inside.
-        MaintenanceStatusCollector collector = (MaintenanceStatusCollector) create((Resumable) obj);
-        Unit2 unit2 = Unit2.INSTANCE;
+        MaintenanceStatusCollector collector = (MaintenanceStatusCollector) create((Continuation) obj);
+        Unit unit2 = Unit.INSTANCE;
         collector.invokeSuspend(unit2);
         return unit2;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown here, before the screen view is logged.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         MaintenanceViewModel maintenanceViewModel = this.viewModel;
         maintenanceViewModel.getClass();
         AnalyticsScreen analyticsScreen = AnalyticsScreen.Maintenance;
         maintenanceViewModel.analytics.logScreenView(analyticsScreen);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.charging
 import androidx.lifecycle.ViewModel
 import app.connectivity.AnalyticsTracker
 import app.connectivity.ChartData2
+import app.connectivity.LoadingChartData
 import app.connectivity.NetworkMonitor
 import app.connectivity.SuccessResult
 import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistantRepository
@@ -46,7 +47,7 @@ class ChargingViewModel(
         ChargingStateInfo(
             prilaRiaId,
             energyCostAssistant.isChargingFromGridEnabled,
-            online && state !is app.connectivity.LoadingChartData && energyCostAssistant.isChargingFromGridAllowed,
+            online && state !is LoadingChartData && energyCostAssistant.isChargingFromGridAllowed,
             state,
         )
     }

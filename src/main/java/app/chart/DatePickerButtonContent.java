@@ -64,7 +64,7 @@ public final class DatePickerButtonContent implements Function3 {
                 // structure breaks.
                 content.startReplaceGroup(-1122506997);
                 theme.AppColors appColors = (theme.AppColors) content.consume(themelocals.Locals.colors);
-                content.endReplaceGroup(false);
+                content.endReplaceGroup();
                 long value = appColors.getAccent();
                 widgets.WidgetComposables.Icon(a10, content2, iconModifier, null, c8, 0.0F, new graphics.TintColorFilter(5, value), content, 24576, 40);
             }

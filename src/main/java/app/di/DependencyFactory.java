@@ -64,7 +64,7 @@ import app.vellenor.ui.ComponentSelector;
 
 import app.charging.ChargingViewModel;
 
-import E4.PrilaRiaLoader;
+import app.eltato.PrilaRiaLoader;
 
 import app.authentication.ui.AuthenticationViewModel;
 
@@ -80,7 +80,7 @@ import T4.ChartProvider;
 
 import U4.PrilaRiaSelector;
 
-import U9.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import U9.IoDispatcher;
 
 import f5.AccountSettingsViewModel;
@@ -508,15 +508,15 @@ public final class DependencyFactory implements Provider {
             case 36:
                 // The static field read comes before construction, so the view model class is
                 // initialized first.
-                Object productionKeys = EnergyOverviewCardViewModel.productionKeys;
+                Object productionKeys = energy.cards.EnergyOverviewViewModel.productionKeys;
                 return new energy.cards.EnergyOverviewViewModel((AggregateDataPresentRepository) component.aggregateDataPresentRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
 
             case 37:
                 AccountRepository accountRepository2 = (AccountRepository) component.accountRepositoryProvider.get();
                 UserRepository userRepository2 = (UserRepository) component.userRepositoryProvider.get();
                 StatusRepository statusRepository2 = (StatusRepository) component.statusRepositoryProvider.get();
-                DefaultDispatcher defaultDispatcher = AppDispatchers.defaultContext;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultContext;
+                CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The startup view model receives the IO dispatcher, not the default one.
                 return new StartupViewModel(accountRepository2, userRepository2, statusRepository2, ioDispatcher);

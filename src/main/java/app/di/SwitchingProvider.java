@@ -2,29 +2,26 @@ package app.di;
 
 import app.chart.MonthViewModel;
 
-import Ca.FileSystems;
 
-import E4.ContextFunction;
 
 import app.energy.SerializerHolder;
 
 import N9.AppDispatchers;
 import N9.CoroutineBuilders;
 
-import R.SwitchingFunction;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import T1.MigrationEntry;
 import androidx.datastore.core.DataStore;
-import T1.StoreCore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import U9.IoDispatcher;
 
-import V1.FileStorage;
 
-import X1.StoreWrapper;
 
 import dagger.internal.Preconditions;
 
@@ -84,14 +81,13 @@ import com.galnomex.elrotec.data.source.yield.YieldRepositoryImpl;
 
 import dagger.internal.Provider;
 
-import g6.PerfPolicy;
 
 import app.vellenor.ui.ComponentSelector;
 import app.vellenor.ui.SelectedComponentStore;
 
 import app.collections.Lists;
 
-import i9.EmptyCollection;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -189,20 +185,16 @@ public final class SwitchingProvider implements Provider {
             case 8:
                 Context context7 = appComponent.applicationContext.context;
                 Preconditions.checkNotNullFromProvides(context7);
-                EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
+                List emptyCollection = Collections.emptyList();
                 CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
                 // Unlike the repositories below, this store's scope comes straight from
                 // createScope on IoDispatcher and not from NetworkModule.provideScheduler.
                 CoroutineScope storeScope = CoroutineBuilders.createScope(IoDispatcher.INSTANCE);
-                ContextFunction contextFunction = new ContextFunction(context7, 3);
-                FileStorage fileStorage = new FileStorage(FileSystems.DEFAULT, new SwitchingFunction(3, contextFunction));
-                PerfPolicy perfPolicy = new PerfPolicy(7);
-                // The migration list holds exactly one entry, built from the empty collection with
-                // a null second argument.
-                List migrations = Lists.listOf(new MigrationEntry(emptyCollection, null));
-                StoreCore storeCore = new StoreCore(fileStorage, migrations, perfPolicy, storeScope);
-                StoreWrapper storeWrapper = new StoreWrapper(storeCore);
-                return new StoreWrapper(storeWrapper);
+                Function0 contextFunction = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context7, "selected_pv_system");
+                // A preferences store in the app's datastore folder, with no corruption handler
+                // and no migrations.
+                List migrations = emptyCollection;
+                return PreferenceDataStoreFactory.INSTANCE.create(null, migrations, storeScope, contextFunction);
             case 9:
                 // provideScheduler is called again in every case that needs a scope. Each object
                 // built here gets the scope from its own call, and no scope is shared between

@@ -48,7 +48,7 @@ public final class ViewModelComponentImpl extends ComponentBase2 {
         builder.put("app.settings4.AppSettingsViewModel", value);
         builder.put("app.prilaria.ui2.UserViewModel", value);
         builder.put("app.authentication.ui.AuthenticationViewModel", value);
-        builder.put("E4.PrilaRiaLoader", value);
+        builder.put("app.eltato.PrilaRiaLoader", value);
         builder.put("app.charging.ChargingViewModel", value);
         builder.put("app.current.flow.CurrentViewModel", value);
         builder.put("app.current.flow.EnergyFlowViewModel", value);

@@ -126,7 +126,7 @@ public final class ViewModelFactoryModule extends FragmentBase {
         map.put("app.settings4.AppSettingsViewModel", provider2);
         map.put("app.prilaria.ui2.UserViewModel", provider3);
         map.put("app.authentication.ui.AuthenticationViewModel", provider4);
-        map.put("E4.PrilaRiaLoader", provider5);
+        map.put("app.eltato.PrilaRiaLoader", provider5);
         map.put("app.charging.ChargingViewModel", provider6);
         map.put("app.current.flow.CurrentViewModel", provider7);
         map.put("app.current.flow.EnergyFlowViewModel", provider8);

@@ -100,8 +100,8 @@ public abstract class AppUtils {
     }
 
     public static final void LibraryScreen(LicenseViewModel viewModel, final Function1 onLibraryClick, final Function0 onBack, Composer $composer, final int $changed) {
-        Intrinsics.f("onLibraryClick", onLibraryClick);
-        Intrinsics.f("onBack", onBack);
+        Intrinsics.checkNotNullParameter(onLibraryClick, "onLibraryClick");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
         $composer.startRestartGroup(225083037);
         // The caller's flags are not checked here. viewModel is always marked 2, and each lambda
         // gets 32 or 16 (or 256 or 128) from j. With both lambdas at their low value, i & 147 is
@@ -164,9 +164,9 @@ public abstract class AppUtils {
 
     public static final void ThemeModeDialog(final UserThemeMode selected, final Function1 setThemeMode, final Function0 onFinish, Composer $composer, final int $changed) {
         int i;
-        Intrinsics.f("selected", selected);
-        Intrinsics.f("setThemeMode", setThemeMode);
-        Intrinsics.f("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(selected, "selected");
+        Intrinsics.checkNotNullParameter(setThemeMode, "setThemeMode");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         $composer.startRestartGroup(-975242757);
         // Each parameter is compared only when its slot in $changed is 0. A nonzero slot means the
         // caller already supplied its state.
@@ -195,7 +195,7 @@ public abstract class AppUtils {
     }
 
     public static final void ThemeSettingsScreen(final AppSettingsViewModel viewModel, final Function0 function0, Composer $composer, final int $changed) {
-        Intrinsics.f("onFinish", function0);
+        Intrinsics.checkNotNullParameter(function0, "onFinish");
         $composer.startRestartGroup(-2003768419);
         // This mirrors LibraryScreen with two slots. 19 masks bit 0 and the low bits at 2 and 16,
         // and 18 means both parameters are unchanged.
@@ -293,7 +293,7 @@ public abstract class AppUtils {
     }
 
     public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
-        Intrinsics.f("<this>", block);
+        Intrinsics.checkNotNullParameter(block, "<this>");
         // Compiled suspend lambdas create their own continuation. Any other Function2 gets
         // wrapped, using a restricted wrapper when the context is empty.
         if (block instanceof BaseContinuationImpl) {
@@ -310,15 +310,15 @@ public abstract class AppUtils {
         ViewModelProvider provider;
         if (factory != null) {
             ViewModelStore store = owner.getViewModelStore();
-            Intrinsics.f("store", store);
-            Intrinsics.f("extras", extras);
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             provider = new ViewModelProvider(store, factory, extras);
         } else if (owner instanceof HasDefaultViewModelProviderFactory) {
             ViewModelStore store = owner.getViewModelStore();
             ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            Intrinsics.f("store", store);
-            Intrinsics.f("factory", defaultFactory);
-            Intrinsics.f("extras", extras);
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(defaultFactory, "factory");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             provider = new ViewModelProvider(store, defaultFactory, extras);
         } else {
             // This fallback is used when no factory is given and the owner offers no default
@@ -330,7 +330,7 @@ public abstract class AppUtils {
 
     public static Continuation intercepted(Continuation $this$intercepted) {
         Continuation interceptedContinuation;
-        Intrinsics.f("<this>", $this$intercepted);
+        Intrinsics.checkNotNullParameter($this$intercepted, "<this>");
         ContinuationImpl continuationImpl = $this$intercepted instanceof ContinuationImpl ? (ContinuationImpl) $this$intercepted : null;
         // The input is returned unchanged when it is not a ContinuationImpl or when intercepted()
         // yields null.
@@ -354,7 +354,7 @@ public abstract class AppUtils {
     }
 
     public static boolean isCacheable(Response response, Request request) {
-        Intrinsics.f("request", request);
+        Intrinsics.checkNotNullParameter(request, "request");
         int code = response.code;
         cacheable: {
             // Codes 200, 203, 204, 300, 301, 308, 404, 405, 410, 414 and 501 are cacheable by
@@ -387,13 +387,13 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList filterKeys(Map aggregateData, Function1 customerCountryHasReconnections) {
-        Intrinsics.f("<this>", aggregateData);
+        Intrinsics.checkNotNullParameter(aggregateData, "<this>");
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The LinkedHashMap keeps the source map's iteration order for the returned keys.
         for (Map.Entry it : (Set<Map.Entry>) aggregateData.entrySet()) {
             ArgumentInfo argument = (ArgumentInfo) it.getValue();
             Boolean isNullable = argument != null ? argument.isNullable : null;
-            Intrinsics.c(isNullable);
+            Intrinsics.checkNotNull(isNullable);
             // Only required arguments are kept: not nullable and without a default. A null
             // isNullable cannot pass this unboxing.
             if (!isNullable && !argument.hasDefaultValue) {
@@ -413,15 +413,15 @@ public abstract class AppUtils {
     public static String formatMonthYear(LocalDate2 date) {
         // The default locale is read on every call, so a locale change affects later results.
         Locale locale = Locale.getDefault();
-        Intrinsics.f("<this>", date);
-        Intrinsics.f("locale", locale);
+        Intrinsics.checkNotNullParameter(date, "<this>");
+        Intrinsics.checkNotNullParameter(locale, "locale");
         String formatted = DateTimeFormatter.ofPattern("MMMM yyyy").withLocale(locale).format(date.value);
-        Intrinsics.e("format(...)", formatted);
+        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
         return formatted;
     }
 
     public static Object callSuspend(Function2 $this$invokeSuspend, Object receiver, Continuation completion) {
-        Intrinsics.f("<this>", $this$invokeSuspend);
+        Intrinsics.checkNotNullParameter($this$invokeSuspend, "<this>");
         CoroutineContext context = completion.getContext();
         // An empty context selects the restricted continuation, the same split used in
         // createCoroutineUnintercepted.
@@ -448,7 +448,7 @@ public abstract class AppUtils {
             case 0:
                 {
                     String name = Reflection.a(getClass()).c();
-                    Intrinsics.c(name);
+                    Intrinsics.checkNotNull(name);
                     return name;
                 }
             default:

@@ -13,7 +13,7 @@ import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.data.source.weather_current.WeatherCurrentRepository;
 
-import connectivity.FlowOfNetwork;
+import network.FlowOfNetwork;
 
 import app.connectivity.NetworkMonitor;
 

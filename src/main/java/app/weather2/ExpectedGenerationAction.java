@@ -39,7 +39,7 @@ public final class ExpectedGenerationAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.o(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getClass();
         this.viewModel.analytics.trackScreen(AnalyticsScreen.ExpectedGeneration);
         return Unit.INSTANCE;

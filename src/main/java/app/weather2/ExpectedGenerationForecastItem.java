@@ -39,7 +39,7 @@ public final class ExpectedGenerationForecastItem {
             ExpectedGenerationForecastItem expectedGenerationForecastItem = (ExpectedGenerationForecastItem) obj;
             // The icon is compared by identity and the other fields with null-tolerant equality.
             // All seven fields must match.
-            return Intrinsics.b(this.date, expectedGenerationForecastItem.date) && Intrinsics.b(this.unit, expectedGenerationForecastItem.unit) && this.weatherDescription == expectedGenerationForecastItem.weatherDescription && Intrinsics.b(this.dailyMinTemperature, expectedGenerationForecastItem.dailyMinTemperature) && Intrinsics.b(this.dailyMinTemperatureBarOffset, expectedGenerationForecastItem.dailyMinTemperatureBarOffset) && Intrinsics.b(this.dailyMaxTemperature, expectedGenerationForecastItem.dailyMaxTemperature) && Intrinsics.b(this.dailyMaxTemperatureBarOffset, expectedGenerationForecastItem.dailyMaxTemperatureBarOffset);
+            return Intrinsics.areEqual(this.date, expectedGenerationForecastItem.date) && Intrinsics.areEqual(this.unit, expectedGenerationForecastItem.unit) && this.weatherDescription == expectedGenerationForecastItem.weatherDescription && Intrinsics.areEqual(this.dailyMinTemperature, expectedGenerationForecastItem.dailyMinTemperature) && Intrinsics.areEqual(this.dailyMinTemperatureBarOffset, expectedGenerationForecastItem.dailyMinTemperatureBarOffset) && Intrinsics.areEqual(this.dailyMaxTemperature, expectedGenerationForecastItem.dailyMaxTemperature) && Intrinsics.areEqual(this.dailyMaxTemperatureBarOffset, expectedGenerationForecastItem.dailyMaxTemperatureBarOffset);
         }
         return false;
     }

@@ -123,7 +123,7 @@ public final class WeatherContent implements Function2 {
                     Function2 setCompositionLocalMap = F0.j.e;
                     U.b_2.y(composer3, compositionLocalMap, setCompositionLocalMap);
                     Function2 setCompositeKeyHash = F0.j.g;
-                    if (composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), compositeKeyHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash)) {
                         r1.d_2.s(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     Function2 setModifier = F0.j.d;
@@ -141,7 +141,7 @@ public final class WeatherContent implements Function2 {
                     }
                     U.b_2.y(composer3, measurePolicy2, setMeasurePolicy);
                     U.b_2.y(composer3, compositionLocalMap2, setCompositionLocalMap);
-                    if (composer3.getInserting() || !Intrinsics.b(composer3.rememberedValue(), compositeKeyHash2)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), compositeKeyHash2)) {
                         r1.d_2.s(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                     }
                     U.b_2.y(composer3, composeCombinedModifier3, setModifier);

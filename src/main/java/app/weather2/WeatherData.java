@@ -19,8 +19,8 @@ public final class WeatherData {
     public WeatherData(YieldItem yieldItem, WeatherCurrentItem weatherCurrentItem, List list) {
         // yield and forecast are checked here by their parameter names. currentItem is not
         // checked, and hashCode allows it to be null.
-        Intrinsics.f("yield", yieldItem);
-        Intrinsics.f("forecast", list);
+        Intrinsics.checkNotNullParameter(yieldItem, "yield");
+        Intrinsics.checkNotNullParameter(list, "forecast");
         this.yieldItem = yieldItem;
         this.currentItem = weatherCurrentItem;
         this.forecastItems = list;
@@ -34,7 +34,7 @@ public final class WeatherData {
             return false;
         }
         WeatherData weatherData = (WeatherData) obj;
-        return Intrinsics.b(this.yieldItem, weatherData.yieldItem) && Intrinsics.b(this.currentItem, weatherData.currentItem) && Intrinsics.b(this.forecastItems, weatherData.forecastItems);
+        return Intrinsics.areEqual(this.yieldItem, weatherData.yieldItem) && Intrinsics.areEqual(this.currentItem, weatherData.currentItem) && Intrinsics.areEqual(this.forecastItems, weatherData.forecastItems);
     }
 
     public final int hashCode() {

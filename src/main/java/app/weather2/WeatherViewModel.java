@@ -33,12 +33,12 @@ public final class WeatherViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
 
     public WeatherViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, WeatherCurrentRepository weatherCurrentRepository, WeatherForecastRepository weatherForecastRepository, YieldRepository yieldRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor, AnalyticsTracker analyticsTracker) {
-        Intrinsics.f("weatherCurrentRepository", weatherCurrentRepository);
-        Intrinsics.f("weatherForecastRepository", weatherForecastRepository);
-        Intrinsics.f("yieldRepository", yieldRepository);
-        Intrinsics.f("settingsRepository", settingsRepository);
-        Intrinsics.f("network", networkMonitor);
-        Intrinsics.f("analytics", analyticsTracker);
+        Intrinsics.checkNotNullParameter(weatherCurrentRepository, "weatherCurrentRepository");
+        Intrinsics.checkNotNullParameter(weatherForecastRepository, "weatherForecastRepository");
+        Intrinsics.checkNotNullParameter(yieldRepository, "yieldRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(networkMonitor, "network");
+        Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
         this.analytics = analyticsTracker;
         Flow measurementSystemFlow = FlowKt.o(new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 7));
         // Yield, current weather and forecast are merged first into the single weather-data value

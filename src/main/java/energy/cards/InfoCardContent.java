@@ -3,7 +3,7 @@ package energy.cards;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import G0.i0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import androidx.compose.runtime.Composer;
 
@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
-import compose.ScreenArea;
+import compose.ColorScheme;
 
 import content.ContentKt;
 
@@ -35,10 +35,10 @@ import theme.SpacingValues;
 public final class InfoCardContent implements Function2 {
     public final Context context;
     public final int kind;
-    public final i0_2 navigator;
+    public final UriHandler navigator;
     public final String url;
 
-    public InfoCardContent(Context context, i0_2 navigator, String str, int i) {
+    public InfoCardContent(Context context, UriHandler navigator, String str, int i) {
         this.kind = i;
         this.context = context;
         this.navigator = navigator;
@@ -58,7 +58,7 @@ public final class InfoCardContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    ScreenArea screenArea = ScreenArea.BottomSheet;
+                    ColorScheme screenArea = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType = DatePickerIconType.Text;
                     Modifier companion = o_2.a;
                     // The intro gets small bottom padding in kind 0. The default branch gives it
@@ -99,7 +99,7 @@ public final class InfoCardContent implements Function2 {
                 } else {
                     // Kind 1 tags its texts with ScreenArea.Current, but its button below still
                     // uses ScreenArea.BottomSheet.
-                    ScreenArea screenArea2 = ScreenArea.Current;
+                    ColorScheme screenArea2 = ColorScheme.Current;
                     DatePickerIconType datePickerIconType2 = DatePickerIconType.Text;
                     Modifier companion2 = o_2.a;
                     ContentKt.textBlock(0, 0, 0, 60, 0L, composer2, androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(companion2, screenArea2, datePickerIconType2, "wattpilot_info", null, composer2, 3510, 8), 0.0f, 0.0f, 0.0f, SpacingValues.spaceSmall, 7), 2131951714, null);
@@ -111,7 +111,7 @@ public final class InfoCardContent implements Function2 {
                     ContentKt.textBlock(0, 0, 0, 60, 0L, composer2, DrawableResKt.applyDrawableRes(companion2, screenArea2, datePickerIconType2, "wattpilot_info_description", null, composer2, 3510, 8), 2131951711, null);
                     paddingVertical = androidx.compose.foundation.layout.b_2.j(companion2, 0.0f, f3, 1);
                     // BottomSheet is used on purpose, unlike the rest of this branch.
-                    Modifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(paddingVertical, ScreenArea.BottomSheet, DatePickerIconType.Button, "more_information", null, composer2, 3504, 8);
+                    Modifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(paddingVertical, ColorScheme.BottomSheet, DatePickerIconType.Button, "more_information", null, composer2, 3504, 8);
                     String string2 = H_2.C(2131951858, composer2);
                     composer2.startReplaceGroup(-1746271574);
                     boolean changed2 = composer2.changedInstance(context) | composer2.changedInstance(this.navigator) | composer2.changed(this.url);
@@ -132,7 +132,7 @@ public final class InfoCardContent implements Function2 {
                     // The default uses cybevik tags like kind 0, with three differences. The
                     // intro has medium padding, the title comes from kind 1's resource, and the
                     // description uses its own resource.
-                    ScreenArea screenArea3 = ScreenArea.BottomSheet;
+                    ColorScheme screenArea3 = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType3 = DatePickerIconType.Text;
                     Modifier companion3 = o_2.a;
                     Modifier infoModifier = DrawableResKt.applyDrawableRes(companion3, screenArea3, datePickerIconType3, "cybevik_info", null, composer3, 3510, 8);

@@ -2,7 +2,7 @@ package energy.cards;
 
 import kotlin.jvm.functions.Function0;
 
-import G0.i0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import app.ui.UiHelpers;
 
@@ -16,10 +16,10 @@ import h9.D_2;
 public final class LaunchInfoAction implements Function0 {
     public final Context context;
     public final int kind;
-    public final i0_2 navigator;
+    public final UriHandler navigator;
     public final String url;
 
-    public LaunchInfoAction(Context context, i0_2 navigator, String str, int i) {
+    public LaunchInfoAction(Context context, UriHandler navigator, String str, int i) {
         this.kind = i;
         this.context = context;
         this.navigator = navigator;

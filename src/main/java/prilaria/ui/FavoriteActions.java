@@ -24,7 +24,7 @@ public final class FavoriteActions implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // v9.Function1
+    @Override // Function1
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import h9.ResultKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class LoadPvSystemsAction extends SuspendLambda implements Function
         return new LoadPvSystemsAction(viewModel, continuation);
     }
 
-    @Override // v9.Function2
+    @Override // Function2
     public final Object invoke(Object scope, Object continuation) {
         LoadPvSystemsAction loadPvSystemsAction = (LoadPvSystemsAction) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;

@@ -18,7 +18,7 @@ import app.forecast.DelegatingAction;
 import checks.Preconditions;
 
 import node.ComposeUi;
-import node.NodeConstructor;
+import kotlin.jvm.functions.Function0;
 import node.NodeFactory;
 
 import androidx.compose.runtime.Composer;
@@ -108,7 +108,7 @@ public final class ConfirmDialogContent implements Function2 {
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
                     Modifier materialize = ModifierKt.materialize(composer, applyKeyInput);
                     NodeFactory.INSTANCE.getClass();
-                    NodeConstructor nodeConstructor = ComposeUi.Constructor;
+                    Function0 nodeConstructor = ComposeUi.Constructor;
                     // On first composition a new node is created. On later runs the existing node
                     // is reused, and only the setters below update it.
                     composer.startNode();

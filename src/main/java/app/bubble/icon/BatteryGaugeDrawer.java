@@ -33,7 +33,7 @@ public final class BatteryGaugeDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         long size = drawScope.c();
         // the size packs width in the high 32 bits and height in the low 32 bits
         float width = Float.intBitsToFloat((int) (size >> 32));

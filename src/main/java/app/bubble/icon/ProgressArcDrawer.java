@@ -41,7 +41,7 @@ public final class ProgressArcDrawer implements Function1 {
     public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = this.strokeWidth;
         float px = drawScope.x(strokeWidth);
         float floatValue = ((Number) this.progress.getValue()).floatValue() * px;

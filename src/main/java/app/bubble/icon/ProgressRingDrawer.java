@@ -43,7 +43,7 @@ public final class ProgressRingDrawer implements Function1 {
     public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.f("$this$Canvas", drawScope);
+        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float strokeWidth = this.strokeWidth;
         float px = drawScope.x(strokeWidth);
         // Progress scales the converted stroke width. With px 40 and progress 0.25, floatValue is

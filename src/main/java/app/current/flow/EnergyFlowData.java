@@ -35,7 +35,7 @@ public final class EnergyFlowData {
             return false;
         }
         EnergyFlowData energyFlowData = (EnergyFlowData) obj;
-        return this.numberOfBubbles == energyFlowData.numberOfBubbles && this.isDeviceOnline == energyFlowData.isDeviceOnline && this.isPrilaRiaOnline == energyFlowData.isPrilaRiaOnline && this.isInBackupMode == energyFlowData.isInBackupMode && Intrinsics.b(this.powerFeedIn, energyFlowData.powerFeedIn) && Intrinsics.b(this.powerLoad, energyFlowData.powerLoad) && Intrinsics.b(this.powerBattCharge, energyFlowData.powerBattCharge) && Intrinsics.b(this.powerPV, energyFlowData.powerPV) && Intrinsics.b(this.utilizationValue, energyFlowData.utilizationValue) && Intrinsics.b(this.batteryPercentage, energyFlowData.batteryPercentage) && this.reduceMotionEnabled == energyFlowData.reduceMotionEnabled;
+        return this.numberOfBubbles == energyFlowData.numberOfBubbles && this.isDeviceOnline == energyFlowData.isDeviceOnline && this.isPrilaRiaOnline == energyFlowData.isPrilaRiaOnline && this.isInBackupMode == energyFlowData.isInBackupMode && Intrinsics.areEqual(this.powerFeedIn, energyFlowData.powerFeedIn) && Intrinsics.areEqual(this.powerLoad, energyFlowData.powerLoad) && Intrinsics.areEqual(this.powerBattCharge, energyFlowData.powerBattCharge) && Intrinsics.areEqual(this.powerPV, energyFlowData.powerPV) && Intrinsics.areEqual(this.utilizationValue, energyFlowData.utilizationValue) && Intrinsics.areEqual(this.batteryPercentage, energyFlowData.batteryPercentage) && this.reduceMotionEnabled == energyFlowData.reduceMotionEnabled;
     }
 
     public final int hashCode() {

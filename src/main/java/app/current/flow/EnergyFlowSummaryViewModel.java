@@ -10,7 +10,7 @@ public final class EnergyFlowSummaryViewModel extends ViewModel {
     public final SampledFlow energyFlowData;
 
     public EnergyFlowSummaryViewModel(EnergyFlowRepository energyFlowRepository) {
-        Intrinsics.f("energyFlowRepository", energyFlowRepository);
+        Intrinsics.checkNotNullParameter(energyFlowRepository, "energyFlowRepository");
         // Here the repository data goes through toDataFlow before sampling, unlike
         // EnergyFlowViewModel, which samples the raw flow.
         final Flow flow = AggregateDataKt.toDataFlow(energyFlowRepository.getData());

@@ -15,7 +15,7 @@ import Q9.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
-import i.FlowOfNetwork;
+import network.FlowOfNetwork;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyFlowViewModel extends ViewModel {
@@ -25,10 +25,10 @@ public final class EnergyFlowViewModel extends ViewModel {
     public EnergyFlowViewModel(EnergyFlowRepository energyFlowRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, EnergyFlowManagementRepository energyFlowManagementRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor) {
         // PrilaRiaDataRepositoryImpl is not checked like the other four, so a null fails later at
         // its getData call.
-        Intrinsics.f("energyFlowRepository", energyFlowRepository);
-        Intrinsics.f("energyFlowManagementRepository", energyFlowManagementRepository);
-        Intrinsics.f("settingsRepository", settingsRepository);
-        Intrinsics.f("network", networkMonitor);
+        Intrinsics.checkNotNullParameter(energyFlowRepository, "energyFlowRepository");
+        Intrinsics.checkNotNullParameter(energyFlowManagementRepository, "energyFlowManagementRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(networkMonitor, "network");
         final Flow prilaRiaFlow = AggregateDataKt.toDataFlow(prilaRiaDataRepositoryImpl.getData());
         final Flow energyManagementFlow = energyFlowManagementRepository.getData();
         // EnergyFlowRepository.getData is called twice, once for the sampled flow here and once

@@ -32,12 +32,12 @@ public final class FragmentViewModelStoreProvider extends Lambda implements Func
                 ViewModelStoreOwner owner = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
                 ViewModelProvider.Factory factory = factoryOwner != null ? factoryOwner.getDefaultViewModelProviderFactory() : null;
-                return factory == null ? this.fragment.e() : factory;
+                return factory == null ? this.fragment.getDefaultViewModelProviderFactory() : factory;
             default:
                 ViewModelStoreOwner owner2 = (ViewModelStoreOwner) ((Lazy) this.ownerLazy).getValue();
                 HasDefaultViewModelProviderFactory factoryOwner2 = owner2 instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner2 : null;
                 ViewModelProvider.Factory factory2 = factoryOwner2 != null ? factoryOwner2.getDefaultViewModelProviderFactory() : null;
-                return factory2 == null ? this.fragment.e() : factory2;
+                return factory2 == null ? this.fragment.getDefaultViewModelProviderFactory() : factory2;
         }
     }
 }

@@ -41,7 +41,7 @@ public final class MessageTypeSuspendLambda extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.o(obj);
+        ResultKt.throwOnFailure(obj);
         EnergyFlowManagement energyFlowManagement = this.management;
         // Backup mode is checked before management is read, so it yields BackupMode whatever the
         // component states are.

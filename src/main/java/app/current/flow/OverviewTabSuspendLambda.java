@@ -6,7 +6,7 @@ import com.galnomex.elrotec.feature.current.CurrentFragment;
 import app.connectivity.AnalyticsScreen;
 
 /** Suspend lambda that reports the Overview screen to analytics. */
-public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final CurrentFragment fragment;
 

@@ -91,8 +91,8 @@ import legal.LegalActivityCoroutine;
 import measure.AlignmentLines;
 import measure.HorizontalLine;
 import measure.LayoutPolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNodeCompanion;
 import nopv.NoPrilaRiaAction;
@@ -231,7 +231,7 @@ public final class ScreenContentLambda implements Function2 {
             LocalsMap rmu = composerRmu.getCurrentCompositionLocalMap();
             Modifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor composeFunNb = NodeSetters.constructor;
+            kotlin.jvm.functions.Function0 composeFunNb = NodeSetters.constructor;
             composerRmu.startReusableNode();
             if (composerRmu.getInserting()) {
                 composerRmu.createNode(composeFunNb);
@@ -240,7 +240,7 @@ public final class ScreenContentLambda implements Function2 {
             }
             ComposerUtils.updateNode(composerRmu, map, NodeSetters.setMeasurePolicy);
             ComposerUtils.updateNode(composerRmu, rmu, NodeSetters.setLocals);
-            NodeSetter elementType = NodeSetters.setCompositeKeyHash;
+            Function2 elementType = NodeSetters.setCompositeKeyHash;
             // setKeyHash runs when O is true or when I() differs from the P read earlier;
             // otherwise the stored hash stays.
             if (composerRmu.getInserting() || !Intrinsics.b(composerRmu.rememberedValue(), spacesSoc)) {
@@ -356,7 +356,7 @@ public final class ScreenContentLambda implements Function2 {
                         LocalsMap rootBs = composer.getCurrentCompositionLocalMap();
                         Modifier composables = Modifiers.materialize(composer, prilaRiaSharingActivity$initViews$5);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor companionObject3 = NodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 companionObject3 = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(companionObject3);
@@ -364,16 +364,16 @@ public final class ScreenContentLambda implements Function2 {
                             composer.useNode();
                         }
 
-                        NodeSetter pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
+                        Function2 pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
                         ComposerUtils.updateNode(composer, deviceAllowedProfilesBsList, pvSystemsFragment_FrontsunProfileUpdated$1);
-                        NodeSetter frontsunCacheDuration = NodeSetters.setLocals;
+                        Function2 frontsunCacheDuration = NodeSetters.setLocals;
                         ComposerUtils.updateNode(composer, rootBs, frontsunCacheDuration);
-                        NodeSetter tmp = NodeSetters.setCompositeKeyHash;
+                        Function2 tmp = NodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), companionObject2)) {
                             InstantFactory.setKeyHash(companionObject2, composer, companionObject2, tmp);
                         }
 
-                        NodeSetter mudScrollViewer = NodeSetters.setModifier;
+                        Function2 mudScrollViewer = NodeSetters.setModifier;
                         ComposerUtils.updateNode(composer, composables, mudScrollViewer);
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         // The icon box is aligned inside the outer box and gets its own size and
@@ -476,7 +476,7 @@ public final class ScreenContentLambda implements Function2 {
                         LocalsMap composer_1 = composer.getCurrentCompositionLocalMap();
                         Modifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor composer_fun_1 = NodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 composer_fun_1 = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(composer_fun_1);
@@ -486,7 +486,7 @@ public final class ScreenContentLambda implements Function2 {
 
                         ComposerUtils.updateNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(composer, composer_1, NodeSetters.setLocals);
-                        NodeSetter onUnAuth = NodeSetters.setCompositeKeyHash;
+                        Function2 onUnAuth = NodeSetters.setCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), ni$afterAuth)) {
                             InstantFactory.setKeyHash(ni$afterAuth, composer, ni$afterAuth, onUnAuth);
                         }
@@ -604,7 +604,7 @@ public final class ScreenContentLambda implements Function2 {
                         LocalsMap ni$onUnAuth = appVersion.getCurrentCompositionLocalMap();
                         Modifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor composeFunA = NodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 composeFunA = NodeSetters.constructor;
                         appVersion.startReusableNode();
                         if (appVersion.getInserting()) {
                             appVersion.createNode(composeFunA);
@@ -614,7 +614,7 @@ public final class ScreenContentLambda implements Function2 {
 
                         ComposerUtils.updateNode(appVersion, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(appVersion, ni$onUnAuth, NodeSetters.setLocals);
-                        NodeSetter ni$error = NodeSetters.setCompositeKeyHash;
+                        Function2 ni$error = NodeSetters.setCompositeKeyHash;
                         if (appVersion.getInserting() || !Intrinsics.b(appVersion.rememberedValue(), ni$afterAuth_2)) {
                             InstantFactory.setKeyHash(ni$afterAuth_2, appVersion, ni$afterAuth_2, ni$error);
                         }

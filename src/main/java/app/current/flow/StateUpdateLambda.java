@@ -29,7 +29,7 @@ public final class StateUpdateLambda implements Function1 {
             case 0: {
                 // Stores the horizontal centre of the node, relative to its parent.
                 Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // The width is the upper 32 bits of the packed size, read as an int. A width of
                 // 120 gives 60.0.
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
@@ -45,7 +45,7 @@ public final class StateUpdateLambda implements Function1 {
                 // This is the same calculation as kind 0, stored under DirectUse. The map is
                 // changed in place, and a repeat call overwrites the earlier centre.
                 Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
@@ -54,7 +54,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 2: {
                 Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
@@ -63,7 +63,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 3: {
                 Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
@@ -72,7 +72,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 4: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 // The cast requires a FocusStateImpl. Any other FocusState implementation throws
                 // ClassCastException here.
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
@@ -80,7 +80,7 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 5: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
                 return Unit.INSTANCE;
             }
@@ -105,19 +105,19 @@ public final class StateUpdateLambda implements Function1 {
             }
             case 9: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
                 return Unit.INSTANCE;
             }
             case 10: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
                 return Unit.INSTANCE;
             }
             case 11: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
                 return Unit.INSTANCE;
             }
@@ -125,7 +125,7 @@ public final class StateUpdateLambda implements Function1 {
             // 5 and 9 to 11.
             default: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
                 this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
                 return Unit.INSTANCE;
             }

@@ -22,7 +22,7 @@ import com.galnomex.elrotec.data.source.weather_current.WeatherCurrentRepository
 import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastRepository;
 import com.galnomex.elrotec.data.source.yield.YieldRepository;
 
-import app.network.FlowOfNetwork;
+import network.FlowOfNetwork;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -30,12 +30,12 @@ public final class EnergyOverviewViewModel extends ViewModel {
     public final CombinedFlow uiState;
 
     public EnergyOverviewViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, EnergyFlowRepository energyFlowRepository, WeatherCurrentRepository weatherCurrentRepository, WeatherForecastRepository weatherForecastRepository, YieldRepository yieldRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor) {
-        Intrinsics.f("energyFlowRepository", energyFlowRepository);
-        Intrinsics.f("weatherCurrentRepository", weatherCurrentRepository);
-        Intrinsics.f("weatherForecastRepository", weatherForecastRepository);
-        Intrinsics.f("yieldRepository", yieldRepository);
-        Intrinsics.f("settingsRepository", settingsRepository);
-        Intrinsics.f("network", networkMonitor);
+        Intrinsics.checkNotNullParameter(energyFlowRepository, "energyFlowRepository");
+        Intrinsics.checkNotNullParameter(weatherCurrentRepository, "weatherCurrentRepository");
+        Intrinsics.checkNotNullParameter(weatherForecastRepository, "weatherForecastRepository");
+        Intrinsics.checkNotNullParameter(yieldRepository, "yieldRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(networkMonitor, "network");
         // The energy part of the state combines PV system data with energy flow data.
         Flow energyFlow = FlowKt.o(new CombinedFlow(new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 19), new SampledFlow(energyFlowRepository.getData(), 20), new BooleanCombineContinuation(3, null, 1)));
         // Feeds the useCelsius flag of the weather summary.

@@ -47,7 +47,7 @@ public final class DayHasDataCheck extends SuspendLambda implements Function6<Ob
         lambda.forecastItems = (List) forecast;
         lambda.selectedDate = (CalendarDate) date;
         lambda.zone = (TimeZoneInfo) tz;
-        return lambda.invokeSuspend(Unit.Instance);
+        return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,17 +32,17 @@ public final class DialogStateSetter implements Function0 {
             case 0 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean value = true;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 // Kind 3 returns a new list and never writes the state. Order is kept, and an
@@ -60,12 +60,12 @@ public final class DialogStateSetter implements Function0 {
             case 4 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

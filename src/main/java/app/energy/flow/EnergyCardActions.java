@@ -29,7 +29,7 @@ public final class EnergyCardActions implements Function0 {
                 // The view model is fetched on each tap rather than held by this action.
                 SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
                 vm.analytics.logEvent("custom_tooltip_opened", "tooltip", "history");
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default -> {
                 BaseFragment base = this.fragment;
@@ -40,7 +40,7 @@ public final class EnergyCardActions implements Function0 {
                     Intent intent = new Intent(base.requireContext(), FullScreenEnergyActivity.class);
                     ctx.startActivity(intent);
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

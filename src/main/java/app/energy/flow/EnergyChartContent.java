@@ -119,8 +119,8 @@ public final class EnergyChartContent implements Function2 {
             InteractionSource interactionSource = (InteractionSource) (tmp_rememberedValue == ComposerCompanion.Empty
                     ? InstantFactory.rememberInteractionSource(composer)
                     : tmp_rememberedValue);
-            composer.endReplaceGroup(false);
-            Unit unit = Unit.Instance;
+            composer.endReplaceGroup();
+            Unit unit = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
             Object tmp_rememberedValue0 = composer.rememberedValue();
             if (tmp_rememberedValue0 == ComposerCompanion.Empty) {
@@ -130,7 +130,7 @@ public final class EnergyChartContent implements Function2 {
                 composer.updateRememberedValue(tmp_rememberedValue0);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) tmp_rememberedValue0;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Keyed on Unit, so recomposition never restarts the pointer input; it depends on the
             // handler above keeping the same states.
             Modifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
@@ -200,7 +200,7 @@ public final class EnergyChartContent implements Function2 {
             v1_2.d(titleTag, 2131951806, null, 0L, 0, composer, 0, 28);
             SettingsComposablesKt.InfoIconButton(null, areaEnergy, 0, ComposableHolders.previewEffect, this.onChartTap, composer, 3120, 5);
             // Closes the innermost column that holds the title and info icon.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             // The branches use distinct group keys, so toggling the flag replaces the content
             // instead of reusing the other branch's slots. Without the expand button, a spinner
             // takes its place with the same size modifier.
@@ -208,15 +208,15 @@ public final class EnergyChartContent implements Function2 {
                 composer.startReplaceGroup(-1896829312);
                 Modifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
                 IconButtons.IconButton(this.onExpandClick, expandTag, false, null, ComposableHolders.expandIconEffect, composer, 196608, 28);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1895938682);
                 Modifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
                 BoxLayout.progressSpinner(modifier, composer, 0);
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the full-width column.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             ComposeHelpers.VerticalSpacer(SpacingValues.Spacing, composer, 0, 0);
             AggregateType period = this.period;
             String label;
@@ -240,7 +240,7 @@ public final class EnergyChartContent implements Function2 {
                 // groups stay balanced before the throw.
                 default:
                     composer.startReplaceGroup(-1451642099);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     throw new NoWhenBranchMatchedException();
             }
             Alignment alignment = Alignments.Center;
@@ -255,7 +255,7 @@ public final class EnergyChartContent implements Function2 {
                 composer.updateRememberedValue(tmp_rememberedValue1);
             }
             Function1 handler = (Function1) tmp_rememberedValue1;
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // The caller's modifier is chained last, after padding, semantics and full width.
             Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(semantics.SemanticsModifiers.semantics(modifier1, false, handler), 258).then(fillWidth).then(this.modifier);
             MeasurePolicy tmp_boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
@@ -294,9 +294,9 @@ public final class EnergyChartContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue2);
                     }
                     Function0 tmp_cached0 = (Function0) tmp_rememberedValue2;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ChartComposables.TodayPicker(null, dialogShown, pickerShown, tmp_cached0, composer, 3072, 1);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-131740285);
                     boolean dialogShown = (Boolean) this.dialogVisible.getValue();
@@ -308,35 +308,35 @@ public final class EnergyChartContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue2);
                     }
                     Function0 tmp_cached1 = (Function0) tmp_rememberedValue2;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ValuePicker.ChartView(null, dialogShown, pickerShown, tmp_cached1, composer, 3072, 1);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1796878699);
             // Picker, no-data text and progress indicator are independent and all sit in the
             // centered box, so more than one can show at once.
             if (this.showNoData) {
                 ContentKt.NoDataText(0, 0, 0, 60, 0L, composer, TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Text, "no_data", null, composer, 3510, 8), 2131951859, null);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1796891429);
             if (this.loading) {
                 ShapeSize shapeSize = ShapeSize.Small;
                 Modifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
                 ProgressIndicators.ProgressIndicator(progressTag, shapeSize, composer, 48, 0);
             }
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
             // Closes the centered box.
-            composer.endReplaceGroup(true);
+            composer.endNode();
             ComposeHelpers.VerticalSpacer(SpacingValues.Spacing, composer, 0, 0);
             v1_2.k(null, composer, 0);
             // Closes the outer row opened at the top.
-            composer.endReplaceGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue);
                     }
                     Function1 logger = (Function1) tmp_rememberedValue;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ComposeUiUtils.launchOnResumed(logger, composer, 0);
                     composer.startReplaceGroup(5004770);
                     boolean tmp_changedInstance0 = composer.changedInstance(fragment);
@@ -58,7 +58,7 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue0);
                     }
                     Function0 tmp_cached = (Function0) tmp_rememberedValue0;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean tmp_changedInstance1 = composer.changedInstance(fragment);
                     Object tmp_rememberedValue1 = composer.rememberedValue();
@@ -67,14 +67,14 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue1);
                     }
                     Function0 tmp_cached0 = (Function0) tmp_rememberedValue1;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The tooltip-log action goes second and the full-screen action third;
                     // swapping them swaps what the two header controls do.
                     ChartComposables.ChartHeader(null, tmp_cached, tmp_cached0, composer, 0);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.Instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer0 = (Composer) p0;
                 int changed0 = ((Number) p1).intValue();
@@ -82,10 +82,10 @@ public final class EnergyScreenContent implements Function2 {
                     // The key passed to composableLambda must stay the same across recompositions
                     // so the wrapped content keeps its state.
                     ThemeWrapper.ThemeWrapper(48, composer0, ComposableLambdas.composableLambda(168844205, composer0, new EnergyScreenContent(this.fragment, 0)), false);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
                 composer0.skipToGroupEnd();
-                return Unit.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         // Works on a fresh copy so repeated starts share no state. The body never suspends, so the
         // result is always Unit.
         EnergyScreenViewLogger logger = (EnergyScreenViewLogger) create((Continuation) invoke);
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
         AnalyticsScreen screen = AnalyticsScreen.Energy;
         vm.analytics.logScreen(screen);
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

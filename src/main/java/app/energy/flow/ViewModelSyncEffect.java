@@ -30,7 +30,7 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
         boolean enabled = (Boolean) p1;
         ViewModelSyncEffect lambda = new ViewModelSyncEffect(this.viewModel, (Continuation) p5);
         lambda.enabled = enabled;
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -43,6 +43,6 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
         if (this.enabled) {
             this.viewModel.networkStatusFlow.emitValue(null, LoadingChartData.Instance);
         }
-        return Unit.Instance;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function5;
  * Variant 0 packs four flags into a Triple whose first element is a Pair. Every other variant
  * returns whether at least one flag is true.
  */
-public final class FlagCombiner extends SuspendLambda implements Function5 {
+public final class FlagCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;

@@ -15,7 +15,7 @@ import datetime.LocalDate2;
  * A suspend lambda over a LocalDate2 and an AggregateType. Variants 0 to 2 return a Pair of the
  * two; any other variant returns UiData.
  */
-public final class PairCombiner extends SuspendLambda implements Function3 {
+public final class PairCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public LocalDate2 flow;
     public AggregateType input;
     public final int variant;

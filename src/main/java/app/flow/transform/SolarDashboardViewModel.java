@@ -1,12 +1,12 @@
 package app.flow.transform;
 
-import N9.g0_2;
+import kotlinx.coroutines.Job;
 
 import Q9.Q_2;
 import Q9.V_2;
 import Q9.d0_2;
 import Q9.f0_2;
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.energy.AggregateType;
 import app.energy.DateTimeFormats;
@@ -31,7 +31,7 @@ import app.connectivity.NetworkMonitor;
 
 import app.eltato.EnergyStateCollector;
 
-import flowutil.CombinedFlow;
+import combine.CombinedFlow;
 
 import i9.A_2;
 import i9.l_2;
@@ -73,15 +73,15 @@ public final class SolarDashboardViewModel extends ViewModel {
    public final TotalAggregateRepositoryImpl totalAggregateRepository;
    public final SelectionDataRepository selectionData;
    public final AnalyticsTracker analytics;
-   public final n0_2 refreshState;
-   public final n0_2 refreshFlow;
-   public final n0_2 selectedAggregateState;
-   public final n0_2 selectedAggregateFlow;
+   public final MutableStateFlow refreshState;
+   public final MutableStateFlow refreshFlow;
+   public final MutableStateFlow selectedAggregateState;
+   public final MutableStateFlow selectedAggregateFlow;
    public final Q_2 energyFlow;
    public final Q_2 prilaRiaFlow;
    public final V_2 yearFlow;
    public final V_2 totalFlow;
-   public g0_2 loadingJob;
+   public Job loadingJob;
 
    public SolarDashboardViewModel(MonthHistoryRepositoryImpl monthRepository, YearHistoryRepositoryImpl yearRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, SettingsRepository settingsRepository, NetworkMonitor network, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SelectionDataRepository selectionDataRepository, AnalyticsTracker analytics) {
       super();

@@ -1,5 +1,7 @@
 package app.prilaria.ui2;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import N9.v0_2;
 
 import Q9.l0_2;
@@ -35,11 +37,11 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
     public SharedPrefHelper sharedPrefHelper;
     public SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository;
     public SettingsRepository settingsRepository;
-    public final G3.g_2 viewModelLazy2;
+    public final ViewModelLazy viewModelLazy2;
 
     public StartupActivity() {
         k(new ActivityNavigationCallback(this, 12));
-        this.viewModelLazy2 = new G3.g_2(w9.y_2.a(UserViewModel.class), new AccountActivityValueSupplier(this, 1), new AccountActivityValueSupplier(this, 0), new AccountActivityValueSupplier(this, 2));
+        this.viewModelLazy2 = new ViewModelLazy(w9.y_2.a(UserViewModel.class), new AccountActivityValueSupplier(this, 1), new AccountActivityValueSupplier(this, 0), new AccountActivityValueSupplier(this, 2));
     }
 
     @Override // app.prilaria.ui2.MaintenanceBaseActivity

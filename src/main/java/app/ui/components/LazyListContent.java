@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.PaddingValues;
 
-import G0.i0_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import h9.D_2;
 
@@ -22,9 +22,9 @@ public final class LazyListContent implements Function1 {
     public final LifecycleActionBuilder paddings;
     public final PaddingValues insets;
     public final Function1 trailing;
-    public final i0_2 scrollState;
+    public final UriHandler scrollState;
 
-    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, Function1 trailing, i0_2 scrollState) {
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, Function1 trailing, UriHandler scrollState) {
         this.items = items;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

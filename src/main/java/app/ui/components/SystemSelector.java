@@ -25,7 +25,7 @@ import checks.Preconditions;
 import node.ComposeUi;
 import node.ComposeUiNode;
 import node.NodeFactory;
-import node.SetValueBlock;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorValue;
 
@@ -151,11 +151,11 @@ public final class SystemSelector implements Function2 {
                     } else {
                         $composer.useNode();
                     }
-                    SetValueBlock setValueBlock = ComposeUi.SetMeasurePolicy;
+                    kotlin.jvm.functions.Function2 setValueBlock = ComposeUi.SetMeasurePolicy;
                     ComposerUtils.set($composer, measurePolicy, setValueBlock);
-                    SetValueBlock setValueBlock2 = ComposeUi.SetDensity;
+                    kotlin.jvm.functions.Function2 setValueBlock2 = ComposeUi.SetDensity;
                     ComposerUtils.set($composer, currentCompositionLocalMap, setValueBlock2);
-                    SetValueBlock setValueBlock3 = ComposeUi.SetLocalMap;
+                    kotlin.jvm.functions.Function2 setValueBlock3 = ComposeUi.SetLocalMap;
                     // The compound key is written only when inserting or when the stored slot
                     // differs, so an unchanged key causes no write.
                     if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey)) {
@@ -279,7 +279,7 @@ public final class SystemSelector implements Function2 {
                     }
                     ComposerUtils.set($composer3, measurePolicy4, ComposeUi.SetMeasurePolicy);
                     ComposerUtils.set($composer3, currentCompositionLocalMap4, ComposeUi.SetDensity);
-                    SetValueBlock setValueBlock4 = ComposeUi.SetLocalMap;
+                    kotlin.jvm.functions.Function2 setValueBlock4 = ComposeUi.SetLocalMap;
                     if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.nextSlot(), compoundKey4)) {
                         InstantFactory.updateNode(compoundKey4, $composer3, compoundKey4, setValueBlock4);
                     }

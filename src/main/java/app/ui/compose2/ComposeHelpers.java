@@ -98,7 +98,7 @@ import meterlist.ConsumptionMeterListLambda;
 
 import node.ComposeNode;
 import node.NodeFactory;
-import node.NodeSetter;
+import kotlin.jvm.functions.Function2;
 import node.NodeTypes;
 
 import nodes.ChildList;
@@ -747,7 +747,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             }
             Updater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
             Updater.set(composer, contextLocals, ComposeNode.setDensity);
-            NodeSetter nodeSetter = ComposeNode.setLayoutDirection;
+            Function2 nodeSetter = ComposeNode.setLayoutDirection;
             // The compound key is written only when inserting or when it differs from the
             // remembered value.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {

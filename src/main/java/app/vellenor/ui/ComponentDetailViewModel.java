@@ -1,14 +1,14 @@
 package app.vellenor.ui;
 
-import app.combine.CombinedFlow;
+import combine.CombinedFlow;
 
 import app.connectivity.AnalyticsTracker;
 
 import app.current.flow.DomainMapperLambda;
 
-import Q9.V_2;
-import Q9.d0_2;
-import Q9.h_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.Flow;
 import Q9.s_2;
 
 import androidx.lifecycle.ViewModel;
@@ -19,7 +19,7 @@ import com.galnomex.elrotec.data.source.pv_system_components.detail.PrilaRiaComp
 public final class ComponentDetailViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
     public final ComponentSelector selectedComponent;
-    public final V_2 detailState;
+    public final StateFlow detailState;
 
     public ComponentDetailViewModel(ComponentSelector componentSelector, PrilaRiaComponentDetailRepository prilaRiaComponentDetailRepository, AnalyticsTracker analyticsTracker) {
         this.selectedComponent = componentSelector;
@@ -27,10 +27,10 @@ public final class ComponentDetailViewModel extends ViewModel {
         // Casts the selector to SelectedComponentStore, so any other ComponentSelector
         // implementation throws ClassCastException here.
         SelectedComponentStore selectedComponentStore = (SelectedComponentStore) componentSelector;
-        h_2 data = prilaRiaComponentDetailRepository.getData();
+        Flow data = prilaRiaComponentDetailRepository.getData();
         DomainMapperLambda mapper = new DomainMapperLambda(3, null, 4);
         // Combines the selected component flow with repository data through DomainMapperLambda,
         // then passes the result to s_2.x.
-        this.detailState = s_2.x(new CombinedFlow(selectedComponentStore.componentFlow, data, mapper), c0_2.h(this), d0_2.a, null);
+        this.detailState = s_2.x(new CombinedFlow(selectedComponentStore.componentFlow, data, mapper), c0_2.h(this), SharingStarted.Companion.getEagerly(), null);
     }
 }

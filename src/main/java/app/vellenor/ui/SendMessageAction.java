@@ -1,20 +1,21 @@
 package app.vellenor.ui;
 
-import G0.t0_2;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Click callback that wraps the message in a Q0.g_2 and passes it to the target cast to G0.j; both
- * kinds take the same path.
+ * Click callback that puts the message on the clipboard as an AnnotatedString; both kinds take the
+ * same path.
  */
 public final class SendMessageAction implements Function0 {
     public final int kind;
-    public final t0_2 target;
+    public final ClipboardManager target;
     public final String message;
 
-    public SendMessageAction(t0_2 target, String str, int i) {
+    public SendMessageAction(ClipboardManager target, String str, int i) {
         this.kind = i;
         this.target = target;
         this.message = str;
@@ -24,12 +25,12 @@ public final class SendMessageAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Q0.g_2 text = new Q0.g_2(this.message);
-                ((G0.j) this.target).a(text);
+                AnnotatedString text = new AnnotatedString(this.message, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                this.target.setText(text);
                 return Unit.INSTANCE;
             default:
-                Q0.g_2 text2 = new Q0.g_2(this.message);
-                ((G0.j) this.target).a(text2);
+                AnnotatedString text2 = new AnnotatedString(this.message, kotlin.collections.CollectionsKt.emptyList(), kotlin.collections.CollectionsKt.emptyList());
+                this.target.setText(text2);
                 return Unit.INSTANCE;
         }
     }

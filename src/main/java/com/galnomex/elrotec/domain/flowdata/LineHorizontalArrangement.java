@@ -2,7 +2,7 @@ package com.galnomex.elrotec.domain.flowdata;
 
 import enumsupport.EntryListFactory;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Horizontal line offsets from center, where negative values shift left. Each HALF value is
@@ -15,14 +15,14 @@ public enum LineHorizontalArrangement {
     HALF_RIGHT(17.5f),
     HALF_LEFT(-17.5f);
     
-    private static final EntryList entries = EntryListFactory.create(values());
+    private static final EnumEntries<LineHorizontalArrangement> entries = EntryListFactory.create(values());
     private final float offset;
 
     LineHorizontalArrangement(float offset) {
         this.offset = offset;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<LineHorizontalArrangement> getEntries() {
         return entries;
     }
 

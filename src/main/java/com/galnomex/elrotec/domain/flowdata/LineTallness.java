@@ -2,7 +2,7 @@ package com.galnomex.elrotec.domain.flowdata;
 
 import enumsupport.EntryListFactory;
 
-import enumentries.EntryList;
+import kotlin.enums.EnumEntries;
 
 /**
  * Line heights rising in steps of 15: 45, 60, 75. Declaring them from SMALL to LARGE keeps entries
@@ -13,14 +13,14 @@ public enum LineTallness {
     MEDIUM(60.0f),
     LARGE(75.0f);
     
-    private static final EntryList entries = EntryListFactory.create(values());
+    private static final EnumEntries<LineTallness> entries = EntryListFactory.create(values());
     private final float height;
 
     LineTallness(float height) {
         this.height = height;
     }
 
-    public static EntryList getEntries() {
+    public static EnumEntries<LineTallness> getEntries() {
         return entries;
     }
 

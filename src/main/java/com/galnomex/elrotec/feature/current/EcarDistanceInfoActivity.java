@@ -13,9 +13,9 @@ import com.google.android.material.textview.MaterialTextView;
 
 import databinding.InfoActivityBinding;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i9.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.InfoClickListener;
 
@@ -27,7 +27,7 @@ import xb.f_2;
  * Info screen with a toolbar, several labels and one action button. onCreate fails at once if the
  * layout lacks any of them.
  */
-public final class EcarDistanceInfoActivity extends l_2 {
+public final class EcarDistanceInfoActivity extends AppCompatActivity {
     public static final int STABILITY = 0;
     public InfoActivityBinding binding;
 
@@ -66,13 +66,13 @@ public final class EcarDistanceInfoActivity extends l_2 {
                                     f_2.d1("binding");
                                     throw null;
                                 }
-                                B(toolbarBinding.toolbar);
-                                a_2 supportActionBar = z();
+                                setSupportActionBar(toolbarBinding.toolbar);
+                                ActionBar supportActionBar = getSupportActionBar();
                                 f_2.s(supportActionBar);
-                                supportActionBar.G0(getString(R.string.wattpilot_info_title));
-                                a_2 supportActionBar2 = z();
+                                supportActionBar.setTitle(getString(R.string.wattpilot_info_title));
+                                ActionBar supportActionBar2 = getSupportActionBar();
                                 f_2.s(supportActionBar2);
-                                supportActionBar2.C0(true);
+                                supportActionBar2.setDisplayHomeAsUpEnabled(true);
                                 InfoActivityBinding buttonBinding = this.binding;
                                 if (buttonBinding == null) {
                                     f_2.d1("binding");

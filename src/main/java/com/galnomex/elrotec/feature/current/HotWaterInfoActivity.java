@@ -15,9 +15,9 @@ import currentui.NavigatedFrom;
 
 import databinding.InfoActivityBinding;
 
-import f.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import i9.a_2;
+import androidx.appcompat.app.ActionBar;
 
 import listeners.InfoClickListener;
 
@@ -31,7 +31,7 @@ import xb.f_2;
  * Same layout checks as the e-car info screen, plus a required NavigatedFrom extra that picks the
  * second description text.
  */
-public final class HotWaterInfoActivity extends l_2 {
+public final class HotWaterInfoActivity extends AppCompatActivity {
     public static final int STABILITY = 0;
     public InfoActivityBinding binding;
 
@@ -76,13 +76,13 @@ public final class HotWaterInfoActivity extends l_2 {
                                     f_2.d1("binding");
                                     throw null;
                                 }
-                                B(toolbarBinding.toolbar);
-                                a_2 supportActionBar = z();
+                                setSupportActionBar(toolbarBinding.toolbar);
+                                ActionBar supportActionBar = getSupportActionBar();
                                 f_2.s(supportActionBar);
-                                supportActionBar.C0(true);
-                                a_2 supportActionBar2 = z();
+                                supportActionBar.setDisplayHomeAsUpEnabled(true);
+                                ActionBar supportActionBar2 = getSupportActionBar();
                                 f_2.s(supportActionBar2);
-                                supportActionBar2.G0(getString(R.string.cybevik_info_title));
+                                supportActionBar2.setTitle(getString(R.string.cybevik_info_title));
                                 int ordinal = navigatedFrom.ordinal();
                                 // Ordinals 0 and 1 each set their own second description. Any
                                 // higher ordinal leaves the text from the layout.

@@ -35,7 +35,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import components.GeneratedComponentManager;
 
 import nopvsystemscreen.NoPrilaRiaComponent;
-import nopvsystemscreen.NoPrilaRiaViewModel;
+import f5.AccountSettingsViewModel;
 
 import lazy.Lazy;
 import lazy.LazyKt;
@@ -62,7 +62,7 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
         IndexedLambda ownerProducer = new IndexedLambda(12, this);
         // NONE mode skips locking, so the owner must only be resolved from one thread.
         Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(13, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(NoPrilaRiaViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class);
         ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 6);
         ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 7);
         FactoryLambda factoryProducer = new FactoryLambda(20, this, x);

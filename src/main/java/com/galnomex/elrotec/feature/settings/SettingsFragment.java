@@ -43,7 +43,7 @@ import jvmsupport.Reflection;
 import settingsui.SettingsCoroutine;
 import settingsui.SettingsFragmentEntryPoint;
 import settingsui.SettingsLambda;
-import settingsui.SettingsViewModel;
+import q5.PrilaRiaProfileViewModel;
 
 import composeui.ColorProvider;
 
@@ -65,7 +65,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
         ProviderFunction ownerProducer = new ProviderFunction(18, this);
         // The owner lazy has no locking, so it must be read from one thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(19, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(PrilaRiaProfileViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 10);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 11);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(24, this, owner);

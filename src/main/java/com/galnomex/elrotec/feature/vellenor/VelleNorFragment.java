@@ -46,7 +46,7 @@ import componentsui.ComponentContentLambda;
 import componentsui.ObservePvSystemsBlock;
 import componentsui.ObserveSelectedComponentBlock;
 import componentsui.VelleNorEntryPoint;
-import componentsui.VelleNorViewModel;
+import g5.ComponentListViewModel;
 
 import composeui.ColorProvider;
 
@@ -72,7 +72,7 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
         // LazyThreadSafetyMode.NONE gives no locking, so the owner must be resolved from one
         // thread, normally the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(15, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(VelleNorViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ComponentListViewModel.class);
         LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 8);
         LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 9);
         ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(21, this, owner);

@@ -17,7 +17,7 @@ public final class AnnouncementsRepositoryImpl_Factory implements javax.inject.P
         this.ioScopeProvider = provider2;
     }
 
-    public static AnnouncementsRepositoryImpl_Factory create(lazyload.Lazy<AnnouncementsRemoteDataSource> lazy, lazyload.Lazy<CoroutineScope> lazy2) {
+    public static AnnouncementsRepositoryImpl_Factory create(dagger.Lazy<AnnouncementsRemoteDataSource> lazy, dagger.Lazy<CoroutineScope> lazy2) {
         return new AnnouncementsRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2));
     }
 

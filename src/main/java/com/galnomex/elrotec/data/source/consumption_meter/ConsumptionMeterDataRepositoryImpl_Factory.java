@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.consumption_meter;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -19,7 +19,7 @@ public final class ConsumptionMeterDataRepositoryImpl_Factory implements Provide
      * local data source, then IO scope.
      */
     public static ConsumptionMeterDataRepositoryImpl_Factory create(Lazy lazy, Lazy lazy2, Lazy lazy3) {
-        return new ConsumptionMeterDataRepositoryImpl_Factory(Providers.asDaggerProvider(lazy), Providers.asDaggerProvider(lazy2), Providers.asDaggerProvider(lazy3));
+        return new ConsumptionMeterDataRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2), ProviderConverters.asProvider(lazy3));
     }
 
     public static ConsumptionMeterDataRepositoryImpl_Factory create(Provider provider, Provider provider2, Provider provider3) {

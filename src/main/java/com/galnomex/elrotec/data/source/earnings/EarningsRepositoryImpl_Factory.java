@@ -30,7 +30,7 @@ public final class EarningsRepositoryImpl_Factory implements Provider<EarningsRe
     }
 
     // Overload for the other provider type; each provider is wrapped before use
-    public static EarningsRepositoryImpl_Factory create(g9.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider, g9.Provider<EarningsLocalDataSource> earningsLocalDataSourceProvider, g9.Provider<AggregateDataSourceV2> aggregateRemoteDataSourceProvider, g9.Provider<CoroutineScope> ioScopeProvider) {
+    public static EarningsRepositoryImpl_Factory create(javax.inject.Provider<SelectedPrilaRiaIdRepository> selectedPrilaRiaIdRepositoryProvider, javax.inject.Provider<EarningsLocalDataSource> earningsLocalDataSourceProvider, javax.inject.Provider<AggregateDataSourceV2> aggregateRemoteDataSourceProvider, javax.inject.Provider<CoroutineScope> ioScopeProvider) {
         return new EarningsRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(earningsLocalDataSourceProvider), Providers.asDaggerProvider(aggregateRemoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
     }
 

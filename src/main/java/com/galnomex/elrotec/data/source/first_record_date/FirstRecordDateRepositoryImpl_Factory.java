@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source.first_record_date;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -45,7 +45,7 @@ public final class FirstRecordDateRepositoryImpl_Factory implements Provider<Fir
       Lazy selectedPrilaRiaIdRepositoryProvider,
       Lazy firstRecordDateLocalDataSourceProvider,
       Lazy ioScopeProvider) {
-    return new FirstRecordDateRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(firstRecordDateLocalDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
+    return new FirstRecordDateRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(firstRecordDateLocalDataSourceProvider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static FirstRecordDateRepositoryImpl_Factory create(

@@ -5,7 +5,7 @@ import app.chart.SelectionDataRepository;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -60,7 +60,7 @@ public final class DayHistoryRepositoryImpl_Factory implements Provider<DayHisto
       Lazy dayHistoryLocalDataSourceProvider,
       Lazy dayHistoryRemoteDataSourceProvider,
       Lazy ioScopeProvider) {
-    return new DayHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(prilaRiaDataRepositoryProvider), Providers.asDaggerProvider(selectionDataRepositoryProvider), Providers.asDaggerProvider(dayHistoryLocalDataSourceProvider), Providers.asDaggerProvider(dayHistoryRemoteDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
+    return new DayHistoryRepositoryImpl_Factory(ProviderConverters.asProvider(prilaRiaDataRepositoryProvider), ProviderConverters.asProvider(selectionDataRepositoryProvider), ProviderConverters.asProvider(dayHistoryLocalDataSourceProvider), ProviderConverters.asProvider(dayHistoryRemoteDataSourceProvider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static DayHistoryRepositoryImpl_Factory create(

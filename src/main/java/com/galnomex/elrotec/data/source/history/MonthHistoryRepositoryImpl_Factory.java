@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -54,7 +54,7 @@ public final class MonthHistoryRepositoryImpl_Factory implements Provider<MonthH
       Lazy monthHistoryLocalDataSourceProvider,
       Lazy aggregateDataSourceV2Provider,
       Lazy ioScopeProvider) {
-    return new MonthHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(monthHistoryLocalDataSourceProvider), Providers.asDaggerProvider(aggregateDataSourceV2Provider), Providers.asDaggerProvider(ioScopeProvider));
+    return new MonthHistoryRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(monthHistoryLocalDataSourceProvider), ProviderConverters.asProvider(aggregateDataSourceV2Provider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static MonthHistoryRepositoryImpl_Factory create(

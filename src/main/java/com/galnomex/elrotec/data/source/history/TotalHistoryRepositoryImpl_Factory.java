@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.first_record_date.FirstRecordDateLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -65,7 +65,7 @@ public final class TotalHistoryRepositoryImpl_Factory implements Provider<TotalH
       Lazy firstRecordDateLocalDataSourceProvider,
       Lazy aggregateDataSourceV2Provider,
       Lazy ioScopeProvider) {
-    return new TotalHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(totalHistoryLocalDataSourceProvider), Providers.asDaggerProvider(firstRecordDateLocalDataSourceProvider), Providers.asDaggerProvider(aggregateDataSourceV2Provider), Providers.asDaggerProvider(ioScopeProvider));
+    return new TotalHistoryRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(totalHistoryLocalDataSourceProvider), ProviderConverters.asProvider(firstRecordDateLocalDataSourceProvider), ProviderConverters.asProvider(aggregateDataSourceV2Provider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static TotalHistoryRepositoryImpl_Factory create(

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2Raw;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -54,7 +54,7 @@ public final class YearHistoryRepositoryImpl_Factory implements Provider<YearHis
       Lazy yearHistoryLocalDataSourceProvider,
       Lazy aggregateDataSourceV2Provider,
       Lazy ioScopeProvider) {
-    return new YearHistoryRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(yearHistoryLocalDataSourceProvider), Providers.asDaggerProvider(aggregateDataSourceV2Provider), Providers.asDaggerProvider(ioScopeProvider));
+    return new YearHistoryRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(yearHistoryLocalDataSourceProvider), ProviderConverters.asProvider(aggregateDataSourceV2Provider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static YearHistoryRepositoryImpl_Factory create(

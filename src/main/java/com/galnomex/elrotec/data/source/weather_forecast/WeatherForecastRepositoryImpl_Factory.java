@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import com.galnomex.elrotec.data.source.energy_forecast.EnergyForecastLocalDataSource;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.DoubleCheck;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import javax.inject.Provider;
 
@@ -57,7 +57,7 @@ public final class WeatherForecastRepositoryImpl_Factory implements Provider {
     return newInstance((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (WeatherForecastLocalDataSource) weatherForecastLocalDataSourceProvider.get(), (PrilaRiaLocalDataSource) prilaRiaLocalDataSourceProvider.get(), (EnergyForecastLocalDataSource) energyForecastLocalDataSourceProvider.get(), (WeatherForecastRemoteDataSource) remoteDataSourceProvider.get(), (CoroutineScope) ioScopeProvider.get());
   }
 
-  // The Lazy overload wraps each Lazy with DoubleCheck.asDaggerProvider, so one factory type
+  // The Lazy overload wraps each Lazy with ProviderConverters.asProvider, so one factory type
   // serves both kinds of caller.
   public static WeatherForecastRepositoryImpl_Factory create(
       Lazy selectedPrilaRiaIdRepositoryProvider,
@@ -66,7 +66,7 @@ public final class WeatherForecastRepositoryImpl_Factory implements Provider {
       Lazy energyForecastLocalDataSourceProvider,
       Lazy remoteDataSourceProvider,
       Lazy ioScopeProvider) {
-    return new WeatherForecastRepositoryImpl_Factory(DoubleCheck.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), DoubleCheck.asDaggerProvider(weatherForecastLocalDataSourceProvider), DoubleCheck.asDaggerProvider(prilaRiaLocalDataSourceProvider), DoubleCheck.asDaggerProvider(energyForecastLocalDataSourceProvider), DoubleCheck.asDaggerProvider(remoteDataSourceProvider), DoubleCheck.asDaggerProvider(ioScopeProvider));
+    return new WeatherForecastRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(weatherForecastLocalDataSourceProvider), ProviderConverters.asProvider(prilaRiaLocalDataSourceProvider), ProviderConverters.asProvider(energyForecastLocalDataSourceProvider), ProviderConverters.asProvider(remoteDataSourceProvider), ProviderConverters.asProvider(ioScopeProvider));
   }
 
   public static WeatherForecastRepositoryImpl_Factory create(

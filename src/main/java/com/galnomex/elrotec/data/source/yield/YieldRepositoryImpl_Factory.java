@@ -5,7 +5,7 @@ import com.galnomex.elrotec.data.source.energy_forecast.AggregatedEnergyForecast
 import com.galnomex.elrotec.data.source.energy_forecast.EnergyForecastRepository;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepository;
 import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastRepository;
-import dagger.internal.DoubleCheck;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import javax.inject.Provider;
 
@@ -53,7 +53,7 @@ public final class YieldRepositoryImpl_Factory implements Provider {
     return newInstance((AggregateDataPresentRepository) aggregateDataRepositoryProvider.get(), (EnergyForecastRepository) energyForecastRepositoryProvider.get(), (AggregatedEnergyForecastRepository) aggregatedEnergyForecastRepositoryProvider.get(), (WeatherForecastRepository) weatherForecastRepositoryProvider.get(), (PrilaRiaDataRepository) prilaRiaDataRepositoryProvider.get());
   }
 
-  // The Lazy overload wraps each Lazy with DoubleCheck.asDaggerProvider, so both kinds of caller
+  // The Lazy overload wraps each Lazy with ProviderConverters.asProvider, so both kinds of caller
   // get the same factory type.
   public static YieldRepositoryImpl_Factory create(
       Lazy aggregateDataRepositoryProvider,
@@ -61,7 +61,7 @@ public final class YieldRepositoryImpl_Factory implements Provider {
       Lazy aggregatedEnergyForecastRepositoryProvider,
       Lazy weatherForecastRepositoryProvider,
       Lazy prilaRiaDataRepositoryProvider) {
-    return new YieldRepositoryImpl_Factory(DoubleCheck.asDaggerProvider(aggregateDataRepositoryProvider), DoubleCheck.asDaggerProvider(energyForecastRepositoryProvider), DoubleCheck.asDaggerProvider(aggregatedEnergyForecastRepositoryProvider), DoubleCheck.asDaggerProvider(weatherForecastRepositoryProvider), DoubleCheck.asDaggerProvider(prilaRiaDataRepositoryProvider));
+    return new YieldRepositoryImpl_Factory(ProviderConverters.asProvider(aggregateDataRepositoryProvider), ProviderConverters.asProvider(energyForecastRepositoryProvider), ProviderConverters.asProvider(aggregatedEnergyForecastRepositoryProvider), ProviderConverters.asProvider(weatherForecastRepositoryProvider), ProviderConverters.asProvider(prilaRiaDataRepositoryProvider));
   }
 
   public static YieldRepositoryImpl_Factory create(

@@ -4,7 +4,7 @@ import app.vellenor.ui.ComponentSelector;
 
 import com.galnomex.elrotec.data.source.pv_system_components.VelleNorLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
-import dagger.internal.Providers;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import dagger.internal.Provider;
 
@@ -33,7 +33,7 @@ public final class PrilaRiaComponentDetailRepositoryImpl_Factory implements Prov
     }
 
     public static PrilaRiaComponentDetailRepositoryImpl_Factory create(Lazy selectedPrilaRiaIdRepositoryProvider, Lazy selectedPvComponentRepositoryProvider, Lazy localDataSourceProvider) {
-        return new PrilaRiaComponentDetailRepositoryImpl_Factory(Providers.asDaggerProvider(selectedPrilaRiaIdRepositoryProvider), Providers.asDaggerProvider(selectedPvComponentRepositoryProvider), Providers.asDaggerProvider(localDataSourceProvider));
+        return new PrilaRiaComponentDetailRepositoryImpl_Factory(ProviderConverters.asProvider(selectedPrilaRiaIdRepositoryProvider), ProviderConverters.asProvider(selectedPvComponentRepositoryProvider), ProviderConverters.asProvider(localDataSourceProvider));
     }
 
     public static PrilaRiaComponentDetailRepositoryImpl_Factory create(Provider selectedPrilaRiaIdRepositoryProvider, Provider selectedPvComponentRepositoryProvider, Provider localDataSourceProvider) {

@@ -14,10 +14,10 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 /**
- * Shrunk name of androidx.compose.material3.TextKt, for the Java composables. Colors and text
+ * Text for the Java composables (a4_2 hands the shrunk calls on to these). Colors and text
  * units come as their packed Long; 0 (and null) stand for "not given", as in the calls.
  */
-object a4_2 {
+object TextCalls {
     /** Text with font style and weight. */
     @Composable
     @JvmStatic

@@ -1,5 +1,5 @@
-package earningsscreen;
+package T4;
 
 /** The component an EarningsActivity takes its dependencies from. */
-public interface GeneratedComponent {
+public interface ActivityInjector {
 }

@@ -1,0 +1,48 @@
+package app.savings.ui;
+
+import com.galnomex.elrotec.feature.savings.SavingsActivity;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/** The coroutine the savings screen launches in onCreate (SavingsCoroutine.kt). */
+public final class SavingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final SavingsActivity activity;
+
+    public SavingsCoroutine(SavingsActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SavingsCoroutine(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SavingsCoroutine) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        if (this.label == 0) {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            if (SavingsCoroutineKt.collectSavingsState(this.activity, this) == suspended) {
+                return suspended;
+            }
+        } else if (this.label == 1) {
+            ResultKt.throwOnFailure(result);
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package com.google.android.gms.internal.measurement;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import ui.TitleText;
+
+/**
+ * Merged static helpers (R8 class merging), many of them the app's own composables. Each member
+ * hands on to the function named beside it; members are added as their callers are brought in.
+ */
+public final class v1_2 {
+    private v1_2() {
+    }
+
+    /** TitleText.show(modifier, textRes, tag, color); the last value parameter is not used. */
+    public static void d(Modifier modifier, int textRes, String tag, long color, int unused, Composer composer, int changed, int defaults) {
+        TitleText.show(modifier, textRes, (defaults & 4) != 0 ? null : tag, (defaults & 8) != 0 ? 0L : color, composer, 0);
+    }
+}

@@ -1,0 +1,8 @@
+package eca.ui;
+
+/**
+ * Injector interface that the activity component implements for a screen of this package. The screen
+ * reads its bindings from the component itself, so this declares no members.
+ */
+public interface ActivityInjector {
+}
