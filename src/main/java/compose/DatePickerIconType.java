@@ -10,6 +10,7 @@ public enum DatePickerIconType {
     Headline,
     Icon,
     Image,
+    Input,
     Item,
     Progress,
     Subtitle,

@@ -1,5 +1,8 @@
 package app.cybevik;
 
+import compose.ColorScheme;
+import compose.DatePickerIconType;
+
 import A.l_2;
 import A.u0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -74,8 +77,8 @@ public final class CybevikTemperatureContent implements Function2 {
             }
             Function2 setModifier = j.d;
             U.b_2.y(composer, cybevikColumnModifier, setModifier);
-            y5.b_2 current = y5.b_2.Current;
-            y9.a_2.b(0, 2, 24576, 44, 0L, composer, y5.a_2.a(baseModifier, current, y5.c_2.Title, "cybevik", null, composer, 3510, 8), 2131951751, null);
+            ColorScheme current = ColorScheme.Current;
+            y9.a_2.b(0, 2, 24576, 44, 0L, composer, y5.a_2.a(baseModifier, current, DatePickerIconType.Title, "cybevik", null, composer, 3510, 8), 2131951751, null);
             // Each U(key) is closed by a later q(false), and each Y() by a q(true). The pairs
             // nest, so moving or dropping one breaks the matching. The keys are fixed constants.
             composer.startReplaceGroup(1298431986);
@@ -105,7 +108,7 @@ public final class CybevikTemperatureContent implements Function2 {
                     D0.n_2 alignmentLine = D0.c_2.a;
                     // The value and the unit use the same alignment line, so they line up with
                     // each other.
-                    Modifier valueModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, y5.c_2.Value, "cybevik_temperature", null, composer, 3504, 8);
+                    Modifier valueModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, DatePickerIconType.Value, "cybevik_temperature", null, composer, 3504, 8);
                     composer.startReplaceGroup(-1122506997);
                     // The value, unit and separator colors all come from the composition local
                     // q4.y_2.a.
@@ -114,7 +117,7 @@ public final class CybevikTemperatureContent implements Function2 {
                     composer.endReplaceGroup();
                     A7.u0_2.f(0, 0, 0, 42, valueColors.k(), composer, valueModifier, null, str);
                     A.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 2));
-                    Modifier unitModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, y5.c_2.Unit, "cybevik_temperature", null, composer, 3504, 8);
+                    Modifier unitModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, DatePickerIconType.Unit, "cybevik_temperature", null, composer, 3504, 8);
                     composer.startReplaceGroup(-1122506997);
                     p4.a_2 unitColors = (p4.a_2) composer.consume(local);
                     composer.endReplaceGroup();

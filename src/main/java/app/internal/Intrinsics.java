@@ -25,6 +25,10 @@ public final class Intrinsics {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    public static void throwUndefinedForReified() {
+        kotlin.jvm.internal.Intrinsics.throwUndefinedForReified();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }

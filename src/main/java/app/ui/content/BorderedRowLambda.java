@@ -1,5 +1,7 @@
 package app.ui.content;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.runtime.Composer;
@@ -78,7 +80,7 @@ public final class BorderedRowLambda implements Function2 {
             Object sourceRemembered = composer.rememberedValue();
             // A new interaction source is requested only while the slot is empty; otherwise the
             // stored value is reused.
-            y.k_2 interactionSource = (y.k_2) (sourceRemembered == empty ? InstantFactory.createInteractionSource(composer) : sourceRemembered);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (sourceRemembered == empty ? InstantFactory.createInteractionSource(composer) : sourceRemembered);
             composer.endReplaceGroup();
             Modifier clickableModifier = androidx.compose.foundation.a_2.d(focusModifier, interactionSource, K2_2.b(), false, null, this.onClick, 28);
             // A null value here throws on unboxing.

@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -30,7 +32,7 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
     /**
      * This constructor always sets kind 0.
      */
-    public ScrollableModifierLambda(F0_2 state, boolean enabled, y.k_2 scrollState) {
+    public ScrollableModifierLambda(F0_2 state, boolean enabled, MutableInteractionSource scrollState) {
         super(3);
         this.kind = 0;
         this.target = state;
@@ -109,7 +111,7 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
                 }
                 ScrollableStateWrapper wrapped = (ScrollableStateWrapper) wrapper;
                 Modifier result = androidx.compose.foundation.gestures.a_2.b(g0.o_2.a, wrapped, (w.l0_2) stateTracker.getValue(),
-                        enabled2 && state.b.h() != 0.0f, reverseDirection, (y.k_2) obj2, 16);
+                        enabled2 && state.b.h() != 0.0f, reverseDirection, (MutableInteractionSource) obj2, 16);
                 composer.endReplaceGroup();
                 return result;
             }
@@ -153,7 +155,7 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
                 ((Number) o3).intValue();
                 composer.startReplaceGroup(-756081143);
                 app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.consume(androidx.compose.foundation.c_2.a);
-                y.k_2 interactionSource;
+                MutableInteractionSource interactionSource;
                 // An indication of type u.b0_2 gets no interaction source. Any other type uses the
                 // remembered value, or one from r1.d_2.p when none is remembered.
                 if (indication instanceof u.b0_2) {
@@ -163,7 +165,7 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
                 } else {
                     composer.startReplaceGroup(617786442);
                     Object remembered = composer.rememberedValue();
-                    interactionSource = (y.k_2) (remembered == empty ? r1.d_2.p(composer) : remembered);
+                    interactionSource = (MutableInteractionSource) (remembered == empty ? r1.d_2.p(composer) : remembered);
                     composer.endReplaceGroup();
                 }
                 Modifier companion = g0.o_2.a;

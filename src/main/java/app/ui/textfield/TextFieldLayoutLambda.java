@@ -1,5 +1,7 @@
 package app.ui.textfield;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import I.Y_2;
 import I.Z_2;
 
@@ -32,7 +34,7 @@ public final class TextFieldLayoutLambda extends Lambda implements Function2 {
     public final TextStyle style;
     public final H_2 visualTransformation;
     public final Lambda decorationBox;
-    public final y.k_2 scrollState;
+    public final MutableInteractionSource scrollState;
     public final K_2 interactionSource;
     public final boolean singleLine;
     public final int minLines;
@@ -45,7 +47,7 @@ public final class TextFieldLayoutLambda extends Lambda implements Function2 {
     public final int maxWidthFlags;
     public TextFieldLayoutLambda(x_2 state, Function1 onValueChange, Modifier modifier,
                                  TextStyle style, H_2 visualTransformation, Function1 decorationBox,
-                                 y.k_2 scrollState, K_2 interactionSource, boolean singleLine,
+                                 MutableInteractionSource scrollState, K_2 interactionSource, boolean singleLine,
                                  int minLines, int maxLines, V0.k_2 keyboardActions,
                                  Z_2 selectionState, boolean enabled, ComposableLambda selectionColors,
                                  int minWidthFlags, int maxWidthFlags) {

@@ -12,13 +12,16 @@ class AnimationFlow {
         Array(size = FlowNode.count) { Array(size = FlowNode.count) { LineHorizontalArrangement.CENTER } }
 
     fun setFlowFromTo(
-        from: FlowNode,
-        to: FlowNode,
-        factor: Double,
+        fromNode: FlowNode,
+        toNode: FlowNode,
+        percent: Double,
         tallness: LineTallness? = null,
-        fromArrangement: LineHorizontalArrangement? = null,
-        targetArrangement: LineHorizontalArrangement? = null
+        alignment: LineHorizontalArrangement? = null,
+        toAlignment: LineHorizontalArrangement? = null
     ) {
+        // The callers name the arguments fromNode, toNode, percent, alignment and toAlignment.
+        val from = fromNode; val to = toNode; val factor = percent
+        val fromArrangement = alignment; val targetArrangement = toAlignment
         // Size factor spans 0.7..1.4: factor 0 gives 0.7, factor 0.5 gives 1.05.
         val max = 140.0
         val min = 70.0
@@ -60,7 +63,7 @@ class AnimationFlow {
     fun getMaxLineHeight(): Dp {
         return lineTallness.maxOf {
             it.maxOf { tallness ->
-                tallness.height
+                Dp(tallness.getHeight_D9Ej5fM())
             }
         }
     }

@@ -9,6 +9,11 @@ public final class AggregateDataKt {
     }
 
     /** Appends the last field of a data-class toString and the suffix, and returns the text. */
+    /** (oldgen) One step of a data class hashCode: (hash + Double.hashCode(value)) * factor. */
+    public static int combineHash(double value, int hash, int factor) {
+        return (hash + Double.hashCode(value)) * factor;
+    }
+
     public static String finish(StringBuilder sb, boolean value, String suffix) {
         sb.append(value);
         sb.append(suffix);

@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.devices.cybevik.CybevikFlow as CybevikDataItem
 
 /**
  * Every collect re-collects upstream and converts each emission before passing it on.

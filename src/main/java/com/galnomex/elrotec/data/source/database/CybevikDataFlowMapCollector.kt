@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.CybevikFlowDbEntity
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.devices.cybevik.CybevikFlow as CybevikDataItem
 
 class CybevikDataFlowMapCollector<T>(private val unsafeFlow: FlowCollector<List<CybevikDataItem>>) :
     FlowCollector<T> {

@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.EnergyForecastDbEntity
-import com.galnomex.elrotec.domain.EnergyForecast
+import com.galnomex.elrotec.domain.EnergyForecastItem as EnergyForecast
 import kotlinx.coroutines.flow.FlowCollector
 
 class EnergyForecastFlowMapCollector(

@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.FirmwareUpdateRecommendation
 
 /**
  * Every collect starts a new collection of upstream, so nothing is cached or shared between

@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.FirmwareUpdateRecommendationDbEntity
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.FirmwareUpdateRecommendation
 
 class FirmwareUpdateRecommendationFlowMapCollector<T>(private val unsafeFlow: FlowCollector<List<FirmwareUpdateRecommendation>>) :
     FlowCollector<T> {

@@ -1,7 +1,7 @@
 package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaDbEntity
-import com.galnomex.elrotec.domain.PrilaRia
+import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem as PrilaRia
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.HistoryAsDayItem as MonthHistoryItem
 
 class MonthHistoryItemsFlowMapCollector<T>(private val unsafeFlow: FlowCollector<List<MonthHistoryItem>>) :
     FlowCollector<T> {

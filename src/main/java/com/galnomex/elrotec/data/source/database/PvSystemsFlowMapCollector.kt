@@ -2,6 +2,7 @@ package com.galnomex.elrotec.data.source.database
 
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaDbEntity
 import kotlinx.coroutines.flow.FlowCollector
+import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem as PrilaRia
 
 class PvSystemsFlowMapCollector<T>(private val unsafeFlow: FlowCollector<List<PrilaRia>>) :
     FlowCollector<T> {
