@@ -58,4 +58,9 @@ public final class s_2 {
     public static StateFlow x(Flow flow, CoroutineScope scope, SharingStarted started, Object initialValue) {
         return FlowKt.stateIn(flow, scope, started, initialValue);
     }
+
+    /** transformLatest: the transform gets the downstream collector and each new value, cancelling the previous one. */
+    public static Flow y(Flow flow, kotlin.jvm.functions.Function3 transform) {
+        return FlowKt.transformLatest(flow, transform);
+    }
 }

@@ -39,4 +39,14 @@ public final class CollectionsKt {
     public static List sortedWith(Iterable iterable, Comparator comparator) {
         return kotlin.collections.CollectionsKt.sortedWith(iterable, comparator);
     }
+
+    /** windowed(2): each element with the next one, as two-element lists (added by ui-energy). */
+    public static List A0(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.windowed(iterable, 2, 1, false);
+    }
+
+    /** first, of any iterable (added by ui-energy). */
+    public static Object first(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
 }

@@ -7,7 +7,7 @@ import app.compat.SharedHelpers;
 
 import androidx.lifecycle.ViewModel;
 
-import app.chart.ui.EnergyHistoryViewModel;
+import app.chart.ui.ChartViewModel;
 import app.chart4.ChartComposables;
 
 import h9.Function;
@@ -69,7 +69,7 @@ public final class ChartContentLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 int flags = this.changed | 1;
                 Function0 function0 = (Function0) this.callback;
-                SharedHelpers.ChartContent((EnergyHistoryViewModel) this.target, this.selected, this.enabled, function0, composer, U.b_2.B(flags), this.defaults);
+                SharedHelpers.ChartContent((ChartViewModel) this.target, this.selected, this.enabled, function0, composer, U.b_2.B(flags), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {

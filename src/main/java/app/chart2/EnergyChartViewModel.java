@@ -8,7 +8,7 @@ import app.current.flow.SampledFlow;
 
 import app.energy.flow.IndexedFlowCollector;
 
-import app.flows.CombinedFlow;
+import combine.CombinedFlow;
 
 import app.lists.Lists;
 
@@ -20,14 +20,14 @@ import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import Q9.FlowKt;
-import Q9.Q_2;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import h9.Pair;
+import kotlin.Pair;
 
 import i9.CollectionsKt;
-import i9.EmptyList;
-import i9.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import w9.Intrinsics;
 
@@ -41,13 +41,13 @@ import java.util.Map;
  * chartData recomputes the day chart whenever any of its four source flows emits.
  */
 public final class EnergyChartViewModel extends ViewModel {
-    public final Q_2 chartData;
+    public final Flow chartData;
 
     public EnergyChartViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, SelectionDataRepository selectionDataRepository, DayHistoryRepositoryImpl dayHistoryRepositoryImpl, EnergyForecastRepository energyForecastRepository, SettingsRepository settingsRepository) {
         Intrinsics.f("selectionDataRepository", selectionDataRepository);
         Intrinsics.f("energyForecastRepository", energyForecastRepository);
         Intrinsics.f("settingsRepository", settingsRepository);
-        MutableStateFlow selection = ((MonthViewModel) selectionDataRepository).selection;
+        MutableStateFlow selection = ((MonthViewModel) selectionDataRepository).state;
         IndexedFlowCollector measurementSystem = new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 1);
         CombinedFlow combinedFlow = new CombinedFlow(selection, new SampledFlow(new IndexedFlowCollector(prilaRiaDataRepositoryImpl.getData(), 2), 22), new DomainMapperLambda(3, null, 3));
         // The flows reach EnergyChartBuilder.invoke in this order: history, forecast, the combined

@@ -44,7 +44,7 @@ public final class ViewStateUpdater implements Function1 {
                 // value is drawn.
                 DayHistoryData dayHistoryData = (DayHistoryData) this.state.getValue();
                 boolean animate = this.animate;
-                dayHistoryChartView.updateChart(dayHistoryData, animate);
+                dayHistoryChartView.setHistoryData(dayHistoryData, animate);
                 // Unless the selection is kept, the tooltip is hidden (8 is View.GONE). Both the
                 // chart highlight and the stored highlight are cleared so the three stay in step.
                 if (!this.keepSelection) {
@@ -60,7 +60,7 @@ public final class ViewStateUpdater implements Function1 {
                 Intrinsics.f("view", energyHistoryChartView);
                 AggregatedHistoryData aggregatedHistoryData = (AggregatedHistoryData) this.state.getValue();
                 boolean animate = this.animate;
-                energyHistoryChartView.setHistoryData(aggregatedHistoryData, animate);
+                energyHistoryChartView.updateChart(aggregatedHistoryData, animate);
                 if (!this.keepSelection) {
                     ChartBinding chartBinding = energyHistoryChartView.binding;
                     chartBinding.container.setVisibility(8);

@@ -9,6 +9,7 @@ import app.energy.AggregateType
 import app.energy.ChartUtils
 import app.energy.EnergyUnit
 import javax.measure.Quantity
+import kotlinx.datetime.LocalDate
 
 /**
  * Builds the aggregated chart data from domain history and fuel-gauge rows, unit-scaling it
@@ -19,8 +20,8 @@ class ChartDataBuilder(
     private val settingsRepository: SettingsRepository,
 ) : suspend (
     List<SameDayValidityDomain>,
-    List<Pair<Y9.w_2, Quantity<*>>>?,
-    Pair<Y9.w_2, AggregateType>,
+    List<Pair<LocalDate, Quantity<*>>>?,
+    Pair<LocalDate, AggregateType>,
     Boolean,
 ) -> AggregatedHistoryData {
     /**
@@ -30,14 +31,14 @@ class ChartDataBuilder(
      */
     override suspend fun invoke(
         items: List<SameDayValidityDomain>,
-        gridItems: List<Pair<Y9.w_2, Quantity<*>>>?,
-        metaPair: Pair<Y9.w_2, AggregateType>,
+        gridItems: List<Pair<LocalDate, Quantity<*>>>?,
+        metaPair: Pair<LocalDate, AggregateType>,
         flagValue: Boolean,
     ): AggregatedHistoryData {
         // Group every item's value by channel, keyed by its x-axis position
         val channelMap: Map<String, Map<Float, Float>> = when (items.first()) {
             is HistoryAsDayItem ->
-                items.map { it as HistoryAsDayItem }.channelMap({ it.channel }, { it.logDate.q.dayOfMonth.toFloat() }, { it.value })
+                items.map { it as HistoryAsDayItem }.channelMap({ it.channel }, { it.logDate.dayOfMonth.toFloat() }, { it.value })
 
             is HistoryAsMonthItem ->
                 items.map { it as HistoryAsMonthItem }.channelMap({ it.channel }, { it.month.value.toFloat() }, { it.value })
@@ -53,7 +54,7 @@ class ChartDataBuilder(
         val fuelGaugeMap: Map<Float, Float>? = gridItems?.let { rows ->
             buildMap {
                 rows.forEach {
-                    val key = it.first.q.dayOfMonth.toFloat()
+                    val key = it.first.dayOfMonth.toFloat()
                     val current = this[key] ?: 0f
                     // Rows on the same day of month are summed, so values 2 and 5 on day 3 give 3f
                     // -> 7f.
@@ -84,22 +85,25 @@ class ChartDataBuilder(
         // Every series is scaled against the same maxValue so they stay comparable on one axis.
         // Consumption counts as estimated when either the consumption or the purchased channel has
         // a non-zero sum.
+        // AggregatedHistoryData (Java) takes its arguments by position and the series as
+        // LinkedHashMaps: production, consumption, self-consumption, self-consumption total,
+        // battery discharge, purchased (from grid), forecast (fuel gauge); then hasSmartMeter
+        // (consumption data exist), isMetric (flagValue) and the haptic-feedback setting.
         return AggregatedHistoryData(
-            unit = unit,
-            date = metaPair.first,
-            aggregateType = metaPair.second,
-            productionData = channelMap["EnergyProductionTotal"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            consumptionData = channelMap["EnergyConsumptionTotal"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            selfConsumptionData = channelMap["EnergySelfConsumption"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            selfConsumptionTotalData = channelMap["EnergySelfConsumptionTotal"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            batteryData = channelMap["EnergyBattDischarge"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            purchasedData = channelMap["EnergyPurchased"]?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            fuelGaugeData = fuelGaugeMap?.mapValues { ChartUtils.scaleForUnit(it.value, maxValue) },
-            areConsumptionDataEstimated =
-                channelMap["EnergyConsumptionTotal"]?.takeIf { it.isNotEmpty() && it.values.sum() != 0f } != null ||
-                    channelMap["EnergyPurchased"]?.takeIf { it.isNotEmpty() && it.values.sum() != 0f } != null,
-            isEnergyDataEstimated = flagValue,
-            hapticFeedback = settingsRepository.getHapticFeedback(),
+            unit,
+            metaPair.first,
+            metaPair.second,
+            channelMap["EnergyProductionTotal"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergyConsumptionTotal"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergySelfConsumption"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergySelfConsumptionTotal"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergyBattDischarge"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergyPurchased"]?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            fuelGaugeMap?.mapValuesTo(LinkedHashMap()) { ChartUtils.scaleForUnit(it.value, maxValue) },
+            channelMap["EnergyConsumptionTotal"]?.takeIf { it.isNotEmpty() && it.values.sum() != 0f } != null ||
+                channelMap["EnergyPurchased"]?.takeIf { it.isNotEmpty() && it.values.sum() != 0f } != null,
+            flagValue,
+            settingsRepository.getHapticFeedback(),
         )
     }
 

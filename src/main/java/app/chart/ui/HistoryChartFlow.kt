@@ -6,13 +6,14 @@ import com.galnomex.elrotec.data.source.history.TotalHistoryRepositoryImpl
 import com.galnomex.elrotec.data.source.history.YearHistoryRepositoryImpl
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl
 import app.energy.AggregateType
-import energyflow.IndexedFlowCollector as EnergyIndexedFlowCollector
+import app.energy.flow.IndexedFlowCollector as EnergyIndexedFlowCollector
 import app.solar.forecast.ForecastCoroutine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.datetime.LocalDate
 import app.chart.MonthViewModel
 
 /**
@@ -33,22 +34,22 @@ class HistoryChartFlow(
     override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
         val source: Flow<*> = if (kind == 0) {
             @Suppress("UNCHECKED_CAST")
-            historyFlow(value as Pair<Y9.w_2, AggregateType>)
+            historyFlow(value as Pair<LocalDate, AggregateType>)
         } else {
             forecastFlow(value as AggregateType)
         }
         collector.emitAll(source)
     }
 
-    private fun historyFlow(state: Pair<Y9.w_2, AggregateType>): Flow<*> {
+    private fun historyFlow(state: Pair<LocalDate, AggregateType>): Flow<*> {
         val (day, aggregate) = state
         return when (aggregate) {
-            AggregateType.MONTH -> transform.IndexedFlowCollector(
+            AggregateType.MONTH -> app.flow.transform.IndexedFlowCollector(
                 (repositoryA as MonthHistoryRepositoryImpl).getData(),
                 day,
                 6,
             )
-            AggregateType.YEAR -> transform.IndexedFlowCollector(
+            AggregateType.YEAR -> app.flow.transform.IndexedFlowCollector(
                 (repositoryB as YearHistoryRepositoryImpl).getData(),
                 day,
                 7,
@@ -74,7 +75,7 @@ class HistoryChartFlow(
             ),
             (repositoryB as MonthViewModel).stateShown,
             (repositoryC as EnergyForecastRepository).data,
-            ForecastCoroutine(4, null, 2),
+            ForecastCoroutine(4, null, 2) as suspend (Any?, Any?, Any?) -> Any?,
         )
         else -> flowOf(null)
     }

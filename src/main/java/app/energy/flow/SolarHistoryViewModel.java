@@ -4,7 +4,7 @@ import app.chart.DatePickerStateCollector;
 import app.chart.MonthViewModel;
 import app.chart.SelectionDataRepository;
 
-import app.chart4.CombinedFlow;
+import combine.CombinedFlow;
 
 import app.connectivity.AnalyticsTracker;
 import app.connectivity.LoadingChartData;
@@ -19,7 +19,6 @@ import app.energy.AggregateType;
 
 import app.flow.transform.PairCombiner;
 
-import app.network.FlowOfNetwork;
 
 import app.firebase.ComposeUiUtils;
 
@@ -28,13 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.Flow;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import Q9.Q_2;
-import Q9.V_2;
-import Q9.d0_2;
-import Q9.f0_2;
-import Q9.k0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
 
@@ -85,13 +82,13 @@ public final class SolarHistoryViewModel extends ViewModel {
 
     public final MutableStateFlow settingsFlow;
 
-    public final V_2 todayAggregateState;
+    public final StateFlow todayAggregateState;
 
-    public final V_2 monthlyForecastState;
+    public final StateFlow monthlyForecastState;
 
-    public final Q_2 dayChartState;
+    public final Flow dayChartState;
 
-    public final Q_2 monthChartState;
+    public final Flow monthChartState;
 
     public final CombinedFlow yearChartState;
 
@@ -99,13 +96,13 @@ public final class SolarHistoryViewModel extends ViewModel {
 
     public final MutableStateFlow networkStatusFlow;
 
-    public final V_2 chartState;
+    public final StateFlow chartState;
 
     public final Flow dataFlow;
 
-    public final Q_2 refreshState;
+    public final Flow refreshState;
 
-    public final Q_2 forecastState;
+    public final Flow forecastState;
 
     public SolarHistoryViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepository, NetworkMonitor networkMonitor, DayHistoryRepositoryImpl dayHistoryRepository, MonthHistoryRepositoryImpl monthHistoryRepository, YearHistoryRepositoryImpl yearHistoryRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, EnergyForecastRepository energyForecastRepository, AggregatedEnergyForecastRepository aggregatedEnergyForecastRepository, SelectionDataRepository selectionDataRepository, AnalyticsTracker analyticsTracker, TraceManager traceManager) {
         super();
@@ -127,8 +124,8 @@ public final class SolarHistoryViewModel extends ViewModel {
         // settingsFlow and currentAggregate are the same dayShown flow, so the day selection
         // drives todayAggregateState, chartState, refreshState and forecastState alike.
         this.settingsFlow = currentAggregate;
-        final m2.a_2 savedState = c0_2.h(this);
-        final f0_2 eagerly = d0_2.a;
+        final CoroutineScope savedState = c0_2.h(this);
+        final SharingStarted eagerly = SharingStarted.Companion.getEagerly();
         this.todayAggregateState = s_2.x(currentAggregate, savedState, eagerly, AggregateType.TODAY);
         CombinedFlow aggregateInfo = new CombinedFlow(stateShown, currentAggregate, new PairCombiner(3, null, 1));
         this.monthlyForecastState = s_2.x(s_2.o(aggregateInfo), c0_2.h(this), eagerly, null);
@@ -138,7 +135,7 @@ public final class SolarHistoryViewModel extends ViewModel {
         Flow currentFragment = s_2.o(new SampledFlow(currentDataSource, 27));
         // forecastState also depends on statusFlow, so anything statusFlow emits reaches the
         // forecast pipeline.
-        final V_2 statusFlow = s_2.x(s_2.y(w1_2.w(300000L), new StatusFlowMapper(null, this, 0)), c0_2.h(this), new k0_2(), 0L);
+        final StateFlow statusFlow = s_2.x(s_2.y(w1_2.w(300000L), new StatusFlowMapper(null, this, 0)), c0_2.h(this), SharingStarted.Companion.getLazily(), 0L);
         Flow errorState = dayHistoryRepository.getData();
         Flow dataSource = monthHistoryRepository.getData();
         // monthHistoryRepository.getData() feeds both the day and month charts, and each chart
@@ -164,11 +161,11 @@ public final class SolarHistoryViewModel extends ViewModel {
         // refreshState and forecastState each observe the network through a separate
         // FlowOfNetwork.observe call with 250L. The forecast pipeline also wraps the pv-system
         // data with 500L.
-        Flow isPremium = s_2.n(s_2.o(FlowOfNetwork.observe(networkMonitor)), 250L);
+        Flow isPremium = s_2.n(s_2.o(networkMonitor.flowOfConnectionState()), 250L);
         Flow statusFlow3 = prilaRiaDataRepository.getData();
         Flow onToday = s_2.o(new IndexedFlowCollector(statusFlow3, 0));
         this.refreshState = s_2.k(isPremium, onToday, stateShown, currentAggregate, new ViewModelSyncEffect(this, null));
-        Flow weekAggregate = s_2.n(s_2.o(FlowOfNetwork.observe(networkMonitor)), 250L);
+        Flow weekAggregate = s_2.n(s_2.o(networkMonitor.flowOfConnectionState()), 250L);
         Flow localDateTime2 = prilaRiaDataRepository.getData();
         this.forecastState = s_2.j(weekAggregate, s_2.n(s_2.o(localDateTime2), 500L), stateShown, currentAggregate, statusFlow, new ForecastSuspendLambda(this, null));
     }
@@ -183,7 +180,7 @@ public final class SolarHistoryViewModel extends ViewModel {
             Iterator iterator = interfaceJobs.iterator();
             while (iterator.hasNext()) {
                 Job jobToProcess = (Job) iterator.next();
-                jobToProcess.h(null);
+                jobToProcess.cancel(null);
             }
         }
     }
@@ -192,27 +189,27 @@ public final class SolarHistoryViewModel extends ViewModel {
      * Starts per-period traces only when date falls in the current period, then always starts the
      * load and show traces tagged with the type name.
      */
-    public static final void logAggregateAnalytics(SolarHistoryViewModel solarHistoryViewModel, Y9.w_2 date, AggregateType aggregateType) {
-        Y9.w_2 now = ComposeUiUtils.nowInTimeZone(Y9.E_2.a());
+    public static final void logAggregateAnalytics(SolarHistoryViewModel solarHistoryViewModel, kotlinx.datetime.LocalDate date, AggregateType aggregateType) {
+        kotlinx.datetime.LocalDate now = ComposeUiUtils.nowInTimeZone(Y9.E_2.a());
         // Whether the shown date lies in the current period of the aggregate type
         boolean isCurrentPeriod = true;
         // The branches rely on the declaration order of AggregateType: 0, 1, 2 and any other
         // ordinal. Reordering the enum changes which period test and which traces apply.
         int aggregateOrdinal = aggregateType.ordinal();
         TraceManager traceManager = solarHistoryViewModel.analyticsTracing;
-        LocalDate today = now.q;
+        LocalDate today = kotlinx.datetime.ConvertersKt.toJavaLocalDate(now);
         // Ordinal 0 needs date equal to now, with matching b() and day of month. Ordinal 1
         // compares year and b(). Ordinal 2 compares only the year. Any other ordinal always counts
         // as current.
         if (aggregateOrdinal != 0) {
             if (aggregateOrdinal != 1) {
-                if (aggregateOrdinal == 2 && date.q.getYear() != today.getYear()) {
+                if (aggregateOrdinal == 2 && date.getYear() != today.getYear()) {
                     isCurrentPeriod = false;
                 }
-            } else if (date.q.getYear() != today.getYear() || date.b() != now.b()) {
+            } else if (date.getYear() != today.getYear() || date.getMonth() != now.getMonth()) {
                 isCurrentPeriod = false;
             }
-        } else if (!Intrinsics.areEqual(date, now) || date.b() != now.b() || date.q.getDayOfMonth() != today.getDayOfMonth()) {
+        } else if (!Intrinsics.areEqual(date, now) || date.getMonth() != now.getMonth() || date.getDayOfMonth() != today.getDayOfMonth()) {
             isCurrentPeriod = false;
         }
         if (isCurrentPeriod) {
@@ -233,7 +230,7 @@ public final class SolarHistoryViewModel extends ViewModel {
                 traceManager.startTrace("custom_history_current_year_chart_data_show");
             }
         }
-        traceManager.startTraceWithAttributes("custom_history_load", new Pair[]{new Pair("aggregate_type", aggregateType.name())});
-        traceManager.startTraceWithAttributes("custom_history_show", new Pair[]{new Pair("aggregate_type", aggregateType.name())});
+        traceManager.startTrace("custom_history_load", new Pair[]{new Pair("aggregate_type", aggregateType.name())});
+        traceManager.startTrace("custom_history_show", new Pair[]{new Pair("aggregate_type", aggregateType.name())});
     }
 }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import functions.Function5;
+import kotlin.jvm.functions.Function5;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -41,7 +41,7 @@ public final class ViewModelSyncEffect extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         // When disabled, nothing is emitted and the last network status remains.
         if (this.enabled) {
-            this.viewModel.networkStatusFlow.emitValue(null, LoadingChartData.Instance);
+            this.viewModel.networkStatusFlow.setValue(LoadingChartData.INSTANCE);
         }
         return Unit.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class SavingsDataCollector extends SuspendLambda implements Functio
          // written is always SuccessResult.INSTANCE, whatever was read.
          do {
             current = viewModel.uiState.getValue();
-         } while(!viewModel.uiState.i(current, SuccessResult.INSTANCE));
+         } while(!viewModel.uiState.compareAndSet(current, SuccessResult.INSTANCE));
 
          // The trace stops only when all four savings values are non-null. A partial emission
          // still sets success but leaves the trace running.

@@ -4,10 +4,9 @@ import kotlinx.coroutines.flow.Flow;
 
 import kotlinx.coroutines.Job;
 
-import Q9.Q_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import Q9.s_2;
-import Q9.y_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.connectivity.AnalyticsTracker;
 import app.connectivity.LoadingChartData;
@@ -17,7 +16,7 @@ import app.energy.flow.IndexedFlowCollector;
 import app.forecast.StateCombiner;
 import app.current.flow.StateSuspendLambda;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.savings.SavingsRepository;
@@ -25,15 +24,14 @@ import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaId
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.google.android.gms.internal.measurement.w1_2;
 
-import network.FlowOfNetwork;
 
-public final class SavingsViewModel extends h0_2 {
+public final class SavingsViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
     public final TraceManager analyticsTracing;
     public Job collectionJob;
-    public final Q_2 dataFlow;
+    public final Flow dataFlow;
     public final SavingsRepository savingsRepository;
-    public final Q_2 uiFlow;
+    public final Flow uiFlow;
     public final MutableStateFlow uiState;
     public final MutableStateFlow uiStateSource;
 
@@ -61,11 +59,11 @@ public final class SavingsViewModel extends h0_2 {
         IndexedFlowCollector measurementFlow = new IndexedFlowCollector(measurementSystemFlow, 11);
         // The network flow goes through s_2.n with 250 ms, and w1_2.w gets 300000 ms, which is 5
         // minutes. Both are combined with the selected system id by StateSuspendLambda.
-        this.uiFlow = s_2.l(s_2.n(FlowOfNetwork.observe(networkMonitor), 250L), selectedIdFlow, w1_2.w(300000L), new StateSuspendLambda(this, null, 3));
+        this.uiFlow = s_2.l(s_2.n(networkMonitor.flowOfConnectionState(), 250L), selectedIdFlow, w1_2.w(300000L), new StateSuspendLambda(this, null, 3));
         Flow savingsData = savingsRepository.getData();
         SavingsDataCollector savingsDataCollector = new SavingsDataCollector(this, null);
         // Savings data is paired with SavingsDataCollector in y_2, which moves uiState to success.
         // It is then combined with PV system data and the measurement system by StateCombiner.
-        this.dataFlow = s_2.l(new y_2(savingsData, savingsDataCollector, 2), prilaRiaFlow, measurementFlow, new StateCombiner(5, this, null));
+        this.dataFlow = s_2.l(FlowKt.onEach(savingsData, savingsDataCollector), prilaRiaFlow, measurementFlow, new StateCombiner(5, this, null));
     }
 }

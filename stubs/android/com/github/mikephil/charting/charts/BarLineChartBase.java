@@ -37,9 +37,10 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     protected boolean mClipValuesToContent = false;
     protected float mVisibleXRangeMinimum = 0.0f;
     protected float mMaxHighlightDistance;
-    protected final Paint mGridBackgroundPaint = new Paint();
-    protected final Paint mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    protected final Paint mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Made in init(), which runs inside Chart's constructor, before field initializers here would.
+    protected Paint mGridBackgroundPaint;
+    protected Paint mGridPaint;
+    protected Paint mAxisLabelPaint;
 
     public BarLineChartBase(Context context) {
         super(context);
@@ -61,6 +62,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
         mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
         mHighlighter = new ChartHighlighter<>(this);
         mMaxHighlightDistance = Utils.convertDpToPixel(500.0f);
+        mGridBackgroundPaint = new Paint();
+        mGridPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mAxisLabelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mGridBackgroundPaint.setColor(Color.rgb(240, 240, 240));
         mGridPaint.setStyle(Paint.Style.STROKE);
         mGridPaint.setStrokeWidth(Utils.convertDpToPixel(1.0f));

@@ -18,8 +18,9 @@ public class PieChart extends Chart<PieData> {
     private boolean mDrawHole = true;
     private float mHoleRadiusPercent = 50.0f;
     private int mTransparentCircleAlpha = 100;
-    private final Paint mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    // Made in init(), which runs inside Chart's constructor, before field initializers here would.
+    private Paint mSlicePaint;
+    private Paint mHolePaint;
 
     public PieChart(Context context) {
         super(context);
@@ -36,6 +37,8 @@ public class PieChart extends Chart<PieData> {
     @Override
     protected void init() {
         super.init();
+        mSlicePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mHolePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mHolePaint.setColor(Color.WHITE);
         mSlicePaint.setStyle(Paint.Style.FILL);
     }

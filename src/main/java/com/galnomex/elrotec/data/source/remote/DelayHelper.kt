@@ -8,7 +8,7 @@ import reporting.ErrorReporter
  * Uses the 1000 ms default and starts timing now, so the minimum counts from construction, not
  * from the call to delayNow.
  */
-class DelayHelper(
+class DelayHelper @JvmOverloads constructor(
     val minDuration: Long = 1000L,
     private val startTime: Long = System.currentTimeMillis(),
 ) {

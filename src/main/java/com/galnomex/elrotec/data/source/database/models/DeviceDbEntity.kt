@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database.models
 
-import J8.s_2
+import kotlinx.datetime.Instant
 import com.galnomex.elrotec.domain.devices.Device
 import com.galnomex.elrotec.domain.devices.DeviceType
 
@@ -26,13 +26,13 @@ data class DeviceDbEntity(
      * into Device. Null dates stay null; only present timestamps are converted.
      */
     fun toItem() = Device(
-        type = DeviceType.from(type),
-        id = deviceId,
-        name = name,
+        deviceType = DeviceType.from(type),
+        deviceId = deviceId,
+        deviceName = name,
         serialNumber = serialNumber,
         dataloggerId = dataloggerId,
         isActive = isActive,
-        activationDate = activationDate?.let { s_2.a(it) },
-        deactivationDate = deactivationDate?.let { s_2.a(it) },
+        activationDate = activationDate?.let { Instant.fromEpochMilliseconds(it) },
+        deactivationDate = deactivationDate?.let { Instant.fromEpochMilliseconds(it) },
     )
 }
