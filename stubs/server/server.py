@@ -148,7 +148,8 @@ class Auth:
 
 BASE_CHANNELS = ["EnergyProductionTotal", "EnergyOutput", "EnergyFeedIn", "EnergyPurchased", "EnergyConsumptionTotal",
                  "EnergySelfConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption"]
-MONEY_CHANNELS = {"Savings": ("Currency", "EUR"), "Profits": ("Currency", "EUR"), "SavingsCO2": ("Mass", "kg")}
+MONEY_CHANNELS = {"Savings": ("Currency", "EUR"), "Profits": ("Currency", "EUR"), "SavingsCO2": ("Mass", "kg"),
+                  "SavingsTrees": ("Count", "trees"), "SavingsTravelCar": ("Distance", "km"), "SavingsTravelPlane": ("Distance", "mi")}
 
 
 class Plant:
@@ -273,11 +274,14 @@ class Plant:
         return result
 
     def channel_values(self, sums, wanted):
-        """Aggregate channels for one period, with money and CO2 derived from the energies."""
+        """Aggregate channels for one period, with money and CO2 derived from the energies, and the CO2 as
+        trees, car kilometres and plane miles by the tariff's plain factors (kg CO2 per tree, km, mile)."""
         t, kwh = self.tariff, lambda c: sums.get(c, 0.0) / 1000
+        co2 = kwh("EnergyProductionTotal") * t["co2KgPerKWh"]
         derived = {"Savings": kwh("EnergySelfConsumption") * t["priceEurPerKWh"],
                    "Profits": kwh("EnergySelfConsumption") * t["priceEurPerKWh"] + kwh("EnergyFeedIn") * t["feedInEurPerKWh"],
-                   "SavingsCO2": kwh("EnergyProductionTotal") * t["co2KgPerKWh"]}
+                   "SavingsCO2": co2, "SavingsTrees": co2 / t["co2KgPerTree"], "SavingsTravelCar": co2 / t["co2KgPerCarKm"],
+                   "SavingsTravelPlane": co2 / t["co2KgPerPlaneMile"]}
         out = []
         for name in wanted or self.channels + list(MONEY_CHANNELS):
             if name in self.channels:
@@ -422,7 +426,7 @@ class Service:
         ohmpilots = [device(d, ("PowerCybevik", "W"), ("CybevikTemp", "°C")) for d in self.devices(sid, "Cybevik")]
         chargers = [device(d, ("PowerTotal", "W"), deviceName=d["deviceName"], evcMode=d["evcMode"],
                            activationDate=d["activationDate"]) for d in self.devices(sid, "EVCharger")]
-        meters = [device(d, ("Power", "W"), deviceName=d["deviceName"], type="ConsumptionMeter", category=d["meterCategory"])
+        meters = [device(d, ("Power", "W"), deviceName=d["deviceName"], type="ConsumptionMeter", category=d["deviceCategory"])
                   for d in self.devices(sid, "SmartMeter") if d.get("deviceLocation") == "Consumption"]
         pv, load = live["PowerPV"], live["PowerLoad"]
         charge = sum(b["channels"][0]["value"] for b in batteries)
@@ -548,14 +552,16 @@ class Service:
 
     def efm_state(self, r, sid):
         eca, out = self.systems[sid]["eca"], {"prilaRiaId": sid, "logDateTime": iso_z(now())}
-        if eca["isEcaAvailable"] and eca["isEcaActive"]:
+        if eca["isEcaAvailable"] and not eca["isEcaActive"]:
+            out["ecaOperationalState"] = {"ecaState": "Deactivated", "isEcaChargingFromGridEnabled": False, "type": None}
+        elif eca["isEcaAvailable"]:
             hour = now().astimezone(self.plants[sid].tz).hour
             grid = eca["isEcaChargingFromGridEnabled"]
             if hour in eca["cheapHours"]:  # cheap grid power: charge from it, or at least keep the battery
                 kind = "ChargingFromGrid" if grid else "DischargeBlocked"
             else:
                 kind = "NoLimitation" if hour in eca["peakHours"] else "DischargeLimitation"
-            out["ecaOperationalState"] = {"ecaState": "Active", "isEcaChargingFromGridEnabled": grid, "type": kind}
+            out["ecaOperationalState"] = {"ecaState": "Activated", "isEcaChargingFromGridEnabled": grid, "type": kind}
         if self.systems[sid]["esa"]["isEsaAvailable"]:
             out["esaOperationalState"] = self.esa_state(sid)
         return 200, out
@@ -618,7 +624,7 @@ class Service:
             return 200, self.esa_state(sid)
 
     def device_list(self, r, sid):
-        internal = ("meterCategory", "evcMode", "activationDate")  # read by livedata, not part of the device list
+        internal = ("evcMode", "activationDate")  # read by livedata, not part of the device list
         return 200, {"devices": [{k: v for k, v in d.items() if k not in internal} for d in self.systems[sid]["devices"]]}
 
     # --- other hosts

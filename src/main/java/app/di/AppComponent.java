@@ -39,6 +39,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import na.B_2;
 
+import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 import u6.DispatcherModule;
@@ -210,7 +211,7 @@ public final class AppComponent extends ViewModelBase {
         ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.createElrotecDatabaseDataSource();
         ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return new MonthHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 
@@ -230,7 +231,7 @@ public final class AppComponent extends ViewModelBase {
         ElrotecDatabaseDataSource elrotecDatabaseDataSource2 = component.createElrotecDatabaseDataSource();
         ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return new TotalHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, elrotecDatabaseDataSource2, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 
@@ -240,7 +241,7 @@ public final class AppComponent extends ViewModelBase {
         ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.createElrotecDatabaseDataSource();
         ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
+        Preconditions.checkNotNullFromProvides(api);
         return new YearHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 

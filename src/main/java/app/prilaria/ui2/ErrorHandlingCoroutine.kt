@@ -1,23 +1,22 @@
 package app.prilaria.ui2
 
-import androidx.room.d0_2
 import com.galnomex.elrotec.common.TacNotAccepted
 import retrofit2.HttpException
 
 class ErrorHandlingCoroutine(
     private val viewModel: UserViewModel
-) {
+) : suspend (Throwable?) -> Unit {
     /**
      * A null error changes nothing; any other error is always published.
      */
-    suspend operator fun invoke(error: Throwable?) {
+    override suspend fun invoke(error: Throwable?) {
         error?.let { ex ->
             when (ex) {
                 is HttpException -> {
                     // unauthorized or not found: sign out before publishing the error
                     if (ex.code() in listOf(401, 404)) {
                         viewModel.accountRepository.logout(
-                            onLogout = d0_2(24)
+                            onLogout = {}
                         )
                     }
                 }

@@ -1,19 +1,21 @@
 package app.prilaria.ui2;
 
-import Q9.U_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.user.UserRepository;
 
-public final class UserViewModel extends h0_2 {
+public final class UserViewModel extends ViewModel {
     public final AccountRepository accountRepository;
-    public final Q9.y_2 errorFlow;
+    public final Flow errorFlow;
     public final MutableStateFlow mutableState;
-    public final U_2 state;
+    public final StateFlow state;
 
     public UserViewModel(AccountRepository accountRepository, UserRepository userRepository) {
         w9.k_2.f("accountRepository", accountRepository);
@@ -24,7 +26,7 @@ public final class UserViewModel extends h0_2 {
         this.state = Q9.s_2.w(this.mutableState, c0_2.h(this));
         // errorFlow pairs the repository's error stream with ErrorHandlingCoroutine;
         // StartupActivity launches its collection.
-        Q9.y_2 errorFlow = new Q9.y_2(userRepository.getError(), new ErrorHandlingCoroutine(this, null), 2);
+        Flow errorFlow = FlowKt.onEach(userRepository.getError(), new ErrorHandlingCoroutine(this));
         this.errorFlow = errorFlow;
     }
 }

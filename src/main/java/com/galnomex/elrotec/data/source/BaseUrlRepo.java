@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source;
 
-import tb.k_2;
+import kotlin.Unit;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface BaseUrlRepo {
 	public String getBaseUrl();
@@ -11,5 +11,5 @@ public interface BaseUrlRepo {
 	 * Has the same shape as the data source methods here: completion comes last and the return
 	 * type is Object.
 	 */
-	public java.lang.Object refresh(d_2<? super k_2> completion);
+	public java.lang.Object refresh(Continuation<? super Unit> completion);
 }

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source;
 import com.galnomex.elrotec.data.source.remote.ContentDataSource;
 import com.galnomex.elrotec.domain.SystemFlowsItem;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface DeviceHistoryDataSource {
 	/**
@@ -27,5 +27,5 @@ public interface DeviceHistoryDataSource {
 	 * The range, interval and timezone arguments are plain strings, and this interface fixes no
 	 * format for them.
 	 */
-	public java.lang.Object getDeviceHistoryData(String prilaRiaId,String deviceId,String deviceType,String start,String end,String interval,String timezone,d_2<? super SystemFlowsItem> completion);
+	public java.lang.Object getDeviceHistoryData(String prilaRiaId,String deviceId,String deviceType,String start,String end,String interval,String timezone,Continuation<? super SystemFlowsItem> completion);
 }

@@ -5,11 +5,11 @@ import com.galnomex.elrotec.domain.SystemDevicesItem;
 
 import java.util.List;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface MetaDataSource {
 	/**
 	 * The Boolean and Integer arguments are boxed, so callers may pass null for them.
 	 */
-	public java.lang.Object getSystemDevicesData(String prilaRiaId,List<? extends DeviceItem.DeviceType> deviceTypes,Boolean isAllowExclusive,Integer batchSize,Integer pageIndex,d_2<? super SystemDevicesItem> completion);
+	public java.lang.Object getSystemDevicesData(String prilaRiaId,List<? extends DeviceItem.DeviceType> deviceTypes,Boolean isAllowExclusive,Integer batchSize,Integer pageIndex,Continuation<? super SystemDevicesItem> completion);
 }

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source;
 import com.galnomex.elrotec.data.source.remote.ContentDataSource;
 import com.galnomex.elrotec.domain.SystemFlowsItem;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface SystemHistoryDataSource {
 	/**
@@ -26,5 +26,5 @@ public interface SystemHistoryDataSource {
 	/**
 	 * Takes both a start/end range and a timespan, all as plain strings.
 	 */
-	public java.lang.Object getSystemFlowsData(String prilaRiaId,String start,String end,String interval,String timezone,String timespan,d_2<? super SystemFlowsItem> completion);
+	public java.lang.Object getSystemFlowsData(String prilaRiaId,String start,String end,String interval,String timezone,String timespan,Continuation<? super SystemFlowsItem> completion);
 }

@@ -2,12 +2,12 @@ package com.galnomex.elrotec.data.source.user;
 
 import com.galnomex.elrotec.domain.UserItem;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface UserRepositoryV2 {
 
     /**
      * Same name as UserDataSource.getUserInfo but takes a continuation, not a callback.
      */
-    Object getUserInfo(d_2<? super UserItem> continuation);
+    Object getUserInfo(Continuation<? super UserItem> continuation);
 }
