@@ -20,4 +20,9 @@ public final class b_2 {
     public static <R> Flow<R> v(RoomDatabase db, String[] tableNames, Function1<? super SQLiteConnection, ? extends R> block) {
         return FlowUtil.createFlow(db, false, tableNames, block);
     }
+
+    /** (vm-current) Today's date in the given time zone: Clock.System.todayIn(timeZone). */
+    public static kotlinx.datetime.LocalDate T(kotlinx.datetime.TimeZone timeZone) {
+        return kotlinx.datetime.ClockKt.todayIn(kotlinx.datetime.Clock.System.INSTANCE, timeZone);
+    }
 }

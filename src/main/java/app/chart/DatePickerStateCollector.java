@@ -15,9 +15,9 @@ import java.util.List;
  * DatePickerUiData; variant 1 reports whether the month of a date has any history or forecast
  * entry.
  */
-public final class DatePickerStateCollector extends suspension.SuspendLambda implements functions.Function5 {
+public final class DatePickerStateCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function5<Object, Object, Object, Object, Object, Object> {
     public final int variant;
-    public datetime.LocalDate2 date;
+    public kotlinx.datetime.LocalDate date;
     public Object firstValue;
     public Object secondValue;
     public Object extraValue;
@@ -31,12 +31,12 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         switch (this.variant) {
             case 0:
-                datetime.LocalDate2 selectedDate = (datetime.LocalDate2) obj;
+                kotlinx.datetime.LocalDate selectedDate = (kotlinx.datetime.LocalDate) obj;
                 app.energy.AggregateType aggregateType = (app.energy.AggregateType) obj2;
                 // obj3 becomes firstSelectableDate and obj4 becomes lastSelectableDate, so the
                 // order of the source flows decides which date is which.
-                datetime.LocalDate2 c8 = (datetime.LocalDate2) obj3;
-                datetime.LocalDate2 it = (datetime.LocalDate2) obj4;
+                kotlinx.datetime.LocalDate c8 = (kotlinx.datetime.LocalDate) obj3;
+                kotlinx.datetime.LocalDate it = (kotlinx.datetime.LocalDate) obj4;
                 Continuation continuation = (Continuation) obj5;
                 DatePickerStateCollector suspendLambda = new DatePickerStateCollector(5, continuation, 0);
                 suspendLambda.date = selectedDate;
@@ -47,8 +47,8 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
             default:
                 List list = (List) obj;
                 List list2 = (List) obj2;
-                datetime.LocalDate2 lastSelectableDate2 = (datetime.LocalDate2) obj3;
-                datetime.CalendarDateFactory calendarDateFactory = (datetime.CalendarDateFactory) obj4;
+                kotlinx.datetime.LocalDate lastSelectableDate2 = (kotlinx.datetime.LocalDate) obj3;
+                kotlinx.datetime.TimeZone calendarDateFactory = (kotlinx.datetime.TimeZone) obj4;
                 Continuation continuation2 = (Continuation) obj5;
                 DatePickerStateCollector prilariaCommon = new DatePickerStateCollector(5, continuation2, 1);
                 prilariaCommon.firstValue = list;
@@ -67,14 +67,14 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
                 // Neither variant suspends; throwOnFailure only rethrows a failure passed in as
                 // obj.
                 basics.Results.throwOnFailure(obj);
-                return new DatePickerUiData(this.date, (app.energy.AggregateType) this.extraValue, (datetime.LocalDate2) this.firstValue, (datetime.LocalDate2) this.secondValue);
+                return new DatePickerUiData(this.date, (app.energy.AggregateType) this.extraValue, (kotlinx.datetime.LocalDate) this.firstValue, (kotlinx.datetime.LocalDate) this.secondValue);
             default:
                 CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 basics.Results.throwOnFailure(obj);
                 List<HistoryAsDayItem> historyItems = (List) this.firstValue;
                 List<EnergyForecastItem> forecastItems = (List) this.secondValue;
-                datetime.LocalDate2 lastSelectableDate = this.date;
-                datetime.CalendarDateFactory zoneProvider = (datetime.CalendarDateFactory) this.extraValue;
+                kotlinx.datetime.LocalDate lastSelectableDate = this.date;
+                kotlinx.datetime.TimeZone zoneProvider = (kotlinx.datetime.TimeZone) this.extraValue;
                 // true when a history or forecast entry falls into the month of the given date
                 boolean contains = true;
                 boolean z2 = false;
@@ -84,10 +84,10 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
                         if (!iterator.hasNext()) {
                             break;
                         }
-                        datetime.LocalDate2 historyDate = iterator.next().getLogDate();
+                        kotlinx.datetime.LocalDate historyDate = iterator.next().getLogDate();
                         // Year and month must both match, so an entry in March 2023 does not count
                         // for a date in March 2024.
-                        if (historyDate.value.getYear() == lastSelectableDate.value.getYear() && historyDate.getMonth() == lastSelectableDate.getMonth()) {
+                        if (historyDate.getYear() == lastSelectableDate.getYear() && historyDate.getMonth() == lastSelectableDate.getMonth()) {
                             z2 = true;
                             break;
                         }
@@ -102,8 +102,8 @@ public final class DatePickerStateCollector extends suspension.SuspendLambda imp
                         }
                         // Forecast timestamps are converted to local date-time with zoneProvider
                         // before comparing, so the month is judged in that zone's local time.
-                        datetime.LocalDateTime2 a10 = app.common.LayoutUtils.toLocalDateTime(iterator2.next().getLogDateTime(), zoneProvider);
-                        if (a10.value.getYear() == lastSelectableDate.value.getYear() && a10.getMonth() == lastSelectableDate.getMonth()) {
+                        kotlinx.datetime.LocalDateTime a10 = app.common.LayoutUtils.toLocalDateTime(iterator2.next().getLogDateTime(), zoneProvider);
+                        if (a10.getYear() == lastSelectableDate.getYear() && a10.getMonth() == lastSelectableDate.getMonth()) {
                             z5 = true;
                             break;
                         }

@@ -4,7 +4,7 @@ import app.energy.AggregateType;
 
 import checks.ParamChecks;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * This is the value emitted by the date picker flow. All four fields are required and checked for
@@ -12,12 +12,12 @@ import datetime.LocalDate2;
  */
 public final class DatePickerUiData {
 
-    public final LocalDate2 selectedDate;
+    public final LocalDate selectedDate;
     public final AggregateType aggregateType;
-    public final LocalDate2 firstSelectableDate;
-    public final LocalDate2 lastSelectableDate;
+    public final LocalDate firstSelectableDate;
+    public final LocalDate lastSelectableDate;
 
-    public DatePickerUiData(LocalDate2 selectedDate, AggregateType aggregateType, LocalDate2 firstSelectableDate, LocalDate2 lastSelectableDate) {
+    public DatePickerUiData(LocalDate selectedDate, AggregateType aggregateType, LocalDate firstSelectableDate, LocalDate lastSelectableDate) {
         ParamChecks.checkParameter("selectedDate", selectedDate);
         ParamChecks.checkParameter("aggregateType", aggregateType);
         ParamChecks.checkParameter("firstSelectableDate", firstSelectableDate);
@@ -36,7 +36,7 @@ public final class DatePickerUiData {
             return false;
         }
         DatePickerUiData other = (DatePickerUiData) obj;
-        LocalDate2 localDate2 = other.selectedDate;
+        LocalDate localDate2 = other.selectedDate;
         // aggregateType is compared by reference, while the dates are compared through areEqual.
         if (!ParamChecks.areEqual(this.selectedDate, localDate2) || this.aggregateType != other.aggregateType || !ParamChecks.areEqual(this.firstSelectableDate, other.firstSelectableDate) || !ParamChecks.areEqual(this.lastSelectableDate, other.lastSelectableDate)) {
             return false;
@@ -47,7 +47,7 @@ public final class DatePickerUiData {
     public final int hashCode() {
         // This is a 31-multiplier hash over selectedDate, aggregateType, firstSelectableDate and
         // lastSelectableDate, in that order. A new field must be added both here and in equals.
-        return this.lastSelectableDate.value.hashCode() + ((this.firstSelectableDate.value.hashCode() + ((this.aggregateType.hashCode() + (this.selectedDate.value.hashCode() * 31)) * 31)) * 31);
+        return this.lastSelectableDate.hashCode() + ((this.firstSelectableDate.hashCode() + ((this.aggregateType.hashCode() + (this.selectedDate.hashCode() * 31)) * 31)) * 31);
     }
 
     public final String toString() {

@@ -8,7 +8,7 @@ import app.current.flow.SampledFlow;
 import checks.ParamChecks;
 
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
@@ -18,8 +18,8 @@ import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 
 public final class DatePickerViewModel extends ViewModel {
     public final SelectionDataRepository selectionDataRepository;
-    public final StateFlow dateState;
-    public final StateFlow uiDataFlow;
+    public final MutableStateFlow dateState;
+    public final Flow uiDataFlow;
 
     public DatePickerViewModel(PrilaRiaDataRepositoryImpl prilaRiaRepository, SelectionDataRepository selectionDataRepository, FirstRecordDateRepository repository) {
         super();
@@ -34,7 +34,7 @@ public final class DatePickerViewModel extends ViewModel {
         final SampledFlow flowForecast = new SampledFlow(prilaRiaRepository.getData(), 11);
         final MeterFlowCoroutine combineTransform = new MeterFlowCoroutine(4, null, 2);
         // The collector casts each combined value to LocalDate2 and uses it as lastSelectableDate.
-        final StateFlow combined = flow.FlowBuilders.combineThree(flowLocalDate, this.dateState, flowForecast, combineTransform);
+        final Flow combined = flow.FlowBuilders.combineThree(flowLocalDate, this.dateState, flowForecast, combineTransform);
         MonthViewModel monthViewModel = (MonthViewModel) selectionDataRepository;
         Flow data2 = repository.getData();
         DatePickerStateCollector dayShown = new DatePickerStateCollector(5, null, 0);
@@ -43,9 +43,9 @@ public final class DatePickerViewModel extends ViewModel {
         this.uiDataFlow = flow.FlowBuilders.combineFour(monthViewModel.stateShown, monthViewModel.dayShown, data2, combined, dayShown);
     }
 
-    public final void selectDate(datetime.LocalDate2 date) {
+    public final void selectDate(kotlinx.datetime.LocalDate date) {
         ParamChecks.checkParameter("date", date);
         // This returns at once; the selection is applied asynchronously.
-        coroutines.CoroutineBuilders.launch(c0_2.h(this), null, new SelectDateAction(this, date, null), 3);
+        N9.CoroutineBuilders.launch(c0_2.h(this), null, new SelectDateAction(this, date, null), 3);
     }
 }

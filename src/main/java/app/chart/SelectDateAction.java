@@ -12,11 +12,11 @@ import checks.ParamChecks;
  * This is the coroutine body for DatePickerViewModel.selectDate. It only hands the date on and
  * then finishes.
  */
-public final class SelectDateAction extends suspension.SuspendLambda implements Function2 {
+public final class SelectDateAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DatePickerViewModel viewModel;
-    public final datetime.LocalDate2 date;
+    public final kotlinx.datetime.LocalDate date;
 
-    public SelectDateAction(DatePickerViewModel datePickerViewModel, datetime.LocalDate2 localDate2, Continuation continuation) {
+    public SelectDateAction(DatePickerViewModel datePickerViewModel, kotlinx.datetime.LocalDate localDate2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = datePickerViewModel;
         this.date = localDate2;
@@ -43,12 +43,12 @@ public final class SelectDateAction extends suspension.SuspendLambda implements 
         MonthViewModel monthViewModel = (MonthViewModel) this.viewModel.selectionDataRepository;
         // This throws NullPointerException if the repository is null, before any work is launched.
         monthViewModel.getClass();
-        datetime.LocalDate2 date = this.date;
+        kotlinx.datetime.LocalDate date = this.date;
         ParamChecks.checkParameter("date", date);
         SelectedDateUpdate chartContentComposablesKt_0 = new SelectedDateUpdate(monthViewModel, date, null);
         // The update runs in monthViewModel.source, not in this coroutine, so this body returns
         // without waiting for it.
-        coroutines.CoroutineBuilders.launch(monthViewModel.source, null, chartContentComposablesKt_0, 3);
+        N9.CoroutineBuilders.launch(monthViewModel.source, null, chartContentComposablesKt_0, 3);
         return Unit.INSTANCE;
     }
 }

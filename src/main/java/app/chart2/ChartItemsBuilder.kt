@@ -17,8 +17,10 @@ import tech.units.indriya.unit.Units
 
 class ChartItemsBuilder(
     val owner: EnergyViewModel,
-) {
-    suspend operator fun invoke(
+) : suspend (List<Any?>, Double?, Boolean, Pair<List<HistoryAsTimestampItem>?, Boolean>, Boolean) -> ChartResult {
+    constructor(owner: EnergyViewModel, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner)
+
+    override suspend fun invoke(
         items: List<Any?>,
         forecast: Double?,
         preferCelsius: Boolean,
@@ -182,7 +184,7 @@ class ChartItemsBuilder(
                                             .getQuantity(
                                                 doubleValue,
                                                 Units.CELSIUS,
-                                            ).to(TemperatureUnits.fahrenheit)
+                                            ).to(TemperatureUnits.fahrenheit as javax.measure.Unit<javax.measure.quantity.Temperature>)
                                             .value
                                             .toDouble()
                                     } else {

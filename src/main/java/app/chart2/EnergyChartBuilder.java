@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.compat.SharedHelpers;
+import kotlin.ranges.RangesKt;
 
 import app.common.LayoutUtils;
 
@@ -14,18 +14,18 @@ import app.forecast.MultiLambda;
 
 import app.maps.MapEntries;
 
-import C9.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import G9.Duration;
-import G9.DurationUnit;
+import kotlin.time.DurationUnit;
 
-import Y9.Instant;
-import Y9.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.TimeZone;
 
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.domain.HistoryAsTimestampItem;
 
-import h9.Pair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -40,7 +40,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.Function5;
+import kotlin.jvm.functions.Function5;
 
 import w9.Intrinsics;
 
@@ -110,16 +110,16 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         boolean z4 = this.measurementSystemFlag;
         // The selection pair carries the date first and the time zone second; both are read in
         // that zone from here on.
-        Y9.LocalDate selectedDate = (Y9.LocalDate) selectionPair.first;
-        TimeZone timeZone = (TimeZone) selectionPair.second;
+        kotlinx.datetime.LocalDate selectedDate = (kotlinx.datetime.LocalDate) selectionPair.getFirst();
+        TimeZone timeZone = (TimeZone) selectionPair.getSecond();
         // Keep only the items logged on the selected day
         ArrayList arrayList = new ArrayList();
         for (Object next : iterable) {
-            Y9.LocalDateTime logDateTime = LayoutUtils.toLocalDateTime(((HistoryAsTimestampItem) next).getLogDateTime(), timeZone);
-            LocalDateTime dateTime = logDateTime.q;
+            kotlinx.datetime.LocalDateTime logDateTime = LayoutUtils.toLocalDateTime(((HistoryAsTimestampItem) next).getLogDateTime(), timeZone);
+            LocalDateTime dateTime = kotlinx.datetime.ConvertersKt.toJavaLocalDateTime(logDateTime);
             // Items are matched by calendar fields in the selected zone, not by an instant range,
             // so an item stamped exactly at local midnight belongs to the new day.
-            if (dateTime.getYear() == selectedDate.q.getYear() && logDateTime.b() == selectedDate.b() && dateTime.getDayOfMonth() == selectedDate.q.getDayOfMonth()) {
+            if (dateTime.getYear() == selectedDate.getYear() && logDateTime.getMonthNumber() == selectedDate.getMonthNumber() && dateTime.getDayOfMonth() == selectedDate.getDayOfMonth()) {
                 arrayList.add(next);
             }
         }
@@ -130,7 +130,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         // the device's zone.
         LocalDate localDate3 = LocalDateTime.now().toLocalDate();
         Intrinsics.e("toLocalDate(...)", localDate3);
-        boolean equals = selectedDate.equals(new Y9.LocalDate(localDate3));
+        boolean equals = selectedDate.equals(kotlinx.datetime.ConvertersKt.toKotlinLocalDate(localDate3));
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         for (Object next : arrayList) {
             HistoryAsTimestampItem historyAsTimestampItem2 = (HistoryAsTimestampItem) next;
@@ -155,11 +155,11 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
             } else {
                 List next = (List) it2.next();
                 // The int cast drops any fraction of a minute, so a 90-second gap counts as 1.
-                int interval = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next)).getLogDateTime().a(((HistoryAsTimestampItem) CollectionsKt.first(next)).getLogDateTime()), DurationUnit.MINUTES);
+                int interval = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next)).getLogDateTime(), ((HistoryAsTimestampItem) CollectionsKt.first(next)).getLogDateTime(), DurationUnit.MINUTES);
                 minInterval = new Integer(interval);
                 while (it2.hasNext()) {
                     List next2 = (List) it2.next();
-                    int interval2 = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next2)).getLogDateTime().a(((HistoryAsTimestampItem) CollectionsKt.first(next2)).getLogDateTime()), DurationUnit.MINUTES);
+                    int interval2 = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next2)).getLogDateTime(), ((HistoryAsTimestampItem) CollectionsKt.first(next2)).getLogDateTime(), DurationUnit.MINUTES);
                     Integer num = new Integer(interval2);
                     if (minInterval.compareTo(num) > 0) {
                         minInterval = num;
@@ -194,12 +194,12 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         EnergyChartViewModel energyChartViewModel = this.viewModel;
         energyChartViewModel.getClass();
         // A day with a DST transition is shorter or longer than usual
-        ZoneOffsetTransition nextTransition = timeZone.a.getRules().nextTransition(LayoutUtils.toStartOfDayInstant(selectedDate, timeZone).q);
+        ZoneOffsetTransition nextTransition = kotlinx.datetime.ConvertersKt.toJavaZoneId(timeZone).getRules().nextTransition(kotlinx.datetime.ConvertersKt.toJavaInstant(LayoutUtils.toStartOfDayInstant(selectedDate, timeZone)));
         LocalDateTime dateTimeAfter;
         LocalDate transitionDate;
-        Y9.LocalDate transitionDay;
+        kotlinx.datetime.LocalDate transitionDay;
         if (nextTransition != null && (dateTimeAfter = nextTransition.getDateTimeAfter()) != null && (transitionDate = dateTimeAfter.toLocalDate()) != null) {
-            transitionDay = new Y9.LocalDate(transitionDate);
+            transitionDay = kotlinx.datetime.ConvertersKt.toKotlinLocalDate(transitionDate);
         } else {
             transitionDay = null;
         }
@@ -229,7 +229,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
             // Elapsed real minutes, so after a transition the keys keep counting past the shifted
             // wall clock. Two items on the same minute overwrite each other, and the later one
             // wins.
-            float minute = Duration.h(historyAsTimestampItem3.getLogDateTime().a(startOfDayInstant), DurationUnit.MINUTES);
+            float minute = Duration.h(historyAsTimestampItem3.getLogDateTime(), startOfDayInstant, DurationUnit.MINUTES);
             Double value = historyAsTimestampItem3.getValue();
             // A missing value is plotted as 0 rather than dropped.
             double d = value != null ? value.doubleValue() : 0.0d;
@@ -246,10 +246,10 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         Map linkedHashMap10 = new LinkedHashMap();
         // Walks the day's minute grid in chart-step increments, from 0 up to but not including
         // daylightSavingsMode.shiftMinutes.
-        IntProgression withStep = SharedHelpers.withStep(SharedHelpers.rangeUntilExclusive(0, daylightSavingsMode.shiftMinutes), intValue);
-        int i2 = withStep.first;
-        int i3 = withStep.last;
-        int i4 = withStep.step;
+        IntProgression withStep = RangesKt.step(RangesKt.until(0, daylightSavingsMode.shiftMinutes), intValue);
+        int i2 = withStep.getFirst();
+        int i3 = withStep.getLast();
+        int i4 = withStep.getStep();
         // Skips the walk entirely when the progression is empty.
         if (i4 > 0 && i2 <= i3 || i4 < 0 && i3 <= i2) {
             while (true) {
@@ -376,13 +376,13 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
             i5++;
         }
         // Forecast points of the selected day from the last measured minute on
-        ArrayList sortedWith = CollectionsKt.sortedWith(list5, new MultiLambda(28));
+        List sortedWith = kotlin.collections.CollectionsKt.windowed(list5, 2, 1, true, new MultiLambda(28));
         ArrayList arrayList3 = new ArrayList();
         for (Object next : sortedWith) {
             Pair forecastPair = (Pair) next;
             float floatValue2 = entry5 != null ? ((Number) entry5.getKey()).floatValue() : 0.0f;
-            boolean sameDay = LayoutUtils.toLocalDateTime((Instant) forecastPair.first, timeZone).a().equals(selectedDate);
-            boolean afterStart = Duration.h(((Instant) forecastPair.first).a(startOfDayInstant), DurationUnit.MINUTES) >= floatValue2;
+            boolean sameDay = LayoutUtils.toLocalDateTime((Instant) forecastPair.getFirst(), timeZone).getDate().equals(selectedDate);
+            boolean afterStart = Duration.h(((Instant) forecastPair.getFirst()), startOfDayInstant, DurationUnit.MINUTES) >= floatValue2;
             if (sameDay && afterStart) {
                 arrayList3.add(next);
             }
@@ -421,9 +421,9 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         if (!it13.hasNext()) {
             maxForecastValue = null;
         } else {
-            float floatValue7 = ((Number) ((Pair) it13.next()).second).floatValue();
+            float floatValue7 = ((Number) ((Pair) it13.next()).getSecond()).floatValue();
             while (it13.hasNext()) {
-                floatValue7 = Math.max(floatValue7, ((Number) ((Pair) it13.next()).second).floatValue());
+                floatValue7 = Math.max(floatValue7, ((Number) ((Pair) it13.next()).getSecond()).floatValue());
             }
             maxForecastValue = new Float(floatValue7);
         }
@@ -527,8 +527,8 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         Map linkedHashMap14 = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object next12 : arrayList3) {
             Pair forecastPair = (Pair) next12;
-            float minute = Duration.h(((Instant) forecastPair.first).a(startOfDayInstant), DurationUnit.MINUTES);
-            float scaled = ChartUtils.scaleForUnit(((Number) forecastPair.second).floatValue(), max);
+            float minute = Duration.h(((Instant) forecastPair.getFirst()), startOfDayInstant, DurationUnit.MINUTES);
+            float scaled = ChartUtils.scaleForUnit(((Number) forecastPair.getSecond()).floatValue(), max);
             linkedHashMap14.put(new Float(minute), new Float(scaled));
         }
         Map plus = MapsKt.plus(mapOf, linkedHashMap14);

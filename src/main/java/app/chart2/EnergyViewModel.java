@@ -3,7 +3,7 @@ package app.chart2;
 import app.eltato.EnergyStateCollector;
 
 import app.chart.MonthViewModel;
-import app.chart.SelectionRepository;
+import app.chart.SelectionDataRepository;
 
 import app.current.flow.SampledFlow;
 
@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.energy.flow.IndexedFlowCollector;
 
-import app.solar.forecast.ForecastCoroutine;
+import app.solar.forecast.ForecastSelection;
 
 import app.connectivity.NetworkMonitor;
 
@@ -24,7 +24,7 @@ import com.galnomex.elrotec.data.source.history.YearHistoryRepositoryImpl;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import connection.FlowOfNetwork;
+import network.FlowOfNetwork;
 
 import w9.Intrinsics;
 
@@ -34,9 +34,9 @@ import w9.Intrinsics;
  */
 public final class EnergyViewModel extends ViewModel {
 
-    public final Q9.Q_2 state;
+    public final kotlinx.coroutines.flow.Flow state;
 
-    public EnergyViewModel(PrilaRiaDataRepositoryImpl prilaRiaRepository, SelectionRepository selectionRepository, MonthHistoryRepositoryImpl monthHistoryRepository, YearHistoryRepositoryImpl yearHistoryRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, EnergyForecastRepository energyForecastRepository, DayHistoryRepositoryImpl dayHistoryRepository, SettingsRepository settingsRepository, NetworkMonitor network) {
+    public EnergyViewModel(PrilaRiaDataRepositoryImpl prilaRiaRepository, SelectionDataRepository selectionRepository, MonthHistoryRepositoryImpl monthHistoryRepository, YearHistoryRepositoryImpl yearHistoryRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, EnergyForecastRepository energyForecastRepository, DayHistoryRepositoryImpl dayHistoryRepository, SettingsRepository settingsRepository, NetworkMonitor network) {
         Intrinsics.f("selectionDataRepository", selectionRepository);
         Intrinsics.f("energyForecastRepository", energyForecastRepository);
         Intrinsics.f("settingsRepository", settingsRepository);
@@ -47,11 +47,11 @@ public final class EnergyViewModel extends ViewModel {
         // ClassCastException here.
         MonthViewModel monthViewModel = (MonthViewModel) selectionRepository;
         SampledFlow sampledFlow = new SampledFlow(prilaRiaFlow, 22);
-        ForecastCoroutine forecastCoroutine = new ForecastCoroutine(4, null, 1);
+        ForecastSelection forecastCoroutine = new ForecastSelection(4, null, 1);
         // dayStartFlow is built once and reused as the first argument of three of the inputs
         // below. Those inputs therefore share the same shown state, shown day and sampled system
         // data.
-        Q9.Q_2 dayStartFlow = Q9.s_2.l(monthViewModel.stateShown, monthViewModel.dayShown, sampledFlow, forecastCoroutine);
+        kotlinx.coroutines.flow.Flow dayStartFlow = Q9.s_2.l(monthViewModel.stateShown, monthViewModel.dayShown, sampledFlow, forecastCoroutine);
         // ChartItemsBuilder receives this view model. The network status comes from the monitor
         // passed in.
         this.state = Q9.s_2.j(Q9.s_2.y(dayStartFlow, new Q9.r_2(null, monthHistoryRepository, yearHistoryRepository, totalHistoryRepository, totalAggregateRepository)), Q9.s_2.y(dayStartFlow, new EnergyStateCollector(3, energyForecastRepository, null)), measurementSystemFlow, Q9.s_2.y(dayStartFlow, new EnergyStateCollector(4, dayHistoryRepository, null)), FlowOfNetwork.networkStatus(network), new ChartItemsBuilder(this, null));

@@ -25,4 +25,14 @@ public final class LayoutUtils {
     public static int getColumnIndexOrThrow(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** The local date-time of an instant in a zone (kotlinx.datetime.TimeZoneKt.toLocalDateTime); added by vm-energy. */
+    public static kotlinx.datetime.LocalDateTime toLocalDateTime(kotlinx.datetime.Instant instant, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.toLocalDateTime(instant, zone);
+    }
+
+    /** The first instant of a date in a zone (kotlinx.datetime.TimeZoneKt.atStartOfDayIn); added by vm-energy. */
+    public static kotlinx.datetime.Instant toStartOfDayInstant(kotlinx.datetime.LocalDate date, kotlinx.datetime.TimeZone zone) {
+        return kotlinx.datetime.TimeZoneKt.atStartOfDayIn(date, zone);
+    }
 }

@@ -1,7 +1,6 @@
 package app.connectivity
 
 import android.net.ConnectivityManager
-import app.action.ActionTask
 import app.future.ComposeHelpers
 import kotlinx.coroutines.channels.ProducerScope
 
@@ -12,7 +11,7 @@ class NetworkCallbackCollector(
         val callback = ChannelNetworkCallback(1, scope)
         val cm = monitor.context.getSystemService(ConnectivityManager::class.java)
         scope.trySend(monitor.isOnline())
-        cm.registerDefaultNetworkCallback(callback)
-        ComposeHelpers.awaitCloseChannel(scope, ActionTask(15, monitor, callback))
+        cm!!.registerDefaultNetworkCallback(callback)
+        ComposeHelpers.awaitCloseChannel(scope) { cm.unregisterNetworkCallback(callback) }
     }
 }

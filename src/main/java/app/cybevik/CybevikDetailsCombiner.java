@@ -14,7 +14,7 @@ import javax.measure.quantity.Temperature;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.h_2;
+import kotlin.jvm.functions.Function5;
 
 import app.connectivity.s_2;
 
@@ -24,7 +24,7 @@ import w9.k_2;
  * Combines the cybevik data with the display flags into an {@link CybevikUiState}, or null
  * when the cybevik is not shown.
  */
-public final class CybevikDetailsCombiner extends SuspendLambda implements h_2 {
+public final class CybevikDetailsCombiner extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public Cybevik cybevik;
     public boolean isActive;
     public boolean isConnected;
@@ -74,7 +74,7 @@ public final class CybevikDetailsCombiner extends SuspendLambda implements h_2 {
                     }
                     // A temperature whose value k_2.a flags is dropped; the same rule applies in
                     // both branches.
-                    if (!k_2.a(value)) {
+                    if (!(value == null || value.isNaN())) {
                         temperatureValue = temperature;
                     }
                 }
@@ -88,7 +88,7 @@ public final class CybevikDetailsCombiner extends SuspendLambda implements h_2 {
                     } else {
                         value2 = null;
                     }
-                    if (k_2.a(value2)) {
+                    if (value2 == null || value2.isNaN()) {
                         temperature2 = null;
                     }
                     if (temperature2 != null) {

@@ -1,8 +1,8 @@
 package app.cybevik;
 
-import B4.Y_2;
+import app.current.flow.SampledFlow;
 
-import Q9.Q_2;
+import kotlinx.coroutines.flow.Flow;
 import Q9.s_2;
 
 import androidx.lifecycle.ViewModel;
@@ -11,22 +11,22 @@ import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
 import com.galnomex.elrotec.data.source.cybevik.CybevikDataRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import app.connectivity.l_2;
+import app.connectivity.NetworkMonitor;
 
 import w9.k_2;
 
 public final class CybevikViewModel extends ViewModel {
-    public final Q_2 uiState;
+    public final Flow uiState;
 
-    public CybevikViewModel(CybevikDataRepository repository, EnergyFlowRepository energyFlowRepository, SettingsRepository settingsRepository, l_2 network) {
+    public CybevikViewModel(CybevikDataRepository repository, EnergyFlowRepository energyFlowRepository, SettingsRepository settingsRepository, NetworkMonitor network) {
         k_2.f("cybevikDataRepository", repository);
         k_2.f("energyFlowRepository", energyFlowRepository);
         k_2.f("settingsRepository", settingsRepository);
         k_2.f("network", network);
-        Y_2 measurementSystemFlow = new Y_2(settingsRepository.getMeasurementSystemFlow(), 13);
+        SampledFlow measurementSystemFlow = new SampledFlow(settingsRepository.getMeasurementSystemFlow(), 13);
         // Flow order fixes the combiner's arguments: cybevik data, the energy-flow flow as
         // isActive, network as isConnected, and measurement system as isMetric. Its null
         // continuation is never used, since invoke builds a fresh combiner.
-        this.uiState = s_2.k(repository.getData(), new Y_2(energyFlowRepository.getData(), 14), i.a_2.j(network), measurementSystemFlow, new CybevikDetailsCombiner(5, null));
+        this.uiState = s_2.k(repository.getData(), new SampledFlow(energyFlowRepository.getData(), 14), i.a_2.j(network), measurementSystemFlow, new CybevikDetailsCombiner(5, null));
     }
 }

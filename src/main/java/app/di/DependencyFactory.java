@@ -50,7 +50,7 @@ import app.cybevik.CybevikViewModel;
 
 import energy.cards.SolarDataViewModel;
 
-import Z4.ChartViewModel;
+import app.chart.ui.ChartViewModel;
 
 import app.weather2.WeatherViewModel;
 
@@ -87,7 +87,7 @@ import f5.AccountSettingsViewModel;
 
 import g5.ComponentListViewModel;
 
-import O4.WattpilotViewModel;
+import wattpilots.WattpilotListViewModel;
 
 import app.savings.ui.SavingsViewModel;
 
@@ -528,7 +528,7 @@ public final class DependencyFactory implements Provider {
                 return new UserProfileViewModel((UserRepository) component.userRepositoryProvider.get(), (AccountRepository) component.accountRepositoryProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
 
             case 40:
-                return new WattpilotViewModel((WattpilotDataRepository) component.wattpilotDataRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                return new WattpilotListViewModel((WattpilotDataRepository) component.wattpilotDataRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
 
             case 41:
                 return new EnergyWeatherViewModel((WeatherCurrentRepository) component.weatherCurrentRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());

@@ -75,7 +75,7 @@ public final class ViewModelComponentImpl extends ComponentBase2 {
         builder.put("energy.cards.SolarDataViewModel", value);
         builder.put("app.cybevik.CybevikViewModel", value);
         builder.put("eca.ui.OperationModeViewModel", value);
-        builder.put("Z4.ChartViewModel", value);
+        builder.put("app.chart.ui.ChartViewModel", value);
         builder.put("app.prilaria.ui2.StatusViewModel", value);
         builder.put("app.vellenor.ui.ComponentDetailViewModel", value);
         builder.put("g5.ComponentListViewModel", value);
@@ -86,7 +86,7 @@ public final class ViewModelComponentImpl extends ComponentBase2 {
         builder.put("app.startup2.StartupViewModel", value);
         builder.put("app.energy.ui.EnergyTabViewModel", value);
         builder.put("userprofile.UserProfileViewModel", value);
-        builder.put("O4.WattpilotViewModel", value);
+        builder.put("wattpilots.WattpilotListViewModel", value);
         builder.put("app.weather.EnergyWeatherViewModel", value);
         // The map is fixed once built, so every key must be put before this call.
         Map map = builder.build();

@@ -150,7 +150,7 @@ public final class ViewModelFactoryModule extends FragmentBase {
         map.put("energy.cards.SolarDataViewModel", provider26);
         map.put("app.cybevik.CybevikViewModel", provider27);
         map.put("eca.ui.OperationModeViewModel", provider28);
-        map.put("Z4.ChartViewModel", provider29);
+        map.put("app.chart.ui.ChartViewModel", provider29);
         map.put("app.prilaria.ui2.StatusViewModel", provider30);
         map.put("app.vellenor.ui.ComponentDetailViewModel", provider31);
         map.put("g5.ComponentListViewModel", provider32);
@@ -161,7 +161,7 @@ public final class ViewModelFactoryModule extends FragmentBase {
         map.put("app.startup2.StartupViewModel", provider37);
         map.put("app.energy.ui.EnergyTabViewModel", provider38);
         map.put("userprofile.UserProfileViewModel", provider39);
-        map.put("O4.WattpilotViewModel", provider40);
+        map.put("wattpilots.WattpilotListViewModel", provider40);
         map.put("app.weather.EnergyWeatherViewModel", provider41);
         return LazyClassKeyMap.of(map.build());
     }

@@ -11,6 +11,8 @@ import timber.log.Timber;
 public final class AppLogger {
     public static final Timber.Forest Companion = Timber.Forest;
     public static final ErrorReporter reporter = new ErrorReporter();
+    /** The same reporter, as the Kotlin callers name it (AppLogger.instance.report()). */
+    public static final ErrorReporter instance = reporter;
 
     private AppLogger() {
     }

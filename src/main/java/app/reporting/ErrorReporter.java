@@ -31,4 +31,9 @@ public final class ErrorReporter {
     public static void logError(Object... values) {
         Timber.Forest.e(message(values, "error"), new Object[0]);
     }
+
+    /** Records that an unexpected state was reached (no further detail). */
+    public void report() {
+        Timber.Forest.e("unexpected state", new Object[0]);
+    }
 }

@@ -12,7 +12,7 @@ import app.energy.DateTimeFormats;
 import app.settings2.AbstractValueDecoder;
 import app.weather.WeatherIcon;
 
-import icons.WeatherIconMapper;
+import app.weather.icon.WeatherIconMapper;
 
 import com.galnomex.elrotec.domain.WeatherCurrentItem;
 import com.galnomex.elrotec.domain.WeatherForecastItem;

@@ -115,7 +115,7 @@ class ChartDataBuilder(
         channel: (T) -> String,
         key: (T) -> Float,
         value: (T) -> Double?,
-    ): Map<String, Map<Float, Float>> = fold(mutableMapOf()) { acc, row ->
+    ): Map<String, Map<Float, Float>> = fold(mutableMapOf<String, MutableMap<Float, Float>>()) { acc, row ->
         acc.getOrPut(channel(row)) { mutableMapOf() }[key(row)] = value(row)?.toFloat() ?: 0f
         // A repeated key within a channel overwrites the earlier value, and a null value is stored
         // as 0f.

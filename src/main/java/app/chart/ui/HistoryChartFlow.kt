@@ -7,7 +7,7 @@ import com.galnomex.elrotec.data.source.history.YearHistoryRepositoryImpl
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl
 import app.energy.AggregateType
 import app.energy.flow.IndexedFlowCollector as EnergyIndexedFlowCollector
-import app.solar.forecast.ForecastCoroutine
+import app.solar.forecast.ForecastSelection
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -45,18 +45,18 @@ class HistoryChartFlow(
         val (day, aggregate) = state
         return when (aggregate) {
             AggregateType.MONTH -> app.flow.transform.IndexedFlowCollector(
-                (repositoryA as MonthHistoryRepositoryImpl).getData(),
+                (repositoryA as MonthHistoryRepositoryImpl).data,
                 day,
                 6,
             )
             AggregateType.YEAR -> app.flow.transform.IndexedFlowCollector(
-                (repositoryB as YearHistoryRepositoryImpl).getData(),
+                (repositoryB as YearHistoryRepositoryImpl).data,
                 day,
                 7,
             )
             // TOTAL passes the repository data through without the day wrapper that MONTH and YEAR
             // use.
-            AggregateType.TOTAL -> (repositoryC as TotalHistoryRepositoryImpl).getData()
+            AggregateType.TOTAL -> (repositoryC as TotalHistoryRepositoryImpl).data
             else -> flowOf<List<*>>()
         }
     }
@@ -75,7 +75,7 @@ class HistoryChartFlow(
             ),
             (repositoryB as MonthViewModel).stateShown,
             (repositoryC as EnergyForecastRepository).data,
-            ForecastCoroutine(4, null, 2) as suspend (Any?, Any?, Any?) -> Any?,
+            ForecastSelection(4, null, 2) as suspend (Any?, Any?, Any?) -> Any?,
         )
         else -> flowOf(null)
     }

@@ -19,8 +19,8 @@ import network.FlowOfNetwork;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyFlowViewModel extends ViewModel {
-    public final MutableStateFlow energyFlow;
-    public final StateFlow settings;
+    public final StateFlow energyFlow;
+    public final Flow settings;
 
     public EnergyFlowViewModel(EnergyFlowRepository energyFlowRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, EnergyFlowManagementRepository energyFlowManagementRepository, SettingsRepository settingsRepository, NetworkMonitor networkMonitor) {
         // PrilaRiaDataRepositoryImpl is not checked like the other four, so a null fails later at

@@ -237,7 +237,7 @@ class FlowTransformer(
 
     private suspend fun emitIfSuccess(value: SuccessResult?) {
         // Null and any other result map to false.
-        val result = value == SuccessResult.Instance
+        val result = value == SuccessResult
         downstream.emit(result)
     }
 
@@ -245,7 +245,7 @@ class FlowTransformer(
         val role = value
         // Nothing is emitted for other roles, so downstream only ever sees owner or supervisor
         // data.
-        val needsAccess = role.role.isOwnerOrSupervisor
+        val needsAccess = role.role.isOwnerOrSupervisor()
         if (needsAccess) {
             downstream.emit(role)
         }
@@ -270,8 +270,8 @@ class FlowTransformer(
     private suspend fun emitRow5EarningsUiData(value: Earnings?) {
         val result =
                 EarningsUiData(
-                        profit = value?.todayProfit,
-                profitUnit = value?.profitUnit
+                        value?.todayProfit,
+                value?.profitUnit
         )
         downstream.emit(result)
     }

@@ -14,7 +14,7 @@ import kotlin.throwOnFailure
  * case selects the mapping. invoke builds a fresh instance for each call, so concurrent calls
  * never share data or flags.
  */
-class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @JvmField val case: Int) :
+internal class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @JvmField val case: Int) :
     SuspendLambda(arity, completion),
     Function4<Any?, Any?, Any?, Any?, Any?> {
     @JvmField
@@ -54,7 +54,7 @@ class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @JvmField 
                 // the data third.
                 val arg1 = p1 as Boolean
                 val arg2 = p2 as Boolean
-                val data = p3 as Y9.F_2
+                val data = p3 as kotlinx.datetime.TimeZone
                 val continuation = p4 as Continuation<Any?>
                 val info = MeterFlowCoroutine(4, continuation, 2)
                 info.firstFlag = arg1
@@ -117,7 +117,7 @@ class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @JvmField 
                 result.throwOnFailure()
                 val first = this.firstFlag
                 val second = this.secondFlag
-                var value = k7.b_2.T(this.data as Y9.F_2)
+                var value = k7.b_2.T(this.data as kotlinx.datetime.TimeZone)
                 if (first && second) {
                     // The result is reworked only when both flags are true.
                     value = Y9.x_2.c(value, 2, Y9.o_2.b)

@@ -30,7 +30,6 @@ import kotlin.jvm.functions.Function3;
 import java.text.DecimalFormat;
 
 import javax.measure.Quantity;
-import javax.measure.Unit;
 import javax.measure.quantity.Mass;
 import javax.measure.quantity.Temperature;
 
@@ -40,7 +39,7 @@ import tech.units.indriya.ComparableQuantity;
 import tech.units.indriya.quantity.Quantities;
 import tech.units.indriya.unit.Units;
 
-import weathericons.WeatherIconMapper;
+import app.weather.icon.WeatherIconMapper;
 
 /**
  * Holds several three-argument mapping steps in one class; lambdaId picks which one runs. Each
@@ -148,7 +147,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3<
                     d = null;
                 }
                 // The unit comes from the converted quantity, so it matches the amount's unit.
-                Unit unit = converted != null ? converted.getUnit() : null;
+                javax.measure.Unit unit = converted != null ? converted.getUnit() : null;
                 return new SavingsUiData(d, unit);
             }
             case 1: {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * A Flow that collects upstream through a new HistoryFlowMapper. The mapper wraps the downstream
@@ -13,10 +13,10 @@ import datetime.LocalDate2;
  */
 public final class IndexedFlowCollector implements Flow {
     public final Flow upstream;
-    public final LocalDate2 transform;
+    public final LocalDate transform;
     public final int variant;
 
-    public IndexedFlowCollector(Flow upstream, LocalDate2 transform, int variant) {
+    public IndexedFlowCollector(Flow upstream, LocalDate transform, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.transform = transform;

@@ -9,14 +9,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function3;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
- * A suspend lambda over a LocalDate2 and an AggregateType. Variants 0 to 2 return a Pair of the
+ * A suspend lambda over a LocalDate and an AggregateType. Variants 0 to 2 return a Pair of the
  * two; any other variant returns UiData.
  */
 public final class PairCombiner extends SuspendLambda implements Function3<Object, Object, Object, Object> {
-    public LocalDate2 flow;
+    public LocalDate flow;
     public AggregateType input;
     public final int variant;
 
@@ -31,28 +31,28 @@ public final class PairCombiner extends SuspendLambda implements Function3<Objec
             case 0:
                 {
                     PairCombiner c = new PairCombiner(0x3, (Continuation) $completion, 0);
-                    c.flow = (LocalDate2) flow;
+                    c.flow = (LocalDate) flow;
                     c.input = (AggregateType) input;
                     return c.invokeSuspend(Unit.INSTANCE);
                 }
             case 1:
                 {
                     PairCombiner c = new PairCombiner(0x3, (Continuation) $completion, 1);
-                    c.flow = (LocalDate2) flow;
+                    c.flow = (LocalDate) flow;
                     c.input = (AggregateType) input;
                     return c.invokeSuspend(Unit.INSTANCE);
                 }
             case 2:
                 {
                     PairCombiner c = new PairCombiner(0x3, (Continuation) $completion, 2);
-                    c.flow = (LocalDate2) flow;
+                    c.flow = (LocalDate) flow;
                     c.input = (AggregateType) input;
                     return c.invokeSuspend(Unit.INSTANCE);
                 }
             default:
                 {
                     PairCombiner c = new PairCombiner(0x3, (Continuation) $completion, 3);
-                    c.flow = (LocalDate2) flow;
+                    c.flow = (LocalDate) flow;
                     c.input = (AggregateType) input;
                     return c.invokeSuspend(Unit.INSTANCE);
                 }

@@ -6,7 +6,7 @@ import N9.v0_2;
 
 import Q9.l0_2;
 
-import app.chart.SettingsRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import app.flow.transform.ActivityNavigationCallback;
 import app.forecast.DispatchingAction;
 import app.observers.ObserverCallback;

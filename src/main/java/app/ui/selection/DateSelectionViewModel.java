@@ -1,6 +1,6 @@
 package app.ui.selection;
 
-import chart.SelectionDataRepository;
+import app.chart.SelectionDataRepository;
 import app.chart.MonthViewModel;
 
 import combine.CombinedFlow;
@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import java.time.format.DateTimeFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import app.connectivity.AnalyticsTracker;
 
@@ -34,11 +34,11 @@ public final class DateSelectionViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter("selectionDataRepository", selectionDataRepository);
         Intrinsics.checkNotNullParameter("analytics", analytics);
         this.analytics = analytics;
-        DateTimeFormatter formatter = DateTimeFormats.FORMATTER;
+        DateTimeFormatter formatter = DateTimeFormats.dateTimeFormatter;
         CalendarDateFactory.Companion.getClass();
         // The repository must be a MonthViewModel, or the cast throws. Both flows are combined and
         // shared eagerly in viewModelScope. uiState holds today's date with TODAY until the
         // combined flow emits.
-        this.uiState = FlowKt.stateIn(new CombinedFlow(((MonthViewModel) selectionDataRepository).selectedDate, ((MonthViewModel) selectionDataRepository).aggregateType, new PairCombiner(3, null, 3)), ViewModelKt.getViewModelScope(this), SharingStarted.EAGERLY, new UiData(DateTimeFormats.currentDateTime(Clock.now()).date(), AggregateType.TODAY));
+        this.uiState = FlowKt.stateIn(new CombinedFlow(((MonthViewModel) selectionDataRepository).stateShown, ((MonthViewModel) selectionDataRepository).dayShown, new PairCombiner(3, null, 3)), ViewModelKt.getViewModelScope(this), SharingStarted.EAGERLY, new UiData(DateTimeFormats.currentDateTime(Clock.now()).getDate(), AggregateType.TODAY));
     }
 }

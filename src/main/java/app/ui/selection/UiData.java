@@ -1,15 +1,15 @@
 package app.ui.selection;
 
-import datetime.CalendarDate;
+import kotlinx.datetime.LocalDate;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 import app.energy.AggregateType;
 
 public final class UiData {
-    public final CalendarDate selectedDate;
+    public final LocalDate selectedDate;
     public final AggregateType aggregateType;
-    public UiData(CalendarDate selectedDate, AggregateType aggregateType) {
+    public UiData(LocalDate selectedDate, AggregateType aggregateType) {
         // Both fields are checked for null once here, so equals, hashCode and toString dereference
         // them without further checks.
         Intrinsics.checkNotNullParameter("selectedDate", selectedDate);
@@ -27,7 +27,7 @@ public final class UiData {
             return false;
         }
         UiData data = (UiData) object;
-        CalendarDate otherDate = data.selectedDate;
+        LocalDate otherDate = data.selectedDate;
         if (!Intrinsics.areEqual(this.selectedDate, otherDate)) return false;
         // aggregateType is compared by reference.
         return aggregateType == data.aggregateType;
@@ -37,7 +37,7 @@ public final class UiData {
     public final int hashCode() {
         // The hash is 31 * date hash + type hash. For example, a date hash of 7 and a type hash of
         // 2 give 219.
-        int dateHash = this.selectedDate.value.hashCode() * 31;
+        int dateHash = this.selectedDate.hashCode() * 31;
         return this.aggregateType.hashCode() + dateHash;
     }
 

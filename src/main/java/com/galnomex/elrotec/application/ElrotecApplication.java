@@ -53,6 +53,17 @@ public final class ElrotecApplication extends Application implements GeneratedCo
     public SettingsRepository settingsRepository;
     public boolean injected = false;
     public final ComponentHolder componentManager = new ComponentHolder(new ParentLifecycleAction(29, this));
+    private static ElrotecApplication instance;
+    private final INavigator navigator = new Navigator();
+
+    /** The running application, for the older screens that reach it statically. */
+    public static ElrotecApplication get() {
+        return instance;
+    }
+
+    public INavigator navigator() {
+        return navigator;
+    }
 
     /**
      * The flag makes injection run once. super.onCreate is called from here, so onCreate must not
@@ -72,6 +83,7 @@ public final class ElrotecApplication extends Application implements GeneratedCo
 
     @Override
     public final void onCreate() {
+        instance = this;
         OkHttpSetup.install(this);
         injectIfNecessary();
 

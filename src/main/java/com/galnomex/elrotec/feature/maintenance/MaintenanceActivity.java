@@ -13,6 +13,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.R;
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
@@ -63,7 +65,7 @@ public final class MaintenanceActivity extends MaintenanceBaseActivity {
         if (getResources().getBoolean(R.bool.is_mobile_detected)) {
             setRequestedOrientation(1);
         }
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceContent(this, 1)));
     }
 
     @Override

@@ -39,4 +39,19 @@ public final class AggregateDataKt {
     public static kotlinx.coroutines.flow.Flow prilaRiaId(kotlinx.coroutines.flow.Flow selectedPrilaRiaId) {
         return kotlinx.coroutines.flow.FlowKt.filterNotNull(selectedPrilaRiaId);
     }
+
+    /** The same as finish (vm-current: AggregateGroupData.toString). */
+    public static String appendAndBuild(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
+
+    /** A repository's data without its nulls (vm-current: the energy-flow view models). */
+    public static kotlinx.coroutines.flow.Flow toDataFlow(kotlinx.coroutines.flow.Flow data) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(data);
+    }
+
+    /** The same as finish (vm-current: EnergyFlowData.toString). */
+    public static String appendClosing(StringBuilder sb, boolean value, String suffix) {
+        return finish(sb, value, suffix);
+    }
 }

@@ -71,8 +71,8 @@ public final class SharedPreferencesHiltModule {
         synchronized (valueKeysetManager) {
             build2 = ((KeysetHandle) valueKeysetManager.keyset).getKeysetHandle();
         }
-        AeadPrimitive aeadPrimitive = (AeadPrimitive) build.getPrimitive(AeadPrimitive.class);
-        DeterministicAeadPrimitive deterministicAeadPrimitive = (DeterministicAeadPrimitive) build2.getPrimitive(DeterministicAeadPrimitive.class);
+        AeadPrimitive aeadPrimitive = (AeadPrimitive) build2.getPrimitive(AeadPrimitive.class);
+        DeterministicAeadPrimitive deterministicAeadPrimitive = (DeterministicAeadPrimitive) build.getPrimitive(DeterministicAeadPrimitive.class);
         // Mode 0 is MODE_PRIVATE. The file name must match the one deleteSharedPreferences clears
         // and deletes.
         SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings.secure", 0);

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.current.flow.ScreenContentLambda;
@@ -40,7 +42,7 @@ public final class AppSettingsActivity extends StartupActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1288307316, true, new ScreenContentLambda(12, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1288307316, true, new ScreenContentLambda(12, this)));
     }
 
     @Override

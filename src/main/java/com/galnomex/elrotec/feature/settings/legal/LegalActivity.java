@@ -5,6 +5,8 @@ import android.os.Bundle;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import app.current.flow.ScreenContentLambda;
 import app.prilaria.ui2.InjectableActivity;
 
@@ -17,6 +19,6 @@ public final class LegalActivity extends InjectableActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1003141279, true, new ScreenContentLambda(13, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1003141279, true, new ScreenContentLambda(13, this)));
     }
 }

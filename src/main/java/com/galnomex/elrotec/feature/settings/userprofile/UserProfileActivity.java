@@ -5,6 +5,8 @@ import android.os.Bundle;
 
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -57,7 +59,7 @@ public final class UserProfileActivity extends StartupActivity {
 
     /** Shows the profile: LoginScreenContent kind 9 lays it out with its actions. */
     public final void updateProfile(UserAccountInfo info) {
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-447466736, true, new LoginScreenContent(9, this, info)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-447466736, true, new LoginScreenContent(9, this, info)));
     }
 
     /** A finished logout leaves for the login screen, closing every other screen. */

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.feature.vellenor.systeminformation;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -14,6 +14,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
@@ -22,7 +24,7 @@ import systeminfo.EnergyCoroutine;
 import systeminfo.EnergyScreenLambda;
 import systeminfo.EnergyViewModelFactory;
 import app.energy.ui.ActivityInjector;
-import systeminfo.WeatherSummary;
+import app.energy.ui.EnergyTabViewModel;
 
 import app.prilaria.ui2.StartupActivity;
 
@@ -47,7 +49,7 @@ public final class SystemInformationScreenActivity extends StartupActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 7));
 
         EnergyViewModelFactory factory = new EnergyViewModelFactory(this, 0);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(WeatherSummary.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnergyTabViewModel.class);
         // The view model is built lazily on first access through getValue.
         this.viewModel = new ViewModelLazy(viewModelClass, new EnergyViewModelFactory(this, 1),
                 factory, new EnergyViewModelFactory(this, 2));
@@ -59,7 +61,7 @@ public final class SystemInformationScreenActivity extends StartupActivity {
         // Launched before content is set, in the activity lifecycle scope. It is cancelled on
         // destroy and started again in every onCreate, including after recreation.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EnergyCoroutine(this, null), 3);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(342322938, true, new EnergyScreenLambda(this, 1)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(342322938, true, new EnergyScreenLambda(this, 1)));
     }
 
     @Override

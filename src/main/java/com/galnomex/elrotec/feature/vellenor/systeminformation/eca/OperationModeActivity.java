@@ -12,6 +12,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
@@ -38,13 +40,13 @@ public final class OperationModeActivity extends StartupActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // All screen state comes from the composed content set here.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1898876625, true, new ScreenContentLambda(10, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1898876625, true, new ScreenContentLambda(10, this)));
     }
 
     @Override
     public final void injectOnce() {
         // Guarded so the inherited fields are assigned once, from a component that must be an
-        // ViewModelComponentImpl.
+        // ActivityComponentImpl.
         if (!injected) {
             injected = true;
             ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();

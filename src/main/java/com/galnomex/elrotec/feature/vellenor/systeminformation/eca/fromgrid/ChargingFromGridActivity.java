@@ -12,6 +12,8 @@ import androidx.activity.compose.ComponentActivityKt;
 
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import kotlin.jvm.functions.Function2;
+
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
@@ -38,7 +40,7 @@ public final class ChargingFromGridActivity extends StartupActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The composed content holds all of this screen's state.
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1740316359, true, new ScreenContentLambda(11, this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1740316359, true, new ScreenContentLambda(11, this)));
     }
 
     @Override
