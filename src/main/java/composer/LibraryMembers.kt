@@ -9,3 +9,9 @@ import androidx.compose.ui.platform.UriHandler
 
 /** UriHandler.openUri(uri) */
 fun UriHandler.a(uri: String) = openUri(uri)
+
+/** Pair.first */
+val <A> Pair<A, *>.q: A get() = first
+
+/** Pair.second */
+val <B> Pair<*, B>.r: B get() = second

@@ -43,4 +43,9 @@ public final class InstantFactory {
     public static int combineHash(int hash, int factor, boolean value) {
         return mixBoolean(hash, factor, value);
     }
+
+    /** (vm-current) The separator followed by the text (an address line). */
+    public static String prependSeparator(String separator, String text) {
+        return separator + text;
+    }
 }

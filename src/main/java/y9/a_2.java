@@ -20,4 +20,9 @@ public final class a_2 {
     public static int O(float value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** (vm-current) MathKt.roundToInt(double): the nearest int, halves rounded up. */
+    public static int N(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
 }

@@ -257,4 +257,10 @@ public abstract class EnergyUnits2  {
         composer.endReplaceGroup();
         return attributePair;
     }
+
+    /** (vm-current) The unit a battery's capacity is reported in: watt-hours. */
+    public static final Unit capacityUnit = wattHourUnit;
+
+    /** (vm-current) The unit a battery's charge and discharge power limits are reported in: watts. */
+    public static final Unit powerUnit = wattUnit;
 }

@@ -96,21 +96,21 @@ import q5.PrilaRiaProfileViewModel;
 import t5.AboutViewModel;
 
 import A8.LibraryComparator;
-import A8.Libs;
+import com.mikepenz.aboutlibraries.Libs;
 import A8.LibsBuilder;
 
 import D8.LicenseMapper;
 
-import B8.LicenseEntry;
+import com.mikepenz.aboutlibraries.entity.License;
 
-import I9.PersistentList;
-import I9.PersistentSet;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentSet;
 
 import F9.Charsets;
 
 import i3.CloseableKt;
 
-import app.ui.compose2.ComposeHelpers;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import dagger.internal.Preconditions;
 
@@ -415,7 +415,7 @@ public final class DependencyFactory implements Provider {
                     for (Object element : licenses) {
                         // A later license with the same uniqueId replaces the earlier value but
                         // keeps the key's first position.
-                        result.put(((LicenseEntry) element).uniqueId, element);
+                        result.put(((License) element).getHash(), element);
                     }
 
                     // The library mapper receives the id-to-license map so a library's license
@@ -437,9 +437,9 @@ public final class DependencyFactory implements Provider {
                 LibraryComparator comparator = new LibraryComparator(0);
                 // Libraries are sorted with the comparator before being frozen, so consumers see
                 // them in comparator order rather than JSON order.
-                PersistentList sortedLibraries = ComposeHelpers.toImmutableList(CollectionsKt.sortedWith((Iterable) dataSet.libraries, comparator));
+                PersistentList sortedLibraries = ExtensionsKt.toPersistentList(CollectionsKt.sortedWith((Iterable) dataSet.libraries, comparator));
                 // Licenses become a set here, so entries that are equal collapse into one.
-                PersistentSet licenseSet = ComposeHelpers.toImmutableSet((Iterable) dataSet.licenses);
+                PersistentSet licenseSet = ExtensionsKt.toPersistentSet((Iterable) dataSet.licenses);
                 Libs libs = new Libs(sortedLibraries, licenseSet);
                 // The result pairs the remote license source with the locally parsed library list.
                 // The list may be empty after a parse failure.

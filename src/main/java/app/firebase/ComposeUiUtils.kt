@@ -36,6 +36,8 @@ import java.util.regex.Pattern
 import composer.*
 import androidx.compose.runtime.Composer as n_2
 import androidx.lifecycle.LifecycleOwner as B_2
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.TimeZone as F_2
 
 /**
  * Shared helpers for theme attributes, colours, durations, autofill and several Compose screens.
@@ -309,5 +311,26 @@ abstract class ComposeUiUtils {
         /** Runs the suspend action once, when the lifecycle first reaches RESUMED (onLifecycleResumed). */
         @JvmStatic
         fun launchOnResumed(action: v9.c_2, composer: n_2, changed: Int) = onLifecycleResumed(action, composer, changed)
+
+        @JvmStatic
+        fun nowInTimeZone(timeZone: F_2): kotlinx.datetime.LocalDate {
+            return kotlinx.datetime.Clock.System.now().toLocalDateTime(timeZone).date
+        }
+
+
+        /** findApplication under the name Java callers use. */
+        @JvmStatic
+        fun getApplication(context: Context?): Application = findApplication(context)
+
+        /** rememberSaveable under the name Java callers use. */
+        @JvmStatic
+        fun rememberSaveableState(
+            inputs: Array<Any?>,
+            saver: androidx.compose.runtime.saveable.Saver<Any?, Any>?,
+            init: Function0<Any?>,
+            composer: n_2,
+            changed: Int,
+            defaults: Int,
+        ): Any? = rememberSaveable(inputs, saver, init, composer, changed, defaults)
     }
 }

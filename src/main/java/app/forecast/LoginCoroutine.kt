@@ -16,8 +16,8 @@ suspend fun LoginViewModel.loginCoroutine() {
         ErrorReporter.record()
         accountRepository.login(
             LoginRequestModel(
-                username = email.value,
-                password = password.value
+                username = email.value as String?,
+                password = password.value as String?
             )
         )
     } catch (e: Exception) {

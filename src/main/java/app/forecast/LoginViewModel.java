@@ -35,4 +35,12 @@ public final class LoginViewModel extends ViewModel {
         // This is the same object as errorMessage, not a separate flow.
         errorMessageState = errorMessage;
     }
+
+    /**
+     * State of the last login attempt (LoginCoroutine): null, loading, success or error. It is
+     * errorMessage itself.
+     */
+    public final MutableStateFlow get_loginState() {
+        return errorMessage;
+    }
 }

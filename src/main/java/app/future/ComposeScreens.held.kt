@@ -15,9 +15,12 @@ import R.Q3_2
 import R.a4_2
 import R.o1_2
 import R.x2_2
+import U.W_2
 import androidx.compose.runtime.MutableState as W_2
+import U.b0_2
 import androidx.compose.runtime.State as b0_2
 import U.j
+import U.n_2
 import androidx.compose.runtime.Composer as n_2
 import V0.G_2
 import V0.x_2
@@ -32,14 +35,17 @@ import android.util.SizeF
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composer.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ResourceResolutionException
+import androidx.lifecycle.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
 import com.galnomex.elrotec.domain.flowdata.AnimationFlow
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.chart4.H_2
 import g0.o_2
+import g0.r_2
 import androidx.compose.ui.Modifier as r_2
 import h9.u_2
 import app.util.m_2
@@ -1102,83 +1108,6 @@ fun writeTrie(
     channel.y0((childNodes.r / 4L + childNodesOffset).toInt() * -1)
     writeTrie(childNodesOffset, childNodes, scanEnd, mapFormat, fromIndex, endIndex, mapColumnIndexA)
     channel.u0(childNodes)
-}
-
-/**
- * Each pair's q must be a String, or the cast throws. Values are matched in the order of the when,
- * and the first matching branch wins.
- */
-fun bundleOf(vararg pairs: h9.l_2<*, *>): Bundle {
-    val bundle = Bundle(pairs.size)
-    for (pair in pairs) {
-        val key = pair.q as String
-        val value = pair.r
-        when {
-            // A null value is stored through putString, whatever type the key was meant to hold.
-            value == null -> bundle.putString(key, null)
-            value is Boolean -> bundle.putBoolean(key, value)
-            value is Byte -> bundle.putByte(key, value)
-            value is Char -> bundle.putChar(key, value)
-            value is Double -> bundle.putDouble(key, value)
-            value is Float -> bundle.putFloat(key, value)
-            value is Int -> bundle.putInt(key, value)
-            value is Long -> bundle.putLong(key, value)
-            value is Short -> bundle.putShort(key, value)
-            // Bundle comes before Parcelable, and CharSequence before Parcelable and Serializable.
-            // A Bundle is Parcelable and a String is both CharSequence and Serializable, so moving
-            // these down would store them through the wider call.
-            value is Bundle -> bundle.putBundle(key, value)
-            value is CharSequence -> bundle.putCharSequence(key, value)
-            value is Parcelable -> bundle.putParcelable(key, value)
-            value is BooleanArray -> bundle.putBooleanArray(key, value)
-            value is ByteArray -> bundle.putByteArray(key, value)
-            value is CharArray -> bundle.putCharArray(key, value)
-            value is DoubleArray -> bundle.putDoubleArray(key, value)
-            value is FloatArray -> bundle.putFloatArray(key, value)
-            value is IntArray -> bundle.putIntArray(key, value)
-            value is LongArray -> bundle.putLongArray(key, value)
-            value is ShortArray -> bundle.putShortArray(key, value)
-            // Object arrays must be handled before the Serializable branch, because every Java
-            // array is Serializable and that branch would catch them all. Primitive arrays are
-            // taken above.
-            value is Array<*> -> {
-                // Never null for an array class. String is checked before CharSequence so a String
-                // array keeps its own put call.
-                val componentType = value.javaClass.componentType!!
-                if (Parcelable::class.java.isAssignableFrom(componentType)) {
-                    @Suppress("UNCHECKED_CAST")
-                    bundle.putParcelableArray(key, value as Array<Parcelable>)
-                } else if (String::class.java.isAssignableFrom(componentType)) {
-                    @Suppress("UNCHECKED_CAST")
-                    bundle.putStringArray(key, value as Array<String>)
-                } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
-                    @Suppress("UNCHECKED_CAST")
-                    bundle.putCharSequenceArray(key, value as Array<CharSequence>)
-                } else {
-                    if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                        val canonicalName = componentType.canonicalName
-                        throw IllegalArgumentException(
-                            "Illegal value array type " + canonicalName + " for key \"" + key + "\""
-                        )
-                    }
-                    bundle.putSerializable(key, value as Serializable)
-                }
-            }
-            value is Serializable -> bundle.putSerializable(key, value)
-            value is IBinder -> bundle.putBinder(key, value)
-            value is Size -> bundle.putSize(key, value)
-            else -> {
-                // IBinder, Size and SizeF are checked last; anything else throws with the value's
-                // class name.
-                if (value !is SizeF) {
-                    val canonicalName = value.javaClass.canonicalName
-                    throw IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"")
-                }
-                bundle.putSizeF(key, value)
-            }
-        }
-    }
-    return bundle
 }
 
 fun tryWithNullOwner(target: P9.h_2): Boolean {

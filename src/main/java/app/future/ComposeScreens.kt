@@ -27,6 +27,7 @@ import g0.o_2
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
+import composer.*
 
 const val zeroFlagA = 0
 const val zeroFlagB = 0
@@ -137,3 +138,84 @@ fun findViewByIdRecursive(view: View?, id: Int): View? = findViewInChildren(view
  */
 fun painterResource(id: Int, changed: Int, composer: androidx.compose.runtime.Composer): androidx.compose.ui.graphics.painter.Painter =
     a7.b_2.v(id, changed, composer)
+
+/**
+ * Each pair's q must be a String, or the cast throws. Values are matched in the order of the when,
+ * and the first matching branch wins.
+ */
+fun bundleOf(vararg pairs: h9.l_2<*, *>): Bundle {
+    val bundle = Bundle(pairs.size)
+    for (pair in pairs) {
+        val key = pair.q as String
+        val value = pair.r
+        when {
+            // A null value is stored through putString, whatever type the key was meant to hold.
+            value == null -> bundle.putString(key, null)
+            value is Boolean -> bundle.putBoolean(key, value)
+            value is Byte -> bundle.putByte(key, value)
+            value is Char -> bundle.putChar(key, value)
+            value is Double -> bundle.putDouble(key, value)
+            value is Float -> bundle.putFloat(key, value)
+            value is Int -> bundle.putInt(key, value)
+            value is Long -> bundle.putLong(key, value)
+            value is Short -> bundle.putShort(key, value)
+            // Bundle comes before Parcelable, and CharSequence before Parcelable and Serializable.
+            // A Bundle is Parcelable and a String is both CharSequence and Serializable, so moving
+            // these down would store them through the wider call.
+            value is Bundle -> bundle.putBundle(key, value)
+            value is CharSequence -> bundle.putCharSequence(key, value)
+            value is Parcelable -> bundle.putParcelable(key, value)
+            value is BooleanArray -> bundle.putBooleanArray(key, value)
+            value is ByteArray -> bundle.putByteArray(key, value)
+            value is CharArray -> bundle.putCharArray(key, value)
+            value is DoubleArray -> bundle.putDoubleArray(key, value)
+            value is FloatArray -> bundle.putFloatArray(key, value)
+            value is IntArray -> bundle.putIntArray(key, value)
+            value is LongArray -> bundle.putLongArray(key, value)
+            value is ShortArray -> bundle.putShortArray(key, value)
+            // Object arrays must be handled before the Serializable branch, because every Java
+            // array is Serializable and that branch would catch them all. Primitive arrays are
+            // taken above.
+            value is Array<*> -> {
+                // Never null for an array class. String is checked before CharSequence so a String
+                // array keeps its own put call.
+                val componentType = value.javaClass.componentType!!
+                if (Parcelable::class.java.isAssignableFrom(componentType)) {
+                    @Suppress("UNCHECKED_CAST")
+                    bundle.putParcelableArray(key, value as Array<Parcelable>)
+                } else if (String::class.java.isAssignableFrom(componentType)) {
+                    @Suppress("UNCHECKED_CAST")
+                    bundle.putStringArray(key, value as Array<String>)
+                } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
+                    @Suppress("UNCHECKED_CAST")
+                    bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                } else {
+                    if (!Serializable::class.java.isAssignableFrom(componentType)) {
+                        val canonicalName = componentType.canonicalName
+                        throw IllegalArgumentException(
+                            "Illegal value array type " + canonicalName + " for key \"" + key + "\""
+                        )
+                    }
+                    bundle.putSerializable(key, value as Serializable)
+                }
+            }
+            value is Serializable -> bundle.putSerializable(key, value)
+            value is IBinder -> bundle.putBinder(key, value)
+            value is Size -> bundle.putSize(key, value)
+            else -> {
+                // IBinder, Size and SizeF are checked last; anything else throws with the value's
+                // class name.
+                if (value !is SizeF) {
+                    val canonicalName = value.javaClass.canonicalName
+                    throw IllegalArgumentException("Illegal value type " + canonicalName + " for key \"" + key + "\"")
+                }
+                bundle.putSizeF(key, value)
+            }
+        }
+    }
+    return bundle
+}
+
+
+/** bundleOf under the name Java callers use. */
+fun toBundle(pairs: Array<Pair<*, *>>): Bundle = bundleOf(*pairs)

@@ -39,7 +39,7 @@ var appContext: Context? = null
 
 var cachedInstantApp: Boolean? = null
 
-var cachedThread: Thread? = null
+@JvmField var mainThread: Thread? = null
 
 // Extracts the five-bit field that starts at the given bit position.
 fun readBits(value: Int, position: Int): Int {
@@ -287,3 +287,21 @@ fun startActivityWithExtras(
     maintenanceBaseActivity.startActivity(intent)
 }
 
+fun formatDecimal(value: Double?): String? {
+    if (value != null) {
+        val numberFormat = w4.o_2.a
+        val formatted = numberFormat.format(value)
+        // A small negative that formats the same as -0.0 is returned as the text for 0.0, so no
+        // minus sign appears on a zero.
+        if (formatted == numberFormat.format(-0.0)) {
+            return numberFormat.format(0.0)
+        }
+        return formatted
+    }
+    return null
+}
+
+
+
+/** formatDecimal under the name the earnings screen calls it by. */
+fun formatValue(value: Double?): String? = formatDecimal(value)

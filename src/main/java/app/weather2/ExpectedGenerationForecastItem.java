@@ -1,6 +1,6 @@
 package app.weather2;
 
-import Y9.A_2;
+import kotlinx.datetime.LocalDateTime;
 
 import android.icu.util.MeasureUnit;
 
@@ -17,11 +17,11 @@ public final class ExpectedGenerationForecastItem {
     public final Float dailyMaxTemperatureBarOffset;
     public final Integer dailyMinTemperature;
     public final Float dailyMinTemperatureBarOffset;
-    public final A_2 date;
+    public final LocalDateTime date;
     public final MeasureUnit unit;
     public final WeatherIcon weatherDescription;
 
-    public ExpectedGenerationForecastItem(A_2 localDate, MeasureUnit measureUnit, WeatherIcon weatherIcon, Integer num, Float f, Integer num2, Float f2) {
+    public ExpectedGenerationForecastItem(LocalDateTime localDate, MeasureUnit measureUnit, WeatherIcon weatherIcon, Integer num, Float f, Integer num2, Float f2) {
         this.date = localDate;
         this.unit = measureUnit;
         this.weatherDescription = weatherIcon;
@@ -47,7 +47,7 @@ public final class ExpectedGenerationForecastItem {
     public final int hashCode() {
         // date must be non-null, because its inner value is hashed without a check. Every other
         // field adds 0 when null, then the sum is multiplied by 31 as usual.
-        int hashCode = this.date.q.hashCode() * 31;
+        int hashCode = this.date.hashCode() * 31;
         MeasureUnit measureUnit = this.unit;
         int hashCode2 = (hashCode + (measureUnit == null ? 0 : measureUnit.hashCode())) * 31;
         WeatherIcon weatherIcon = this.weatherDescription;

@@ -1,6 +1,6 @@
 package app.weather2;
 
-import Y9.C_2;
+import kotlinx.datetime.LocalTime;
 
 import android.icu.util.MeasureUnit;
 
@@ -50,7 +50,7 @@ public final class UiState {
     /**
      * Its inner value is turned into seconds of day to place the sun-path marker.
      */
-    public final C_2 nowLocalTime;
+    public final LocalTime nowLocalTime;
 
     /**
      * The arguments are positional and several share a type, so order matters: irradiance, current
@@ -58,7 +58,7 @@ public final class UiState {
      * tomorrow icons, min/max today, min/max tomorrow, today min/max offsets, tomorrow min/max
      * offsets, current offset, temperature unit, forecast.
      */
-    public UiState(PolarDayRules polarDayRules, C_2 localTime2, Integer num, Integer num2, Double d, Integer num3, Double d2, Double d3, Unit unit, WeatherIcon weatherIcon, WeatherIcon weatherIcon2, Integer num4, Integer num5, Integer num6, Integer num7, Float f, Float f2, Float f3, Float f4, Float f5, MeasureUnit measureUnit, ArrayList arrayList) {
+    public UiState(PolarDayRules polarDayRules, LocalTime localTime2, Integer num, Integer num2, Double d, Integer num3, Double d2, Double d3, Unit unit, WeatherIcon weatherIcon, WeatherIcon weatherIcon2, Integer num4, Integer num5, Integer num6, Integer num7, Float f, Float f2, Float f3, Float f4, Float f5, MeasureUnit measureUnit, ArrayList arrayList) {
         this.sunPathInformation = polarDayRules;
         this.nowLocalTime = localTime2;
         this.irradiance = num;
@@ -99,7 +99,7 @@ public final class UiState {
     public final int hashCode() {
         // Every field used in equals also feeds the hash, so equal states hash alike. The sun path
         // goes in first, then the time, then each field in the same order as equals.
-        int iHashCode = (this.nowLocalTime.q.hashCode() + (this.sunPathInformation.hashCode() * 31)) * 31;
+        int iHashCode = (this.nowLocalTime.hashCode() + (this.sunPathInformation.hashCode() * 31)) * 31;
         Integer num = this.irradiance;
         int iHashCode2 = (iHashCode + (num == null ? 0 : num.hashCode())) * 31;
         Integer num2 = this.currentTemperature;

@@ -1,15 +1,15 @@
 package app.weather2;
 
-import Y9.A_2;
-import Y9.C_2;
-import Y9.F_2;
-import Y9.t_2;
-import Y9.w_2;
+import kotlinx.datetime.LocalDateTime;
+import kotlinx.datetime.LocalTime;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.Instant;
+import kotlinx.datetime.LocalDate;
 
 import android.icu.util.MeasureUnit;
 
 import app.energy.DateTimeFormats;
-import app.settings2.AbstractValueDecoder;
+import app.weather.TemperatureValues;
 import app.weather.WeatherIcon;
 
 import app.weather.icon.WeatherIconMapper;
@@ -18,7 +18,7 @@ import com.galnomex.elrotec.domain.WeatherCurrentItem;
 import com.galnomex.elrotec.domain.WeatherForecastItem;
 import com.galnomex.elrotec.domain.YieldItem;
 
-import h9.Pair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 
 import i9.CollectionsKt;
@@ -46,7 +46,7 @@ import solar.curve.PolarDayState;
 import solar.curve.PolarNightState;
 import solar.curve.SunriseSunsetState;
 
-import v9.Function5;
+import kotlin.jvm.functions.Function5;
 
 import app.common.k_2;
 
@@ -77,11 +77,11 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         // The first element of the settings pair is the zone and the second is the region used by
         // the polar check. A null zone is replaced by F_2.b, so every date conversion below has a
         // zone.
-        F_2 timeZone = (F_2) settings.first;
-        String region = (String) settings.second;
+        TimeZone timeZone = (TimeZone) settings.getFirst();
+        String region = (String) settings.getSecond();
         if (timeZone == null) {
-            F_2.Companion.getClass();
-            timeZone = F_2.b;
+            TimeZone.Companion.getClass();
+            timeZone = TimeZone.Companion.getUTC();
         }
         // Forecast items from today up to seven days ahead
         Iterable forecastItems = weatherData.forecastItems;
@@ -89,7 +89,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         // eight calendar days.
         ArrayList weekItems = new ArrayList<>();
         for (Object element : forecastItems) {
-            w_2 date = k_2.f0(((WeatherForecastItem) element).getLogDateTime(), timeZone).a();
+            LocalDate date = k_2.f0(((WeatherForecastItem) element).getLogDateTime(), timeZone).getDate();
             if (date.compareTo(DateTimeFormats.shiftDate(0, timeZone)) >= 0 && date.compareTo(DateTimeFormats.shiftDate(7, timeZone)) <= 0) {
                 weekItems.add(element);
             }
@@ -119,7 +119,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         Quantity<Temperature> minTemperature;
         Integer weekMin;
         if (coldestItem != null && (minTemperature = coldestItem.getMinTemperature()) != null) {
-            weekMin = AbstractValueDecoder.convertTemperature(minTemperature, metric);
+            weekMin = TemperatureValues.convertTemperature(minTemperature, metric);
         } else {
             weekMin = null;
         }
@@ -147,7 +147,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         Quantity<Temperature> maxTemperature;
         Integer weekMax;
         if (warmestItem != null && (maxTemperature = warmestItem.getMaxTemperature()) != null) {
-            weekMax = AbstractValueDecoder.convertTemperature(maxTemperature, metric);
+            weekMax = TemperatureValues.convertTemperature(maxTemperature, metric);
         } else {
             weekMax = null;
         }
@@ -164,7 +164,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         Quantity<Temperature> currentTemp;
         Integer currentTemperature;
         if (weatherCurrentItem != null && (currentTemp = weatherCurrentItem.getTemperature()) != null) {
-            currentTemperature = AbstractValueDecoder.convertTemperature(currentTemp, metric);
+            currentTemperature = TemperatureValues.convertTemperature(currentTemp, metric);
         } else {
             currentTemperature = null;
         }
@@ -184,19 +184,19 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
                 break;
             }
             today = todayIterator.next();
-        } while (!k_2.f0(((WeatherForecastItem) today).getLogDateTime(), timeZone).a().equals(DateTimeFormats.currentDateTime(timeZone).a()));
+        } while (!k_2.f0(((WeatherForecastItem) today).getLogDateTime(), timeZone).getDate().equals(DateTimeFormats.currentDateTime(timeZone).getDate()));
         WeatherForecastItem todayItem = (WeatherForecastItem) today;
         Quantity<Temperature> todayMinTemperature;
         Integer todayMin;
         if (todayItem != null && (todayMinTemperature = todayItem.getMinTemperature()) != null) {
-            todayMin = AbstractValueDecoder.convertTemperature(todayMinTemperature, metric);
+            todayMin = TemperatureValues.convertTemperature(todayMinTemperature, metric);
         } else {
             todayMin = null;
         }
         Quantity<Temperature> todayMaxTemperature;
         Integer todayMax;
         if (todayItem != null && (todayMaxTemperature = todayItem.getMaxTemperature()) != null) {
-            todayMax = AbstractValueDecoder.convertTemperature(todayMaxTemperature, metric);
+            todayMax = TemperatureValues.convertTemperature(todayMaxTemperature, metric);
         } else {
             todayMax = null;
         }
@@ -213,19 +213,19 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
                 break;
             }
             tomorrow = tomorrowIterator.next();
-        } while (!k_2.f0(((WeatherForecastItem) tomorrow).getLogDateTime(), timeZone).a().equals(DateTimeFormats.shiftDate(1, timeZone)));
+        } while (!k_2.f0(((WeatherForecastItem) tomorrow).getLogDateTime(), timeZone).getDate().equals(DateTimeFormats.shiftDate(1, timeZone)));
         WeatherForecastItem tomorrowItem = (WeatherForecastItem) tomorrow;
         Quantity<Temperature> tomorrowMinTemperature;
         Integer tomorrowMin;
         if (tomorrowItem != null && (tomorrowMinTemperature = tomorrowItem.getMinTemperature()) != null) {
-            tomorrowMin = AbstractValueDecoder.convertTemperature(tomorrowMinTemperature, metric);
+            tomorrowMin = TemperatureValues.convertTemperature(tomorrowMinTemperature, metric);
         } else {
             tomorrowMin = null;
         }
         Quantity<Temperature> tomorrowMaxTemperature;
         Integer tomorrowMax;
         if (tomorrowItem != null && (tomorrowMaxTemperature = tomorrowItem.getMaxTemperature()) != null) {
-            tomorrowMax = AbstractValueDecoder.convertTemperature(tomorrowMaxTemperature, metric);
+            tomorrowMax = TemperatureValues.convertTemperature(tomorrowMaxTemperature, metric);
         } else {
             tomorrowMax = null;
         }
@@ -234,7 +234,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         // Forecast items from the day after tomorrow up to seven days ahead
         ArrayList laterItems = new ArrayList<>();
         for (Object element : items) {
-            w_2 date = k_2.f0(((WeatherForecastItem) element).getLogDateTime(), timeZone).a();
+            LocalDate date = k_2.f0(((WeatherForecastItem) element).getLogDateTime(), timeZone).getDate();
             if (date.compareTo(DateTimeFormats.shiftDate(2, timeZone)) >= 0 && date.compareTo(DateTimeFormats.shiftDate(7, timeZone)) <= 0) {
                 laterItems.add(element);
             }
@@ -248,11 +248,11 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
             index++;
             WeatherForecastItem forecastItem = (WeatherForecastItem) element;
             Float itemRange = new Float(range);
-            Integer dayMin = AbstractValueDecoder.convertTemperature(forecastItem.getMinTemperature(), metric);
+            Integer dayMin = TemperatureValues.convertTemperature(forecastItem.getMinTemperature(), metric);
             Float dayMinDifference = WeatherViewModel.relativeDifference(dayMin, weekMin, itemRange);
-            Integer dayMax = AbstractValueDecoder.convertTemperature(forecastItem.getMaxTemperature(), metric);
+            Integer dayMax = TemperatureValues.convertTemperature(forecastItem.getMaxTemperature(), metric);
             Float dayMaxDifference = WeatherViewModel.relativeDifference(dayMax, weekMax, itemRange);
-            A_2 dateTime = k_2.f0(forecastItem.getLogDateTime(), timeZone);
+            LocalDateTime dateTime = k_2.f0(forecastItem.getLogDateTime(), timeZone);
             MeasureUnit itemUnit = metric ? MeasureUnit.CELSIUS : MeasureUnit.FAHRENHEIT;
             WeatherIconMapper iconMapper = WeatherIcon.Companion;
             String description = forecastItem.getDescription();
@@ -262,17 +262,17 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
             // converted values.
             forecast.add(new ExpectedGenerationForecastItem(dateTime, itemUnit, icon, dayMin, dayMinDifference, dayMax, dayMaxDifference));
         }
-        t_2 sunrise;
-        C_2 sunriseTime;
+        Instant sunrise;
+        LocalTime sunriseTime;
         if (weatherCurrentItem != null && (sunrise = weatherCurrentItem.getSunrise()) != null) {
-            sunriseTime = k_2.f0(sunrise, timeZone).c();
+            sunriseTime = k_2.f0(sunrise, timeZone).getTime();
         } else {
             sunriseTime = null;
         }
-        t_2 sunset;
-        C_2 sunsetTime;
+        Instant sunset;
+        LocalTime sunsetTime;
         if (weatherCurrentItem != null && (sunset = weatherCurrentItem.getSunset()) != null) {
-            sunsetTime = k_2.f0(sunset, timeZone).c();
+            sunsetTime = k_2.f0(sunset, timeZone).getTime();
         } else {
             sunsetTime = null;
         }
@@ -282,7 +282,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         // A region in neither set falls back to sunrise and sunset, as the non-polar case does.
         if (weatherCurrentItem != null && weatherCurrentItem.isPolar() && region != null) {
             Set set = PolarDayRules.polarDayRegions;
-            Month month = DateTimeFormats.currentDateTime(timeZone).b();
+            Month month = DateTimeFormats.currentDateTime(timeZone).getMonth();
             boolean inPolarDayRegion = PolarDayRules.polarDayRegions.contains(region);
             boolean inPolarNightRegion = PolarDayRules.polarNightRegions.contains(region);
             boolean inPolarMonth = PolarDayRules.polarMonths.contains(month);
@@ -293,7 +293,7 @@ public final class WeatherSummaryCombiner extends SuspendLambda implements Funct
         } else {
             solarCurveState = new SunriseSunsetState(sunriseTime, sunsetTime);
         }
-        C_2 currentTime = DateTimeFormats.currentDateTime(timeZone).c();
+        LocalTime currentTime = DateTimeFormats.currentDateTime(timeZone).getTime();
         Quantity<Speed> windSpeed;
         Number value;
         Double windSpeedValue;

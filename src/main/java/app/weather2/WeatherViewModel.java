@@ -19,7 +19,7 @@ import network.FlowOfNetwork;
 
 import kotlinx.coroutines.flow.Flow;
 import Q9.FlowKt;
-import Q9.Q_2;
+
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WeatherViewModel extends ViewModel {
 
-    public final Q_2 uiState;
+    public final Flow uiState;
 
     public final AnalyticsTracker analytics;
 

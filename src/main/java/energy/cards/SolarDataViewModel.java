@@ -20,7 +20,7 @@ import w9.k_2;
 public final class SolarDataViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
     public final NetworkMonitor network;
-    public final D2.l_2 uiState;
+    public final combine.CombinedFlow uiState;
 
     public SolarDataViewModel(AggregateDataPresentRepository aggregateDataRepository, SettingsRepository settingsRepository, NetworkMonitor network, AnalyticsTracker analytics) {
         // Each dependency is passed to k_2.f with its parameter name before any field is set.
@@ -36,6 +36,6 @@ public final class SolarDataViewModel extends ViewModel {
         Flow data = aggregateDataRepository.getData();
         // The loader receives this view model, so it can use the network and analytics fields.
         EnergySummaryLoader energySummaryLoader = new EnergySummaryLoader(2, this, null);
-        this.uiState = new D2.l_2(data, sampledFlow, energySummaryLoader);
+        this.uiState = new combine.CombinedFlow(data, sampledFlow, energySummaryLoader);
     }
 }

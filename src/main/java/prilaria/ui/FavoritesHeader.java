@@ -2,7 +2,7 @@ package prilaria.ui;
 
 import A.BoxDefaults;
 import A.BoxKt;
-import A.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import F0.ApplyBlock;
 import F0.ComposeUiNode;
@@ -10,11 +10,11 @@ import F0.ComposeUiNodeCompanion;
 import F0.NodeFactory;
 
 import U.CompositionLocal;
-import U.CompositionLocalMap;
-import U.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import U.ComposerUtils;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.compat.SharedHelpers;
@@ -27,9 +27,9 @@ import compose.DrawableResKt;
 
 import g0.Alignment;
 import g0.ComposedModifierKt;
-import g0.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import n0.ShapesKt;
 
@@ -41,7 +41,7 @@ import render.InstantFactory;
 import t.CacheFactory;
 import t.Easing;
 
-import v9.Function4;
+import kotlin.jvm.functions.Function4;
 
 import w9.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class FavoritesHeader implements Function4 {
         this.kind = kind;
     }
 
-    @Override // v9.Function4
+    @Override // Function4
     public final Object invoke(Object scope, Object index, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
@@ -75,20 +75,20 @@ public final class FavoritesHeader implements Function4 {
                 // clear) and the composer may skip. For example, 130 skips, while 131 or 132
                 // rebuilds.
                 if ((changed & 131) != 130 || !composer.getSkipping()) {
-                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     // This group must close right after consume; an open group here would
                     // unbalance the groups that follow.
                     composer.startReplaceableGroup(-1122506997);
                     CompositionLocal compositionLocal = ThemeWrapper.LocalContentColor;
                     ColorTokens colors = (ColorTokens) composer.consume(compositionLocal);
-                    composer.endGroup(false);
-                    ComposeModifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, colors.getSurface(), ShapesKt.RectangleShape);
+                    composer.endReplaceGroup();
+                    Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, colors.getSurface(), ShapesKt.RectangleShape);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer, 0);
                     // The key hash and locals are read before startNode, so they describe this
                     // position and not a child.
-                    int keyHash = composer.compoundKeyHash;
+                    int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    ComposeModifier materialize = ComposedModifierKt.materialize(composer, background);
+                    Modifier materialize = ComposedModifierKt.materialize(composer, background);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Constructor;
                     // startNode is paired with endGroup(true) at the end of this branch. Returning
@@ -96,7 +96,7 @@ public final class FavoritesHeader implements Function4 {
                     composer.startNode();
                     // On the first composition at this position a node is created; later passes
                     // reuse the existing node.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -106,21 +106,21 @@ public final class FavoritesHeader implements Function4 {
                     ApplyBlock applyBlock = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored hash differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         InstantFactory.updateNodeKey(keyHash, composer, keyHash, applyBlock);
                     }
                     ComposerUtils.set(composer, materialize, ComposeUiNode.SetModifier);
                     // Row placement is animated with a 235 ms fast-out-slow-in tween with no
                     // delay, then padded on both axes.
-                    ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, SpacingValues.vertical), ColorScheme.BottomSheet, DatePickerIconType.Headline, "favorites", null, composer, 3504, 8);
+                    Modifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, SpacingValues.vertical), ColorScheme.BottomSheet, DatePickerIconType.Headline, "favorites", null, composer, 3504, 8);
                     Integer titleRes = 2131952136;
                     composer.startReplaceableGroup(-1122506997);
                     ColorTokens colors2 = (ColorTokens) composer.consume(compositionLocal);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The title colour comes from the theme at this point, so a theme change
                     // recomposes the text.
                     SharedHelpers.StyledText(0, 0, 0, 44, colors2.getHeadlineColor(), composer, applyDrawableRes, titleRes, null);
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     // Skipping keeps the header drawn last time.
                     composer.skipToGroupEnd();
@@ -136,20 +136,20 @@ public final class FavoritesHeader implements Function4 {
                     changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 131) != 130 || !composer2.getSkipping()) {
-                    FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    Modifier fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     composer2.startReplaceableGroup(-1122506997);
                     CompositionLocal compositionLocal2 = ThemeWrapper.LocalContentColor;
                     ColorTokens colors3 = (ColorTokens) composer2.consume(compositionLocal2);
-                    composer2.endGroup(false);
-                    ComposeModifier background2 = androidx.compose.foundation.BackgroundKt.background(fillElement2, colors3.getSurface(), ShapesKt.RectangleShape);
+                    composer2.endReplaceGroup();
+                    Modifier background2 = androidx.compose.foundation.BackgroundKt.background(fillElement2, colors3.getSurface(), ShapesKt.RectangleShape);
                     MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer2, 0);
-                    int keyHash2 = composer2.compoundKeyHash;
+                    int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
-                    ComposeModifier materialize2 = ComposedModifierKt.materialize(composer2, background2);
+                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, background2);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -157,19 +157,19 @@ public final class FavoritesHeader implements Function4 {
                     ComposerUtils.set(composer2, measurePolicy2, ComposeUiNode.SetMeasurePolicy);
                     ComposerUtils.set(composer2, localMap2, ComposeUiNode.SetResolvedCompositionLocals);
                     ApplyBlock applyBlock2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         InstantFactory.updateNodeKey(keyHash2, composer2, keyHash2, applyBlock2);
                     }
                     ComposerUtils.set(composer2, materialize2, ComposeUiNode.SetModifier);
                     // Same padding as kind 0, but applied as two chained calls: horizontal first,
                     // then vertical.
-                    ComposeModifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope2, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, 0.0f, 2), 0.0f, SpacingValues.vertical, 1), ColorScheme.BottomSheet, DatePickerIconType.Headline, "all", null, composer2, 3504, 8);
+                    Modifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope2, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, 0.0f, 2), 0.0f, SpacingValues.vertical, 1), ColorScheme.BottomSheet, DatePickerIconType.Headline, "all", null, composer2, 3504, 8);
                     Integer titleRes2 = 2131952133;
                     composer2.startReplaceableGroup(-1122506997);
                     ColorTokens colors4 = (ColorTokens) composer2.consume(compositionLocal2);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     SharedHelpers.StyledText(0, 0, 0, 44, colors4.getHeadlineColor(), composer2, applyDrawableRes2, titleRes2, null);
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -35,6 +35,9 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import app.connectivity.LoadingChartData;
 
 /**
  * ViewModel behind the current screen. Every state is built once in this constructor, and the
@@ -71,6 +74,8 @@ public final class CurrentViewModel extends ViewModel {
     public final Flow energyFlowTimedState;
     public final CombinedFlow cybevikState;
     public final DispatchingFlow userRoleState;
+    /** State of the energy-flow load the screen shows: loading, success, error or empty (offline). */
+    public final MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(LoadingChartData.INSTANCE);
 
     public CurrentViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepository,
                              EnergyFlowRepository energyFlowRepository,
@@ -115,7 +120,7 @@ public final class CurrentViewModel extends ViewModel {
         infoFlow = new SampledFlow(energyFlowData, 1);
         Flow userRoles = userRoleRepository.getData();
         Flow energyFlowUpdates = energyFlowRepository.getData();
-        RoleFlowCombiner roleCombiner = new RoleFlowCombiner(3, null, 0);
+        DomainMapperLambda roleCombiner = new DomainMapperLambda(3, null, 0);
         // roleCombiner merges user-role values with energy-flow values. The result is rate limited
         // with the same 250L value used for the network streams below.
         Flow roleAndEnergyFlow = FlowOperators.rateLimited(

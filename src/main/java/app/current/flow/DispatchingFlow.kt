@@ -1,16 +1,15 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package app.current.flow
 
-import app.solar.forecast.ForecastViewModel
 import com.galnomex.elrotec.data.source.capabilities.EnergyCostAssistantRepository
 import energy.cards.EnergyOverviewViewModel
-import holder.StateHolder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.internal.SafeCollector
-import source.DataSource
 
 /** Flow whose collection behaviour is selected by [kind]. */
 class DispatchingFlow(
@@ -24,8 +23,8 @@ class DispatchingFlow(
      */
     override suspend fun collect(collector: FlowCollector<Any?>) {
         when (kind) {
-            0 -> (source as SourceFlow).collect(
-                FlowTransformCollector(0, collector, argument as CurrentFragmentViewModel)
+            0 -> (source as Flow<Any?>).collect(
+                FlowTransformCollector(0, collector, argument as CurrentViewModel)
             )
             1 -> (source as Flow<Any?>).collect(
                 FlowTransformCollector(3, collector, argument as EnergyOverviewViewModel)
@@ -39,11 +38,11 @@ class DispatchingFlow(
                 } finally {
                     collectorScope.releaseIntercepted()
                 }
-                (argument as Q9.n0_2).collect(collector)
+                (argument as kotlinx.coroutines.flow.MutableStateFlow<Any?>).collect(collector)
             }
             3 -> {
                 // Collection stops early when this collector aborts the upstream flow.
-                val abortWrappedCollector = FlowTransformCollector(argument as (suspend (Any?) -> Boolean), collector, 7)
+                val abortWrappedCollector = FlowTransformCollector(7, collector, argument)
                 try {
                     (source as DispatchingFlow).collect(abortWrappedCollector)
                 } catch (ex: AbortFlowException) {
@@ -56,19 +55,19 @@ class DispatchingFlow(
                 }
             }
             4 -> (source as Flow<Any?>).collect(
-                FlowTransformCollector(12, collector, argument as ForecastViewModel)
+                FlowTransformCollector(12, collector, argument)
             )
-            5 -> (source as Q9.Z_2).collect(
+            5 -> (source as Flow<Any?>).collect(
                 FlowTransformCollector(13, collector, argument as Array<String>)
             )
-            6 -> (source as SourceFlow).collect(
-                FlowTransformCollector(14, collector, argument as StateHolder)
+            6 -> (source as Flow<Any?>).collect(
+                FlowTransformCollector(14, collector, argument)
             )
             7 -> (source as Flow<Any?>).collect(
                 FlowTransformCollector(15, collector, argument as EnergyCostAssistantRepository)
             )
-            else -> (source as Q9.y_2).collect(
-                FlowTransformCollector(16, collector, argument as DataSource)
+            else -> (source as Flow<Any?>).collect(
+                FlowTransformCollector(16, collector, argument)
             )
         }
     }

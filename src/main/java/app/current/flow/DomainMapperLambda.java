@@ -4,11 +4,11 @@ import app.eltato.BlockedUntilState;
 import app.eltato.PreparingState;
 import app.eltato.StartState;
 import app.eltato.ChargingState;
-import app.compat.SharedHelpers;
+import kotlin.ranges.RangesKt;
 import app.connectivity.EnergyUnits2;
 import app.vellenor.ui.UiData;
 
-import basics.AttributePair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
@@ -36,8 +36,8 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import datetime.CalendarDateFactory;
-import datetime.LocalDate2;
+import kotlinx.datetime.TimeZone;
+import kotlinx.datetime.LocalDate;
 
 import kotlin.jvm.functions.Function3;
 
@@ -95,15 +95,15 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 return domainMapperLambda2.invokeSuspend(Unit.INSTANCE);
             case 2:
                 List list = (List) first;
-                LocalDate2 localDate2 = (LocalDate2) second;
+                LocalDate localDate2 = (LocalDate) second;
                 Continuation continuation3 = (Continuation) third;
                 DomainMapperLambda domainMapperLambda3 = new DomainMapperLambda(3, continuation3, 2);
                 domainMapperLambda3.primary = list;
                 domainMapperLambda3.secondary = localDate2;
                 return domainMapperLambda3.invokeSuspend(Unit.INSTANCE);
             case 3:
-                LocalDate2 date = (LocalDate2) first;
-                CalendarDateFactory calendarDateFactory = (CalendarDateFactory) second;
+                LocalDate date = (LocalDate) first;
+                TimeZone calendarDateFactory = (TimeZone) second;
                 Continuation continuation4 = (Continuation) third;
                 DomainMapperLambda domainMapperLambda4 = new DomainMapperLambda(3, continuation4, 3);
                 domainMapperLambda4.primary = date;
@@ -168,7 +168,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                                     // of 80 gives 50.0, and a SOC of 90 with a maximum of 80 gives
                                     // 112.5, clamped to 100. With no maximum the divisor is 100,
                                     // so the SOC passes through unchanged apart from the clamp.
-                                    double coerceIn = SharedHelpers.coerceIn((doubleValue / (maximalStateOfCharge != null ? maximalStateOfCharge.doubleValue() : 100.0)) * 100, 0.0d, 100.0d);
+                                    double coerceIn = RangesKt.coerceIn((doubleValue / (maximalStateOfCharge != null ? maximalStateOfCharge.doubleValue() : 100.0)) * 100, 0.0d, 100.0d);
                                     stateOfCharge = new Double(coerceIn);
                                 }
                             }
@@ -183,7 +183,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
             case 2: {
                 ResultKt.throwOnFailure(result);
                 List list = (List) this.primary;
-                LocalDate2 localDate2 = (LocalDate2) this.secondary;
+                LocalDate localDate2 = (LocalDate) this.secondary;
                 boolean z = false;
                 // An empty list gives false. Otherwise the result is true as soon as any month
                 // item's year equals the year of the given date, and false after a full pass
@@ -194,7 +194,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                         if (!it.hasNext()) {
                             return Boolean.valueOf(false);
                         }
-                        if (((HistoryAsMonthItem) it.next()).getYear() == localDate2.date.getYear()) {
+                        if (((HistoryAsMonthItem) it.next()).getYear() == localDate2.getYear()) {
                             break;
                         }
                     }
@@ -204,7 +204,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
             }
             case 3:
                 ResultKt.throwOnFailure(result);
-                return new AttributePair((LocalDate2) this.primary, (CalendarDateFactory) this.secondary);
+                return new Pair((LocalDate) this.primary, (TimeZone) this.secondary);
             case 4: {
                 ResultKt.throwOnFailure(result);
                 PrilaRiaOverviewComponent overviewComponent = (PrilaRiaOverviewComponent) this.primary;
@@ -243,7 +243,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 String installedVersion = withFirmware != null ? withFirmware.getInstalledVersion() : null;
                 String availableVersion = withFirmware != null ? withFirmware.getAvailableVersion() : null;
                 List<MaximumPowerPointTracker> trackers;
-                List<AttributePair> trackerQuantities;
+                List<Pair> trackerQuantities;
                 if (inverter != null && (trackers = inverter.getMaximumPowerPointTracker()) != null) {
                     trackerQuantities = InverterKt.toQuantityList(trackers);
                 } else {

@@ -1,16 +1,16 @@
 package app.current.flow;
 
-import M5.AggregateType;
-import N4.EquivalentValuesState;
-import N4.ProductionEquivalentValues;
-import N4.SolarDataViewModel;
+import app.energy.AggregateType;
+import energy.cards.EquivalentValuesState;
+import energy.cards.ProductionEquivalentValues;
+import energy.cards.SolarDataViewModel;
 import com.galnomex.elrotec.data.source.userrole.UserRoleRepository;
 import com.galnomex.elrotec.domain.AggregatedItem;
 import com.galnomex.elrotec.domain.HistoryAsDayItem;
 import com.galnomex.elrotec.domain.HistoryAsMonthItem;
 import com.galnomex.elrotec.domain.HistoryAsYearItem;
 import com.galnomex.elrotec.domain.TotalAggregateItem;
-import h9.Pair;
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import i9.CollectionsKt__IterablesKt;
@@ -66,7 +66,7 @@ public final class EnergySummaryLoader extends SuspendLambda implements Function
                     Continuation continuation = (Continuation) third;
                     // Kinds 0 and 1 run the body for its side effect only and always return Unit,
                     // whatever invokeSuspend returns.
-                    EnergySummaryLoader energySummaryLoader = new EnergySummaryLoader(0, (CurrentFragmentViewModel) target, continuation);
+                    EnergySummaryLoader energySummaryLoader = new EnergySummaryLoader(0, (CurrentViewModel) target, continuation);
                     energySummaryLoader.flag = booleanValue;
                     energySummaryLoader.argument = str;
                     Unit unit = Unit.INSTANCE;
@@ -115,7 +115,7 @@ public final class EnergySummaryLoader extends SuspendLambda implements Function
                     String str = (String) this.argument;
                     // When the flag is false nothing is loaded and the string is ignored.
                     if (enabled) {
-                        ((CurrentFragmentViewModel) receiver).announcements.loadData(str);
+                        ((CurrentViewModel) receiver).announcements.loadData(str);
                     }
                     return unit;
                 }

@@ -15,7 +15,6 @@ import app.weather.WeatherData;
 import app.weather.WeatherIcon;
 
 import kotlin.ResultKt;
-import kotlin.Unit;
 
 import com.galnomex.elrotec.domain.Savings;
 import com.galnomex.elrotec.domain.WeatherCurrentItem;
@@ -30,6 +29,7 @@ import kotlin.jvm.functions.Function3;
 import java.text.DecimalFormat;
 
 import javax.measure.Quantity;
+import javax.measure.Unit;
 import javax.measure.quantity.Mass;
 import javax.measure.quantity.Temperature;
 
@@ -147,7 +147,7 @@ public final class ModelMapperLambda extends SuspendLambda implements Function3<
                     d = null;
                 }
                 // The unit comes from the converted quantity, so it matches the amount's unit.
-                javax.measure.Unit unit = converted != null ? converted.getUnit() : null;
+                Unit unit = converted != null ? converted.getUnit() : null;
                 return new SavingsUiData(d, unit);
             }
             case 1: {

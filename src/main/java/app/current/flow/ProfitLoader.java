@@ -2,7 +2,7 @@ package app.current.flow;
 
 import T4.ChartProvider;
 import T4.ProfitState;
-import Y9.CalendarDateFactory;
+import kotlinx.datetime.TimeZone;
 import androidx.lifecycle.ViewModel;
 import com.galnomex.elrotec.data.source.capabilities.efm.ComponentState;
 import com.galnomex.elrotec.data.source.capabilities.efm.EnergyFlowManagement;
@@ -44,7 +44,7 @@ public final class ProfitLoader extends SuspendLambda implements Function3<Objec
                     String str = (String) firstArgument;
                     EnergyFlowManagement energyFlowManagement = (EnergyFlowManagement) secondArgument;
                     Continuation continuation = (Continuation) thirdArgument;
-                    ProfitLoader profitLoader = new ProfitLoader((CurrentFragmentViewModel) target, continuation, 0);
+                    ProfitLoader profitLoader = new ProfitLoader((CurrentViewModel) target, continuation, 0);
                     profitLoader.first = str;
                     profitLoader.second = energyFlowManagement;
                     Unit unit = Unit.INSTANCE;
@@ -54,7 +54,7 @@ public final class ProfitLoader extends SuspendLambda implements Function3<Objec
             default:
                 {
                     Earnings earnings = (Earnings) firstArgument;
-                    CalendarDateFactory calendarDateFactory = (CalendarDateFactory) secondArgument;
+                    TimeZone calendarDateFactory = (TimeZone) secondArgument;
                     Continuation continuation = (Continuation) thirdArgument;
                     ProfitLoader profitLoader = new ProfitLoader((ChartProvider) target, continuation, 1);
                     profitLoader.first = earnings;
@@ -77,7 +77,7 @@ public final class ProfitLoader extends SuspendLambda implements Function3<Objec
                     // The energy cost assistant is loaded only when the state exists and reports
                     // itself available. A null state counts as unavailable.
                     if (ecaState != null && ecaState.isAvailable()) {
-                        ((CurrentFragmentViewModel) viewModel).energyCostAssistant.loadData(str);
+                        ((CurrentViewModel) viewModel).energyCostAssistant.loadData(str);
                     }
                     return Unit.INSTANCE;
                 }
@@ -86,7 +86,7 @@ public final class ProfitLoader extends SuspendLambda implements Function3<Objec
                     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                     ResultKt.throwOnFailure(result);
                     Earnings earnings = (Earnings) this.first;
-                    CalendarDateFactory calendarDateFactory = (CalendarDateFactory) this.second;
+                    TimeZone calendarDateFactory = (TimeZone) this.second;
                     ProfitState profitState;
                     // Null earnings and earnings not valid for the given date factory both yield a
                     // default ProfitState, so this branch never returns null.

@@ -5,13 +5,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import state.EmptyState;
+import app.connectivity.EmptyState;
 
 /**
  * Variant 0 reloads aggregate data. Any other variant loads the energy flow, or resets state to
  * empty when disabled.
  */
-public final class ReloadDataCoroutine extends SuspendLambda implements v9.g_2 {
+public final class ReloadDataCoroutine extends SuspendLambda implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public boolean shouldLoad;
     public String dataId;
     public final int variant;
@@ -24,7 +24,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements v9.g_2 {
     }
 
     @Override
-    public final Object h(Object enabledArg, Object idArg, Object timeArg, Object continuationArg) {
+    public final Object invoke(Object enabledArg, Object idArg, Object timeArg, Object continuationArg) {
         int variant = this.variant;
         boolean booleanValue = (Boolean) enabledArg;
         // The third argument is read as a long and dropped; only the flag and id reach the new
@@ -84,7 +84,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements v9.g_2 {
                     k8.c_2.r(args);
                     // The load result is passed to a LoadResultHandler bound to the same view
                     // model.
-                    next = currentViewModel.energyFlow.loadData(id2).K(new LoadResultHandler(0, currentViewModel));
+                    next = currentViewModel.energyFlow.loadData(id2).invokeOnCompletion(new LoadResultHandler(0, currentViewModel));
                 } else {
                     k8.c_2 logger = Ja.a_2.a;
                     Object[] args = new Object[0];
@@ -92,7 +92,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements v9.g_2 {
                     k8.c_2.r(args);
                     // Disabled loading puts EmptyState into the state flow, so stale data is not
                     // left showing.
-                    next = currentViewModel.stateFlow.f(EmptyState.INSTANCE);
+                    next = Boolean.valueOf(currentViewModel.stateFlow.tryEmit(EmptyState.INSTANCE));
                 }
                 return next;
             }

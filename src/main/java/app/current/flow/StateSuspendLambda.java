@@ -2,7 +2,7 @@ package app.current.flow;
 
 import androidx.lifecycle.ViewModel;
 
-import chart.ChartProvider;
+import T4.ChartProvider;
 import app.connectivity.LoadingChartData;
 import app.connectivity.SuccessResult;
 import app.savings.ui.SavingsViewModel;

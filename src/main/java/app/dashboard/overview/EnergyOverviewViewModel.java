@@ -11,7 +11,7 @@ import combine.CombinedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-import kotlinx.coroutines.flow.FlowKt;
+import Q9.FlowKt;
 
 import androidx.lifecycle.ViewModel;
 

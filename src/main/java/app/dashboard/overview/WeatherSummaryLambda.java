@@ -1,6 +1,6 @@
 package app.dashboard.overview;
 
-import app.datetime.CalendarDateFactory;
+import kotlinx.datetime.TimeZone;
 
 import android.icu.util.MeasureUnit;
 
@@ -8,7 +8,7 @@ import app.common.LayoutUtils;
 
 import app.energy.DateTimeFormats;
 
-import app.settings2.AbstractValueDecoder;
+import app.weather.TemperatureValues;
 
 import app.weather.WeatherIcon;
 
@@ -43,12 +43,12 @@ public final class WeatherSummaryLambda extends SuspendLambda implements Functio
     public boolean showAverage;
     public WeatherData snapshot;
     public boolean useCelsius;
-    public CalendarDateFactory zone;
+    public TimeZone zone;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         WeatherData weatherData = (WeatherData) obj;
-        CalendarDateFactory dateTime = (CalendarDateFactory) obj2;
+        TimeZone dateTime = (TimeZone) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
         boolean booleanValue2 = ((Boolean) obj4).booleanValue();
         Continuation<? super ExpectedYieldUiState> continuation = (Continuation) obj5;
@@ -67,14 +67,14 @@ public final class WeatherSummaryLambda extends SuspendLambda implements Functio
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         WeatherData weatherData = this.snapshot;
-        CalendarDateFactory dateFactory = this.zone;
+        TimeZone dateFactory = this.zone;
         boolean showAverage = this.showAverage;
         boolean useCelsius = this.useCelsius;
         // A null date factory falls back to DEFAULT, so the day matching below always has a zone.
         if (dateFactory == null) {
-            dateFactory = CalendarDateFactory.DEFAULT;
+            dateFactory = TimeZone.Companion.currentSystemDefault();
         }
-        CalendarDateFactory dateTime = dateFactory;
+        TimeZone dateTime = dateFactory;
         List<WeatherForecastItem> list = weatherData.forecast;
         Object obj2 = null;
         // Takes the first forecast item whose local date is today. If nothing matches, today's
@@ -110,16 +110,16 @@ public final class WeatherSummaryLambda extends SuspendLambda implements Functio
         WeatherCurrentItem weatherCurrentItem = weatherData.currentWeather;
         Integer numberConvertTemperature = null;
         Quantity<Temperature> temperature = weatherCurrentItem != null ? weatherCurrentItem.getTemperature() : null;
-        Number valueUi = temperature != null ? AbstractValueDecoder.convertTemperature(temperature, useCelsius) : null;
+        Number valueUi = temperature != null ? TemperatureValues.convertTemperature(temperature, useCelsius) : null;
         Quantity<Temperature> minTemperature = weatherForecastItem != null ? weatherForecastItem.getMinTemperature() : null;
-        Integer numberConvertTemperature2 = minTemperature != null ? AbstractValueDecoder.convertTemperature(minTemperature, useCelsius) : null;
+        Integer numberConvertTemperature2 = minTemperature != null ? TemperatureValues.convertTemperature(minTemperature, useCelsius) : null;
         Quantity<Temperature> maxTemperature = weatherForecastItem != null ? weatherForecastItem.getMaxTemperature() : null;
-        Integer numberConvertTemperature3 = maxTemperature != null ? AbstractValueDecoder.convertTemperature(maxTemperature, useCelsius) : null;
+        Integer numberConvertTemperature3 = maxTemperature != null ? TemperatureValues.convertTemperature(maxTemperature, useCelsius) : null;
         Quantity<Temperature> minTemperature2 = weatherForecastItem2 != null ? weatherForecastItem2.getMinTemperature() : null;
-        Integer numberConvertTemperature4 = minTemperature2 != null ? AbstractValueDecoder.convertTemperature(minTemperature2, useCelsius) : null;
+        Integer numberConvertTemperature4 = minTemperature2 != null ? TemperatureValues.convertTemperature(minTemperature2, useCelsius) : null;
         Quantity<Temperature> maxTemperature2;
         if (weatherForecastItem2 != null && (maxTemperature2 = weatherForecastItem2.getMaxTemperature()) != null) {
-            numberConvertTemperature = AbstractValueDecoder.convertTemperature(maxTemperature2, useCelsius);
+            numberConvertTemperature = TemperatureValues.convertTemperature(maxTemperature2, useCelsius);
         }
         // positions of the temperatures within the combined range of today and tomorrow
         Float fValueOf = null;

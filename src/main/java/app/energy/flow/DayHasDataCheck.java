@@ -8,12 +8,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import dates.DateTimeConversions;
+import app.common.LayoutUtils;
 
-import datetime.CalendarDate;
-import datetime.TimeZoneInfo;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
-import functions.Function6;
+import kotlin.jvm.functions.Function6;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -31,22 +31,22 @@ public final class DayHasDataCheck extends SuspendLambda implements Function6<Ob
     public List items;
     public List historyItems;
     public List forecastItems;
-    public CalendarDate selectedDate;
-    public TimeZoneInfo zone;
+    public LocalDate selectedDate;
+    public TimeZone zone;
 
     public DayHasDataCheck(Continuation continuation) {
         super(6, continuation);
     }
 
     @Override
-    public final Object invoke(Object item, Object history, Object forecast, Object date, Object tz, Serializable continuation) {
+    public final Object invoke(Object item, Object history, Object forecast, Object date, Object tz, Object continuation) {
         // Each call gets its own instance, so values from one call never leak into another.
         DayHasDataCheck lambda = new DayHasDataCheck((Continuation) continuation);
         lambda.items = (List) item;
         lambda.historyItems = (List) history;
         lambda.forecastItems = (List) forecast;
-        lambda.selectedDate = (CalendarDate) date;
-        lambda.zone = (TimeZoneInfo) tz;
+        lambda.selectedDate = (LocalDate) date;
+        lambda.zone = (TimeZone) tz;
         return lambda.invokeSuspend(Unit.INSTANCE);
     }
 
@@ -57,8 +57,8 @@ public final class DayHasDataCheck extends SuspendLambda implements Function6<Ob
         Collection items = this.items;
         List history = this.historyItems;
         List forecast = this.forecastItems;
-        CalendarDate selectedDate = this.selectedDate;
-        TimeZoneInfo zone = this.zone;
+        LocalDate selectedDate = this.selectedDate;
+        TimeZone zone = this.zone;
         boolean noItems = items.isEmpty();
         boolean z = false;
         boolean hasHistoryForMonth = false;
@@ -66,10 +66,10 @@ public final class DayHasDataCheck extends SuspendLambda implements Function6<Ob
             hasHistoryForMonth = false;
         } else {
             for (HistoryAsDayItem h : (Iterable<? extends HistoryAsDayItem>) history) {
-                CalendarDate d = h.getLogDate();
+                LocalDate d = h.getLogDate();
                 // Both year and month must match, so the same month in another year does not
                 // count. The search stops at the first match.
-                if (d.date.getYear() == selectedDate.date.getYear() && d.getMonth() == selectedDate.getMonth()) {
+                if (d.getYear() == selectedDate.getYear() && d.getMonth() == selectedDate.getMonth()) {
                     hasHistoryForMonth = true;
                     break;
                 }
@@ -83,7 +83,7 @@ public final class DayHasDataCheck extends SuspendLambda implements Function6<Ob
             for (EnergyForecastItem f : (Iterable<? extends EnergyForecastItem>) forecast) {
                 // Each forecast timestamp is converted into the given zone before its date is
                 // taken, so the day boundary follows that zone.
-                if (DateTimeConversions.toLocalDateTime(f.getLogDateTime(), zone).toLocalDate().equals(selectedDate)) {
+                if (LayoutUtils.toLocalDateTime(f.getLogDateTime(), zone).getDate().equals(selectedDate)) {
                     hasForecastForDate = true;
                     break;
                 }

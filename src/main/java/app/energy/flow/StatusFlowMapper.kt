@@ -5,12 +5,13 @@ import app.flow.transform.TransformingCollector
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.ensureActive
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 internal suspend fun statusFlowMapperSettings(viewModel: SolarHistoryViewModel, downstream: FlowCollector<Any?>, settings: Long) {
     // Fails fast if the downstream collector has already been aborted.
-    downstream.ensureActive()
+    currentCoroutineContext().ensureActive()
     // Each settingsFlow value reaches downstream through TransformingCollector, until settingsFlow
     // completes.
     viewModel.settingsFlow.collect(TransformingCollector(downstream, 4))
@@ -28,4 +29,23 @@ internal suspend fun statusFlowMapperMode(viewModel: SolarHistoryViewModel, down
     }
     // Suspends until the chosen state flow completes.
     downstream.emitAll(source)
+}
+
+/**
+ * The transformLatest steps of SolarHistoryViewModel: kind 0 runs on every poll tick (a Long) and
+ * forwards the selected period through TransformingCollector; kind 1 switches to the chart state
+ * flow of the selected period (an AggregateType).
+ */
+class StatusFlowMapper(
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    private val viewModel: SolarHistoryViewModel,
+    private val kind: Int,
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    override suspend fun invoke(downstream: FlowCollector<Any?>, value: Any?) {
+        if (kind == 0) {
+            statusFlowMapperSettings(viewModel, downstream, value as Long)
+        } else {
+            statusFlowMapperMode(viewModel, downstream, value as AggregateType)
+        }
+    }
 }

@@ -8,14 +8,16 @@ import kotlinx.coroutines.flow.emitAll
 class AggregationFlowBuilder(
     private val sources: ElroTecDataSources,
     private val seriesKey: String
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
+    constructor(@Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?, sources: ElroTecDataSources, seriesKey: String) : this(sources, seriesKey)
+
     /**
      * TOTAL ignores the period; the other aggregate types pass it on for filtering.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, state: Pair<app.time.LocalDate2, AggregateType>) {
-        val (period, aggregateType) = state
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        val (period, aggregateType) = value as Pair<app.time.LocalDate2, AggregateType>
         val flow = when (aggregateType) {
-            AggregateType.DAY -> TransformKeyedFlowCollector(sources.day.data, period, seriesKey, 0)
+            AggregateType.TODAY, AggregateType.TOMORROW -> TransformKeyedFlowCollector(sources.day.data, period, seriesKey, 0)
             // combine emits only after every source has emitted at least once. After that it emits
             // true whenever any source's latest value is true.
             AggregateType.MONTH -> combine(

@@ -10,7 +10,7 @@ import kotlin.Unit;
  * A Flow that collects upstream through a new ChannelPresenceFlow built from the downstream
  * collector, key and variant.
  */
-public final class KeyedFlowCollector implements Flow {
+public final class KeyedFlowCollector implements Flow<Boolean> {
     public final Flow upstream;
     public final String key;
     public final int variant;

@@ -2,10 +2,10 @@ package app.flow.transform;
 
 import kotlinx.coroutines.Job;
 
-import Q9.Q_2;
-import Q9.V_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 import Q9.d0_2;
-import Q9.f0_2;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.energy.AggregateType;
@@ -54,7 +54,7 @@ import app.current.flow.SampledFlow;
 
 import app.chart.MonthViewModel;
 import selection.SelectDateLambda;
-import selection.SelectionDataRepository;
+import app.chart.SelectionDataRepository;
 
 import tech.units.indriya.ComparableQuantity;
 import tech.units.indriya.quantity.Quantities;
@@ -63,7 +63,7 @@ import tech.units.indriya.quantity.Quantities;
  * Dashboard state. It loads history per aggregate type and combines selection, system id, network
  * and energy flows into the values shown.
  */
-public final class SolarDashboardViewModel extends ViewModel {
+public final class SolarDashboardViewModel extends ViewModel implements ElroTecDataSources {
    public static final Set productionEnergyKeys;
    public static final Set consumptionEnergyKeys;
    public static final ComparableQuantity zeroQuantity;
@@ -77,10 +77,10 @@ public final class SolarDashboardViewModel extends ViewModel {
    public final MutableStateFlow refreshFlow;
    public final MutableStateFlow selectedAggregateState;
    public final MutableStateFlow selectedAggregateFlow;
-   public final Q_2 energyFlow;
-   public final Q_2 prilaRiaFlow;
-   public final V_2 yearFlow;
-   public final V_2 totalFlow;
+   public final Flow energyFlow;
+   public final Flow prilaRiaFlow;
+   public final StateFlow yearFlow;
+   public final StateFlow totalFlow;
    public Job loadingJob;
 
    public SolarDashboardViewModel(MonthHistoryRepositoryImpl monthRepository, YearHistoryRepositoryImpl yearRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, SettingsRepository settingsRepository, NetworkMonitor network, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SelectionDataRepository selectionDataRepository, AnalyticsTracker analytics) {
@@ -127,9 +127,9 @@ public final class SolarDashboardViewModel extends ViewModel {
       // The total and year flows both read energyFlow. They differ only in SwitchableFlow mode, 0
       // or 1, and share the strategy and initial value.
       SwitchableFlow totalSource = new SwitchableFlow(this.energyFlow, 0);
-      m2.a_2 scope1 = c0_2.h(this);
-      f0_2 strategy = d0_2.a;
-      w_2 initialValue = w_2.q;
+      CoroutineScope scope1 = c0_2.h(this);
+      SharingStarted strategy = d0_2.a;
+      Map initialValue = w_2.q;
       this.totalFlow = Q9.s_2.x(totalSource, scope1, strategy, initialValue);
       this.yearFlow = Q9.s_2.x(new SwitchableFlow(this.energyFlow, 1), c0_2.h(this), strategy, initialValue);
       k8.c_2 logger = Ja.a_2.a;
@@ -139,7 +139,7 @@ public final class SolarDashboardViewModel extends ViewModel {
       // The selection is set to today before the date-selection coroutine is launched on
       // selection.source.
       selection.setDay(AggregateType.TODAY);
-      Y9.w_2 today = DateTimeFormats.today();
+      kotlinx.datetime.LocalDate today = DateTimeFormats.today();
       SelectDateLambda selectDate = new SelectDateLambda(selection, today, null);
       N9.C_2.z(selection.source, null, selectDate, 3);
    }
@@ -149,7 +149,7 @@ public final class SolarDashboardViewModel extends ViewModel {
     * all values, so the entries are directly comparable. Keys and their order are kept.
     */
    public static final LinkedHashMap access$convertQuantities(SolarDashboardViewModel viewModel, Map quantities) {
-      List prefixUnits = EnergyUnits.PREFIX_UNITS;
+      List prefixUnits = EnergyUnits.prefixUnits;
       Quantity[] values = (Quantity[])quantities.values().toArray(new Quantity[0]);
       Unit unit = EnergyUnits.largestPrefixUnit((Quantity[])Arrays.copyOf(values, values.length));
       // Capacity is derived from the input size.
@@ -162,12 +162,33 @@ public final class SolarDashboardViewModel extends ViewModel {
       return converted;
    }
 
+   /** The history sources AggregationFlowBuilder and EnergyStateCollector read per period. */
+   @Override
+   public final MonthHistoryRepositoryImpl getDay() {
+      return this.monthRepository;
+   }
+
+   @Override
+   public final YearHistoryRepositoryImpl getMonth() {
+      return this.yearRepository;
+   }
+
+   @Override
+   public final TotalHistoryRepositoryImpl getYear() {
+      return this.totalHistoryRepository;
+   }
+
+   @Override
+   public final TotalAggregateRepositoryImpl getTotal() {
+      return this.totalAggregateRepository;
+   }
+
    static {
       // CybevikEnergy and EnergyEVCCharge appear in both sets, so they count on the production
       // side and the consumption side alike.
       productionEnergyKeys = l_2.R(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyBattCharge", "EnergyFeedIn", "CybevikEnergy", "EnergyEVCCharge"});
       consumptionEnergyKeys = l_2.R(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "CybevikEnergy", "EnergyPurchased", "EnergyEVCCharge"});
       // A shared zero energy value expressed in watt-hours.
-      zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.WATT_HOUR);
+      zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.wattHourUnit);
    }
 }

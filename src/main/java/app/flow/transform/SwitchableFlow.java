@@ -1,6 +1,5 @@
 package app.flow.transform;
 
-import Q9.Q_2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +13,9 @@ import app.current.flow.FlowTransformer;
  */
 public final class SwitchableFlow implements Flow {
     public final int stateCode;
-    public final Q_2 source;
+    public final Flow source;
 
-    public SwitchableFlow(Q_2 source, int stateCode) {
+    public SwitchableFlow(Flow source, int stateCode) {
         this.stateCode = stateCode;
         this.source = source;
     }

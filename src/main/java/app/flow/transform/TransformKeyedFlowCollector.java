@@ -5,19 +5,19 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 /**
  * A Flow that collects upstream through a new PeriodChannelFilter. The filter carries the
  * downstream collector, transform, key and variant.
  */
-public final class TransformKeyedFlowCollector implements Flow {
+public final class TransformKeyedFlowCollector implements Flow<Boolean> {
     public final int variant;
     public final Flow upstream;
-    public final LocalDate2 transform;
+    public final LocalDate transform;
     public final String key;
 
-    public TransformKeyedFlowCollector(Flow upstream, LocalDate2 transform, String key, int variant) {
+    public TransformKeyedFlowCollector(Flow upstream, LocalDate transform, String key, int variant) {
         this.variant = variant;
         this.upstream = upstream;
         this.transform = transform;

@@ -36,7 +36,7 @@ public abstract class ThemeWrapper {
             if ((i9 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
-                z10 = SettingsComposablesKt.isDarkTheme(composer);
+                z10 = SettingsComposablesKt.isDarkTheme(composer, 0);
             }
             composer.endDefaults();
             // True picks DarkColorTokens, false LightColorTokens; content reads them through
@@ -47,7 +47,11 @@ public abstract class ThemeWrapper {
         ScopeUpdateScope it = composer.endRestartGroup();
         if (it != null) {
             // The restart gets the resolved z10 and the original i9.
-            it.updateScope(new ComposableDispatcher(z10, content, i9, 3));
+            final boolean dark = z10;
+            it.updateScope((restartComposer, force) -> {
+                ThemeWrapper(U.b_2.B(i9 | 1), restartComposer, content, dark);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

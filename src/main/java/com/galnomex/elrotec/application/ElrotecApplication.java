@@ -16,6 +16,7 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystemKt;
 import com.galnomex.elrotec.data.source.settings.UserThemeModeKt;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -84,6 +85,9 @@ public final class ElrotecApplication extends Application implements GeneratedCo
     @Override
     public final void onCreate() {
         instance = this;
+        // Robolectric runs no manifest provider, so FirebaseInitProvider does not set up the
+        // default app there; this does (and returns the existing app where the provider ran).
+        FirebaseApp.initializeApp(this);
         OkHttpSetup.install(this);
         injectIfNecessary();
 

@@ -102,6 +102,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void notifyDataSetChanged() {
     }
 
+    public void setNoDataTextColor(int color) {
+        mInfoPaint.setColor(color);
+    }
+
     public void setNoDataText(String text) {
         this.mNoDataText = text;
     }

@@ -54,4 +54,9 @@ public final class AggregateDataKt {
     public static String appendClosing(StringBuilder sb, boolean value, String suffix) {
         return finish(sb, value, suffix);
     }
+
+    /** (vm-current) The text followed by the separator (an address line). */
+    public static String appendSeparator(String text, String separator) {
+        return text + separator;
+    }
 }

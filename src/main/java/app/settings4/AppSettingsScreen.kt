@@ -1,0 +1,110 @@
+package app.settings4
+
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.galnomex.elrotec.R
+import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem
+import com.galnomex.elrotec.data.source.settings.UserThemeMode
+import kotlinx.coroutines.launch
+
+/**
+ * App settings screen: theme, units, haptic feedback, reduce motion and news. Each change is
+ * stored in the settings repository; ThemeModeUpdateCoroutine and HapticFeedbackUpdateCoroutine
+ * update the screen state, the units follow the repository's flow. The view model comes from the
+ * activity when none is given.
+ */
+@Composable
+fun AppSettingsScreen(viewModel: AppSettingsViewModel?, onBack: () -> Unit) {
+    val model = viewModel ?: viewModel<AppSettingsViewModel>()
+    val state by model.state.collectAsState()
+    val repository = model.settingsRepository
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                ListItem(
+                    headlineContent = { Text(stringResource(R.string.settings_app_settings), style = MaterialTheme.typography.titleLarge) },
+                    leadingContent = { TextButton(onClick = onBack) { Text("\u2190") } },
+                )
+                HorizontalDivider()
+                Section(stringResource(R.string.settings_theme_title))
+                UserThemeMode.values().forEach { mode ->
+                    Choice(stringResource(mode.labelResourceId), state.themeMode == mode) {
+                        repository.themeMode = mode
+                        AppCompatDelegate.setDefaultNightMode(
+                            when (mode) {
+                                UserThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
+                                UserThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
+                                UserThemeMode.SYSTEM_DEFAULT -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
+                            }
+                        )
+                        model.viewModelScope.launch { ThemeModeUpdateCoroutine(model, mode, null).invoke(this, null) }
+                    }
+                }
+                Section(stringResource(R.string.settings_units_title))
+                UserMeasurementSystem.values().forEach { system ->
+                    Choice(stringResource(system.labelResourceId), state.userMeasurementSystem == system) {
+                        model.setMeasurementSystem(system)
+                    }
+                }
+                HorizontalDivider()
+                if (state.showHapticFeedback) {
+                    Toggle(stringResource(R.string.settings_haptic_feedback_label), stringResource(R.string.settings_haptic_feedback_description), state.hapticFeedbackEnabled) {
+                        repository.hapticFeedback = it
+                        model.viewModelScope.launch { HapticFeedbackUpdateCoroutine(model, it, null).invoke(this, null) }
+                    }
+                }
+                Toggle(stringResource(R.string.settings_reduce_motion_label), null, state.reduceMotionEnabled) {
+                    repository.reduceMotion = it
+                    model.state.value = AppSettingsState.`copy$default`(model.state.value, null, false, false, false, it, null, 0xBF)
+                }
+                Toggle(stringResource(R.string.settings_marketing_and_information_label), stringResource(R.string.settings_marketing_and_information_message), state.marketingInformationEnabled) {
+                    repository.showMarketingInformation = it
+                    model.state.value = AppSettingsState.`copy$default`(model.state.value, null, false, false, it, false, null, 0xDF)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun Section(title: String) {
+    Text(title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.clickable(enabled = false) {})
+}
+
+@Composable
+private fun Choice(label: String, selected: Boolean, onSelect: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(label) },
+        leadingContent = { RadioButton(selected = selected, onClick = null) },
+        modifier = Modifier.clickable(onClick = onSelect),
+    )
+}
+
+@Composable
+private fun Toggle(label: String, description: String?, checked: Boolean, onChange: (Boolean) -> Unit) {
+    ListItem(
+        headlineContent = { Text(label) },
+        supportingContent = description?.let { { Text(it) } },
+        trailingContent = { Switch(checked = checked, onCheckedChange = onChange) },
+    )
+    HorizontalDivider()
+}

@@ -1,0 +1,53 @@
+package componentsui;
+
+import com.galnomex.elrotec.feature.vellenor.VelleNorFragment;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Block the components tab launches in its view lifecycle scope: reloads the components when the
+ * connection comes back (ComponentListKt.observePvSystems).
+ */
+public final class ObservePvSystemsBlock extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VelleNorFragment fragment;
+    public int label;
+
+    public ObservePvSystemsBlock(VelleNorFragment fragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation<?> continuation) {
+        return new ObservePvSystemsBlock(this.fragment, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ObservePvSystemsBlock) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                if (ComponentListKt.observePvSystems(this.fragment, this) == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return CoroutineSingletons.COROUTINE_SUSPENDED;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return Unit.INSTANCE;
+    }
+}
