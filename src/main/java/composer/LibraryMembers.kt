@@ -15,3 +15,13 @@ val <A> Pair<A, *>.q: A get() = first
 
 /** Pair.second */
 val <B> Pair<*, B>.r: B get() = second
+
+/** ButtonStyle.colors(composer): the look's ButtonColors. */
+fun theme.ButtonStyle.b(composer: androidx.compose.runtime.Composer): androidx.compose.material3.ButtonColors = colors(composer)
+
+/** PaddingValues(start, top, end, bottom) in dp. */
+fun q0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(
+        androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top),
+        androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
+    )

@@ -20,4 +20,9 @@ public final class MapsKt {
     public static Map plus(Map first, Map second) {
         return kotlin.collections.MapsKt.plus(first, second);
     }
+
+    /** (vm-current) The pairs as a map, in their order; a later pair wins a repeated key. */
+    public static Map toMap(Pair[] pairs) {
+        return kotlin.collections.MapsKt.toMap(pairs);
+    }
 }

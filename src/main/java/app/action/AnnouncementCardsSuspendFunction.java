@@ -5,10 +5,9 @@ import app.connectivity.SuccessResult;
 
 import app.energy.DateTimeFormats;
 
-import app.forecast.MultiLambda;
 
 import app.time.Clock;
-import app.time.DateTimeValue;
+import kotlinx.datetime.ConvertersKt;
 import app.time.ZoneProvider;
 
 import app.util.ClockUtils;
@@ -148,20 +147,20 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                     MaintenanceInfo maintenanceInfo = (MaintenanceInfo)next;
                     // Dismissed windows and windows with no start are skipped.
                     if (dismissedIds.contains(maintenanceInfo.getId())) continue;
-                    DateTimeValue startDateTime = maintenanceInfo.getStart();
+                    kotlinx.datetime.LocalDateTime startDateTime = maintenanceInfo.getStart();
                     if (startDateTime == null) continue;
                     DateTimeFormatter dateTimeFormatter = DateTimeFormats.dateTimeFormatter;
                     ZoneProvider.Companion.getClass();
                     // Only maintenance starting within the next 72 hours is shown.
-                    LocalDateTime localDateTime = DateTimeFormats.currentDateTime(Clock.now()).value.plusHours(72L);
+                    LocalDateTime localDateTime = ConvertersKt.toJavaLocalDateTime(DateTimeFormats.currentDateTime(Clock.now())).plusHours(72L);
                     Intrinsics.checkNotNullExpressionValue(localDateTime, "plusHours(...)");
-                    new DateTimeValue(localDateTime);
+                    ConvertersKt.toKotlinLocalDateTime(localDateTime);
                     // The start must be strictly before now plus 72 hours, and the end must exist
                     // and lie in the future. With now at Monday 10:00, a window starting Thursday
                     // 09:59 qualifies and one starting Thursday 10:00 does not. A window already
                     // under way still qualifies.
-                    if (startDateTime.value.compareTo(localDateTime) < 0) {
-                        DateTimeValue end = maintenanceInfo.getEnd();
+                    if (ConvertersKt.toJavaLocalDateTime(startDateTime).compareTo(localDateTime) < 0) {
+                        kotlinx.datetime.LocalDateTime end = maintenanceInfo.getEnd();
                         if (end == null || !DateTimeFormats.isInFuture(end)) continue;
                         // Swaps the shared empty list for an ArrayList before the first add. Once
                         // the list is non-empty, it is already the ArrayList.
@@ -186,7 +185,7 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                     Announcement announcement = (Announcement)next;
                     if (dismissedIds.contains(announcement.getMessageId())) continue;
                     if (excludedSeverities.contains(announcement.getSeverity())) continue;
-                    DateTimeValue timestamp = announcement.getExpirationTime();
+                    kotlinx.datetime.LocalDateTime timestamp = announcement.getExpirationTime();
                     // An announcement with no expiration never expires. One with an expiration is
                     // kept only while that time is in the future.
                     if (timestamp != null && !DateTimeFormats.isInFuture(timestamp)) continue;
@@ -197,7 +196,7 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                 }
                 // Sorted on two keys before mapping, so the first card is the first announcement
                 // in that order.
-                Iterable iterable = CollectionsKt.sortedWith(visibleAnnouncements, ClockUtils.compareBy(new MultiLambda(5), new MultiLambda(6)));
+                Iterable iterable = CollectionsKt.sortedWith(visibleAnnouncements, ClockUtils.compareBy(new AnnouncementSortKey(5), new AnnouncementSortKey(6)));
                 Iterator iterator2 = iterable.iterator();
                 // Capacity hint: the element count for a Collection, otherwise 10.
                 int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);

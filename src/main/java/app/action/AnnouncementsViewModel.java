@@ -11,7 +11,7 @@ import com.galnomex.elrotec.data.source.maintenance.StatusRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.data.source.userrole.UserRoleRepository;
 
-import app.prilaria.data.PrilaRiaRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 import maintenance.AnnouncementStore;
 
@@ -26,10 +26,10 @@ public final class AnnouncementsViewModel extends ViewModel {
     public final FirmwareUpdateRecommendationRepository firmwareRecommendations;
     public final AnnouncementStore maintenanceDataSource;
     public final SettingsRepository settingsRepository;
-    public final PrilaRiaRepository prilaRiaDataSource;
+    public final CoroutineScope prilaRiaDataSource;
     public final Flow cards;
 
-    public AnnouncementsViewModel(StatusRepository statusRepository, AnnouncementsRepository announcementsRepository, FirmwareUpdateRecommendationRepository firmwareUpdateRecommendationRepository, AnnouncementStore maintenanceDataSource, UserRoleRepository userRoleRepository, SettingsRepository settingsRepository, PrilaRiaRepository prilaRiaDataSource) {
+    public AnnouncementsViewModel(StatusRepository statusRepository, AnnouncementsRepository announcementsRepository, FirmwareUpdateRecommendationRepository firmwareUpdateRecommendationRepository, AnnouncementStore maintenanceDataSource, UserRoleRepository userRoleRepository, SettingsRepository settingsRepository, CoroutineScope prilaRiaDataSource) {
         super();
         Intrinsics.checkNotNullParameter(statusRepository, "statusRepository");
         Intrinsics.checkNotNullParameter(announcementsRepository, "announcementsRepository");

@@ -10,7 +10,7 @@ import app.energy.ChartUtils;
 import app.energy.DateTimeFormats;
 import app.energy.EnergyUnit;
 
-import app.forecast.MultiLambda;
+import app.chart2.ForecastHourlyRate;
 
 import app.maps.MapEntries;
 
@@ -376,7 +376,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
             i5++;
         }
         // Forecast points of the selected day from the last measured minute on
-        List sortedWith = kotlin.collections.CollectionsKt.windowed(list5, 2, 1, true, new MultiLambda(28));
+        List sortedWith = kotlin.collections.CollectionsKt.windowed(list5, 2, 1, true, new ForecastHourlyRate());
         ArrayList arrayList3 = new ArrayList();
         for (Object next : sortedWith) {
             Pair forecastPair = (Pair) next;

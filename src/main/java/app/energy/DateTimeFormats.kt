@@ -46,6 +46,11 @@ object DateTimeFormats {
     @JvmStatic
     fun LocalDateTime.formatDateTime(): String = dateTimeFormatter.format(this.toJavaLocalDateTime())
 
+    /** (vm-current) True while the date and time still lies ahead (in the device's zone). */
+    @JvmStatic
+    fun isInFuture(dateTime: LocalDateTime): Boolean =
+        dateTime > currentDateTime(TimeZone.currentSystemDefault())
+
     @JvmStatic
     fun isInPast(dateTime: LocalDateTime): Boolean =
         !(dateTime < currentDateTime(TimeZone.currentSystemDefault()))

@@ -38,6 +38,7 @@ import androidx.compose.runtime.Composer as n_2
 import androidx.lifecycle.LifecycleOwner as B_2
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.TimeZone as F_2
+import androidx.compose.ui.Modifier as r_2
 
 /**
  * Shared helpers for theme attributes, colours, durations, autofill and several Compose screens.
@@ -332,5 +333,125 @@ abstract class ComposeUiUtils {
             changed: Int,
             defaults: Int,
         ): Any? = rememberSaveable(inputs, saver, init, composer, changed, defaults)
+
+        @JvmStatic
+        fun showActionButton(
+            buttonIcon: Int,
+            iconTint: y5.b_2,
+            text: String?,
+            modifier: r_2?,
+            largeIconReserved: Long,
+            iconSpace: Int?,
+            onClick: v9.a_2,
+            composer: n_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            composer.W(-1088431582)
+            // Each parameter takes three bits. A defaulted modifier sets 0xc00 and a defaulted
+            // largeIconReserved reports 8192; the skip test reads both as unchanged. 599186
+            // (0x92492) means all seven groups are unchanged with bit 0 clear.
+            var dirty = if ((changed and 6) == 0) {
+                (if (composer.f(buttonIcon)) 4 else 2) or changed
+            } else {
+                changed
+            }
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.f(iconTint.ordinal)) 32 else 16)
+            }
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.h(text)) 256 else 128)
+            }
+            val modifierDefault = defaults and 8
+            var currentModifier = modifier
+            if (modifierDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.h(modifier)) 2048 else 1024)
+            }
+            // largeIconReserved is used as the icon color. When bit 0x10 of defaults is set, it is
+            // replaced by colors.g() from q4.y_2.a and its bits 0xe000 are cleared.
+            var iconColor = largeIconReserved
+            if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if ((defaults and 0x10) == 0 && composer.g(iconColor)) 16384 else 8192)
+            }
+            if ((0x30000 and changed) == 0) {
+                dirty = dirty or (if (composer.h(iconSpace)) 131072 else 65536)
+            }
+            if ((0x180000 and changed) == 0) {
+                dirty = dirty or (if (composer.j(onClick)) 1048576 else 524288)
+            }
+            if ((0x92493 and dirty) == 599186 && composer.y()) {
+                composer.O()
+            } else {
+                composer.Q()
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.O()
+                    if ((defaults and 0x10) != 0) {
+                        dirty = dirty and 0xe000.inv()
+                    }
+                } else {
+                    if (modifierDefault != 0) {
+                        currentModifier = o_2.a
+                    }
+                    if ((defaults and 0x10) != 0) {
+                        composer.U(-1122506997)
+                        val colors = composer.l(q4.y_2.a) as p4.a_2
+                        composer.q(false)
+                        iconColor = colors.g()
+                        dirty = dirty and 0xe000.inv()
+                    }
+                }
+                composer.r()
+                composer.U(1849434622)
+                var focusedHolder = composer.I()
+                val empty = U.j.a
+                if (focusedHolder === empty) {
+                    focusedHolder = U.b_2.t(false)
+                    composer.f0(focusedHolder)
+                }
+                val isFocused = focusedHolder as W_2
+                composer.q(false)
+                val corner = H.c_2(100)
+                val shape = H.d_2(corner, corner, corner, corner)
+                val buttonColor = q4.i_2.GhostGrey.b(composer)
+                val zero = 0f
+                val contentPadding = q0_2(zero, zero, zero, zero)
+                val taggedModifier = y5.a_2.a(
+                    androidx.compose.foundation.layout.c_2.m(currentModifier!!, q4.k_2.u.q),
+                    iconTint, y5.c_2.Button, text, null, composer,
+                    ((dirty shl 3) and 0x1c00) or ((dirty and 0x70) or 0x180), 8
+                )
+                composer.U(5004770)
+                var focusHolder = composer.I()
+                if (focusHolder === empty) {
+                    focusHolder = B4.o0_2(isFocused, 4)
+                    composer.f0(focusHolder)
+                }
+                val onFocusChanged = focusHolder as v9.c_2
+                composer.q(false)
+                J2_2.a(
+                    onClick,
+                    androidx.compose.ui.focus.a_2.b(taggedModifier, onFocusChanged),
+                    false,
+                    shape,
+                    buttonColor,
+                    null,
+                    null,
+                    contentPadding,
+                    c0.e_2.e(-866756078, composer, B5.k_2(buttonIcon, iconSpace, iconTint, text, iconColor)),
+                    composer,
+                    ((dirty shr 18) and 0xe) or 0x30c00000,
+                    356
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                // The restart call passes the resolved modifier and iconColor together with the
+                // original defaults, so defaulted values are resolved again on restart.
+                scope.d = B5.j(buttonIcon, iconTint, text, currentModifier, iconColor, iconSpace, onClick, changed, defaults)
+            }
+        }
+
     }
 }

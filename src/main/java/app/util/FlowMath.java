@@ -16,4 +16,9 @@ public final class FlowMath {
 
     private FlowMath() {
     }
+
+    /** (vm-current) The value as a one-element list, or an empty list when it is null (CollectionsKt.listOfNotNull). */
+    public static java.util.List listOfNotNull(Object value) {
+        return kotlin.collections.CollectionsKt.listOfNotNull(value);
+    }
 }

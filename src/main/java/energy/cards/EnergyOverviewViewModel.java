@@ -19,6 +19,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.measure.Quantity;
+import javax.measure.quantity.Energy;
 import javax.measure.Unit;
 
 import tech.units.indriya.ComparableQuantity;
@@ -34,7 +35,7 @@ public final class EnergyOverviewViewModel extends ViewModel {
     /**
      * A zero energy value in watt-hours, created once and shared.
      */
-    public static final ComparableQuantity zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.wattHourUnit);
+    public static final ComparableQuantity<Energy> zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.wattHourUnit);
 
     public EnergyOverviewViewModel(AggregateDataPresentRepository aggregateDataRepository, NetworkMonitor network) {
         k_2.f("aggregateDataRepository", aggregateDataRepository);
@@ -46,7 +47,7 @@ public final class EnergyOverviewViewModel extends ViewModel {
     }
 
     // Converts every quantity of the map to one common unit picked from all values
-    public static final LinkedHashMap convertToUnit(EnergyOverviewViewModel energyOverviewViewModel, LinkedHashMap linkedHashMap) {
+    public static final LinkedHashMap<String, Quantity<Energy>> convertToUnit(EnergyOverviewViewModel energyOverviewViewModel, Map linkedHashMap) {
         // Throws NullPointerException here if the view model argument is null.
         energyOverviewViewModel.getClass();
         List prefixUnits = EnergyUnits.prefixUnits;

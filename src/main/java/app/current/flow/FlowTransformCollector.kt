@@ -207,15 +207,15 @@ class FlowTransformCollector(
                     }
 
                     EnergyFlowData(
-                        totalProduction = totalProduction,
-                        selfConsumptionProduction = selfConsumption,
-                        feedInProduction = feedIn,
-                        energyDataMapProduction = mappedEnergyMapChart,
-                        total = totalConsumption,
-                        selfConsumption = selfConsumptionConsumption,
-                        purchased = purchased,
-                        energyDataMapConsumption = mappedSelfConsumptionChart,
-                        isOnline = (viewModel.network as NetworkChecker).isOnline(),
+                        totalProduction,
+                        selfConsumption,
+                        feedIn,
+                        mappedEnergyMapChart,
+                        totalConsumption,
+                        selfConsumptionConsumption,
+                        purchased,
+                        mappedSelfConsumptionChart,
+                        (viewModel.network as NetworkChecker).isOnline(),
                     )
                 } else {
                     // With no data for today every field is null, including the online flag.

@@ -151,7 +151,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function4
                     chartProvider.job = jobLoadData;
                     // Whether the job succeeds, fails or is cancelled, its completion resets the
                     // state to SuccessResult through case 9.
-                    return jobLoadData != null ? jobLoadData.invokeOnCompletion(new DispatchLambda(9, chartProvider)) : null;
+                    return jobLoadData != null ? jobLoadData.invokeOnCompletion(new LoadResultHandler(9, chartProvider)) : null;
                 }
                 // When disabled, the state goes straight to SuccessResult. Any running job is left
                 // as it is.
@@ -180,7 +180,7 @@ public final class StateSuspendLambda extends SuspendLambda implements Function4
                     savingsViewModel.collectionJob = jobLoadData2;
                     // Completion, including cancellation, resets the savings state to
                     // SuccessResult through case 27.
-                    return jobLoadData2 != null ? jobLoadData2.invokeOnCompletion(new DispatchLambda(27, savingsViewModel)) : null;
+                    return jobLoadData2 != null ? jobLoadData2.invokeOnCompletion(new LoadResultHandler(27, savingsViewModel)) : null;
                 }
                 MutableStateFlow savingsIdleState = savingsViewModel.uiState;
                 do {

@@ -5,7 +5,7 @@ import app.firebase.ComposeUiUtils;
 
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 
-import composelambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
 import kotlin.Unit;
 

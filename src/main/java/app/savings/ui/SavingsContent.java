@@ -53,7 +53,7 @@ public final class SavingsContent implements Function2 {
 
                 final Function0 onBack = (Function0) onBackValue;
                 composer.endReplaceGroup();
-                EnergyScreens.SettingsScreen(null, onBack, composer, 0);
+                EnergyScreens.SavingsScreen(null, onBack, composer, 0);
 
                 return unit2;
             default:

@@ -11,7 +11,6 @@ import app.settings3.SettingsComposablesKt;
 
 import lambdas.FactoryLambda;
 
-import tariff.ComposableDispatcher;
 
 import theme.DarkColorTokens;
 
@@ -49,7 +48,7 @@ public abstract class ThemeWrapper {
             // The restart gets the resolved z10 and the original i9.
             final boolean dark = z10;
             it.updateScope((restartComposer, force) -> {
-                ThemeWrapper(U.b_2.B(i9 | 1), restartComposer, content, dark);
+                ThemeWrapper(U.b_2.B(49), restartComposer, content, dark);
                 return kotlin.Unit.INSTANCE;
             });
         }

@@ -81,6 +81,6 @@ public final class DetailScreenActivity extends StartupActivity {
         }
         // This collector is launched after the intent index has been applied to the view model.
         C_2.z(c0_2.f(this), null, new DashboardCollectLambda(this, null), 3);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(102380203, true, new ScreenContentLambda(4, this)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(102380203, true, new ScreenContentLambda(4, this)));
     }
 }

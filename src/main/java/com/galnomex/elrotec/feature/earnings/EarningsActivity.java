@@ -62,7 +62,7 @@ public final class EarningsActivity extends StartupActivity {
         // The state collector starts before setContent, in a coroutine scope taken from this
         // activity.
         CoroutineBuilders.launch(c0_2.f(this), null, new StateCollector(this, null), 3);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1392381445, true, new ContentLambda(this, 1)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1392381445, true, new ContentLambda(this, 1)));
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper context, so views inflated for this fragment see
         // the fragment's context instead of the bare activity.
-        return inflater.cloneInContext(ViewComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -97,7 +97,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         // context changes.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = (FragmentContextWrapper) ViewComponentManager.createContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = V1_2.x(super.getContext());
         }
     }

@@ -38,7 +38,7 @@ public final class ExpectedGenerationDetailScreenActivity extends StartupActivit
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(1995460083, true, new ScreenContentLambda(6, this)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1995460083, true, new ScreenContentLambda(6, this)));
     }
 
     @Override

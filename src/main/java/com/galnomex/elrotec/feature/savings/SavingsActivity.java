@@ -62,7 +62,7 @@ public final class SavingsActivity extends StartupActivity {
         // Runs in the activity lifecycle scope. It stops on destroy and is started again in each
         // onCreate, including after a configuration change.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SavingsCoroutine(this, null), 3);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(2055358395, true, new SavingsContent(this, 1)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2055358395, true, new SavingsContent(this, 1)));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class FullScreenEnergyActivity extends AppCompatActivity implements
     public final void onCreate(Bundle bundle) {
         // injectActivity calls super.onCreate itself, so this method must not call it again.
         injectActivity(bundle);
-        ComponentActivityKt.setContent(this, null, ComposableLambdaKt.composableLambdaInstance(-1325939115, true, new ScreenContentLambda(5, this)));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1325939115, true, new ScreenContentLambda(5, this)));
     }
 
     @Override

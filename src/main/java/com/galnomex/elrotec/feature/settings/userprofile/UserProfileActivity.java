@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 import app.flow.transform.ActivityNavigationCallback;
-import app.forecast.LoginScreenContent;
+import userprofile.UserProfileContentLambda;
 import app.prilaria.ui2.StartupActivity;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
@@ -57,9 +57,9 @@ public final class UserProfileActivity extends StartupActivity {
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> LifecycleEventsStarterKt.LifecycleEventsStarter(this, continuation));
     }
 
-    /** Shows the profile: LoginScreenContent kind 9 lays it out with its actions. */
+    /** Shows the profile: UserProfileContentLambda lays it out with its actions. */
     public final void updateProfile(UserAccountInfo info) {
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-447466736, true, new LoginScreenContent(9, this, info)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-447466736, true, new UserProfileContentLambda(this, info)));
     }
 
     /** A finished logout leaves for the login screen, closing every other screen. */

@@ -17,4 +17,9 @@ public final class v1_2 {
     public static void d(Modifier modifier, int textRes, String tag, long color, int unused, Composer composer, int changed, int defaults) {
         TitleText.show(modifier, textRes, (defaults & 4) != 0 ? null : tag, (defaults & 8) != 0 ? 0L : color, composer, 0);
     }
+
+    /** (vm-current) The ripple container of a host view (a new container per view). */
+    public static app.current.ripple.RippleContainer p(Object hostView) {
+        return new app.current.ripple.RippleContainer(hostView);
+    }
 }

@@ -1,0 +1,33 @@
+package app.license;
+
+import androidx.compose.runtime.Composer;
+
+import com.galnomex.elrotec.feature.settings.legal.license.LicenseListActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content of the licence list: LicenseListScreen for the activity.
+ */
+public final class LicenseListContentLambda extends Lambda implements Function2 {
+    public final LicenseListActivity activity;
+
+    public LicenseListContentLambda(LicenseListActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        // Skips when nothing changed and the composer allows it.
+        if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LegalScreensKt.LicenseListScreen(this.activity, composer, 0);
+        }
+        return Unit.INSTANCE;
+    }
+}
