@@ -15,4 +15,10 @@ public final class u0_2 {
     public static int G(SQLiteStatement statement, String name) {
         return SQLiteStatementUtil.getColumnIndexOrThrow(statement, name);
     }
+
+    /** (kt-bags) A text from a string resource (textRes) or else from text, in a packed color (composer.TextCalls). */
+    public static void f(int unused1, int unused2, int changed, int defaults, long color, androidx.compose.runtime.Composer c,
+            androidx.compose.ui.Modifier modifier, Integer textRes, String text) {
+        composer.TextCalls.ResourceOrText(textRes, text, color, modifier, c, 0);
+    }
 }

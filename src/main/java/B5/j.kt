@@ -14,7 +14,7 @@ class j(
     private val modifier: Modifier?,
     private val iconColor: Long,
     private val iconSpace: Int?,
-    private val onClick: Function0<Any?>,
+    private val onClick: Function0<Unit>,
     private val changed: Int,
     private val defaults: Int,
 ) : (Composer, Int) -> Unit {

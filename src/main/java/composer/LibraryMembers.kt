@@ -25,3 +25,6 @@ fun q0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
         androidx.compose.ui.unit.Dp(start), androidx.compose.ui.unit.Dp(top),
         androidx.compose.ui.unit.Dp(end), androidx.compose.ui.unit.Dp(bottom),
     )
+
+/** Modifier.then(other) */
+fun androidx.compose.ui.Modifier.e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)

@@ -14,6 +14,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -31,7 +32,8 @@ import com.galnomex.elrotec.feature.vellenor.systeminformation.eca.OperationMode
 fun SystemInformationScreen(activity: SystemInformationScreenActivity) {
     val viewModel = activity.viewModel.value as EnergyTabViewModel
     val uiState by viewModel.uiState.collectAsState()
-    val prilaRiaId by activity.selectedPrilaRiaIdRepository.selectedPrilaRiaId().collectAsState(null)
+    val prilaRiaIdFlow = remember(activity) { activity.selectedPrilaRiaIdRepository.selectedPrilaRiaId() }
+    val prilaRiaId by prilaRiaIdFlow.collectAsState(null)
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column {

@@ -14,4 +14,12 @@ public final class e_2 {
     public static Quantity h(Quantity quantity) {
         return DisplayValues.toDisplayQuantity(quantity);
     }
+
+    /**
+     * (kt-bags) The content description of a value text (ComposeUiUtils.showValueRow, labels mppt and
+     * nominal_power). What the shrunk member changed in the text is not known: the text is read as shown.
+     */
+    public static String g(String valueText, androidx.compose.runtime.Composer composer) {
+        return valueText;
+    }
 }

@@ -25,4 +25,10 @@ public final class a_2 {
     public static int N(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** (kt-bags) A text from a string resource (textRes) or else from text, in a packed color; 0 = the content colour (composer.TextCalls). */
+    public static void b(int unused1, int unused2, int changed, int defaults, long color, androidx.compose.runtime.Composer c,
+            androidx.compose.ui.Modifier modifier, Integer textRes, String text) {
+        composer.TextCalls.ResourceOrText(textRes, text, color, modifier, c, 0);
+    }
 }

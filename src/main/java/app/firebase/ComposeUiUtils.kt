@@ -39,6 +39,8 @@ import androidx.lifecycle.LifecycleOwner as B_2
 import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.TimeZone as F_2
 import androidx.compose.ui.Modifier as r_2
+import androidx.compose.foundation.Indication as b0_2
+import R.K2_2
 
 /**
  * Shared helpers for theme attributes, colours, durations, autofill and several Compose screens.
@@ -450,6 +452,257 @@ abstract class ComposeUiUtils {
                 // The restart call passes the resolved modifier and iconColor together with the
                 // original defaults, so defaulted values are resolved again on restart.
                 scope.d = B5.j(buttonIcon, iconTint, text, currentModifier, iconColor, iconSpace, onClick, changed, defaults)
+            }
+        }
+
+
+
+        @JvmStatic
+        fun showValueRow(
+            iconId: Int,
+            valueText: String,
+            iconColorName: y5.b_2,
+            labelId: String?,
+            applyContentResize: Boolean,
+            valueAlignment: Int?,
+            spacingAfterIcon: Int?,
+            onClick: v9.a_2?,
+            composer: n_2,
+            changed: Int,
+            defaults: Int,
+        ) {
+            // iconId and valueText are always compared, ignoring any bits already in changed for
+            // them. Defaulted parameters set both bits of their group (0x6000, 0x30000, 0x180000,
+            // 0xc00000), which the skip test reads as unchanged. 4793490 (0x492492) means all
+            // eight groups are unchanged with bit 0 clear.
+            composer.W(1411473711)
+            var dirty = (if (composer.f(iconId)) 4 else 2) or changed or (if (composer.h(valueText)) 32 else 16)
+            val resizeDefault = defaults and 0x10
+            if (resizeDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.i(applyContentResize)) 16384 else 8192)
+            }
+            val alignmentDefault = defaults and 0x20
+            var alignment = valueAlignment
+            dirty = if (alignmentDefault != 0) {
+                dirty or 0x30000
+            } else {
+                dirty or (if (composer.h(valueAlignment)) 131072 else 65536)
+            }
+            val spacingDefault = defaults and 0x40
+            var spacing = spacingAfterIcon
+            dirty = if (spacingDefault != 0) {
+                dirty or 0x180000
+            } else {
+                dirty or (if (composer.h(spacingAfterIcon)) 1048576 else 524288)
+            }
+            val onClickDefault = defaults and 0x80
+            var clickAction = onClick
+            dirty = if (onClickDefault != 0) {
+                dirty or 0xc00000
+            } else {
+                dirty or (if (composer.j(onClick)) 8388608 else 4194304)
+            }
+            var resize = applyContentResize
+            if ((dirty and 0x492493) == 4793490 && composer.y()) {
+                composer.O()
+            } else {
+                if (resizeDefault != 0) {
+                    resize = true
+                }
+                if (alignmentDefault != 0) {
+                    alignment = null
+                }
+                if (spacingDefault != 0) {
+                    spacing = null
+                }
+                if (onClickDefault != 0) {
+                    clickAction = null
+                }
+                composer.U(1849434622)
+                val remembered = composer.I()
+                val empty = U.j.a
+                val expanded = (if (remembered === empty) r1.d_2.p(composer) else remembered) as y.k_2
+                var indicationHolder = r1.d_2.j(composer, false, 1849434622)
+                if (indicationHolder === empty) {
+                    indicationHolder = K2_2.b()
+                    composer.f0(indicationHolder)
+                }
+                val indication = indicationHolder as b0_2
+                composer.q(false)
+                composer.U(-783414463)
+                // Only the labels "mppt" and "nominal_power" get w4.e_2.g's result; every other
+                // label, null included, gets "".
+                val fontSize = if (listOf("mppt", "nominal_power").contains(labelId)) {
+                    w4.e_2.g(valueText, composer)
+                } else {
+                    ""
+                }
+                composer.q(false)
+                val modifier = o_2.a
+                val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
+                val verticalArrangement = A.l_2.c
+                val start = g0.c_2.C
+                val columnPolicy = A.y_2.a(verticalArrangement, start, composer, 0)
+                val columnKey = composer.P
+                val columnLocals = composer.n()
+                val columnModifier = g0.a_2.c(composer, fillMaxWidth)
+                val factory = F0.j.b
+                composer.Y()
+                if (composer.O) {
+                    composer.m(factory)
+                } else {
+                    composer.i0()
+                }
+                val setMeasurePolicy = F0.j.f
+                U.b_2.y(composer, columnPolicy, setMeasurePolicy)
+                val setLocals = F0.j.e
+                U.b_2.y(composer, columnLocals, setLocals)
+                val setCompositeKey = F0.j.g
+                if (composer.O || composer.I() != columnKey) {
+                    r1.d_2.s(columnKey, composer, columnKey, setCompositeKey)
+                }
+                val setModifier = F0.j.d
+                U.b_2.y(composer, columnModifier, setModifier)
+                composer.U(-1292245041)
+                if (resize) {
+                    a.a_2.k(0.0F, composer, 0, 1)
+                }
+                composer.q(false)
+                val centerVertically = g0.c_2.A
+                composer.U(1849434622)
+                var semanticsHolder = composer.I()
+                if (semanticsHolder === empty) {
+                    semanticsHolder = A4.j(15)
+                    composer.f0(semanticsHolder)
+                }
+                val mergeSemantics = semanticsHolder as v9.c_2
+                composer.q(false)
+                val focusableRow = androidx.compose.foundation.a_2.h(
+                    N0.m_2.a(modifier, true, mergeSemantics), expanded, 1
+                )
+                composer.U(-1292234644)
+                val clickModifier: r_2
+                if (clickAction != null) {
+                    composer.U(5004770)
+                    // 0x1c00000 is onClick's group, and 8388608 means composer.j(onClick) returned
+                    // true, so the click lambda is rebuilt only then. A defaulted onClick gives
+                    // 0xc00000 here and never counts as changed.
+                    val changedOnClick = (dirty and 0x1c00000) == 8388608
+                    var clickHolder = composer.I()
+                    if (changedOnClick || clickHolder === empty) {
+                        clickHolder = A4.m_2(12, clickAction)
+                        composer.f0(clickHolder)
+                    }
+                    val onRowClick = clickHolder as v9.a_2
+                    composer.q(false)
+                    clickModifier = androidx.compose.foundation.a_2.d(modifier, expanded, indication, false, null, onRowClick, 28)
+                } else {
+                    clickModifier = androidx.compose.foundation.c_2.a(modifier, expanded, indication)
+                }
+                composer.q(false)
+                val rowModifier = focusableRow.e(clickModifier)
+                val rowPolicy = A.u0_2.a(A.l_2.a, centerVertically, composer, 48)
+                val rowKey = composer.P
+                val rowLocals = composer.n()
+                val rowMaterialized = g0.a_2.c(composer, rowModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.m(factory)
+                } else {
+                    composer.i0()
+                }
+                U.b_2.y(composer, rowPolicy, setMeasurePolicy)
+                U.b_2.y(composer, rowLocals, setLocals)
+                if (composer.O || composer.I() != rowKey) {
+                    r1.d_2.s(rowKey, composer, rowKey, setCompositeKey)
+                }
+                U.b_2.y(composer, rowMaterialized, setModifier)
+                if (!(1.0F > 0.0)) {
+                    B.a_2.a("invalid weight; must be greater than zero")
+                }
+                val weight = LayoutWeight.weight(1.0F, true)
+                val horizontalPadding = p4.e_2.q
+                val textColumnModifier = androidx.compose.foundation.layout.b_2.j(weight, 0.0F, horizontalPadding, 1)
+                val textColumnPolicy = A.y_2.a(verticalArrangement, start, composer, 0)
+                val textColumnKey = composer.P
+                val textColumnLocals = composer.n()
+                val textColumnMaterialized = g0.a_2.c(composer, textColumnModifier)
+                composer.Y()
+                if (composer.O) {
+                    composer.m(factory)
+                } else {
+                    composer.i0()
+                }
+                U.b_2.y(composer, textColumnPolicy, setMeasurePolicy)
+                U.b_2.y(composer, textColumnLocals, setLocals)
+                if (composer.O || composer.I() != textColumnKey) {
+                    r1.d_2.s(textColumnKey, composer, textColumnKey, setCompositeKey)
+                }
+                U.b_2.y(composer, textColumnMaterialized, setModifier)
+                val titlePadding = androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, 0.0F, 2)
+                val titleKind = y5.c_2.Title
+                val dirtyShiftedRight = dirty shr 3
+                val titleModifier = y5.a_2.a(titlePadding, iconColorName, titleKind, labelId, null, composer, 3504, 8)
+                composer.U(-1122506997)
+                val localColors = q4.y_2.a
+                val titleColors = composer.l(localColors) as p4.a_2
+                composer.q(false)
+                val titleColor = titleColors.k()
+                val dirtyShiftedLeft = dirty shl 3
+                u0_2.f(0, 0, dirtyShiftedLeft and 0x70, 44, titleColor, composer, titleModifier, iconId, null)
+                val valueModifier = y5.a_2.a(
+                    androidx.compose.foundation.layout.b_2.j(modifier, horizontalPadding, 0.0F, 2),
+                    iconColorName, y5.c_2.Text, labelId, null, composer, 3504, 8
+                )
+                composer.U(5004770)
+                val changedFontSize = composer.h(fontSize)
+                var descriptionHolder = composer.I()
+                if (changedFontSize || descriptionHolder === empty) {
+                    descriptionHolder = A4.n_2(fontSize, 5)
+                    composer.f0(descriptionHolder)
+                }
+                val describeValue = descriptionHolder as v9.c_2
+                composer.q(false)
+                y9.a_2.b(
+                    0, 0, dirtyShiftedLeft and 0x380, 58, 0L, composer,
+                    N0.m_2.a(valueModifier, false, describeValue), null, valueText
+                )
+                composer.q(true)
+                composer.U(-104035911)
+                // A non-null valueAlignment is passed as the action button's icon id and makes the
+                // button appear; null hides it. The button's action wraps clickAction, which may
+                // be null.
+                if (alignment != null) {
+                    val buttonIcon = alignment
+                    composer.U(-1122506997)
+                    val buttonColors = composer.l(localColors) as p4.a_2
+                    composer.q(false)
+                    val buttonColor = buttonColors.k()
+                    composer.U(5004770)
+                    val changedOnClick = (dirty and 0x1c00000) == 8388608
+                    var actionHolder = composer.I()
+                    if (changedOnClick || actionHolder === empty) {
+                        actionHolder = A4.m_2(13, clickAction)
+                        composer.f0(actionHolder)
+                    }
+                    val onAction = actionHolder as v9.a_2
+                    composer.q(false)
+                    showActionButton(
+                        buttonIcon, iconColorName, labelId, null, buttonColor, spacing, onAction,
+                        composer, dirtyShiftedRight and 0x703f0, 8
+                    )
+                }
+                composer.q(false)
+                composer.q(true)
+                composer.q(true)
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                // Resolved values are passed with the original defaults, so defaulted ones are
+                // resolved again on restart.
+                scope.d = J5.f(iconId, valueText, iconColorName, labelId, resize, alignment, spacing, clickAction, changed, defaults)
             }
         }
 

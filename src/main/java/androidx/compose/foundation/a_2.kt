@@ -44,4 +44,9 @@ object a_2 {
     @JvmStatic
     fun e(modifier: Modifier, onClickLabel: String?, onClick: () -> Unit, defaults: Int): Modifier =
         modifier.clickable(onClickLabel = onClickLabel, onClick = onClick)
+
+    /** (kt-bags) focusable(enabled, interactionSource); defaults bit 0 = enabled not given (true). */
+    @JvmStatic
+    fun h(modifier: Modifier, interactionSource: MutableInteractionSource?, defaults: Int): Modifier =
+        modifier.focusable(true, interactionSource)
 }

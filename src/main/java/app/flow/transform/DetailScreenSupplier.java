@@ -24,13 +24,13 @@ public final class DetailScreenSupplier extends Lambda implements Function0 {
         Object result;
         switch(this.kind) {
         case 0:
-            result = this.activity.e();
+            result = this.activity.getDefaultViewModelProviderFactory();
             break;
         case 1:
-            result = this.activity.g();
+            result = this.activity.getViewModelStore();
             break;
         default:
-            result = this.activity.f();
+            result = this.activity.getDefaultViewModelCreationExtras();
         }
 
         return result;

@@ -21,11 +21,11 @@ public final class SavingsValueProvider extends Lambda implements Function0 {
         // falls through to f().
         switch (this.mode) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,0 +1,15 @@
+package a;
+
+import androidx.compose.runtime.Composer;
+
+import app.future.ComposeHelpers;
+
+/** Shrunk merged bag of the Kotlin bags: k(height, composer, changed, defaults) = ComposeHelpers.VerticalSpacer. */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static void k(float height, Composer composer, int changed, int defaults) {
+        ComposeHelpers.VerticalSpacer(height, composer, changed, defaults);
+    }
+}
