@@ -13,6 +13,9 @@ import com.google.crypto.tink.integration.android.AndroidKeysetManager;
 /**
  * Shrunk merged holder class. In its keyset role (kind 1) it is Tink's AndroidKeysetManager.Builder:
  * e = key scheme (its template), c = master key URI, w(...) = withSharedPref, k() = build.
+ * In its live-data role (kind 0) it is CoroutineLiveData's block runner: a = the live data (i_2),
+ * b = the block (run with a J_2 scope), c = the CoroutineScope it runs in, d = the Function0 run
+ * when the block has completed.
  */
 public final class d_2 {
     // The shrunk library passed its one preference file name inline.

@@ -662,21 +662,6 @@ abstract class ComposeHelpersHeld {
 
         @Composable
         @JvmStatic
-        fun StringResourceText(modifier: Modifier, @StringRes resourceId: Int?) {
-            // A null resourceId still composes a Text, with an empty string.
-            val text = resourceId?.let { stringResource(it) } ?: ""
-
-            Text(
-                text = text,
-                modifier = modifier,
-                color = LocalAppColorScheme.current.textPrimary,
-                textAlign = TextAlign.Center,
-                style = TextStyles.headlineLarge
-            )
-        }
-
-        @Composable
-        @JvmStatic
         fun LoginFlowContent(
             onForgotPasswordClick: () -> Unit,
             onOpenTermsOfUsageClick: () -> Unit,

@@ -64,6 +64,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import styles.LocalAppColorScheme
+import styles.AppTextStyles as TextStyles
 
 abstract class ComposeHelpers {
 
@@ -360,6 +362,22 @@ abstract class ComposeHelpers {
         fun VerticalSpacer(height: Dp = Dimens.Default) {
             Spacer(
                 modifier = Modifier.height(height)
+            )
+        }
+
+
+        @Composable
+        @JvmStatic
+        fun StringResourceText(modifier: Modifier, @StringRes resourceId: Int?) {
+            // A null resourceId still composes a Text, with an empty string.
+            val text = resourceId?.let { stringResource(it) } ?: ""
+
+            Text(
+                text = text,
+                modifier = modifier,
+                color = LocalAppColorScheme.current.textPrimary,
+                textAlign = TextAlign.Center,
+                style = TextStyles.headlineLarge
             )
         }
 

@@ -6,8 +6,11 @@ import app.providers.ProviderSwitch;
 
 import android.os.Bundle;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
@@ -88,6 +91,26 @@ public abstract class InjectableActivity extends AppCompatActivity implements Ge
             this.injected = true;
             ((ActivityInjector) generatedComponent()).getClass();
         }
+    }
+
+    /** getDefaultViewModelProviderFactory, under the name the view-model suppliers call it by. */
+    public final ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** getDefaultViewModelCreationExtras, under the name the view-model suppliers call it by. */
+    public final CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getViewModelStore, under the name the view-model suppliers call it by. */
+    public final ViewModelStore g() {
+        return getViewModelStore();
+    }
+
+    /** addOnContextAvailableListener, under the name subclasses call it by. */
+    public final void k(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public final void initHolder(Bundle bundle) {

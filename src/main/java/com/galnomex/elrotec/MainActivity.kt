@@ -29,7 +29,7 @@ import app.prilaria.ui2.StartupActivity
 import navigation.ShapeProvider
 import app.settings3.ComposeHelpers
 import app.flow.transform.ActivityNavigationCallback
-import app.util2.AppHelpers
+import app.util2.startActivityWithExtras
 
 class MainActivity : StartupActivity() {
     companion object {
@@ -48,9 +48,9 @@ class MainActivity : StartupActivity() {
     }
 
     private lateinit var binding: MainBinding
-    private lateinit var navController: ShapeProvider
+    lateinit var navController: ShapeProvider
     private var injected2 = false
-    private val viewModel by viewModels<MainActivityViewModel>()
+    val viewModel = viewModels<MainActivityViewModel>()
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -63,7 +63,7 @@ class MainActivity : StartupActivity() {
 
     override fun handleMaintenance(isOperational: Boolean) {
         if (!isOperational) {
-            AppHelpers.startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
+            startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
         }
     }
 

@@ -67,8 +67,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         // The owner lazy has no locking, so it must be read from one thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrilaRiaProfileViewModel.class);
-        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 4);
-        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 5);
+        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 10);
+        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 11);
         FactoryLambda factoryProducer = new FactoryLambda(24, this, owner);
         // The view model is created on first getValue, once store, factory and extras can come
         // from the owner.

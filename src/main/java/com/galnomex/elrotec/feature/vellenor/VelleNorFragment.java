@@ -75,8 +75,8 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
         // thread, normally the main thread.
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ComponentListViewModel.class);
-        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 4);
-        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 5);
+        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 8);
+        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 9);
         FactoryLambda factoryProducer = new FactoryLambda(21, this, owner);
         // Nothing is created here. The view model is built on the first getValue, after attach,
         // when store, factory and extras can be resolved from the owner.
