@@ -8,7 +8,7 @@ import layout.ActivityBinding;
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel;
 
-public final class UiDataCollector implements Q9.i_2 {
+public final class UiDataCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MainActivity this$0;
 
     public UiDataCollector(MainActivity mainActivity) {

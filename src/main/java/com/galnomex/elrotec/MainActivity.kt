@@ -14,6 +14,10 @@ import app.connectivity.NetworkMonitor
 import app.di.ViewModelComponentImpl as ActivityComponentImpl
 import app.di.AppComponent
 import javax.inject.Inject
+import com.galnomex.elrotec.data.source.auth.AccountRepository
+import com.galnomex.elrotec.data.source.local.SharedPrefHelper
+import com.galnomex.elrotec.data.source.settings.SettingsRepository
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
 import kotlinx.coroutines.launch
 import layout.MainBinding
 import logging.ErrorReporter
@@ -47,7 +51,7 @@ class MainActivity : StartupActivity() {
         }
     }
 
-    private lateinit var binding: MainBinding
+    lateinit var binding: MainBinding
     lateinit var navController: ShapeProvider
     private var injected2 = false
     val viewModel = viewModels<MainActivityViewModel>()
@@ -140,15 +144,15 @@ class MainActivity : StartupActivity() {
             val activityComponent =
                 (generatedComponent() as MainActivityInjector) as ActivityComponentImpl
             val appComponent = activityComponent.appComponent
-            accountRepository = appComponent.accountRepositoryProvider.get()
-            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get()
+            accountRepository = appComponent.accountRepositoryProvider.get() as AccountRepository
+            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get() as SharedPrefHelper
             databaseDataSource = activityComponent.provideDatabaseDataSource()
             prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent)
-            settingsRepository = appComponent.settingsRepositoryProvider.get()
-            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get()
+            settingsRepository = appComponent.settingsRepositoryProvider.get() as SettingsRepository
+            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get() as SelectedPrilaRiaIdRepository
             // The result of this get() call is not stored.
             appComponent.appStateStoreProvider.get()
-            networkMonitor = appComponent.networkMonitorProvider.get()
+            networkMonitor = appComponent.networkMonitorProvider.get() as NetworkMonitor
         }
     }
 }
