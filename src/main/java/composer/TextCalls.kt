@@ -17,3 +17,7 @@ fun ResourceOrText(textRes: Int?, text: String?, color: Long, modifier: Modifier
     val value = if (textRes != null) stringResource(textRes) else text ?: ""
     Text(value, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()))
 }
+
+/** dimensionResource(id) in dp, as a Float (Java bridges cannot call the Dp form). */
+@Composable
+fun dimensionDp(id: Int): Float = androidx.compose.ui.res.dimensionResource(id).value

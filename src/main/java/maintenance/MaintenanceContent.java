@@ -2,14 +2,14 @@ package maintenance;
 
 import app.current.flow.DispatchLambda;
 
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 import runtime.ComposerDefaults;
 
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity;
 
 import lambdas.ComposableLambdas;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import app.ui.content.ThemeWrapper;
 
@@ -39,11 +39,11 @@ public final class MaintenanceContent implements Func2 {
         MaintenanceActivity maintenanceActivity = this.activity;
         switch (this.kind) {
             case 0:
-                final Composer composer = (Composer) obj;
+                final UiComposer composer = (UiComposer) obj;
                 changed = ((Number) obj2).intValue();
                 // A value of 2 in the low two bits of changed means no input changed. If the
                 // composer is also skipping, the previous output is kept.
-                if ((changed & 3) != 2 || !composer.getSkipping()) {
+                if ((changed & 3) != 2 || !composer.isSkipping()) {
                     // Each callback is remembered per activity instance, so recompositions pass
                     // the same lambda objects. A different activity instance replaces them.
                     composer.startReplaceGroup(5004770);
@@ -56,7 +56,7 @@ public final class MaintenanceContent implements Func2 {
                     final Func0 function0 = (Func0) remembered;
                     // Each remembered callback sits in its own group. The three groups must keep
                     // this order on every composition so each slot returns its own value.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     composer.startReplaceGroup(5004770);
                     boolean instanceChanged2 = composer.changedInstance(maintenanceActivity);
                     Object remembered2 = composer.rememberedValue();
@@ -65,7 +65,7 @@ public final class MaintenanceContent implements Func2 {
                         composer.updateRememberedValue(remembered2);
                     }
                     final Func1 function1 = (Func1) remembered2;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     composer.startReplaceGroup(5004770);
                     boolean instanceChanged3 = composer.changedInstance(maintenanceActivity);
                     Object remembered3 = composer.rememberedValue();
@@ -74,24 +74,24 @@ public final class MaintenanceContent implements Func2 {
                         composer.updateRememberedValue(remembered3);
                     }
                     final Func0 function02 = (Func0) remembered3;
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // Passes no modifier and 0 as the changed flags.
                     ContentKt.MaintenanceScreen(null, function0, function1, function02, composer, 0);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
-                final Composer composer2 = (Composer) obj;
+                final UiComposer composer2 = (UiComposer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer2.getSkipping()) {
+                if ((changed & 3) != 2 || !composer2.isSkipping()) {
                     // Kind 0 is remembered under a fixed key, so the same content lambda survives
                     // recomposition.
                     ThemeWrapper.ThemeWrapper(48, composer2, ComposableLambdas.remember(1241059996, composer2, new MaintenanceContent(maintenanceActivity, 0)), false);
-                    return Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

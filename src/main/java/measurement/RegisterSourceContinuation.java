@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class RegisterSourceContinuation
 extends SuspendLambda
-implements Function2<Object, Object, Object> {
+implements Function2 {
     public final MeasurementApi measurementApi;
     public Object data;
 

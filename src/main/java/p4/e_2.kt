@@ -1,7 +1,10 @@
 package p4
 
-/** Spacing of the value rows in dp (q = the gap between a row's texts), from theme.SpacingValues. */
+/** Spacing of the bags' screens in dp, from theme.SpacingValues: q = padding, i = the gap between items. */
 object e_2 {
     @JvmField
-    val q: Float = theme.SpacingValues.Vertical
+    val q: Float = theme.SpacingValues.padding
+
+    @JvmField
+    val i: Float = theme.SpacingValues.Gap
 }

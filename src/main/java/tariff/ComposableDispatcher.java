@@ -1,11 +1,11 @@
 package tariff;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.google.android.gms.internal.measurement.v1_2;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import app.savings.ui.UiData;
 
@@ -19,7 +19,7 @@ import app.ui.content.ThemeWrapper;
 
 import lambdas.ColorProvider;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import functions.Function2;
 
 /**
@@ -47,21 +47,21 @@ public final class ComposableDispatcher implements Function2 {
         switch (this.kind) {
             case 0:
                 ComposeHelpers.PrilaRiaToolbar(this.flag, (String) this.argument, composer, ComposerUtils.changedFlags(1));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 v1_2.b(this.flag, (Function0) this.argument, composer, ComposerUtils.changedFlags(1));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 2:
                 EnergyScreens.SavingsSummary((UiData) this.argument, this.flag, composer, ComposerUtils.changedFlags(1));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 3:
                 // Unlike the other branches, ThemeWrapper takes the flags first and the boolean
                 // last.
                 ThemeWrapper.ThemeWrapper(ComposerUtils.changedFlags(49), composer, (ColorProvider) this.argument, this.flag);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 SettingsComposablesKt.BooleanToggle(this.flag, (Function2) this.argument, composer, ComposerUtils.changedFlags(1));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 

@@ -1,13 +1,13 @@
 package tariff;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import helpers.AppHelpers;
 
@@ -47,6 +47,6 @@ public final class DeferredCompose implements Function2 {
         Function2 function2 = this.content2;
         int i2 = this.defaultFlags;
         AppHelpers.titledSection(this.label, this.contentDescription, this.enabled, this.selected, this.duration, this.onClick, function2, composer, i, i2);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

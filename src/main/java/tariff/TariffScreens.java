@@ -35,7 +35,7 @@ import runtime.MonthState;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.Slots;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -47,13 +47,13 @@ import app.chart4.ChartComposables;
 
 import ui.Alignments;
 import ui.LayoutCompanion;
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.Materializer;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 import app.firebase.ComposeUiUtils;
 
@@ -116,43 +116,43 @@ public final class TariffScreens implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
                     // Created before the enabled branch, so the sheet state exists even when only
                     // the plain title is shown.
                     ModalSheetState sheetState = Sheets.sheetState(6, 2, composer);
                     Object[] objArr = new Object[0];
-                    composer.startReplaceGroup(1849434622);
-                    Object objI = composer.rememberedValue();
+                    composer.U(1849434622);
+                    Object objI = composer.I();
                     ComposerEmpty empty = Slots.EMPTY;
                     // No key is passed. The supplier is created once, on the first composition,
                     // and kept afterwards.
                     if (objI == empty) {
                         objI = new FallbackSupplier(13);
-                        composer.updateRememberedValue(objI);
+                        composer.f0(objI);
                     }
                     Function0 function0 = (Function0) objI;
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     // The inputs array is empty, so no key change resets this state. It is read
                     // below as the Boolean that decides whether the sheet is shown.
                     MonthState monthState = (MonthState) ComposeUiUtils.rememberSaveableState(objArr, null, function0, composer, 3072, 6);
                     LayoutCompanion layoutCompanion = LayoutCompanion.INSTANCE;
-                    Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c, 16, 0.0f, 2);
+                    ComposeModifier columnModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c, 16, 0.0f, 2);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.columnCenter, composer, 54);
-                    int i = composer.getCompoundKeyHash();
-                    LocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier composeModifierC = Materializer.materialize(composer, columnModifier);
+                    int i = composer.P;
+                    LocalMap localMap = composer.n();
+                    ComposeModifier composeModifierC = Materializer.materialize(composer, columnModifier);
                     UiNode.Companion.getClass();
                     NodeConstructor nodeConstructor = NodeSetters.create;
-                    composer.startReusableNode();
-                    if (composer.getInserting()) {
-                        composer.createNode(nodeConstructor);
+                    composer.Y();
+                    if (composer.O) {
+                        composer.m(nodeConstructor);
                     } else {
-                        composer.useNode();
+                        composer.i0();
                     }
                     ComposerUtils.update(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                     ComposerUtils.update(composer, localMap, NodeSetters.setLocalMap);
                     NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                    if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer.O || !Intrinsics.b(composer.I(), Integer.valueOf(i))) {
                         InstantFactory.updateKeyHash(i, composer, i, setKeyHash);
                     }
                     ComposerUtils.update(composer, composeModifierC, NodeSetters.setModifier);
@@ -161,140 +161,140 @@ public final class TariffScreens implements Function2 {
                     // When enabled, the label is a clickable button. When disabled, it is plain
                     // title text with the same string.
                     if (z) {
-                        composer.startReplaceGroup(130897384);
-                        Modifier composeModifierApplyDrawableRes = DrawableResKt.applyDrawableRes(layoutCompanion, ColorScheme.Toolbar, DatePickerIconType.Button, "pv_selection", null, composer, 3510, 8);
+                        composer.U(130897384);
+                        ComposeModifier composeModifierApplyDrawableRes = DrawableResKt.applyDrawableRes(layoutCompanion, ColorScheme.Toolbar, DatePickerIconType.Button, "pv_selection", null, composer, 3510, 8);
                         float f = SpacingValues.spacingSmall;
                         // Equal insets of spacingSmall on all four sides. The corner radius is
                         // spacingXLarge.
                         Insets insets = new Insets(f, f, f, f);
                         RoundedShape roundedShape = RoundedShapes.of(SpacingValues.spacingXLarge);
                         long j = SurfaceColors.surfaceColor;
-                        composer.startReplaceGroup(-1122506997);
+                        composer.U(-1122506997);
                         LocalKey localContentColor = ThemeWrapper.LocalContentColor;
-                        ColorTokens colorTokens = (ColorTokens) composer.consume(localContentColor);
-                        composer.endReplaceGroup();
+                        ColorTokens colorTokens = (ColorTokens) composer.l(localContentColor);
+                        composer.q(false);
                         long jG = colorTokens.getContentColor();
-                        composer.startReplaceGroup(-1122506997);
-                        ColorTokens colorTokens2 = (ColorTokens) composer.consume(localContentColor);
-                        composer.endReplaceGroup();
+                        composer.U(-1122506997);
+                        ColorTokens colorTokens2 = (ColorTokens) composer.l(localContentColor);
+                        composer.q(false);
                         long jG2 = colorTokens2.getContentColor();
                         // The surface colour and the content colour each appear twice. Both
                         // content colours come from the same LocalContentColor lookup.
                         ButtonColorSet buttonColors = new ButtonColorSet(j, jG, j, jG2);
-                        composer.startReplaceGroup(5004770);
-                        boolean zH = composer.changed(monthState);
-                        Object objI2 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zH = composer.h(monthState);
+                        Object objI2 = composer.I();
                         // Keyed on monthState, so the button action is rebuilt only when the state
                         // object changes or the slot is EMPTY.
                         if (zH || objI2 == empty) {
                             objI2 = new StateAction(monthState, 23);
-                            composer.updateRememberedValue(objI2);
+                            composer.f0(objI2);
                         }
                         Function0 function03 = (Function0) objI2;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         Buttons.button(function03, composeModifierApplyDrawableRes, false, roundedShape, buttonColors, null, null, insets, ComposableLambdas.create(578387646, composer, new ButtonContent2(str, 2)), composer, 805306368, 356);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     } else {
-                        composer.startReplaceGroup(132925311);
+                        composer.U(132925311);
                         if (!(1.0f > 0.0)) {
                             Checks.fail("invalid weight; must be greater than zero");
                         }
                         // Weight 1 without fill. The text is measured with at most the remaining
                         // width but need not fill it.
-                        Modifier composeModifierApplyDrawableRes2 = DrawableResKt.applyDrawableRes(new LayoutWeightElement(1.0f, false), ColorScheme.Toolbar, DatePickerIconType.Headline, null, null, composer, 432, 12);
+                        ComposeModifier composeModifierApplyDrawableRes2 = DrawableResKt.applyDrawableRes(new LayoutWeightElement(1.0f, false), ColorScheme.Toolbar, DatePickerIconType.Headline, null, null, composer, 432, 12);
                         Keyed keyed = TextStyles.titleSmall;
-                        composer.startReplaceGroup(-1122506997);
-                        ColorTokens colorTokens3 = (ColorTokens) composer.consume(ThemeWrapper.LocalContentColor);
-                        composer.endReplaceGroup();
+                        composer.U(-1122506997);
+                        ColorTokens colorTokens3 = (ColorTokens) composer.l(ThemeWrapper.LocalContentColor);
+                        composer.q(false);
                         Texts.text(str, composeModifierApplyDrawableRes2, colorTokens3.getContentColor(), 0L, null, null, 0L, null, 0L, 2, false, 1, 0, keyed, composer, 0, 3120, 55288);
-                        composer.endReplaceGroup();
+                        composer.q(false);
                     }
-                    composer.endNode();
+                    composer.q(true);
                     // The sheet is composed only while the state holds true. The same sheetState
                     // and monthState are passed to the sheet content as well.
                     if (((Boolean) monthState.getValue()).booleanValue()) {
-                        composer.startReplaceGroup(5004770);
-                        boolean zH2 = composer.changed(monthState);
-                        Object objI3 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zH2 = composer.h(monthState);
+                        Object objI3 = composer.I();
                         // The dismiss action is keyed the same way as the button action, but built
                         // with a different StateAction kind.
                         if (zH2 || objI3 == empty) {
                             objI3 = new StateAction(monthState, 24);
-                            composer.updateRememberedValue(objI3);
+                            composer.f0(objI3);
                         }
                         Function0 function04 = (Function0) objI3;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         V1_2.e(sheetState, 2131952160, function04, ComposableLambdas.create(157264256, composer, new DeferredAction(1, sheetState, monthState)), composer, 3072, 0);
                     }
                 } else {
-                    composer.skipToGroupEnd();
+                    composer.O();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
                     ColorScheme colorScheme = ColorScheme.Toolbar;
                     Integer switchLabel = 2131951731;
-                    composer2.startReplaceGroup(-1633490746);
+                    composer2.U(-1633490746);
                     SolarDashboardViewModel solarDashboardViewModel = (SolarDashboardViewModel) this.layoutState;
-                    boolean changedModel = composer2.changedInstance(solarDashboardViewModel);
+                    boolean changedModel = composer2.j(solarDashboardViewModel);
                     boolean flag = this.enabled;
                     // A single `|` is used, so both change checks run on every composition. With
                     // `||`, the second check would be skipped whenever the first reported a
                     // change.
-                    boolean zJ = changedModel | composer2.changed(flag);
-                    Object objI4 = composer2.rememberedValue();
+                    boolean zJ = changedModel | composer2.i(flag);
+                    Object objI4 = composer2.I();
                     if (zJ || objI4 == Slots.EMPTY) {
                         // Rebuilt when either the view model or the enabled flag changes, so the
                         // action never holds a stale pair.
                         objI4 = new InitialStateProvider(solarDashboardViewModel, flag);
-                        composer2.updateRememberedValue(objI4);
+                        composer2.f0(objI4);
                     }
                     Function0 function05 = (Function0) objI4;
-                    composer2.endReplaceGroup();
+                    composer2.q(false);
                     ComposeUiUtils.showActionButton(2131231621, colorScheme, "switch", null, 0L, switchLabel, function05, composer2, 432, 24);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.O();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
                     LayoutCompanion layoutCompanion2 = LayoutCompanion.INSTANCE;
                     ColorScheme colorScheme2 = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType = DatePickerIconType.Title;
-                    Modifier titleModifier = DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType, "electricity_tariff", null, composer3, 3510, 8);
+                    ComposeModifier titleModifier = DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType, "electricity_tariff", null, composer3, 3510, 8);
                     float spacingLarge = SpacingValues.spacingLarge;
                     v1_2.d(androidx.compose.foundation.layout.b_2.l(titleModifier, 0.0f, 0.0f, 0.0f, spacingLarge, 7), 2131951773, null, 0L, 0, composer3, 0, 28);
                     DatePickerIconType datePickerIconType2 = DatePickerIconType.Text;
                     ContentKt.paragraph(0, 0, 0, 60, 0L, composer3, DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType2, "electricity_tariff", null, composer3, 3510, 8), 2131951772, null);
-                    composer3.startReplaceGroup(-957867366);
+                    composer3.U(-957867366);
                     // When enabled, a primary button and a large spacer are added. The sections
                     // before and after stay the same either way.
                     if (this.enabled) {
-                        Modifier composeModifierApplyDrawableRes3 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.b_2.j(layoutCompanion2, 0.0f, spacingLarge, 1), colorScheme2, DatePickerIconType.Button, "electricity_tariff", null, composer3, 3504, 8);
+                        ComposeModifier composeModifierApplyDrawableRes3 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.b_2.j(layoutCompanion2, 0.0f, spacingLarge, 1), colorScheme2, DatePickerIconType.Button, "electricity_tariff", null, composer3, 3504, 8);
                         // The button label uses the same resource id as the heading above.
                         String strC = ChartComposables.string(2131951773, composer3);
-                        composer3.startReplaceGroup(5004770);
+                        composer3.U(5004770);
                         // Here layoutState must be a Function0. The click wrapper is rebuilt
                         // whenever that function instance changes.
                         Function0 function06 = (Function0) this.layoutState;
-                        boolean zH3 = composer3.changed(function06);
-                        Object objI5 = composer3.rememberedValue();
+                        boolean zH3 = composer3.h(function06);
+                        Object objI5 = composer3.I();
                         if (zH3 || objI5 == Slots.EMPTY) {
                             objI5 = new DelegatingAction(19, function06);
-                            composer3.updateRememberedValue(objI5);
+                            composer3.f0(objI5);
                         }
                         Function0 function07 = (Function0) objI5;
-                        composer3.endReplaceGroup();
+                        composer3.q(false);
                         AppHelpers.primaryButton(composeModifierApplyDrawableRes3, strC, null, 0L, null, function07, composer3, 0, 28);
                         Spacers.spacer(composer3, androidx.compose.foundation.layout.c_2.e(layoutCompanion2, spacingLarge));
                     }
-                    composer3.endReplaceGroup();
+                    composer3.q(false);
                     // The info, feed_in and savings sections each share one tag between heading
                     // and text. Headings get large bottom padding, paragraphs medium, and the last
                     // paragraph none.
-                    Modifier composeModifierApplyDrawableRes4 = DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType2, "info", null, composer3, 3510, 8);
+                    ComposeModifier composeModifierApplyDrawableRes4 = DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType2, "info", null, composer3, 3510, 8);
                     float f2 = SpacingValues.spacingMedium;
                     ContentKt.paragraph(0, 0, 0, 60, 0L, composer3, androidx.compose.foundation.layout.b_2.l(composeModifierApplyDrawableRes4, 0.0f, 0.0f, 0.0f, f2, 7), 2131951767, null);
                     v1_2.d(androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType, "feed_in", null, composer3, 3510, 8), 0.0f, 0.0f, 0.0f, spacingLarge, 7), 2131951769, null, 0L, 0, composer3, 0, 28);
@@ -302,9 +302,9 @@ public final class TariffScreens implements Function2 {
                     v1_2.d(androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType, "savings", null, composer3, 3510, 8), 0.0f, 0.0f, 0.0f, spacingLarge, 7), 2131951771, null, 0L, 0, composer3, 0, 28);
                     ContentKt.paragraph(0, 0, 0, 60, 0L, composer3, DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType2, "savings", null, composer3, 3510, 8), 2131951770, null);
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.O();
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

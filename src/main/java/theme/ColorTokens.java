@@ -119,4 +119,9 @@ public final class ColorTokens {
     public long chartDefault() {
         return chart;
     }
+
+    /** Background of a whole screen (A). */
+    public long A() {
+        return background;
+    }
 }

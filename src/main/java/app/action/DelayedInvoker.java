@@ -1,11 +1,11 @@
 package app.action;
 
 import app.content.ContentKt;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.core.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.modifiers.Modifier;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.Updaters;
 
 import com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo;

@@ -1,21 +1,12 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-
 import com.google.android.gms.internal.measurement.V1_2;
 
 /**
  * Restart lambda for several composables. The five Object fields take different types per kind,
  * and invoke casts them back.
  */
-public final class CallbackContent implements Function2 {
+public final class CallbackContent implements v9.Function2 {
     public final int kind;
     public final Object first;
     public final Object fifth;
@@ -27,7 +18,7 @@ public final class CallbackContent implements Function2 {
     /**
      * Kind 1 keeps the aggregate type in fifth and passes it as the second argument of the call.
      */
-    public CallbackContent(Y9.LocalDate localDate, M5.AggregateType aggregateType, Y9.LocalDate localDate2, Y9.LocalDate localDate3, Function1 function1, int changed) {
+    public CallbackContent(Y9.LocalDate localDate, M5.AggregateType aggregateType, Y9.LocalDate localDate2, Y9.LocalDate localDate3, v9.Function1 function1, int changed) {
         this.kind = 1;
         this.first = localDate;
         this.fifth = aggregateType;
@@ -40,7 +31,7 @@ public final class CallbackContent implements Function2 {
     /**
      * Kind 2 keeps the range in third, while first and second hold the two dates.
      */
-    public CallbackContent(h9.l_2 range, Y9.LocalDate localDate, Y9.LocalDate localDate2, Function2 function2, Function0 function0, int changed) {
+    public CallbackContent(h9.l_2 range, Y9.LocalDate localDate, Y9.LocalDate localDate2, v9.Function2 function2, v9.Function0 function0, int changed) {
         this.kind = 2;
         this.third = range;
         this.first = localDate;
@@ -64,45 +55,45 @@ public final class CallbackContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) object;
+                U.Composer composer = (U.Composer) object;
                 ((Number) object2).intValue();
                 // Each branch re-invokes with the stored flags plus bit 0 set; the incoming int is
                 // read and ignored.
                 int updateChangedFlags = U.ComposerUtils.updateChangedFlags(this.changed | 1);
-                app.chart4.ChartComposables.DatePickerDialog((Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (Y9.LocalDate) this.third, (Function1) this.fourth, (Function0) this.fifth, composer, updateChangedFlags);
-                return Unit.INSTANCE;
+                app.chart4.ChartComposables.DatePickerDialog((Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (Y9.LocalDate) this.third, (v9.Function1) this.fourth, (v9.Function0) this.fifth, composer, updateChangedFlags);
+                return h9.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) object;
+                U.Composer composer2 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags2 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
                 Y9.LocalDate localDate = (Y9.LocalDate) this.third;
-                Function1 function1 = (Function1) this.fourth;
+                v9.Function1 function1 = (v9.Function1) this.fourth;
                 // The call order differs from the field order: first, fifth, second, third,
                 // fourth.
                 V1_2.f((Y9.LocalDate) this.first, (M5.AggregateType) this.fifth, (Y9.LocalDate) this.second, localDate, function1, composer2, updateChangedFlags2);
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             case 2:
-                Composer composer3 = (Composer) object;
+                U.Composer composer3 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags3 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
-                app.ui.compose2.RangeComposables.RangeSelector((h9.l_2) this.third, (Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (Function2) this.fourth, (Function0) this.fifth, composer3, updateChangedFlags3);
-                return Unit.INSTANCE;
+                app.ui.compose2.RangeComposables.RangeSelector((h9.l_2) this.third, (Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (v9.Function2) this.fourth, (v9.Function0) this.fifth, composer3, updateChangedFlags3);
+                return h9.Unit.INSTANCE;
             case 3:
-                Composer composer4 = (Composer) object;
+                U.Composer composer4 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags4 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
                 B8.ChartModel chartModel = (B8.ChartModel) this.first;
                 C8.ComponentSpec componentSpec = (C8.ComponentSpec) this.second;
-                Function3 function3 = (Function3) this.fourth;
-                Function0 function0 = (Function0) this.fifth;
+                v9.Function3 function3 = (v9.Function3) this.fourth;
+                v9.Function0 function0 = (v9.Function0) this.fifth;
                 y9.ContentKt.ChartContent(chartModel, componentSpec, (String) this.third, function3, function0, composer4, updateChangedFlags4);
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             case 4:
-                Composer composer5 = (Composer) object;
+                U.Composer composer5 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags5 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
                 compose.ColorScheme colorScheme = (compose.ColorScheme) this.second;
@@ -110,18 +101,18 @@ public final class CallbackContent implements Function2 {
                 E5.ChartData chartData = (E5.ChartData) this.fourth;
                 String str2 = (String) this.fifth;
                 app.chart4.ChartComposables.ChartSection((String) this.first, colorScheme, str, chartData, str2, composer5, updateChangedFlags5);
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             // Handles every kind outside 0–4, negatives included. The casts throw
             // ClassCastException if the fields were stored for another kind.
             default:
-                Composer composer6 = (Composer) object;
+                U.Composer composer6 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags6 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
                 X2.n_2 painter = (X2.n_2) this.second;
-                Alignment alignment = (Alignment) this.fourth;
+                g0.e_2 alignment = (g0.e_2) this.fourth;
                 D0.j contentScale = (D0.j) this.fifth;
-                X2.p_2.b((Modifier) this.first, painter, (String) this.third, alignment, contentScale, composer6, updateChangedFlags6);
-                return Unit.INSTANCE;
+                X2.p_2.b((g0.ComposeModifier) this.first, painter, (String) this.third, alignment, contentScale, composer6, updateChangedFlags6);
+                return h9.Unit.INSTANCE;
         }
     }
 }

@@ -2,12 +2,12 @@ package app.chart;
 
 import app.energy.AggregateType;
 import com.google.android.gms.internal.measurement.ChartContent;
-import kotlin.Unit;
+import core.Unit2;
 import datetime.LocalDate2;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -45,6 +45,6 @@ public final class ChartLoadAction implements Function2 {
         // The low bit is forced on before updateChangedFlags; every other argument goes back
         // unchanged from the captured fields.
         ChartContent.load(this.enabled, this.startDate, this.period, this.fromDate, this.toDate, this.onSelected, this.onChange, composer, ComposerUtils.updateChangedFlags(this.flags | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

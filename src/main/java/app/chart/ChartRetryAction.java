@@ -1,9 +1,9 @@
 package app.chart;
 
 import com.google.android.gms.internal.measurement.ChartContent;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import core.Unit2;
+import functions.Function2;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 /**
@@ -29,6 +29,6 @@ public final class ChartRetryAction implements Function2 {
         // Only index gets the low bit set and goes through updateChangedFlags; count is passed
         // through as stored.
         ChartContent.retry(this.enabled, this.source, composer, ComposerUtils.updateChangedFlags(this.index | 1), this.count);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -2,12 +2,12 @@ package app.chart;
 
 import androidx.datastore.preferences.protobuf.i0_2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.core.Unit;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.model.SectionModel;
 import app.modifiers.Modifier;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.Updaters;
 import compose.ColorScheme;
 

@@ -1,9 +1,5 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function3;
-
 import layout.RowScope;
 
 import scaling.ContentScale;
@@ -16,7 +12,7 @@ import com.google.android.gms.internal.measurement.V1_2;
  * This is the button row content for the date picker: a weighted title text and, when showIcon is
  * set, an accent-tinted icon.
  */
-public final class DatePickerButtonContent implements Function3 {
+public final class DatePickerButtonContent implements functions.Function3 {
     public final datetime.LocalDate2 date;
     public final datetime.LocalDate2 referenceDate;
     public final app.energy.AggregateType aggregateType;
@@ -34,7 +30,7 @@ public final class DatePickerButtonContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
-        Composer content = (Composer) obj2;
+        runtime.Composer content = (runtime.Composer) obj2;
         int it = ((Number) obj3).intValue();
         checks.ParamChecks.checkParameter("$this$Button", rowScope);
         // When the caller passed no information about rowScope, it is derived from
@@ -64,11 +60,11 @@ public final class DatePickerButtonContent implements Function3 {
                 // structure breaks.
                 content.startReplaceGroup(-1122506997);
                 theme.AppColors appColors = (theme.AppColors) content.consume(themelocals.Locals.colors);
-                content.endReplaceGroup();
+                content.endReplaceGroup(false);
                 long value = appColors.getAccent();
                 widgets.WidgetComposables.Icon(a10, content2, iconModifier, null, c8, 0.0F, new graphics.TintColorFilter(5, value), content, 24576, 40);
             }
         }
-        return Unit.INSTANCE;
+        return basics.Unit2.INSTANCE;
     }
 }

@@ -1,13 +1,5 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
 import A7.SharedHelpers;
 
 import B4.StateUpdateLambda;
@@ -16,7 +8,7 @@ import R.DropdownMenuBox;
 
 import U.CachedValue;
 import U.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import U.CompositionLocalMap;
 import U.MonthState;
 
 import com.google.android.gms.internal.measurement.v1_2;
@@ -27,15 +19,15 @@ import com.google.android.gms.internal.measurement.w1_2;
  * Kind 1 wraps it in a box that takes key input and a scaffold. Both constructors take the same
  * five values, and only the argument order picks the mode.
  */
-public final class DatePickerContent implements Function2 {
+public final class DatePickerContent implements v9.Function2 {
     public final int kind;
     public final CachedValue expanded;
     public final MonthState selectedIndex;
     public final C9.ItemIterable items;
-    public final Function1 onYearSelected;
-    public final Function0 onDismiss;
+    public final v9.Function1 onYearSelected;
+    public final v9.Function0 onDismiss;
 
-    public DatePickerContent(CachedValue expanded, MonthState selectedIndex, C9.ItemIterable items, Function1 onYearSelected, Function0 onDismiss) {
+    public DatePickerContent(CachedValue expanded, MonthState selectedIndex, C9.ItemIterable items, v9.Function1 onYearSelected, v9.Function0 onDismiss) {
         this.kind = 0;
         this.expanded = expanded;
         this.selectedIndex = selectedIndex;
@@ -44,7 +36,7 @@ public final class DatePickerContent implements Function2 {
         this.onDismiss = onDismiss;
     }
 
-    public DatePickerContent(Function0 onDismiss, CachedValue expanded, MonthState selectedIndex, C9.ItemIterable items, Function1 onYearSelected) {
+    public DatePickerContent(v9.Function0 onDismiss, CachedValue expanded, MonthState selectedIndex, C9.ItemIterable items, v9.Function1 onYearSelected) {
         this.kind = 1;
         this.onDismiss = onDismiss;
         this.expanded = expanded;
@@ -53,22 +45,22 @@ public final class DatePickerContent implements Function2 {
         this.onYearSelected = onYearSelected;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object object, Object object2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) object;
+                U.Composer composer = (U.Composer) object;
                 // Skips only when the low two flag bits equal 2 and the composer allows skipping.
                 if ((((Number) object2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return h9.Unit.INSTANCE;
                 }
                 g0.LayoutCompanion layoutCompanion = g0.LayoutCompanion.a;
-                Modifier columnModifier = androidx.compose.foundation.layout.c_2.s(layoutCompanion, 3);
+                g0.ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.s(layoutCompanion, 3);
                 A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, g0.c_2.C, composer, 0);
-                int compoundKeyHash = composer.getCompoundKeyHash();
+                int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = g0.ModifierFactory.c(composer, columnModifier);
+                g0.ComposeModifier materialized = g0.ModifierFactory.c(composer, columnModifier);
                 F0.LayoutNodeCompanion.a.getClass();
                 F0.LayoutNodeConstructor layoutNodeConstructor = F0.LayoutNodeSetters.b;
                 // Starts a layout node. It is closed by the endGroup(true) at the end of this
@@ -76,7 +68,7 @@ public final class DatePickerContent implements Function2 {
                 composer.startNode();
                 // A new node is created on first composition; on recomposition the existing one is
                 // reused.
-                if (composer.getInserting()) {
+                if (composer.inserting) {
                     composer.createNode(layoutNodeConstructor);
                 } else {
                     composer.useNode();
@@ -86,7 +78,7 @@ public final class DatePickerContent implements Function2 {
                 F0.LayoutNodeBlock layoutNodeBlock = F0.LayoutNodeSetters.g;
                 // The compound key hash is written when inserting or when it differs from the
                 // remembered value, so an unchanged node is not written again.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.inserting || !w9.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     render.InstantFactory.set(compoundKeyHash, composer, compoundKeyHash, layoutNodeBlock);
                 }
                 U.ComposerUtils.set(composer, materialized, F0.LayoutNodeSetters.d);
@@ -102,8 +94,8 @@ public final class DatePickerContent implements Function2 {
                     rememberedValue = new StateUpdateLambda(expandedState, 8);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 onExpandedChange = (Function1) rememberedValue;
-                composer.endReplaceGroup();
+                v9.Function1 onExpandedChange = (v9.Function1) rememberedValue;
+                composer.endGroup(false);
                 C9.ItemIterable itemIterable = this.items;
                 MonthState indexState = this.selectedIndex;
                 // The box content is the kind 1 mode of ExposedMenuContent over the same expanded
@@ -114,15 +106,15 @@ public final class DatePickerContent implements Function2 {
                 // Items are compared by instance, while the index and the callback use changed. A
                 // new iterable with equal contents therefore still rebuilds the action.
                 boolean changed2 = composer.changed(indexState) | composer.changedInstance(itemIterable);
-                Function1 function1 = this.onYearSelected;
+                v9.Function1 function1 = this.onYearSelected;
                 boolean changed3 = changed2 | composer.changed(function1);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changed3 || rememberedValue2 == composerEmpty) {
                     rememberedValue2 = new YearValueUpdater(itemIterable, function1, indexState);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Function0 onConfirm = (Function0) rememberedValue2;
-                composer.endReplaceGroup();
+                v9.Function0 onConfirm = (v9.Function0) rememberedValue2;
+                composer.endGroup(false);
                 composer.startReplaceableGroup(-1746271574);
                 boolean changed4 = composer.changed(function1) | composer.changedInstance(itemIterable) | composer.changed(indexState);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -132,30 +124,30 @@ public final class DatePickerContent implements Function2 {
                     rememberedValue3 = new YearValueUpdater(function1, itemIterable, indexState);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Function0 onThisYear = (Function0) rememberedValue3;
-                composer.endReplaceGroup();
+                v9.Function0 onThisYear = (v9.Function0) rememberedValue3;
+                composer.endGroup(false);
                 // The dismiss callback is passed straight through without being remembered.
                 w1_2.a(onConfirm, 2131951898, "this_year", this.onDismiss, onThisYear, composer, 384);
-                composer.endNode();
-                return Unit.INSTANCE;
+                composer.endGroup(true);
+                return h9.Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) object;
+                U.Composer composer2 = (U.Composer) object;
                 if ((((Number) object2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return h9.Unit.INSTANCE;
                 }
-                Function0 function0 = this.onDismiss;
+                v9.Function0 function0 = this.onDismiss;
                 // The outer box takes its modifier from applyKeyInput, bound to the dismiss
                 // callback.
-                Modifier applyKeyInput = compose.DrawableResKt.applyKeyInput(g0.LayoutCompanion.a, function0, composer2, 6);
+                g0.ComposeModifier applyKeyInput = compose.DrawableResKt.applyKeyInput(g0.LayoutCompanion.a, function0, composer2, 6);
                 D0.MeasurePolicyFactory rememberBoxMeasurePolicy = A.BoxHelper.rememberBoxMeasurePolicy(g0.c_2.q, false);
-                int compoundKeyHash2 = composer2.getCompoundKeyHash();
+                int compoundKeyHash2 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                Modifier materialized2 = g0.ModifierFactory.c(composer2, applyKeyInput);
+                g0.ComposeModifier materialized2 = g0.ModifierFactory.c(composer2, applyKeyInput);
                 F0.LayoutNodeCompanion.a.getClass();
                 F0.LayoutNodeConstructor layoutNodeConstructor2 = F0.LayoutNodeSetters.b;
                 composer2.startNode();
-                if (composer2.getInserting()) {
+                if (composer2.inserting) {
                     composer2.createNode(layoutNodeConstructor2);
                 } else {
                     composer2.useNode();
@@ -163,7 +155,7 @@ public final class DatePickerContent implements Function2 {
                 U.ComposerUtils.set(composer2, rememberBoxMeasurePolicy, F0.LayoutNodeSetters.f);
                 U.ComposerUtils.set(composer2, currentCompositionLocalMap2, F0.LayoutNodeSetters.e);
                 F0.LayoutNodeBlock layoutNodeBlock2 = F0.LayoutNodeSetters.g;
-                if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                if (composer2.inserting || !w9.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                     render.InstantFactory.set(compoundKeyHash2, composer2, compoundKeyHash2, layoutNodeBlock2);
                 }
                 U.ComposerUtils.set(composer2, materialized2, F0.LayoutNodeSetters.d);
@@ -173,8 +165,8 @@ public final class DatePickerContent implements Function2 {
                 // both modes share the same state objects.
                 SharedHelpers.ScreenScaffold(null, false, dialogScheme, "year", c0.ComposableLambdas.e(1656197454, composer2, new DatePickerContent(this.expanded, this.selectedIndex, itemIterable2, this.onYearSelected, function0)), composer2, 28032, 3);
                 // Closes the node started above; it must stay after the scaffold call.
-                composer2.endNode();
-                return Unit.INSTANCE;
+                composer2.endGroup(true);
+                return h9.Unit.INSTANCE;
         }
     }
 }

@@ -1,17 +1,9 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 import R.DatePickerState;
 
 import U.ComposerEmpty;
-import androidx.compose.runtime.CompositionLocalMap;
+import U.CompositionLocalMap;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
@@ -19,45 +11,45 @@ import com.google.android.gms.internal.measurement.w1_2;
  * Dialog body drawn on the content-color background: date picker card, divider, spacer, then a row
  * with confirm, cancel and today actions.
  */
-public final class DatePickerDialogContent implements Function3 {
+public final class DatePickerDialogContent implements v9.Function3 {
     public final DatePickerState datePickerState;
-    public final Function1 onDateSelected;
-    public final Function0 onDismiss;
+    public final v9.Function1 onDateSelected;
+    public final v9.Function0 onDismiss;
     public final int todayValue;
 
-    public DatePickerDialogContent(DatePickerState datePickerState, Function1 onDateSelected, Function0 onDismiss, int todayValue) {
+    public DatePickerDialogContent(DatePickerState datePickerState, v9.Function1 onDateSelected, v9.Function0 onDismiss, int todayValue) {
         this.datePickerState = datePickerState;
         this.onDateSelected = onDateSelected;
         this.onDismiss = onDismiss;
         this.todayValue = todayValue;
     }
 
-    @Override // Function3
+    @Override // v9.Function3
     public final Object invoke(Object object, Object object2, Object object3) {
         A.ScopeReceiver scopeReceiver = (A.ScopeReceiver) object;
-        Composer composer = (Composer) object2;
+        U.Composer composer = (U.Composer) object2;
         int intValue = ((Number) object3).intValue();
-        Intrinsics.checkNotNullParameter("$this$DatePickerDialog", scopeReceiver);
+        w9.Intrinsics.checkNotNullParameter("$this$DatePickerDialog", scopeReceiver);
         // Skips only when bit 4 is set, bit 0 is clear and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
-            return Unit.INSTANCE;
+            return h9.Unit.INSTANCE;
         }
         g0.LayoutCompanion layoutCompanion = g0.LayoutCompanion.a;
         composer.startReplaceableGroup(-1122506997);
         p4.ColorTokens colorTokens = (p4.ColorTokens) composer.consume(app.ui.content.ThemeWrapper.LocalContentColor);
-        composer.endReplaceGroup();
+        composer.endGroup(false);
         // The background uses the theme's content color with a rectangle shape.
-        Modifier background = androidx.compose.foundation.a_2.b(layoutCompanion, colorTokens.getContentColor(), n0.RectangleShape.a);
+        g0.ComposeModifier background = androidx.compose.foundation.a_2.b(layoutCompanion, colorTokens.getContentColor(), n0.RectangleShape.a);
         A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, g0.c_2.C, composer, 0);
-        int compoundKeyHash = composer.getCompoundKeyHash();
+        int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = g0.ModifierFactory.c(composer, background);
+        g0.ComposeModifier materialized = g0.ModifierFactory.c(composer, background);
         F0.LayoutNodeCompanion.a.getClass();
         F0.LayoutNodeConstructor layoutNodeConstructor = F0.LayoutNodeSetters.b;
         // Opens the layout node, which the endGroup(true) at the end closes.
         composer.startNode();
-        if (composer.getInserting()) {
+        if (composer.inserting) {
             composer.createNode(layoutNodeConstructor);
         } else {
             composer.useNode();
@@ -65,7 +57,7 @@ public final class DatePickerDialogContent implements Function3 {
         U.ComposerUtils.set(composer, measurePolicy, F0.LayoutNodeSetters.f);
         U.ComposerUtils.set(composer, currentCompositionLocalMap, F0.LayoutNodeSetters.e);
         F0.LayoutNodeBlock layoutNodeBlock = F0.LayoutNodeSetters.g;
-        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.inserting || !w9.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             render.InstantFactory.set(compoundKeyHash, composer, compoundKeyHash, layoutNodeBlock);
         }
         U.ComposerUtils.set(composer, materialized, F0.LayoutNodeSetters.d);
@@ -73,9 +65,9 @@ public final class DatePickerDialogContent implements Function3 {
         app.support.AppHelpers.VerticalDivider(0, composer, 6, 0);
         app.future.ComposeHelpers.VerticalSpacer(p4.SpacingValues.n, composer, 0, 0);
         composer.startReplaceableGroup(-1633490746);
-        Function1 function1 = this.onDateSelected;
+        v9.Function1 function1 = this.onDateSelected;
         boolean changed = composer.changed(function1);
-        Function0 function0 = this.onDismiss;
+        v9.Function0 function0 = this.onDismiss;
         // The confirm action is rebuilt when either callback changes.
         boolean changed2 = changed | composer.changed(function0);
         Object rememberedValue = composer.rememberedValue();
@@ -84,8 +76,8 @@ public final class DatePickerDialogContent implements Function3 {
             rememberedValue = new C4.ActionTask(3, function1, function0);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function0 onConfirm = (Function0) rememberedValue;
-        composer.endReplaceGroup();
+        v9.Function0 onConfirm = (v9.Function0) rememberedValue;
+        composer.endGroup(false);
         composer.startReplaceableGroup(5004770);
         boolean changed3 = composer.changed(function0);
         Object rememberedValue2 = composer.rememberedValue();
@@ -94,8 +86,8 @@ public final class DatePickerDialogContent implements Function3 {
             rememberedValue2 = new A4.DelegatingAction(6, function0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 onCancel = (Function0) rememberedValue2;
-        composer.endReplaceGroup();
+        v9.Function0 onCancel = (v9.Function0) rememberedValue2;
+        composer.endGroup(false);
         composer.startReplaceableGroup(-1746271574);
         boolean changed4 = composer.changed(function1);
         int today = this.todayValue;
@@ -107,11 +99,11 @@ public final class DatePickerDialogContent implements Function3 {
             rememberedValue3 = new DescriptorBuilder(today, function0, function1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Function0 onToday = (Function0) rememberedValue3;
-        composer.endReplaceGroup();
+        v9.Function0 onToday = (v9.Function0) rememberedValue3;
+        composer.endGroup(false);
         // Actions are passed in the order confirm, cancel, today.
         w1_2.a(onConfirm, 2131951863, "today", onCancel, onToday, composer, 384);
-        composer.endNode();
-        return Unit.INSTANCE;
+        composer.endGroup(true);
+        return h9.Unit.INSTANCE;
     }
 }

@@ -1,12 +1,8 @@
 package app.chart;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import U.MonthState;
 
-public final class DescriptorBuilder implements Function0 {
+public final class DescriptorBuilder implements v9.Function0 {
     public final int kind;
     public final int index;
     public final Object first;
@@ -26,22 +22,22 @@ public final class DescriptorBuilder implements Function0 {
      * Kind 0 stores function1 in first, so invoke calls function1 with index before calling
      * function0.
      */
-    public DescriptorBuilder(int index, Function0 function0, Function1 function1) {
+    public DescriptorBuilder(int index, v9.Function0 function0, v9.Function1 function1) {
         this.kind = 0;
         this.first = function1;
         this.index = index;
         this.second = function0;
     }
 
-    @Override // Function0
+    @Override // v9.Function0
     public final Object invoke() {
         int value = this.index;
         Object target = this.first;
         switch (this.kind) {
             case 0:
-                ((Function1) target).invoke(Integer.valueOf(value));
-                ((Function0) this.second).invoke();
-                return Unit.INSTANCE;
+                ((v9.Function1) target).invoke(Integer.valueOf(value));
+                ((v9.Function0) this.second).invoke();
+                return h9.Unit.INSTANCE;
             case 1:
                 // Builds index descriptors, each named first + "." + the i-th entry of second.e,
                 // so e must hold at least index entries. 0 gives an empty array, and a negative
@@ -54,8 +50,8 @@ public final class DescriptorBuilder implements Function0 {
             // Other kinds update the month state before passing the same value to the callback.
             default:
                 ((MonthState) this.second).setIndex(value);
-                ((Function1) target).invoke(Integer.valueOf(value));
-                return Unit.INSTANCE;
+                ((v9.Function1) target).invoke(Integer.valueOf(value));
+                return h9.Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,12 @@
 package app.chart;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitContinuation extends suspension.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.current.flow.FlowTransformer collector;
 
-    public EmitContinuation(app.current.flow.FlowTransformer collector, Continuation completion) {
+    public EmitContinuation(app.current.flow.FlowTransformer collector, continuations.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,14 +1,12 @@
 package app.chart;
 
-import kotlin.coroutines.Continuation;
-
 public final class EmitContinuationAlt extends suspension.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.current.flow.FlowTransformer collector;
 
-    public EmitContinuationAlt(app.current.flow.FlowTransformer collector, Continuation completion) {
+    public EmitContinuationAlt(app.current.flow.FlowTransformer collector, continuations.Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,12 +1,5 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
 import R.ExposedBoxScope;
 
 import U.CachedValue;
@@ -22,7 +15,7 @@ import java.util.List;
  * Kind 1 draws the anchor field and the menu box body. Both constructors take the same three
  * values in a different order, so swapping the arguments silently switches the mode.
  */
-public final class ExposedMenuContent implements Function3 {
+public final class ExposedMenuContent implements v9.Function3 {
     public final int kind;
     public final C9.ItemIterable items;
     public final MonthState selectedIndex;
@@ -45,14 +38,14 @@ public final class ExposedMenuContent implements Function3 {
         this.selectedIndex = selectedIndex;
     }
 
-    @Override // Function3
+    @Override // v9.Function3
     public final Object invoke(Object object, Object object2, Object object3) {
         switch (this.kind) {
             case 0:
                 A.ScopeReceiver scopeReceiver = (A.ScopeReceiver) object;
-                Composer composer = (Composer) object2;
+                U.Composer composer = (U.Composer) object2;
                 int intValue = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenu", scopeReceiver);
+                w9.Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenu", scopeReceiver);
                 // Skips only when the flags report the receiver as unchanged and the composer
                 // allows skipping; otherwise every item is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -83,18 +76,18 @@ public final class ExposedMenuContent implements Function3 {
                             rememberedValue = new DropdownItemAction(position, selected, expandedValue, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        Function0 onClick = (Function0) rememberedValue;
-                        composer.endReplaceGroup();
+                        v9.Function0 onClick = (v9.Function0) rememberedValue;
+                        composer.endGroup(false);
                         R.DropdownMenuItems.item(itemLabel, onClick, null, false, null, null, composer, 6);
                         position = nextPosition;
                     }
                 }
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             default:
                 ExposedBoxScope exposedBoxScope = (ExposedBoxScope) object;
-                Composer composer2 = (Composer) object2;
+                U.Composer composer2 = (U.Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenuBox", exposedBoxScope);
+                w9.Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenuBox", exposedBoxScope);
                 // When bits 1–2 are empty the scope's change state is unknown, so it is computed
                 // here. Bit 3 asks for instance comparison, and the result sets 4 for changed or 2
                 // for unchanged.
@@ -103,9 +96,9 @@ public final class ExposedMenuContent implements Function3 {
                 }
                 if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return h9.Unit.INSTANCE;
                 }
-                Modifier modifier = exposedBoxScope.getModifier();
+                g0.ComposeModifier modifier = exposedBoxScope.getModifier();
                 composer2.startReplaceableGroup(5004770);
                 CachedValue expandedState = this.expanded;
                 boolean changed3 = composer2.changed(expandedState);
@@ -115,10 +108,10 @@ public final class ExposedMenuContent implements Function3 {
                     rememberedValue2 = new A4.CallbackHolder(expandedState, 17);
                     composer2.updateRememberedValue(rememberedValue2);
                 }
-                Function0 onAnchorClick = (Function0) rememberedValue2;
-                composer2.endReplaceGroup();
+                v9.Function0 onAnchorClick = (v9.Function0) rememberedValue2;
+                composer2.endGroup(false);
                 Object selectedItem = null;
-                Modifier anchored = androidx.compose.foundation.a_2.e(modifier, null, onAnchorClick, 7);
+                g0.ComposeModifier anchored = androidx.compose.foundation.a_2.e(modifier, null, onAnchorClick, 7);
                 MonthState indexState = this.selectedIndex;
                 // Index lookup. A List goes through getOrNull, so an out-of-range index gives
                 // null. Any other iterable is walked, and a negative or too-large index also
@@ -146,7 +139,7 @@ public final class ExposedMenuContent implements Function3 {
                 i0_2.f(anchored, 2131951868, String.valueOf(selectedItem), (Boolean) expandedState.getValue(), "year", composer2, 24576);
                 composer2.startReplaceableGroup(-1122506997);
                 p4.ColorTokens colorTokens = (p4.ColorTokens) composer2.consume(app.ui.content.ThemeWrapper.LocalContentColor);
-                composer2.endReplaceGroup();
+                composer2.endGroup(false);
                 long contentColor = colorTokens.getContentColor();
                 boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
                 composer2.startReplaceableGroup(5004770);
@@ -156,13 +149,13 @@ public final class ExposedMenuContent implements Function3 {
                     rememberedValue3 = new A4.CallbackHolder(expandedState, 18);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                Function0 onDismiss = (Function0) rememberedValue3;
-                composer2.endReplaceGroup();
+                v9.Function0 onDismiss = (v9.Function0) rememberedValue3;
+                composer2.endGroup(false);
                 // The nested content is the kind 0 mode over the same items, index and expanded
                 // state. The last flag keeps 6 and moves the scope's change bits up one 3-bit slot
                 // as (flags << 3) & 112, so a flag of 4 becomes 32.
                 exposedBoxScope.ExposedDropdownMenu(booleanValue, onDismiss, null, null, false, null, contentColor, 0.0f, 0.0f, c0.ComposableLambdas.e(-75251560, composer2, new ExposedMenuContent(itemIterable, indexState, expandedState)), composer2, 0, 6 | intValue2 << 3 & 112);
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
         }
     }
 }

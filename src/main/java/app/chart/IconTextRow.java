@@ -1,9 +1,5 @@
 package app.chart;
 
-import androidx.compose.runtime.Composer;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import R.IconComposable;
 
 /**
@@ -11,7 +7,7 @@ import R.IconComposable;
  * defaultLambda each draw one icon with a content description. Any kind other than 0 or 1 takes
  * the default branch.
  */
-public final class IconTextRow implements Function2 {
+public final class IconTextRow implements v9.Function2 {
     public static final IconTextRow emptyLambda = new IconTextRow(0);
     public static final IconTextRow iconLambda = new IconTextRow(1);
     public static final IconTextRow defaultLambda = new IconTextRow(2);
@@ -21,19 +17,19 @@ public final class IconTextRow implements Function2 {
         this.kind = kind;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object object, Object obj) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) object;
+                U.Composer composer = (U.Composer) object;
                 if ((((Number) obj).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return Unit.INSTANCE;
+                    return h9.Unit.INSTANCE;
                 }
                 // Both paths return Unit; kind 0 emits nothing either way.
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) object;
+                U.Composer composer2 = (U.Composer) object;
                 if ((((Number) obj).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
@@ -43,12 +39,12 @@ public final class IconTextRow implements Function2 {
                     // The icon tint comes from the current LocalContentColor tokens, read inside
                     // its own group.
                     long iconColor = ((p4.ColorTokens) composer2.consume(app.ui.content.ThemeWrapper.LocalContentColor)).getIconColor();
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     IconComposable.Icon(loadPainterResource, string, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(g0.LayoutCompanion.a, 11), 22), iconColor, composer2, 384, 0);
                 }
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) object;
+                U.Composer composer3 = (U.Composer) object;
                 if ((((Number) obj).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
@@ -57,10 +53,10 @@ public final class IconTextRow implements Function2 {
                     String string2 = app.chart4.ChartComposables.getString(2131951725, composer3);
                     composer3.startReplaceableGroup(-1122506997);
                     long iconColor2 = ((p4.ColorTokens) composer3.consume(app.ui.content.ThemeWrapper.LocalContentColor)).getIconColor();
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     IconComposable.Icon(loadPainterResource2, string2, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(g0.LayoutCompanion.a, 11), 22), iconColor2, composer3, 384, 0);
                 }
-                return Unit.INSTANCE;
+                return h9.Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.chart;
 
 import app.collections.IterableAccess;
-import kotlin.jvm.functions.Function0;
+import app.functions.Function0;
 import app.items.ItemList;
 import app.runtime.CachedValue;
 

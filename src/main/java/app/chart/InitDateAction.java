@@ -1,17 +1,13 @@
 package app.chart;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import runtime.CachedValue;
 import runtime.MonthState;
 
 import java.time.Month;
 
-public final class InitDateAction implements Function0 {
+public final class InitDateAction implements functions.Function0 {
     public final int variant;
-    public final Function2 onSelect;
+    public final functions.Function2 onSelect;
     public final MonthState monthState;
     public final CachedValue yearState;
 
@@ -19,7 +15,7 @@ public final class InitDateAction implements Function0 {
      * Argument order picks the variant. MonthState before CachedValue gives variant 1, which only
      * reports the current month and year.
      */
-    public InitDateAction(Function2 function2, MonthState monthState, CachedValue cachedValue) {
+    public InitDateAction(functions.Function2 function2, MonthState monthState, CachedValue cachedValue) {
         this.variant = 1;
         this.onSelect = function2;
         this.monthState = monthState;
@@ -38,17 +34,17 @@ public final class InitDateAction implements Function0 {
                 // The values are read back from the states, so onSelect sees what the states hold
                 // after the update.
                 this.onSelect.invoke(this.monthState.getValue(), this.yearState.getValue());
-                return Unit.INSTANCE;
+                return basics.Unit2.INSTANCE;
             default:
                 this.onSelect.invoke(this.monthState.getValue(), this.yearState.getValue());
-                return Unit.INSTANCE;
+                return basics.Unit2.INSTANCE;
         }
     }
 
     /**
      * CachedValue before MonthState gives variant 0, which first resets both states to today.
      */
-    public InitDateAction(Function2 function2, CachedValue cachedValue, MonthState monthState) {
+    public InitDateAction(functions.Function2 function2, CachedValue cachedValue, MonthState monthState) {
         this.variant = 0;
         this.onSelect = function2;
         this.yearState = cachedValue;

@@ -48,16 +48,16 @@ import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentCybevik
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentSmartMeterDbEntity;
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaComponentWattpilotDbEntity;
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaIdAndTodayProfit;
-import kotlin.Unit;
+import core.Unit2;
 import coroutines.CoroutineBuilders;
 import coroutines.Job;
 import datetime.LocalDate2;
 import dispatch.Dispatcher;
 import events.Event;
 import events.Source;
-import kotlinx.coroutines.flow.StateFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import flow.StateFlow2;
+import functions.Function0;
+import functions.Function1;
 import image.Error;
 import image.Loaded;
 import image.Result;
@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements Function1 {
                 NullChecks.checkNotNullExpressionValue("ofEpochDay(...)", date);
                 ((Function1) this.target).invoke(new LocalDate2(date));
                 ((Function0) this.arg).invoke();
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 1: {
                 ChargingAction action = (ChargingAction) p;
@@ -119,7 +119,7 @@ public final class LambdaDispatcher implements Function1 {
                 String prilaRiaId = ((UiData) ((MonthState) this.arg).getValue()).prilaRiaId;
                 NullChecks.checkNotNullParameter("prilaRiaId", prilaRiaId);
                 CoroutineBuilders.launch$default(prilaRiaLoader.scope, null, new RetryDelayCoroutine(action, prilaRiaLoader, prilaRiaId, null), 3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 2:
                 // Reloads only when the job finished without a cause; a failure or cancellation
@@ -127,7 +127,7 @@ public final class LambdaDispatcher implements Function1 {
                 if (((Throwable) p) == null) {
                     ((PrilaRiaLoader) this.target).view.loadData((String) this.arg);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 3: {
                 Input input = (Input) p;
                 Holder holder = (Holder) this.target;
@@ -160,12 +160,12 @@ public final class LambdaDispatcher implements Function1 {
                 // event instead.
                 Event sourceEvent = source.event;
                 ((Function1) this.target).invoke(sourceEvent);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 5: {
                 Throwable cause = (Throwable) p;
                 ((Dispatcher) this.target).handler.removeCallbacks((Callback) this.arg);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 6: {
                 Throwable cause = (Throwable) p;
@@ -209,7 +209,7 @@ public final class LambdaDispatcher implements Function1 {
                         // ErrorState, and a null cause means success.
                         if (!(cause instanceof CancellationException)) {
                             ChartData2 connectivityState = cause != null ? new ErrorState(cause) : SuccessResult.INSTANCE;
-                            StateFlow networkStatusFlow = viewModel.networkStatusFlow;
+                            StateFlow2 networkStatusFlow = viewModel.networkStatusFlow;
                             networkStatusFlow.getClass();
                             // Writes only while no status is set yet, so the first finished load
                             // decides the shown status and later ones are ignored.
@@ -217,14 +217,14 @@ public final class LambdaDispatcher implements Function1 {
                         }
                     }
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 7: {
                 Throwable cause = (Throwable) p;
                 Lock lock = (Lock) this.arg;
                 lock.getClass();
                 ((Sink) this.target).cancel(null);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             case 8: {
                 Result result = (Result) p;

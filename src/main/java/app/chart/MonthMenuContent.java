@@ -1,16 +1,9 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
 import R.e1_2;
 
 import U.Q_2;
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 
 import androidx.datastore.preferences.protobuf.i0_2;
 
@@ -29,17 +22,17 @@ import java.util.Locale;
  * The order of the constructor's parameters alone selects the mode, so swapping arguments switches
  * branches without any other sign.
  */
-public final class MonthMenuContent implements Function3 {
+public final class MonthMenuContent implements v9.f {
     public final int mode;
-    public final MutableState startState;
-    public final MutableState selectionState;
+    public final W_2 startState;
+    public final W_2 selectionState;
     public final Month[] months;
 
     /**
      * Mode 1 draws the box. startState is the expanded flag and selectionState holds the chosen
      * Month.
      */
-    public MonthMenuContent(MutableState startState, MutableState selectionState, Month[] months) {
+    public MonthMenuContent(W_2 startState, W_2 selectionState, Month[] months) {
         this.mode = 1;
         this.startState = startState;
         this.selectionState = selectionState;
@@ -50,7 +43,7 @@ public final class MonthMenuContent implements Function3 {
      * Mode 0 draws the items. The box passes the Month state second and the expanded flag third,
      * so here startState holds the Month and selectionState holds the expanded flag.
      */
-    public MonthMenuContent(Month[] months, MutableState startState, MutableState selectionState) {
+    public MonthMenuContent(Month[] months, W_2 startState, W_2 selectionState) {
         this.mode = 0;
         this.months = months;
         this.startState = startState;
@@ -61,74 +54,74 @@ public final class MonthMenuContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.mode) {
             case 0:
-                ColumnScope exposedMenuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                A.A_2 exposedMenuScope = (A.A_2) obj;
+                U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w9.k_2.f("$this$ExposedDropdownMenu", exposedMenuScope);
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.y()) {
+                    composer.O();
                 } else {
                     // One entry is made per element of months, and an empty array gives an empty
                     // menu.
                     for (Month month : this.months) {
-                        ComposableLambda itemText = c0.e_2.e(-1720167024, composer, new ScreenContentLambda(1, month));
-                        composer.startReplaceGroup(-1746271574);
+                        c0.d_2 itemText = c0.e_2.e(-1720167024, composer, new ScreenContentLambda(1, month));
+                        composer.U(-1746271574);
                         // The entry is keyed on the ordinal, 0 to 11, so its callback is rebuilt
                         // only when a different month sits at this position.
-                        boolean changed = composer.changed(month.ordinal());
-                        Object onClick = composer.rememberedValue();
+                        boolean changed = composer.f(month.ordinal());
+                        Object onClick = composer.I();
                         if (changed || onClick == U.j.a) {
                             onClick = new ActionLambda(month, this.startState, this.selectionState, 2);
-                            composer.updateRememberedValue(onClick);
+                            composer.f0(onClick);
                         }
-                        Function0 function0 = (Function0) onClick;
-                        composer.endReplaceGroup();
+                        v9.a_2 function0 = (v9.a_2) onClick;
+                        composer.q(false);
                         R.g_2.a(itemText, function0, null, false, null, null, composer, 6);
                     }
                 }
                 return h9.D_2.a;
             default:
                 e1_2 exposedMenuBoxScope = (e1_2) obj;
-                Composer composer2 = (Composer) obj2;
+                U.n_2 composer2 = (U.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 w9.k_2.f("$this$ExposedDropdownMenuBox", exposedMenuBoxScope);
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.changed(exposedMenuBoxScope) : composer2.changedInstance(exposedMenuBoxScope)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? composer2.h(exposedMenuBoxScope) : composer2.j(exposedMenuBoxScope)) ? 4 : 2;
                 }
-                if ((intValue2 & 19) == 18 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((intValue2 & 19) == 18 && composer2.y()) {
+                    composer2.O();
                 } else {
-                    Modifier anchorModifier = exposedMenuBoxScope.b();
-                    composer2.startReplaceGroup(5004770);
-                    Object toggle = composer2.rememberedValue();
+                    g0.r_2 anchorModifier = exposedMenuBoxScope.b();
+                    composer2.U(5004770);
+                    Object toggle = composer2.I();
                     Q_2 composerEmpty = U.j.a;
-                    MutableState expandedState = this.startState;
+                    W_2 expandedState = this.startState;
                     if (toggle == composerEmpty) {
                         toggle = new ActionCallback(expandedState, 15);
-                        composer2.updateRememberedValue(toggle);
+                        composer2.f0(toggle);
                     }
-                    Function0 function02 = (Function0) toggle;
-                    composer2.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
-                    MutableState monthState = this.selectionState;
+                    v9.a_2 function02 = (v9.a_2) toggle;
+                    composer2.q(false);
+                    g0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
+                    W_2 monthState = this.selectionState;
                     // The value must be a Month or the cast throws. For example, MARCH with an
                     // English default locale shows "March".
                     String displayName = ((Month) monthState.getValue()).getDisplayName(TextStyle.FULL, Locale.getDefault());
                     w9.k_2.e("getDisplayName(...)", displayName);
                     i0_2.f(clickableModifier, 2131951857, displayName, (Boolean) expandedState.getValue(), "month", composer2, 24576);
-                    composer2.startReplaceGroup(-1122506997);
-                    ColorTokens colorTokens = (ColorTokens) composer2.consume(ThemeWrapper.LocalContentColor);
-                    composer2.endReplaceGroup();
+                    composer2.U(-1122506997);
+                    ColorTokens colorTokens = (ColorTokens) composer2.l(ThemeWrapper.LocalContentColor);
+                    composer2.q(false);
                     long menuColor = colorTokens.menuColor();
                     boolean expanded = (Boolean) expandedState.getValue();
-                    composer2.startReplaceGroup(5004770);
-                    Object dismiss = composer2.rememberedValue();
+                    composer2.U(5004770);
+                    Object dismiss = composer2.I();
                     if (dismiss == composerEmpty) {
                         dismiss = new ActionCallback(expandedState, 16);
-                        composer2.updateRememberedValue(dismiss);
+                        composer2.f0(dismiss);
                     }
-                    Function0 function03 = (Function0) dismiss;
-                    composer2.endReplaceGroup();
+                    v9.a_2 function03 = (v9.a_2) dismiss;
+                    composer2.q(false);
                     // The Month state goes in second and the expanded flag third, which matches
                     // the mode 0 constructor.
                     exposedMenuBoxScope.a(expanded, function03, null, null, false, null, menuColor, 0.0f, 0.0f, c0.e_2.e(-1238011689, composer2, new MonthMenuContent(this.months, monthState, expandedState)), composer2, 48, ((intValue2 << 3) & 112) | 6);

@@ -1,12 +1,12 @@
 package app.chart;
 
 import app.checks.Checks;
-import kotlin.Unit;
+import app.core.Unit;
 import app.compat.SharedHelpers;
 import app.forecast.DelegatingAction;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.lambda.ComposableLambdas;
 import app.layout.Arrangements;
 import app.layout.BoxPolicies;
@@ -24,7 +24,7 @@ import app.node.UiNode;
 import app.node.UiNodeUpdaters;
 import app.runtime.Applier;
 import app.runtime.CachedValue;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.ComposerDefaults;
 import app.runtime.ComposerEmpty;
 import app.runtime.MonthState;
@@ -99,7 +99,7 @@ public final class MonthSelectorContent implements Function2 {
                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                Modifier fillModifier = androidx.compose.foundation.layout.c_2.s(emptyModifier, 3);
                ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.top, Alignments.horizontalStart, columnComposer, 0);
-               int keyHash = columnComposer.getCompoundKeyHash();
+               int keyHash = columnComposer.compoundKeyHash;
                Applier localMap = columnComposer.getLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(columnComposer, fillModifier);
                UiNode.Companion.getClass();
@@ -107,7 +107,7 @@ public final class MonthSelectorContent implements Function2 {
                columnComposer.startNode();
                // A node is created only the first time this group is composed; later passes reuse
                // it.
-               if (columnComposer.getInserting()) {
+               if (columnComposer.inserting) {
                   columnComposer.createNode(factory);
                } else {
                   columnComposer.useNode();
@@ -118,7 +118,7 @@ public final class MonthSelectorContent implements Function2 {
                NodeSetter keyHashSetter = UiNodeUpdaters.setKeyHash;
                // The key hash is written only on insertion or when the remembered value differs,
                // so unchanged passes do no extra update.
-               if (columnComposer.getInserting() || !Checks.areEqual(columnComposer.rememberedValue(), keyHash)) {
+               if (columnComposer.inserting || !Checks.areEqual(columnComposer.rememberedValue(), keyHash)) {
                   InstantFactory.setIfChanged(keyHash, columnComposer, keyHash, keyHashSetter);
                }
                Updaters.set(columnComposer, materialized, UiNodeUpdaters.setModifier);
@@ -126,7 +126,7 @@ public final class MonthSelectorContent implements Function2 {
                columnComposer.end(true);
                MonthState showFirst = this.showFirst;
                boolean firstExpanded = (Boolean) showFirst.getValue();
-               columnComposer.startReplaceGroup(5004770);
+               columnComposer.startGroup(5004770);
                Object rememberedFirst = columnComposer.rememberedValue();
                ComposerEmpty empty = ComposerDefaults.EMPTY;
                if (rememberedFirst == empty) {
@@ -147,7 +147,7 @@ public final class MonthSelectorContent implements Function2 {
                AppHelpers.VerticalDivider(spacing, columnComposer, 6, 0);
                MonthState showSecond = this.showSecond;
                boolean secondExpanded = (Boolean) showSecond.getValue();
-               columnComposer.startReplaceGroup(5004770);
+               columnComposer.startGroup(5004770);
                Object rememberedSecond = columnComposer.rememberedValue();
                if (rememberedSecond == empty) {
                   rememberedSecond = new StateUpdateLambda(showSecond, 7);
@@ -160,7 +160,7 @@ public final class MonthSelectorContent implements Function2 {
                Month[] monthValues = this.monthValues;
                DropdownMenuBox.show(secondExpanded, onSecondExpandedChange, null, ComposableLambdas.rememberLambda(-1696721895, columnComposer, new MonthMenuContent(showSecond, selectedSecond, monthValues)), columnComposer, 3120);
                AppHelpers.VerticalDivider(spacing, columnComposer, 6, 0);
-               columnComposer.startReplaceGroup(-1746271574);
+               columnComposer.startGroup(-1746271574);
                Function2 onRender = this.onRender;
                // The first action is rebuilt whenever onRender changes, so it never keeps an
                // outdated callback.
@@ -175,7 +175,7 @@ public final class MonthSelectorContent implements Function2 {
 
                Function0 onStart = (Function0) rememberedStart;
                columnComposer.end(false);
-               columnComposer.startReplaceGroup(5004770);
+               columnComposer.startGroup(5004770);
                Function0 onConfirm = this.onConfirm;
                boolean confirmChanged = columnComposer.changed(onConfirm);
                Object rememberedConfirm = columnComposer.rememberedValue();
@@ -187,7 +187,7 @@ public final class MonthSelectorContent implements Function2 {
 
                Function0 onThisMonth = (Function0) rememberedConfirm;
                columnComposer.end(false);
-               columnComposer.startReplaceGroup(-1746271574);
+               columnComposer.startGroup(-1746271574);
                boolean renderChangedAgain = columnComposer.changed(onRender);
                Object rememberedEnd = columnComposer.rememberedValue();
                if (renderChangedAgain || rememberedEnd == empty) {
@@ -210,13 +210,13 @@ public final class MonthSelectorContent implements Function2 {
             } else {
                Modifier dismissModifier = ModifierExtensions.withDismiss(EmptyModifier.INSTANCE, this.onConfirm, dialogComposer, 6);
                MeasurePolicy boxPolicy = BoxPolicies.create(Alignments.topStart, false);
-               int keyHash = dialogComposer.getCompoundKeyHash();
+               int keyHash = dialogComposer.compoundKeyHash;
                Applier localMap = dialogComposer.getLocalMap();
                Modifier materialized = ModifierMaterializer.materialize(dialogComposer, dismissModifier);
                UiNode.Companion.getClass();
                NodeFactory factory = UiNodeUpdaters.factory;
                dialogComposer.startNode();
-               if (dialogComposer.getInserting()) {
+               if (dialogComposer.inserting) {
                   dialogComposer.createNode(factory);
                } else {
                   dialogComposer.useNode();
@@ -225,7 +225,7 @@ public final class MonthSelectorContent implements Function2 {
                Updaters.set(dialogComposer, boxPolicy, UiNodeUpdaters.setMeasurePolicy);
                Updaters.set(dialogComposer, localMap, UiNodeUpdaters.setLocalMap);
                NodeSetter keyHashSetter = UiNodeUpdaters.setKeyHash;
-               if (dialogComposer.getInserting() || !Checks.areEqual(dialogComposer.rememberedValue(), keyHash)) {
+               if (dialogComposer.inserting || !Checks.areEqual(dialogComposer.rememberedValue(), keyHash)) {
                   InstantFactory.setIfChanged(keyHash, dialogComposer, keyHash, keyHashSetter);
                }
 

@@ -1,12 +1,12 @@
 package app.chart;
 
 import app.energy.AggregateType;
-import kotlin.Unit;
+import core.Unit2;
 import datetime.DateShift;
 import datetime.LocalDate2;
 import datetime.PeriodUnit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 
 /**
  * Moves the captured date one unit of its aggregate period forward and hands the result to
@@ -28,7 +28,7 @@ public final class PeriodShiftAction implements Function0 {
     @Override
     public Object invoke() {
         int kind = this.kind;
-        Object unit = Unit.INSTANCE;
+        Object unit = Unit2.INSTANCE;
         LocalDate2 date = this.date;
         // Kind 0 shifts with addPeriods; every other kind uses addPeriodsSafe. Both always move
         // exactly one unit forward.

@@ -1,14 +1,6 @@
 package app.chart;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.RowScope;
+import A.x0_2;
 
 import R.c2_2;
 import R.e1_2;
@@ -16,7 +8,7 @@ import R.k2_2;
 
 import U.Q_2;
 import U.T0_2;
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 import U.b0_2;
 
 import app.connectivity.AnalyticsTracker;
@@ -42,7 +34,7 @@ import java.util.List;
  * Three composable bodies share this class and mode picks one. The three Object fields are
  * therefore cast back to a different type in each branch.
  */
-public final class PickerContent implements Function3 {
+public final class PickerContent implements v9.f {
     public final int mode;
     public final Object state;
     public final Object date;
@@ -52,7 +44,7 @@ public final class PickerContent implements Function3 {
      * Builds mode 1, the dropdown box. state is the expanded flag, date the current value, and
      * items the numbers offered in the menu.
      */
-    public PickerContent(MutableState state, b0_2 date, List items) {
+    public PickerContent(W_2 state, b0_2 date, List items) {
         this.mode = 1;
         this.state = state;
         this.date = date;
@@ -72,91 +64,91 @@ public final class PickerContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = h9.D_2.a;
+        h9.D_2 unit = h9.D_2.a;
         Q_2 composerEmpty = U.j.a;
         Object state = this.state;
         Object date = this.date;
         Object items = this.items;
         switch (this.mode) {
             case 0:
-                ColumnScope exposedMenuScope = (ColumnScope) obj;
-                Composer composer = (Composer) obj2;
+                A.A_2 exposedMenuScope = (A.A_2) obj;
+                U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
                 w9.k_2.f("$this$ExposedDropdownMenu", exposedMenuScope);
                 // The body is skipped through O() only when bit 4 is set, bit 0 is clear (e.g. 16)
                 // and y() agrees. Values such as 17 or 0 always emit the items again.
-                if ((intValue & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((intValue & 17) == 16 && composer.y()) {
+                    composer.O();
                 } else {
                     // An empty list emits no menu entries.
                     Iterator it = ((List) items).iterator();
                     while (it.hasNext()) {
                         int intValue2 = ((Number) it.next()).intValue();
-                        ComposableLambda itemText = c0.e_2.e(-87255608, composer, new NumberTextContent(intValue2, 0));
-                        composer.startReplaceGroup(-1746271574);
-                        boolean changed = composer.changed(intValue2);
-                        Object onClick = composer.rememberedValue();
+                        c0.d_2 itemText = c0.e_2.e(-87255608, composer, new NumberTextContent(intValue2, 0));
+                        composer.U(-1746271574);
+                        boolean changed = composer.f(intValue2);
+                        Object onClick = composer.I();
                         // The click callback is rebuilt only when the number changed or nothing is
                         // stored yet. Otherwise each entry keeps its stored callback across
                         // passes.
                         if (changed || onClick == composerEmpty) {
-                            onClick = new ResetFlagAction(intValue2, (b0_2) date, (MutableState) state, 0);
-                            composer.updateRememberedValue(onClick);
+                            onClick = new ResetFlagAction(intValue2, (b0_2) date, (W_2) state, 0);
+                            composer.f0(onClick);
                         }
-                        Function0 function0 = (Function0) onClick;
-                        composer.endReplaceGroup();
+                        v9.a_2 function0 = (v9.a_2) onClick;
+                        composer.q(false);
                         R.g_2.a(itemText, function0, null, false, null, null, composer, 6);
                     }
                 }
                 return unit;
             case 1:
                 e1_2 exposedMenuBoxScope = (e1_2) obj;
-                Composer composer2 = (Composer) obj2;
+                U.n_2 composer2 = (U.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 w9.k_2.f("$this$ExposedDropdownMenuBox", exposedMenuBoxScope);
                 // When bits 1 and 2 are both clear, the scope's state is still unknown. It is
                 // compared with h or j, depending on bit 3, and the result is marked 4 if changed,
                 // 2 if not.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= ((intValue3 & 8) == 0 ? composer2.changed(exposedMenuBoxScope) : composer2.changedInstance(exposedMenuBoxScope)) ? 4 : 2;
+                    intValue3 |= ((intValue3 & 8) == 0 ? composer2.h(exposedMenuBoxScope) : composer2.j(exposedMenuBoxScope)) ? 4 : 2;
                 }
                 // The mask 19 covers bits 0, 1 and 4. Only exactly 18, together with y() returning
                 // true, skips the body.
-                if ((intValue3 & 19) != 18 || !composer2.getSkipping()) {
-                    Modifier anchorModifier = exposedMenuBoxScope.b();
-                    composer2.startReplaceGroup(5004770);
-                    Object toggle = composer2.rememberedValue();
-                    MutableState expandedState = (MutableState) state;
+                if ((intValue3 & 19) != 18 || !composer2.y()) {
+                    g0.r_2 anchorModifier = exposedMenuBoxScope.b();
+                    composer2.U(5004770);
+                    Object toggle = composer2.I();
+                    W_2 expandedState = (W_2) state;
                     // The toggle and dismiss callbacks depend only on expandedState, so each is
                     // created once and never rebuilt.
                     if (toggle == composerEmpty) {
                         toggle = new ActionCallback(expandedState, 13);
-                        composer2.updateRememberedValue(toggle);
+                        composer2.f0(toggle);
                     }
-                    Function0 function02 = (Function0) toggle;
-                    composer2.endReplaceGroup();
-                    Modifier clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
+                    v9.a_2 function02 = (v9.a_2) toggle;
+                    composer2.q(false);
+                    g0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
                     b0_2 cachedValue = (b0_2) date;
                     i0_2.f(clickableModifier, 2131951868, String.valueOf(cachedValue.h()), (Boolean) expandedState.getValue(), "year", composer2, 24576);
-                    composer2.startReplaceGroup(-1122506997);
-                    ColorTokens colorTokens = (ColorTokens) composer2.consume(ThemeWrapper.LocalContentColor);
-                    composer2.endReplaceGroup();
+                    composer2.U(-1122506997);
+                    ColorTokens colorTokens = (ColorTokens) composer2.l(ThemeWrapper.LocalContentColor);
+                    composer2.q(false);
                     long menuColor = colorTokens.menuColor();
                     boolean expanded = (Boolean) expandedState.getValue();
-                    composer2.startReplaceGroup(5004770);
-                    Object dismiss = composer2.rememberedValue();
+                    composer2.U(5004770);
+                    Object dismiss = composer2.I();
                     if (dismiss == composerEmpty) {
                         dismiss = new ActionCallback(expandedState, 14);
-                        composer2.updateRememberedValue(dismiss);
+                        composer2.f0(dismiss);
                     }
-                    Function0 function03 = (Function0) dismiss;
-                    composer2.endReplaceGroup();
+                    v9.a_2 function03 = (v9.a_2) dismiss;
+                    composer2.q(false);
                     // ((intValue3 << 3) & 112) moves bits 1-3 up to bits 4-6. For example, 4 gives
                     // 32, and | 6 gives 38. The nested PickerContent uses mode 0 to draw the
                     // items.
                     exposedMenuBoxScope.a(expanded, function03, null, null, false, null, menuColor, 0.0f, 0.0f, c0.e_2.e(624361184, composer2, new PickerContent((List) items, cachedValue, expandedState, 0)), composer2, 48, ((intValue3 << 3) & 112) | 6);
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer2.O();
                 }
                 return unit;
             default:
@@ -164,25 +156,25 @@ public final class PickerContent implements Function3 {
                 // items holds a possibly null entry.
                 o2.B_2 shapeProvider = (o2.B_2) date;
                 AnalyticsTracker analyticsTracker = (AnalyticsTracker) state;
-                RowScope rowScope = (RowScope) obj;
-                Composer composer3 = (Composer) obj2;
+                x0_2 rowScope = (x0_2) obj;
+                U.n_2 composer3 = (U.n_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 w9.k_2.f("$this$NavigationBar", rowScope);
                 if ((intValue4 & 6) == 0) {
-                    intValue4 |= composer3.changed(rowScope) ? 4 : 2;
+                    intValue4 |= composer3.h(rowScope) ? 4 : 2;
                 }
-                if ((intValue4 & 19) != 18 || !composer3.getSkipping()) {
+                if ((intValue4 & 19) != 18 || !composer3.y()) {
                     long indicatorColor = a7.a_2.o(2131100189, composer3);
                     long selectedIconColor = a7.a_2.o(2131099883, composer3);
                     long selectedTextColor = a7.a_2.o(2131099883, composer3);
-                    composer3.startReplaceGroup(-1122506997);
+                    composer3.U(-1122506997);
                     T0_2 localColors = ThemeWrapper.LocalContentColor;
-                    ColorTokens colorTokens2 = (ColorTokens) composer3.consume(localColors);
-                    composer3.endReplaceGroup();
+                    ColorTokens colorTokens2 = (ColorTokens) composer3.l(localColors);
+                    composer3.q(false);
                     long mutedColor = colorTokens2.mutedColor();
-                    composer3.startReplaceGroup(-1122506997);
-                    ColorTokens colorTokens3 = (ColorTokens) composer3.consume(localColors);
-                    composer3.endReplaceGroup();
+                    composer3.U(-1122506997);
+                    ColorTokens colorTokens3 = (ColorTokens) composer3.l(localColors);
+                    composer3.q(false);
                     long mutedColor2 = colorTokens3.mutedColor();
                     long disabledIconColor = a7.a_2.o(2131099803, composer3);
                     long disabledTextColor = a7.a_2.o(2131099803, composer3);
@@ -190,7 +182,7 @@ public final class PickerContent implements Function3 {
                     // Every TabItem gets an item. It is marked selected when its destinationId
                     // appears in the hierarchy reached from backStackEntry.
                     for (TabItem tabItem : (Iterable<TabItem>) TabItem.entries) {
-                        Modifier tagModifier = DrawableResKt.applyDrawableRes(g0.o_2.a, ScreenSection.Navigation, DatePickerIconType.Item, tabItem.tag, null, composer3, 438, 8);
+                        g0.r_2 tagModifier = DrawableResKt.applyDrawableRes(g0.o_2.a, ScreenSection.Navigation, DatePickerIconType.Item, tabItem.tag, null, composer3, 438, 8);
                         o2.w_2 backStackEntry = (o2.w_2) items;
                         // true when the tab's destination is part of the current hierarchy
                         boolean z = false;
@@ -205,24 +197,24 @@ public final class PickerContent implements Function3 {
                                 }
                             }
                         }
-                        composer3.startReplaceGroup(-1746271574);
+                        composer3.U(-1746271574);
                         // | is used instead of || so that every f/j comparison runs on each pass,
                         // instead of stopping at the first change.
-                        boolean changed2 = composer3.changedInstance(shapeProvider) | composer3.changed(tabItem.ordinal());
-                        boolean changed3 = changed2 | composer3.changedInstance(analyticsTracker);
-                        Object onSelect = composer3.rememberedValue();
+                        boolean changed2 = composer3.j(shapeProvider) | composer3.f(tabItem.ordinal());
+                        boolean changed3 = changed2 | composer3.j(analyticsTracker);
+                        Object onSelect = composer3.I();
                         if (changed3 || onSelect == composerEmpty) {
                             onSelect = new ActionLambda(shapeProvider, tabItem, analyticsTracker, 5);
-                            composer3.updateRememberedValue(onSelect);
+                            composer3.f0(onSelect);
                         }
-                        Function0 function04 = (Function0) onSelect;
-                        composer3.endReplaceGroup();
+                        v9.a_2 function04 = (v9.a_2) onSelect;
+                        composer3.q(false);
                         // (intValue4 & 14) keeps bits 1-3 of the incoming flags. For example, 4 |
                         // 0xd80c00 gives 0xd80c04.
                         k2_2.b(rowScope, z, function04, c0.e_2.e(-1479262203, composer3, new NavigationIconContent(tabItem, 0)), tagModifier, false, c0.e_2.e(159915720, composer3, new NavigationIconContent(tabItem, 1)), navigationBarItemColors, composer3, (intValue4 & 14) | 0xd80c00);
                     }
                 } else {
-                    composer3.skipToGroupEnd();
+                    composer3.O();
                 }
                 return unit;
         }

@@ -1,15 +1,12 @@
 package app.chart;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import runtime.CachedValue;
 import runtime.MonthState;
 
 /**
  * Both variants behave the same: they store value in intState and then set flagState to false.
  */
-public final class ResetFlagAction implements Function0 {
+public final class ResetFlagAction implements functions.Function0 {
     public final int variant;
     public final int value;
     public final CachedValue intState;
@@ -28,11 +25,11 @@ public final class ResetFlagAction implements Function0 {
             case 0:
                 this.intState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return basics.Unit2.INSTANCE;
             default:
                 this.intState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
+                return basics.Unit2.INSTANCE;
         }
     }
 }

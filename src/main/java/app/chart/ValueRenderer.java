@@ -1,12 +1,12 @@
 package app.chart;
 
 import app.common.LayoutUtils;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import app.core.Unit;
+import app.functions.Function0;
+import app.functions.Function1;
+import app.functions.Function2;
 import app.items.ItemList;
-import androidx.compose.runtime.Composer;
+import app.runtime.Composer;
 import app.runtime.Updaters;
 import app.util.ClockUtils;
 

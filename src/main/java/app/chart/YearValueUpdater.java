@@ -1,12 +1,12 @@
 package app.chart;
 
 import app.collections.IterableAccess;
-import kotlin.Unit;
+import app.core.Unit;
 import app.datetime.CalendarDateFactory;
 import app.datetime.Clock;
 import app.energy.DateTimeFormats;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import app.functions.Function0;
+import app.functions.Function1;
 import app.items.ItemList;
 import app.runtime.CachedValue;
 

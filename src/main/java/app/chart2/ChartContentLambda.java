@@ -1,21 +1,18 @@
 package app.chart2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import app.compat.SharedHelpers;
 
 import androidx.lifecycle.ViewModel;
 
-import app.chart.ui.ChartViewModel;
+import app.chart.ui.EnergyHistoryViewModel;
 import app.chart4.ChartComposables;
 
 import h9.Function;
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.Function0;
+import v9.Function1;
+import v9.Function2;
 
 /**
  * Re-invokes one of three composables with the captured arguments. Kind picks which one, and it
@@ -51,11 +48,11 @@ public final class ChartContentLambda implements Function2 {
         this.defaults = defaults;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
+                U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).intValue();
                 // Bit 0 is set on the captured flags before forwarding, while defaults pass
                 // through unchanged.
@@ -65,28 +62,28 @@ public final class ChartContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changed | 1;
                 Function0 function0 = (Function0) this.callback;
-                SharedHelpers.ChartContent((ChartViewModel) this.target, this.selected, this.enabled, function0, composer, U.b_2.B(flags), this.defaults);
+                SharedHelpers.ChartContent((EnergyHistoryViewModel) this.target, this.selected, this.enabled, function0, composer, U.b_2.B(flags), this.defaults);
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
+                U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).intValue();
                 int flags = this.changed | 1;
                 Function1 function1 = (Function1) this.callback;
-                h9.p_2.a(this.selected, (Modifier) this.target, this.enabled, function1, composer, U.b_2.B(flags), this.defaults);
+                h9.p_2.a(this.selected, (g0.r_2) this.target, this.enabled, function1, composer, U.b_2.B(flags), this.defaults);
                 return Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Always kind 2: the target is a Modifier and the callback takes one argument.
+     * Always kind 2: the target is a g0.r_2 and the callback takes one argument.
      */
-    public ChartContentLambda(boolean selected, Modifier modifier, boolean enabled, Function1 function1, int changed, int defaults) {
+    public ChartContentLambda(boolean selected, g0.r_2 modifier, boolean enabled, Function1 function1, int changed, int defaults) {
         this.kind = 2;
         this.selected = selected;
         this.target = modifier;

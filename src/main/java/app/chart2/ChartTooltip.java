@@ -1,15 +1,13 @@
 package app.chart2;
 
-import androidx.compose.runtime.Composer;
-
 import app.support.AppHelpers;
 
 import app.forecast.DispatchingAction;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import v9.Function0;
+import v9.Function2;
 
 /**
  * Tooltip content built from preformatted strings. The fields go to PowerCard in declaration
@@ -50,27 +48,27 @@ public final class ChartTooltip implements Function2 {
         this.fragment = dayHistoryChartView;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // When the low two bits of the flags equal 2 and composer.y() is true, no card is emitted
         // on this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
-            composer.startReplaceGroup(5004770);
+            composer.U(5004770);
             DayHistoryChartView dayHistoryChartView = this.fragment;
-            boolean changed = composer.changedInstance(dayHistoryChartView);
-            Object rememberedValue = composer.rememberedValue();
+            boolean changed = composer.j(dayHistoryChartView);
+            Object rememberedValue = composer.I();
             // The click action is rebuilt only when the fragment changed or nothing usable was
             // stored. Otherwise the stored one is reused, keeping the same instance across passes.
             if (changed || rememberedValue == U.j.a) {
                 DispatchingAction dispatchingAction = new DispatchingAction(9, dayHistoryChartView);
-                composer.updateRememberedValue(dispatchingAction);
+                composer.f0(dispatchingAction);
                 rememberedValue = dispatchingAction;
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.endReplaceGroup();
+            composer.q(false);
             AppHelpers.PowerCard(this.date, this.solar, this.production, this.selfConsumption, null, this.consumption, this.soc, this.temperature, null, null, this.celsius, this.forecast, onClick, composer, 905994240, 0);
         }
         return Unit.INSTANCE;

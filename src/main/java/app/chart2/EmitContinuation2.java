@@ -2,9 +2,9 @@ package app.chart2;
 
 import app.flow.transform.TransformingCollector;
 
-import kotlin.coroutines.Continuation;
+import l9.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import n9.ContinuationImpl;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;

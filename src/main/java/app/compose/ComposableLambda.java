@@ -1,13 +1,10 @@
 package app.compose;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.foundation.layout.ColumnScope;
+import A.A_2;
 
 import B8.l_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import h9.D_2;
 
@@ -17,7 +14,7 @@ import w9.k_2;
  * Kinds 0 and 1 forward content inside the sheet and card scopes. Any other kind renders the first
  * text of a library.
  */
-public final class ComposableLambda implements Function3 {
+public final class ComposableLambda implements v9.f {
     public final Object content;
     public final int kind;
 
@@ -30,31 +27,31 @@ public final class ComposableLambda implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                ColumnScope $this$ModalBottomSheet = (ColumnScope) receiver;
-                Composer $this$$changed = (Composer) composerArg;
+                A_2 $this$ModalBottomSheet = (A_2) receiver;
+                n_2 $this$$changed = (n_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 k_2.f("$this$ModalBottomSheet", $this$ModalBottomSheet);
                 // Skips only when the receiver bit is clear and the unchanged bit is set.
                 if (($changed & 17) == 16 && $this$$changed.y()) {
                     $this$$changed.O();
                 } else {
-                    ((ComposableLambda) this.content).invoke($this$$changed, 0);
+                    ((c0.d_2) this.content).invoke($this$$changed, 0);
                 }
                 break;
             case 1:
-                ColumnScope $this$Card = (ColumnScope) receiver;
-                Composer $this$$changed2 = (Composer) composerArg;
+                A_2 $this$Card = (A_2) receiver;
+                n_2 $this$$changed2 = (n_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
                 k_2.f("$this$Card", $this$Card);
                 if (($changed2 & 17) == 16 && $this$$changed2.y()) {
                     $this$$changed2.O();
                 } else {
-                    ((ComposableLambda) this.content).invoke($this$$changed2, 0);
+                    ((c0.d_2) this.content).invoke($this$$changed2, 0);
                 }
                 break;
             default:
                 B8.i_2 library = (B8.i_2) receiver;
-                Composer $this$$changed3 = (Composer) composerArg;
+                n_2 $this$$changed3 = (n_2) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
                 k_2.f("library", library);
                 // If the caller has not reported library's state in bits 6, the composer is asked:

@@ -1,25 +1,22 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.forecast.DashboardContentLambda;
 
-import kotlinx.coroutines.CoroutineScope;
+import N9.z_2;
 
 import R.e3_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import h9.D_2;
 
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements v9.e_2 {
     public final int titleRes;
-    public final CoroutineScope scope;
+    public final z_2 scope;
     public final e3_2 sheetState;
-    public final Function0 onDismiss;
+    public final v9.a_2 onDismiss;
 
-    public ContentLambda(int titleRes, CoroutineScope scope, e3_2 sheetState, Function0 onDismiss) {
+    public ContentLambda(int titleRes, z_2 scope, e3_2 sheetState, v9.a_2 onDismiss) {
         this.titleRes = titleRes;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -28,11 +25,11 @@ public final class ContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        Composer composer = (Composer) receiver;
+        n_2 composer = (n_2) receiver;
         // When the flags report no change and the composer allows skipping, the title bar is not
         // recomposed.
-        if ((((Number) argument).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) argument).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
             // The title is resolved from its resource on every recomposition, so it follows
             // configuration changes.

@@ -1,8 +1,5 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import D0.t_2;
 
 import h9.D_2;
@@ -12,11 +9,11 @@ import w9.k_2;
 /**
  * Kinds 0 to 3 ignore the value and only run the callback.
  */
-public final class ErrorHandlerLambda implements Function1 {
+public final class ErrorHandlerLambda implements v9.c_2 {
     public final int kind;
-    public final Function0 callback;
+    public final v9.a_2 callback;
 
-    public ErrorHandlerLambda(int kind, Function0 callback) {
+    public ErrorHandlerLambda(int kind, v9.a_2 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -40,9 +37,9 @@ public final class ErrorHandlerLambda implements Function1 {
                 // Kind 4 requires a non-null value but allows a null callback.
                 t_2 it = (t_2) value;
                 k_2.f("it", it);
-                Function0 callback = this.callback;
+                v9.a_2 callback = this.callback;
                 if (callback != null) {
-                    callback.invoke();
+                    callback.a();
                     return D_2.a;
                 }
                 return D_2.a;

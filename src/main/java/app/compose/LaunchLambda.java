@@ -1,9 +1,7 @@
 package app.compose;
 
-import kotlin.jvm.functions.Function0;
-
 import N9.C_2;
-import kotlinx.coroutines.CoroutineScope;
+import N9.z_2;
 
 import R.e3_2;
 
@@ -12,13 +10,13 @@ import h9.D_2;
 /**
  * kind selects the sheet task: 0 swipe, 1 dismiss, and any other value close.
  */
-public final class LaunchLambda implements Function0 {
+public final class LaunchLambda implements v9.a_2 {
     public final int kind;
-    public final CoroutineScope scope;
+    public final z_2 scope;
     public final e3_2 sheetState;
-    public final Function0 onComplete;
+    public final v9.a_2 onComplete;
 
-    public LaunchLambda(int kind, CoroutineScope scope, e3_2 sheetState, Function0 onComplete) {
+    public LaunchLambda(int kind, z_2 scope, e3_2 sheetState, v9.a_2 onComplete) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -26,7 +24,7 @@ public final class LaunchLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Launches the sheet coroutine and runs the callback once it has completed.
         switch (this.kind) {
             case 0:

@@ -1,12 +1,8 @@
 package app.compose;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import R.e3_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -15,15 +11,15 @@ import h9.D_2;
 /**
  * A restart callback that re-invokes the sheet composable with its original arguments.
  */
-public final class SheetLambda implements Function2 {
+public final class SheetLambda implements v9.e_2 {
     public final int changed;
-    public final ComposableLambda content;
+    public final c0.d_2 content;
     public final int defaultFlags;
     public final int flags;
-    public final Function0 onDismiss;
+    public final v9.a_2 onDismiss;
     public final e3_2 sheetState;
 
-    public SheetLambda(e3_2 sheetState, int flags, Function0 onDismiss, ComposableLambda content, int changed, int defaultFlags) {
+    public SheetLambda(e3_2 sheetState, int flags, v9.a_2 onDismiss, c0.d_2 content, int changed, int defaultFlags) {
         this.sheetState = sheetState;
         this.flags = flags;
         this.onDismiss = onDismiss;
@@ -34,12 +30,12 @@ public final class SheetLambda implements Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        Composer composer = (Composer) receiver;
+        n_2 composer = (n_2) receiver;
         ((Number) argument).intValue();
         // Sets bit 0 before forwarding the flags, so changed 6 becomes 7. The incoming int is
         // ignored.
         int changed = U.b_2.B(this.changed | 1);
-        ComposableLambda content = this.content;
+        c0.d_2 content = this.content;
         int defaultFlags = this.defaultFlags;
         e3_2 sheetState = this.sheetState;
         V1_2.e(sheetState, this.flags, this.onDismiss, content, composer, changed, defaultFlags);

@@ -1,8 +1,6 @@
 package app.cybevik;
 
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
@@ -11,7 +9,7 @@ import h9.D_2;
 import app.common.k_2;
 
 /** Composable lambda shared by several call sites; {@code variant} selects which content runs. */
-public final class CybevikLambda implements Function2 {
+public final class CybevikLambda implements v9.e_2 {
     /**
      * Picks the content to run. Variants 0 and 1 pass 1 to U.b_2.B, and any other value passes
      * 3073.
@@ -34,20 +32,20 @@ public final class CybevikLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 ((Integer) obj2).getClass();
                 int m = U.b_2.B(1);
                 k_2.h(this.first, this.second, this.third, this.fourth, composer, m);
                 return D_2.a;
             case 1:
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 int m2 = U.b_2.B(1);
                 a.a_2.s(this.first, this.second, this.third, this.fourth, composer2, m2);
                 return D_2.a;
             // Any variant other than 0 or 1 ends up here.
             default:
-                Composer composer3 = (Composer) obj;
+                n_2 composer3 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 V1_2.c(this.first, this.second, this.third, this.fourth, composer3, U.b_2.B(3073));
                 return D_2.a;

@@ -1,32 +1,29 @@
 package app.cybevik;
 
-import compose.ColorScheme;
-import compose.DatePickerIconType;
-
 import A.l_2;
 import A.u0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.w0_2;
 import A.y_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.z_2;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import F0.h_2;
+import F0.i_2;
 import F0.j;
 import F0.k_2;
 
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import U.T0_2;
+import U.i0_2;
+import U.n_2;
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
 /** Composable content for the cybevik title and the optional temperature row. */
-public final class CybevikTemperatureContent implements Function2 {
+public final class CybevikTemperatureContent implements v9.e_2 {
 
     public final boolean showSeparator;
     public final boolean showTemperature;
@@ -42,65 +39,65 @@ public final class CybevikTemperatureContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         // The body is skipped only when the low two bits of the flag argument equal 2 and
         // composer.y() holds. For example, flags 6 (binary 110) qualify, but 7 (binary 111) does
         // not.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
-            Modifier baseModifier = o_2.a;
-            MeasurePolicy columnMeasurePolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
+            o_2 baseModifier = o_2.a;
+            z_2 columnMeasurePolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
             // Captured before Y() so the check below can compare it with composer.I().
-            int cybevikColumnCompositeHash = composer.getCompoundKeyHash();
-            CompositionLocalMap cybevikColumnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier cybevikColumnModifier = g0.a_2.c(composer, baseModifier);
+            int cybevikColumnCompositeHash = composer.P;
+            i0_2 cybevikColumnLocals = composer.n();
+            r_2 cybevikColumnModifier = g0.a_2.c(composer, baseModifier);
             k_2.a.getClass();
-            Function0 cybevikColumnLayoutFactory = j.b;
-            composer.startReusableNode();
+            i_2 cybevikColumnLayoutFactory = j.b;
+            composer.Y();
             // composer.O selects between m with the layout factory and i0. The setters below run
             // in either case.
-            if (composer.getInserting()) {
-                composer.createNode(cybevikColumnLayoutFactory);
+            if (composer.O) {
+                composer.m(cybevikColumnLayoutFactory);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = j.f;
+            h_2 setMeasurePolicy = j.f;
             U.b_2.y(composer, columnMeasurePolicy, setMeasurePolicy);
-            Function2 setCompositionLocals = j.e;
+            h_2 setCompositionLocals = j.e;
             U.b_2.y(composer, cybevikColumnLocals, setCompositionLocals);
-            Function2 setCompositeKeyHash = j.g;
+            h_2 setCompositeKeyHash = j.g;
             // The composite hash is written only when composer.O is set or composer.I() differs
             // from the captured hash.
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), cybevikColumnCompositeHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), cybevikColumnCompositeHash)) {
                 r1.d_2.s(cybevikColumnCompositeHash, composer, cybevikColumnCompositeHash, setCompositeKeyHash);
             }
-            Function2 setModifier = j.d;
+            h_2 setModifier = j.d;
             U.b_2.y(composer, cybevikColumnModifier, setModifier);
-            ColorScheme current = ColorScheme.Current;
-            y9.a_2.b(0, 2, 24576, 44, 0L, composer, y5.a_2.a(baseModifier, current, DatePickerIconType.Title, "cybevik", null, composer, 3510, 8), 2131951751, null);
+            y5.b_2 current = y5.b_2.Current;
+            y9.a_2.b(0, 2, 24576, 44, 0L, composer, y5.a_2.a(baseModifier, current, y5.c_2.Title, "cybevik", null, composer, 3510, 8), 2131951751, null);
             // Each U(key) is closed by a later q(false), and each Y() by a q(true). The pairs
             // nest, so moving or dropping one breaks the matching. The keys are fixed constants.
-            composer.startReplaceGroup(1298431986);
+            composer.U(1298431986);
             if (this.showTemperature) {
-                MeasurePolicy temperatureRowMeasurePolicy = u0_2.a(l_2.a, g0.c_2.z, composer, 0);
-                int temperatureRowCompositeHash = composer.getCompoundKeyHash();
-                CompositionLocalMap temperatureRowLocals = composer.getCurrentCompositionLocalMap();
-                Modifier temperatureRowModifier = g0.a_2.c(composer, baseModifier);
-                composer.startReusableNode();
+                w0_2 temperatureRowMeasurePolicy = u0_2.a(l_2.a, g0.c_2.z, composer, 0);
+                int temperatureRowCompositeHash = composer.P;
+                i0_2 temperatureRowLocals = composer.n();
+                r_2 temperatureRowModifier = g0.a_2.c(composer, baseModifier);
+                composer.Y();
                 // The row reuses the column's layout factory and the same setters.
-                if (composer.getInserting()) {
-                    composer.createNode(cybevikColumnLayoutFactory);
+                if (composer.O) {
+                    composer.m(cybevikColumnLayoutFactory);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(composer, temperatureRowMeasurePolicy, setMeasurePolicy);
                 U.b_2.y(composer, temperatureRowLocals, setCompositionLocals);
-                if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), temperatureRowCompositeHash)) {
+                if (composer.O || !w9.k_2.b(composer.I(), temperatureRowCompositeHash)) {
                     r1.d_2.s(temperatureRowCompositeHash, composer, temperatureRowCompositeHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, temperatureRowModifier, setModifier);
-                composer.startReplaceGroup(291101208);
+                composer.U(291101208);
                 String str = this.temperatureText;
                 // With no temperature text, neither the value nor the unit is drawn, but the
                 // separator may still be.
@@ -108,36 +105,36 @@ public final class CybevikTemperatureContent implements Function2 {
                     D0.n_2 alignmentLine = D0.c_2.a;
                     // The value and the unit use the same alignment line, so they line up with
                     // each other.
-                    Modifier valueModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, DatePickerIconType.Value, "cybevik_temperature", null, composer, 3504, 8);
-                    composer.startReplaceGroup(-1122506997);
+                    r_2 valueModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, y5.c_2.Value, "cybevik_temperature", null, composer, 3504, 8);
+                    composer.U(-1122506997);
                     // The value, unit and separator colors all come from the composition local
                     // q4.y_2.a.
-                    ProvidableCompositionLocal local = q4.y_2.a;
-                    p4.a_2 valueColors = (p4.a_2) composer.consume(local);
-                    composer.endReplaceGroup();
+                    T0_2 local = q4.y_2.a;
+                    p4.a_2 valueColors = (p4.a_2) composer.l(local);
+                    composer.q(false);
                     A7.u0_2.f(0, 0, 0, 42, valueColors.k(), composer, valueModifier, null, str);
                     A.d_2.b(composer, androidx.compose.foundation.layout.c_2.q(baseModifier, 2));
-                    Modifier unitModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, DatePickerIconType.Unit, "cybevik_temperature", null, composer, 3504, 8);
-                    composer.startReplaceGroup(-1122506997);
-                    p4.a_2 unitColors = (p4.a_2) composer.consume(local);
-                    composer.endReplaceGroup();
+                    r_2 unitModifier = y5.a_2.a(new WithAlignmentLineElement(alignmentLine), current, y5.c_2.Unit, "cybevik_temperature", null, composer, 3504, 8);
+                    composer.U(-1122506997);
+                    p4.a_2 unitColors = (p4.a_2) composer.l(local);
+                    composer.q(false);
                     A7.u0_2.f(0, 0, 0, 42, unitColors.k(), composer, unitModifier, null, this.unitText);
                 }
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(291142391);
+                composer.q(false);
+                composer.U(291142391);
                 if (this.showSeparator) {
-                    composer.startReplaceGroup(-1122506997);
-                    p4.a_2 separatorColors = (p4.a_2) composer.consume(q4.y_2.a);
-                    composer.endReplaceGroup();
+                    composer.U(-1122506997);
+                    p4.a_2 separatorColors = (p4.a_2) composer.l(q4.y_2.a);
+                    composer.q(false);
                     y9.a_2.b(0, 0, 384, 27, separatorColors.k(), composer, null, null, " | ");
                 }
-                composer.endReplaceGroup();
-                composer.startReplaceGroup(291152860);
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.q(false);
+                composer.U(291152860);
+                composer.q(false);
+                composer.q(true);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
         }
         return D_2.a;
     }

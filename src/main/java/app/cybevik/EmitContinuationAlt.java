@@ -1,16 +1,13 @@
 package app.cybevik;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import B4.p_2;
 
-public final class EmitContinuationAlt extends ContinuationImpl {
+public final class EmitContinuationAlt extends n9.c_2 {
     public int label;
     public Object result;
     public final p_2 collector;
 
-    public EmitContinuationAlt(p_2 collector, Continuation continuation) {
+    public EmitContinuationAlt(p_2 collector, l9.c_2 continuation) {
         super(continuation);
         this.collector = collector;
     }

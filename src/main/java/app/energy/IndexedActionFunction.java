@@ -1,27 +1,27 @@
 package app.energy;
 
 import U.b_2;
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import app.firebase.ComposeUiUtils;
 
 import h9.D_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.c_2;
+import v9.e_2;
 
-public final class IndexedActionFunction implements Function2 {
+public final class IndexedActionFunction implements e_2 {
     public final int kind;
-    public final Function1 target;
+    public final c_2 target;
 
-    public IndexedActionFunction(int i, int i2, Function1 function1) {
+    public IndexedActionFunction(int i, int i2, c_2 function1) {
         this.kind = i2;
         this.target = function1;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         ((Number) obj2).intValue();
         // Kind 0 renders the primary action. Any other kind renders the secondary one.
         switch (this.kind) {

@@ -1,19 +1,16 @@
 package app.energy2;
 
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function1;
-
 import A.l_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.z_2;
 
 import app.compose.ErrorHandlerLambda;
 
-import kotlin.jvm.functions.Function0;
+import F0.i_2;
 import F0.k_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
+import U.i0_2;
 import U.j;
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import app.codes.CodeUtils;
 
@@ -25,9 +22,9 @@ import compose.IconCategory;
 
 import app.chart4.H_2;
 
-import androidx.compose.ui.Alignment.Horizontal;
+import g0.h_2;
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -43,15 +40,15 @@ import render.InstantFactory;
 
 import app.ui.content.ThemeWrapper;
 
-import kotlin.jvm.functions.Function2;
+import v9.e_2;
 
 /**
  * Draws the energy card: a rounded background column containing an inner column with one row for
  * each non-null field.
  */
-public final class EnergyOverviewLambda implements Function2 {
+public final class EnergyOverviewLambda implements e_2 {
 
-    public final Function0 onLayout;
+    public final v9.a_2 onLayout;
     public final String time;
     public final String energyForecast;
     public final String production;
@@ -65,7 +62,7 @@ public final class EnergyOverviewLambda implements Function2 {
     public final String unit;
     public final boolean alternateTemperatureUnit;
 
-    public EnergyOverviewLambda(Function0 onLayout, String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, String unit, boolean alternateTemperatureUnit) {
+    public EnergyOverviewLambda(v9.a_2 onLayout, String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, String unit, boolean alternateTemperatureUnit) {
         this.onLayout = onLayout;
         this.time = time;
         this.energyForecast = energyForecast;
@@ -83,82 +80,82 @@ public final class EnergyOverviewLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer2 = (Composer) obj;
+        n_2 composer2 = (n_2) obj;
         // Content is emitted unless the low two bits of the second argument equal 2 and y()
         // returns true. In that case only O() runs.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
-            Modifier companion = o_2.a;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+            o_2 companion = o_2.a;
             // Remembered layout callback, recreated only when onLayout changes
-            composer2.startReplaceGroup(5004770);
-            Function0 onLayout = this.onLayout;
-            boolean changed = composer2.changed(onLayout);
-            Object rememberedValue = composer2.rememberedValue();
+            composer2.U(5004770);
+            v9.a_2 onLayout = this.onLayout;
+            boolean changed = composer2.h(onLayout);
+            Object rememberedValue = composer2.I();
             if (changed || rememberedValue == j.a) {
                 rememberedValue = new ErrorHandlerLambda(4, onLayout);
-                composer2.updateRememberedValue(rememberedValue);
+                composer2.f0(rememberedValue);
             }
-            Function1 layoutCallback = (Function1) rememberedValue;
+            v9.c_2 layoutCallback = (v9.c_2) rememberedValue;
             // Every U(key) group opened in this method is closed by a q(false). The keys and their
             // pairing must stay balanced.
-            composer2.endReplaceGroup();
-            Modifier modifier = androidx.compose.ui.layout.a_2.d(companion, layoutCallback);
+            composer2.q(false);
+            r_2 modifier = androidx.compose.ui.layout.a_2.d(companion, layoutCallback);
             // The same 8 is used for the corner shape and for the inner column's modifier, so
             // changing it changes both.
             float fDp = 8;
             H.d_2 shape = H.e_2.a(fDp);
-            composer2.startReplaceGroup(-1122506997);
-            ColorTokens colorTokens = (ColorTokens) composer2.consume(ThemeWrapper.LocalColorTokens);
-            composer2.endReplaceGroup();
-            Modifier modifierA = androidx.compose.foundation.a_2.b(modifier, p_2.b(0.9F, colorTokens.surface()), shape);
+            composer2.U(-1122506997);
+            ColorTokens colorTokens = (ColorTokens) composer2.l(ThemeWrapper.LocalColorTokens);
+            composer2.q(false);
+            r_2 modifierA = androidx.compose.foundation.a_2.b(modifier, p_2.b(0.9F, colorTokens.surface()), shape);
             A.e_2 arrangement = l_2.c;
-            Alignment.Horizontal alignment = g0.c_2.C;
+            h_2 alignment = g0.c_2.C;
             // Outer column with the card background
-            MeasurePolicy outerPolicy = A.y_2.a(arrangement, alignment, composer2, 0);
-            int keyHash = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized = g0.a_2.c(composer2, modifierA);
+            z_2 outerPolicy = A.y_2.a(arrangement, alignment, composer2, 0);
+            int keyHash = composer2.P;
+            i0_2 localMap = composer2.n();
+            r_2 materialized = g0.a_2.c(composer2, modifierA);
             k_2.a.getClass();
-            Function0 constructor = F0.j.b;
+            i_2 constructor = F0.j.b;
             // Node setup runs in this order: Y(), then m(constructor) when O is set or i0()
             // otherwise, then measure policy, local map, key hash and modifier. The inner column
             // repeats the same order.
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            composer2.Y();
+            if (composer2.O) {
+                composer2.m(constructor);
             } else {
-                composer2.useNode();
+                composer2.i0();
             }
-            Function2 setMeasurePolicy = F0.j.f;
+            F0.h_2 setMeasurePolicy = F0.j.f;
             U.b_2.y(composer2, outerPolicy, setMeasurePolicy);
-            Function2 setLocalMap = F0.j.e;
+            F0.h_2 setLocalMap = F0.j.e;
             U.b_2.y(composer2, localMap, setLocalMap);
-            Function2 setKeyHash = F0.j.g;
+            F0.h_2 setKeyHash = F0.j.g;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composer2.getInserting() || !w9.k_2.b(composer2.rememberedValue(), keyHash)) {
+            if (composer2.O || !w9.k_2.b(composer2.I(), keyHash)) {
                 InstantFactory.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
-            Function2 setModifier = F0.j.d;
+            F0.h_2 setModifier = F0.j.d;
             U.b_2.y(composer2, materialized, setModifier);
             // Inner padded column holding the rows
-            Modifier modifierH = androidx.compose.foundation.layout.b_2.h(companion, fDp);
-            MeasurePolicy innerPolicy = A.y_2.a(arrangement, alignment, composer2, 0);
-            int keyHash2 = composer2.getCompoundKeyHash();
-            CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            Modifier materialized2 = g0.a_2.c(composer2, modifierH);
-            composer2.startReusableNode();
-            if (composer2.getInserting()) {
-                composer2.createNode(constructor);
+            r_2 modifierH = androidx.compose.foundation.layout.b_2.h(companion, fDp);
+            z_2 innerPolicy = A.y_2.a(arrangement, alignment, composer2, 0);
+            int keyHash2 = composer2.P;
+            i0_2 localMap2 = composer2.n();
+            r_2 materialized2 = g0.a_2.c(composer2, modifierH);
+            composer2.Y();
+            if (composer2.O) {
+                composer2.m(constructor);
             } else {
-                composer2.useNode();
+                composer2.i0();
             }
             U.b_2.y(composer2, innerPolicy, setMeasurePolicy);
             U.b_2.y(composer2, localMap2, setLocalMap);
-            if (composer2.getInserting() || !w9.k_2.b(composer2.rememberedValue(), keyHash2)) {
+            if (composer2.O || !w9.k_2.b(composer2.I(), keyHash2)) {
                 InstantFactory.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
             }
             U.b_2.y(composer2, materialized2, setModifier);
             AppHelpers.LabelText(DrawableResKt.applyDrawableRes(companion, IconCategory.Energy, DatePickerIconType.Text, "time", null, composer2, 3510, 8), this.time, 0, 0, 2131100188, composer2, 0, 26);
-            composer2.startReplaceGroup(983598235);
+            composer2.U(983598235);
             String unit = this.unit;
             String str = this.energyForecast;
             // Each optional row sits in its own group. A null field drops just that row, and the
@@ -168,43 +165,43 @@ public final class EnergyOverviewLambda implements Function2 {
                 // flag values.
                 AppHelpers.EnergyRow(2131100136, str, unit, "energy_forecast", H_2.C(2131951805, composer2), true, composer2, 199680, 0);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983612851);
+            composer2.q(false);
+            composer2.U(983612851);
             String str2 = this.production;
             if (str2 != null) {
                 AppHelpers.EnergyRow(2131100136, str2, unit, "production", H_2.C(2131951736, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983626380);
+            composer2.q(false);
+            composer2.U(983626380);
             String str3 = this.selfConsumption;
             if (str3 != null) {
                 AppHelpers.EnergyRow(2131099784, str3, unit, "self_consumption", H_2.C(2131952163, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983639559);
+            composer2.q(false);
+            composer2.U(983639559);
             String str4 = this.consumption;
             if (str4 != null) {
                 AppHelpers.EnergyRow(2131100110, str4, unit, "consumption", H_2.C(2131951849, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983652495);
+            composer2.q(false);
+            composer2.U(983652495);
             String str5 = this.fromGrid;
             if (str5 != null) {
                 AppHelpers.EnergyRow(2131100149, str5, unit, "from_grid", H_2.C(2131951696, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983665574);
+            composer2.q(false);
+            composer2.U(983665574);
             String str6 = this.stateOfCharge;
             if (str6 != null) {
                 // State of charge ignores the shared unit and takes its unit from its own string
                 // resource.
                 AppHelpers.EnergyRow(2131099873, str6, H_2.C(2131952254, composer2), "state_of_charge", H_2.C(2131951803, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983680845);
+            composer2.q(false);
+            composer2.U(983680845);
             String str7 = this.temperature;
             if (str7 != null) {
-                composer2.startReplaceGroup(878579195);
+                composer2.U(878579195);
                 int groupKey;
                 int unitRes;
                 // The two branches use different group keys, so each unit choice gets its own
@@ -217,11 +214,11 @@ public final class EnergyOverviewLambda implements Function2 {
                     unitRes = 2131952250;
                 }
                 String temperatureUnit = CodeUtils.applyAndFormat(composer2, groupKey, unitRes, composer2, false);
-                composer2.endReplaceGroup();
+                composer2.q(false);
                 AppHelpers.EnergyRow(2131099883, str7, temperatureUnit, "temperature", H_2.C(2131952096, composer2), false, composer2, 3072, 32);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983695353);
+            composer2.q(false);
+            composer2.U(983695353);
             Number number = this.selfConsumptionPercent;
             if (number != null) {
                 Object[] args = new Object[2];
@@ -233,8 +230,8 @@ public final class EnergyOverviewLambda implements Function2 {
                 args[1] = intValue;
                 AppHelpers.LabelText(null, w1_2.B(composer2).getString(2131952215, Arrays.copyOf(args, 2)), 0, 0, 0, composer2, 0, 59);
             }
-            composer2.endReplaceGroup();
-            composer2.startReplaceGroup(983707257);
+            composer2.q(false);
+            composer2.U(983707257);
             Number number2 = this.selfSufficiencyPercent;
             if (number2 != null) {
                 Object[] args2 = new Object[2];
@@ -244,13 +241,13 @@ public final class EnergyOverviewLambda implements Function2 {
                 args2[1] = intValue2;
                 AppHelpers.LabelText(null, w1_2.B(composer2).getString(2131952215, Arrays.copyOf(args2, 2)), 0, 0, 0, composer2, 0, 59);
             }
-            composer2.endReplaceGroup();
+            composer2.q(false);
             // These close the inner column and then the outer one, matching the two node setups
             // above.
-            composer2.endNode();
-            composer2.endNode();
+            composer2.q(true);
+            composer2.q(true);
         } else {
-            composer2.skipToGroupEnd();
+            composer2.O();
         }
         return D_2.a;
     }

@@ -1,18 +1,18 @@
 package app.energy2;
 
 import U.b_2;
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import app.support.AppHelpers;
 
 import h9.D_2;
 
-import kotlin.jvm.functions.Function2;
+import v9.e_2;
 
 /**
  * Holds the arguments of one EnergyRow call and repeats that call in invoke.
  */
-public final class ForecastItemLambda implements Function2 {
+public final class ForecastItemLambda implements e_2 {
 
     public final int iconRes;
     public final String value;
@@ -36,7 +36,7 @@ public final class ForecastItemLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final Composer composable = (Composer) obj;
+        final n_2 composable = (n_2) obj;
         ((Integer) obj2).getClass();
         final int n = b_2.B(this.changed | 1);
         // Defaults is passed to EnergyRow exactly as stored, with no b_2.B step. Only changed has

@@ -1,13 +1,8 @@
 package app.forecast;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import java.lang.Object;
+import U.Q_2;
 import U.S0_2;
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 
 import app.connectivity.ErrorState;
 import app.connectivity.LoadingChartData;
@@ -28,32 +23,32 @@ import retrofit2.HttpException;
  * Login screen body: builds the input and submit handlers, draws LoginScreen, then turns the
  * current authState into one of the flag states.
  */
-public final class AuthStateContent implements Function2 {
-    public final MutableState isLoading;
+public final class AuthStateContent implements v9.e_2 {
+    public final W_2 isLoading;
 
-    public final MutableState authState;
+    public final W_2 authState;
 
     public final LoginViewModel viewModel;
 
-    public final Function0 onRetry;
+    public final v9.a_2 onRetry;
 
-    public final Function0 onRefresh;
+    public final v9.a_2 onRefresh;
 
-    public final Function0 onSuccess;
+    public final v9.a_2 onSuccess;
 
-    public final MutableState noNetworkFlag;
+    public final W_2 noNetworkFlag;
 
-    public final MutableState serverErrorFlag;
+    public final W_2 serverErrorFlag;
 
-    public final MutableState sessionFlag;
+    public final W_2 sessionFlag;
 
-    public final MutableState accountFlag;
+    public final W_2 accountFlag;
 
-    public final MutableState termsFlag;
+    public final W_2 termsFlag;
 
-    public final MutableState unauthorizedFlag;
+    public final W_2 unauthorizedFlag;
 
-    public AuthStateContent(MutableState isLoading, MutableState authState, LoginViewModel viewModel, Function0 onRetry, Function0 onRefresh, Function0 onSuccess, MutableState noNetworkFlag, MutableState serverErrorFlag, MutableState sessionFlag, MutableState accountFlag, MutableState termsFlag, MutableState unauthorizedFlag) {
+    public AuthStateContent(W_2 isLoading, W_2 authState, LoginViewModel viewModel, v9.a_2 onRetry, v9.a_2 onRefresh, v9.a_2 onSuccess, W_2 noNetworkFlag, W_2 serverErrorFlag, W_2 sessionFlag, W_2 accountFlag, W_2 termsFlag, W_2 unauthorizedFlag) {
         this.isLoading = isLoading;
         this.authState = authState;
         this.viewModel = viewModel;
@@ -70,59 +65,59 @@ public final class AuthStateContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        Composer composer = (Composer) composerObject;
+        U.n_2 composer = (U.n_2) composerObject;
         int flags = ((Number) changedFlags).intValue();
         // Low bits equal to 2 together with composer.y() mean nothing changed, so the body is
         // skipped.
-        if ((flags & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((flags & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
             boolean isLoadingValue = ((Boolean) this.isLoading.getValue()).booleanValue();
             S0_2 authState = this.authState;
             boolean isInProgress = w9.k_2.b(authState.getValue(), LoadingChartData.INSTANCE);
             // The four handler groups must keep this order; the composer matches cached slots by
             // position, and reordering would hand a cached handler to the wrong input.
-            composer.startReplaceGroup(5004770);
+            composer.U(5004770);
             LoginViewModel loginViewModel = this.viewModel;
-            boolean firstChanged = composer.changedInstance(loginViewModel);
-            Object firstCached = composer.rememberedValue();
-            Object empty = U.j.a;
+            boolean firstChanged = composer.j(loginViewModel);
+            Object firstCached = composer.I();
+            Q_2 empty = U.j.a;
             // Each handler is rebuilt only when loginViewModel changes or its slot is empty, so
             // LoginScreen keeps receiving the same instances across recompositions.
             if (firstChanged || firstCached == empty) {
                 firstCached = new LoginFunction(loginViewModel, 0);
-                composer.updateRememberedValue(firstCached);
+                composer.f0(firstCached);
             }
-            Function1 firstInputHandler = (Function1) firstCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(5004770);
-            boolean secondChanged = composer.changedInstance(loginViewModel);
-            Object secondCached = composer.rememberedValue();
+            v9.c_2 firstInputHandler = (v9.c_2) firstCached;
+            composer.q(false);
+            composer.U(5004770);
+            boolean secondChanged = composer.j(loginViewModel);
+            Object secondCached = composer.I();
             if (secondChanged || secondCached == empty) {
                 secondCached = new LoginFunction(loginViewModel, 1);
-                composer.updateRememberedValue(secondCached);
+                composer.f0(secondCached);
             }
-            Function1 secondInputHandler = (Function1) secondCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(5004770);
-            boolean thirdChanged = composer.changedInstance(loginViewModel);
-            Object thirdCached = composer.rememberedValue();
+            v9.c_2 secondInputHandler = (v9.c_2) secondCached;
+            composer.q(false);
+            composer.U(5004770);
+            boolean thirdChanged = composer.j(loginViewModel);
+            Object thirdCached = composer.I();
             if (thirdChanged || thirdCached == empty) {
                 thirdCached = new LoginFunction(loginViewModel, 2);
-                composer.updateRememberedValue(thirdCached);
+                composer.f0(thirdCached);
             }
-            Function1 thirdInputHandler = (Function1) thirdCached;
-            composer.endReplaceGroup();
-            composer.startReplaceGroup(5004770);
-            boolean submitChanged = composer.changedInstance(loginViewModel);
-            Object submitCached = composer.rememberedValue();
+            v9.c_2 thirdInputHandler = (v9.c_2) thirdCached;
+            composer.q(false);
+            composer.U(5004770);
+            boolean submitChanged = composer.j(loginViewModel);
+            Object submitCached = composer.I();
             if (submitChanged || submitCached == empty) {
                 // Kind 0 launches the login job at most once while one is pending.
                 submitCached = new DispatchingAction(0, loginViewModel);
-                composer.updateRememberedValue(submitCached);
+                composer.f0(submitCached);
             }
-            Function0 submitAction = (Function0) submitCached;
-            composer.endReplaceGroup();
+            v9.a_2 submitAction = (v9.a_2) submitCached;
+            composer.q(false);
             ComposeScreens.LoginScreen(isLoadingValue, isInProgress, firstInputHandler, secondInputHandler, this.onRetry, thirdInputHandler, this.onRefresh, submitAction, composer, 0);
             // onSuccess runs on every composition pass while authState holds SuccessResult.
             if (w9.k_2.b(authState.getValue(), SuccessResult.INSTANCE)) {
@@ -134,7 +129,7 @@ public final class AuthStateContent implements Function2 {
                 if (error instanceof NoNetworkConnectionException) {
                     this.noNetworkFlag.setValue(Boolean.TRUE);
                 } else {
-                    MutableState sessionFlag = this.sessionFlag;
+                    W_2 sessionFlag = this.sessionFlag;
                     if (error instanceof AuthException) {
                         AuthException authException = (AuthException) error;
                         AuthErrorResponse authErrorResponse = authException.authErrorResponse;

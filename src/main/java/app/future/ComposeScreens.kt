@@ -28,6 +28,8 @@ import java.io.Serializable
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException
 import composer.*
+import androidx.compose.runtime.Composer as n_2
+import n0.E_2
 
 const val zeroFlagA = 0
 const val zeroFlagB = 0
@@ -219,3 +221,113 @@ fun bundleOf(vararg pairs: h9.l_2<*, *>): Bundle {
 
 /** bundleOf under the name Java callers use. */
 fun toBundle(pairs: Array<Pair<*, *>>): Bundle = bundleOf(*pairs)
+
+fun layoutWithOptionalContent(
+    modifier: Boolean,
+    bottomContent: c0.d_2?,
+    topContent: c0.d_2,
+    composer: n_2,
+    changed: Int,
+    defaults: Int
+) {
+    var scrollEnabled = modifier
+    var bottom = bottomContent
+    composer.W(-1581593900)
+    // Bit 1 of defaults marks the first argument as omitted and bit 2 the second. An omitted one
+    // gets slot value 6 or 0x30 without being checked.
+    val scrollDefault = defaults and 1
+    var dirty = if (scrollDefault != 0) {
+        changed or 6
+    } else {
+        changed or (if (composer.i(scrollEnabled)) 4 else 2)
+    }
+    val bottomDefault = defaults and 2
+    if (bottomDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.j(bottom)) 32 else 16)
+    }
+    if ((dirty and 0x93) == 146 && composer.y()) {
+        composer.O()
+    } else {
+        // Defaults apply only on this path, so the scope records true and null for omitted
+        // arguments.
+        if (scrollDefault != 0) {
+            scrollEnabled = true
+        }
+        if (bottomDefault != 0) {
+            bottom = null
+        }
+        val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+        composer.U(-1122506997)
+        val colors = composer.l(q4.y_2.a) as p4.a_2
+        composer.q(false)
+        val background = androidx.compose.foundation.a_2.b(fillMaxSize, colors.A(), E_2.a)
+        val horizontalPadding = p4.e_2.q
+        val scrollModifier = i5.o_2.m(
+            androidx.compose.foundation.layout.b_2.j(background, horizontalPadding, 0.0f, 2),
+            i5.o_2.l(composer), scrollEnabled, 12
+        )
+        val outerPolicy = A.y_2.a(l_2.g, g0.c_2.D, composer, 54)
+        val outerHash = composer.P
+        val outerLocals = composer.n()
+        val outerModifier = g0.a_2.c(composer, scrollModifier)
+        val nodeFactory = F0.j.b
+        composer.Y()
+        if (composer.O) {
+            composer.m(nodeFactory)
+        } else {
+            composer.i0()
+        }
+        val setMeasurePolicy = F0.j.f
+        U.b_2.y(composer, outerPolicy, setMeasurePolicy)
+        val setLocals = F0.j.e
+        U.b_2.y(composer, outerLocals, setLocals)
+        val setCompositeHash = F0.j.g
+        if (composer.O || composer.I() != outerHash) {
+            r1.d_2.s(outerHash, composer, outerHash, setCompositeHash)
+        }
+        val setModifier = F0.j.d
+        U.b_2.y(composer, outerModifier, setModifier)
+        val contentModifier = androidx.compose.foundation.layout.b_2.l(
+            androidx.compose.animation.c_2.a(
+                androidx.compose.foundation.layout.c_2.r(
+                    androidx.compose.foundation.layout.c_2.d(), 0, v1_2.u(2131165268, composer)
+                )
+            ),
+            0.0f, horizontalPadding, 0.0f, horizontalPadding, 5
+        )
+        val contentPolicy = A.y_2.a(l_2.g(p4.e_2.i), g0.c_2.C, composer, 0)
+        val contentHash = composer.P
+        val contentLocals = composer.n()
+        val contentNodeModifier = g0.a_2.c(composer, contentModifier)
+        composer.Y()
+        if (composer.O) {
+            composer.m(nodeFactory)
+        } else {
+            composer.i0()
+        }
+        U.b_2.y(composer, contentPolicy, setMeasurePolicy)
+        U.b_2.y(composer, contentLocals, setLocals)
+        if (composer.O || composer.I() != contentHash) {
+            r1.d_2.s(contentHash, composer, contentHash, setCompositeHash)
+        }
+        U.b_2.y(composer, contentNodeModifier, setModifier)
+        topContent.invoke(composer, 6)
+        // topContent's column is closed before bottom is added, so bottom sits in the outer column
+        // below the padded content.
+        composer.q(true)
+        // This U and the q(false) at 918 surround bottom whether or not it is null.
+        composer.U(984383382)
+        if (bottom != null) {
+            bottom.invoke(composer, 0)
+        }
+        composer.q(false)
+        composer.q(true)
+    }
+    val scope = composer.s()
+    if (scope != null) {
+        scope.d = L5.d_2(scrollEnabled, bottom, topContent, changed, defaults)
+    }
+}
+

@@ -8,8 +8,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import runtime.ComposerCompanion;
-import java.lang.Object;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.ComposerEmpty;
+import runtime.ScopeUpdateHolder;
 
 import datetime.LocalDate2;
 
@@ -100,23 +100,23 @@ public abstract class AppUtils {
     }
 
     public static final void LibraryScreen(LicenseViewModel viewModel, final Function1 onLibraryClick, final Function0 onBack, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(onLibraryClick, "onLibraryClick");
-        Intrinsics.checkNotNullParameter(onBack, "onBack");
-        $composer.startRestartGroup(225083037);
+        Intrinsics.f("onLibraryClick", onLibraryClick);
+        Intrinsics.f("onBack", onBack);
+        $composer.W(225083037);
         // The caller's flags are not checked here. viewModel is always marked 2, and each lambda
         // gets 32 or 16 (or 256 or 128) from j. With both lambdas at their low value, i & 147 is
         // 146.
-        int i = $changed | 2 | ($composer.changedInstance(onLibraryClick) ? 32 : 16) | ($composer.changedInstance(onBack) ? 256 : 128);
+        int i = $changed | 2 | ($composer.j(onLibraryClick) ? 32 : 16) | ($composer.j(onBack) ? 256 : 128);
         LicenseViewModel licenseViewModel;
         // 147 masks bit 0 plus the low bit of each three-bit parameter slot. The body is skipped
         // only when all three slots read as unchanged, bit 0 is clear, and y() agrees.
-        if ((i & 147) == 146 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        if ((i & 147) == 146 && $composer.y()) {
+            $composer.O();
             licenseViewModel = viewModel;
         } else {
-            $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+            $composer.Q();
+            if (($changed & 1) != 0 && !$composer.x()) {
+                $composer.O();
             } else {
                 ViewModelStoreOwner owner = LocalViewModelStoreOwner.a($composer);
                 if (owner == null) {
@@ -130,33 +130,33 @@ public abstract class AppUtils {
             // -15 is ~14. This clears bits 1 to 3, the viewModel slot, because the value may now
             // come from the lookup above rather than from the caller.
             i &= -15;
-            $composer.endDefaults();
-            Object remembered = $composer.rememberedValue();
-            Object empty = ComposerCompanion.EMPTY;
+            $composer.r();
+            Object remembered = $composer.I();
+            ComposerEmpty empty = ComposerCompanion.EMPTY;
             if (remembered == empty) {
                 remembered = EffectsKt.m(EmptyCoroutineContext.INSTANCE, $composer);
-                $composer.updateRememberedValue(remembered);
+                $composer.f0(remembered);
             }
             final CoroutineScope scope = (CoroutineScope) remembered;
             final State licenseState = SettingsComposablesKt.collectCurrentState(viewModel.licenseState, $composer);
             final State licenseUrlState = SettingsComposablesKt.collectCurrentState(viewModel.licenseUrl, $composer);
             LicenseUrl licenseUrl = (LicenseUrl) licenseUrlState.getValue();
-            $composer.startReplaceGroup(-1633490746);
+            $composer.U(-1633490746);
             // (i & 112) == 32 means onLibraryClick arrived marked changed. Either that or a new
             // licenseUrlState rebuilds the job, so it never calls a stale callback.
-            boolean changed = (i & 112) == 32 | $composer.changed(licenseUrlState);
-            Object rememberedJob = $composer.rememberedValue();
+            boolean changed = (i & 112) == 32 | $composer.h(licenseUrlState);
+            Object rememberedJob = $composer.I();
             if (changed || rememberedJob == empty) {
                 rememberedJob = new OpenLicenseUrlJob(licenseUrlState, null, onLibraryClick);
-                $composer.updateRememberedValue(rememberedJob);
+                $composer.f0(rememberedJob);
             }
             Function2 openLicenseUrl = (Function2) rememberedJob;
-            $composer.endReplaceGroup();
+            $composer.q(false);
             EffectsKt.f($composer, licenseUrl, openLicenseUrl);
             licenseViewModel = viewModel;
             ThemeWrapperKt.ThemeWrapper(48, $composer, ComposableLambdaKt.e(-867939624, $composer, new EltaToLambda(onBack, licenseState, scope, licenseViewModel, 5)), false);
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        ScopeUpdateHolder updateScope = $composer.s();
         if (updateScope != null) {
             updateScope.block = new DelegatingLambda($changed, 15, licenseViewModel, onLibraryClick, onBack);
         }
@@ -164,67 +164,67 @@ public abstract class AppUtils {
 
     public static final void ThemeModeDialog(final UserThemeMode selected, final Function1 setThemeMode, final Function0 onFinish, Composer $composer, final int $changed) {
         int i;
-        Intrinsics.checkNotNullParameter(selected, "selected");
-        Intrinsics.checkNotNullParameter(setThemeMode, "setThemeMode");
-        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
-        $composer.startRestartGroup(-975242757);
+        Intrinsics.f("selected", selected);
+        Intrinsics.f("setThemeMode", setThemeMode);
+        Intrinsics.f("onFinish", onFinish);
+        $composer.W(-975242757);
         // Each parameter is compared only when its slot in $changed is 0. A nonzero slot means the
         // caller already supplied its state.
         if (($changed & 6) == 0) {
-            i = ($composer.changed(selected.ordinal()) ? 4 : 2) | $changed;
+            i = ($composer.f(selected.ordinal()) ? 4 : 2) | $changed;
         } else {
             i = $changed;
         }
         if (($changed & 48) == 0) {
-            i |= $composer.changedInstance(setThemeMode) ? 32 : 16;
+            i |= $composer.j(setThemeMode) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            i |= $composer.changedInstance(onFinish) ? 256 : 128;
+            i |= $composer.j(onFinish) ? 256 : 128;
         }
-        if ((i & 147) != 146 || !$composer.getSkipping()) {
+        if ((i & 147) != 146 || !$composer.y()) {
             // (i << 12) & 3670016 moves onFinish's bits 7 to 9 up to bits 19 to 21. For example,
             // 256 << 12 is 1048576, which stays inside the mask.
             w1_2.q(2131952119, null, null, false, null, onFinish, ComposableLambdaKt.e(1917581587, $composer, new ThemeModeOptions(selected, setThemeMode, 1)), $composer, 12582912 | ((i << 12) & 3670016), 62);
         } else {
-            $composer.skipToGroupEnd();
+            $composer.O();
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        ScopeUpdateHolder updateScope = $composer.s();
         if (updateScope != null) {
             updateScope.block = new ParameterizedLambda($changed, 3, selected, setThemeMode, onFinish);
         }
     }
 
     public static final void ThemeSettingsScreen(final AppSettingsViewModel viewModel, final Function0 function0, Composer $composer, final int $changed) {
-        Intrinsics.checkNotNullParameter(function0, "onFinish");
-        $composer.startRestartGroup(-2003768419);
+        Intrinsics.f("onFinish", function0);
+        $composer.W(-2003768419);
         // This mirrors LibraryScreen with two slots. 19 masks bit 0 and the low bits at 2 and 16,
         // and 18 means both parameters are unchanged.
-        int i = ($composer.changedInstance(viewModel) ? 4 : 2) | $changed | ($composer.changedInstance(function0) ? 32 : 16);
-        if ((i & 19) == 18 && $composer.getSkipping()) {
-            $composer.skipToGroupEnd();
+        int i = ($composer.j(viewModel) ? 4 : 2) | $changed | ($composer.j(function0) ? 32 : 16);
+        if ((i & 19) == 18 && $composer.y()) {
+            $composer.O();
         } else {
-            $composer.startDefaults();
-            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
-                $composer.skipToGroupEnd();
+            $composer.Q();
+            if (($changed & 1) != 0 && !$composer.x()) {
+                $composer.O();
             }
-            $composer.endDefaults();
+            $composer.r();
             final UserThemeMode themeMode = ((AppSettingsState) SettingsComposablesKt.collectCurrentState(viewModel.state, $composer).getValue()).themeMode;
-            $composer.startReplaceGroup(5004770);
-            boolean changed = $composer.changedInstance(viewModel);
-            Object remembered = $composer.rememberedValue();
+            $composer.U(5004770);
+            boolean changed = $composer.j(viewModel);
+            Object remembered = $composer.I();
             // The setter is rebuilt only when the viewModel instance changes. Otherwise the same
             // callback is reused across recompositions.
             if (changed || remembered == ComposerCompanion.EMPTY) {
                 remembered = new ThemeMeasurementCallback(viewModel, 0);
-                $composer.updateRememberedValue(remembered);
+                $composer.f0(remembered);
             }
             Function1 setThemeMode = (Function1) remembered;
-            $composer.endReplaceGroup();
+            $composer.q(false);
             // (i << 3) & 896 moves function0's bits 4 to 6 to bits 7 to 9, the onFinish slot of
             // ThemeModeDialog. For example, 32 becomes 256.
             ThemeModeDialog(themeMode, setThemeMode, function0, $composer, (i << 3) & 896);
         }
-        ScopeUpdateScope updateScope = $composer.endRestartGroup();
+        ScopeUpdateHolder updateScope = $composer.s();
         if (updateScope != null) {
             updateScope.block = new SettingsBinder(viewModel, function0, $changed, 0);
         }
@@ -293,7 +293,7 @@ public abstract class AppUtils {
     }
 
     public static Continuation createCoroutineUnintercepted(Continuation receiver, Continuation completion, Function2 block) {
-        Intrinsics.checkNotNullParameter(block, "<this>");
+        Intrinsics.f("<this>", block);
         // Compiled suspend lambdas create their own continuation. Any other Function2 gets
         // wrapped, using a restricted wrapper when the context is empty.
         if (block instanceof BaseContinuationImpl) {
@@ -310,15 +310,15 @@ public abstract class AppUtils {
         ViewModelProvider provider;
         if (factory != null) {
             ViewModelStore store = owner.getViewModelStore();
-            Intrinsics.checkNotNullParameter(store, "store");
-            Intrinsics.checkNotNullParameter(extras, "extras");
+            Intrinsics.f("store", store);
+            Intrinsics.f("extras", extras);
             provider = new ViewModelProvider(store, factory, extras);
         } else if (owner instanceof HasDefaultViewModelProviderFactory) {
             ViewModelStore store = owner.getViewModelStore();
             ViewModelProvider.Factory defaultFactory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
-            Intrinsics.checkNotNullParameter(store, "store");
-            Intrinsics.checkNotNullParameter(defaultFactory, "factory");
-            Intrinsics.checkNotNullParameter(extras, "extras");
+            Intrinsics.f("store", store);
+            Intrinsics.f("factory", defaultFactory);
+            Intrinsics.f("extras", extras);
             provider = new ViewModelProvider(store, defaultFactory, extras);
         } else {
             // This fallback is used when no factory is given and the owner offers no default
@@ -330,7 +330,7 @@ public abstract class AppUtils {
 
     public static Continuation intercepted(Continuation $this$intercepted) {
         Continuation interceptedContinuation;
-        Intrinsics.checkNotNullParameter($this$intercepted, "<this>");
+        Intrinsics.f("<this>", $this$intercepted);
         ContinuationImpl continuationImpl = $this$intercepted instanceof ContinuationImpl ? (ContinuationImpl) $this$intercepted : null;
         // The input is returned unchanged when it is not a ContinuationImpl or when intercepted()
         // yields null.
@@ -354,7 +354,7 @@ public abstract class AppUtils {
     }
 
     public static boolean isCacheable(Response response, Request request) {
-        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.f("request", request);
         int code = response.code;
         cacheable: {
             // Codes 200, 203, 204, 300, 301, 308, 404, 405, 410, 414 and 501 are cacheable by
@@ -387,13 +387,13 @@ public abstract class AppUtils {
     }
 
     public static final ArrayList filterKeys(Map aggregateData, Function1 customerCountryHasReconnections) {
-        Intrinsics.checkNotNullParameter(aggregateData, "<this>");
+        Intrinsics.f("<this>", aggregateData);
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         // The LinkedHashMap keeps the source map's iteration order for the returned keys.
         for (Map.Entry it : (Set<Map.Entry>) aggregateData.entrySet()) {
             ArgumentInfo argument = (ArgumentInfo) it.getValue();
             Boolean isNullable = argument != null ? argument.isNullable : null;
-            Intrinsics.checkNotNull(isNullable);
+            Intrinsics.c(isNullable);
             // Only required arguments are kept: not nullable and without a default. A null
             // isNullable cannot pass this unboxing.
             if (!isNullable && !argument.hasDefaultValue) {
@@ -413,15 +413,15 @@ public abstract class AppUtils {
     public static String formatMonthYear(LocalDate2 date) {
         // The default locale is read on every call, so a locale change affects later results.
         Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullParameter(date, "<this>");
-        Intrinsics.checkNotNullParameter(locale, "locale");
+        Intrinsics.f("<this>", date);
+        Intrinsics.f("locale", locale);
         String formatted = DateTimeFormatter.ofPattern("MMMM yyyy").withLocale(locale).format(date.value);
-        Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+        Intrinsics.e("format(...)", formatted);
         return formatted;
     }
 
     public static Object callSuspend(Function2 $this$invokeSuspend, Object receiver, Continuation completion) {
-        Intrinsics.checkNotNullParameter($this$invokeSuspend, "<this>");
+        Intrinsics.f("<this>", $this$invokeSuspend);
         CoroutineContext context = completion.getContext();
         // An empty context selects the restricted continuation, the same split used in
         // createCoroutineUnintercepted.
@@ -448,7 +448,7 @@ public abstract class AppUtils {
             case 0:
                 {
                     String name = Reflection.a(getClass()).c();
-                    Intrinsics.checkNotNull(name);
+                    Intrinsics.c(name);
                     return name;
                 }
             default:

@@ -1,7 +1,5 @@
 package eca.ui;
 
-import androidx.compose.runtime.Composer;
-
 import com.google.android.gms.internal.measurement.V1_2;
 
 import components.CheckState;
@@ -31,10 +29,10 @@ public final class ChargingFromGridContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // Skip when nothing changed since the last composition
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
             String title = H_2.C(2131951786, composer);
             String description = H_2.C(this.chargingFromGridTitleRes, composer);
@@ -47,18 +45,18 @@ public final class ChargingFromGridContent implements Function2 {
                 checked = false;
             }
             // Remember the click handler until it changes
-            composer.startReplaceGroup(5004770);
+            composer.U(5004770);
             Function0 onClick = this.onChargingFromGridClick;
-            boolean changed = composer.changed(onClick);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.h(onClick);
+            Object remembered = composer.I();
             // A wrapper is created only when the handler changed or nothing is stored yet.
             // Recompositions with the same handler reuse the stored instance.
             if (changed || remembered == U.j.a) {
                 remembered = new DelegatingAction(1, onClick);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
             Function0 rememberedOnClick = (Function0) remembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             V1_2.k(title, "charging_from_grid", description, null, null, false, checked, null, null, rememberedOnClick, composer, 196656, 408);
         }
         return Unit.INSTANCE;

@@ -1,9 +1,6 @@
 package eca.ui;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-
-import java.lang.Object;
+import U.Q_2;
 
 import components.CheckState;
 
@@ -38,41 +35,41 @@ public final class OperationModeContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // Skip when nothing changed since the last composition
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
             // The nested row receives ecaEnabled as its chargingFromGridChecked flag, together
             // with ecaState.
-            ComposableLambda chargingFromGridContent = c0.e_2.e(1276236349, composer, new ChargingFromGridContent(this.chargingFromGridTitleRes, this.ecaEnabled, this.ecaState, this.onChargingFromGridClick));
-            composer.startReplaceGroup(5004770);
+            c0.d_2 chargingFromGridContent = c0.e_2.e(1276236349, composer, new ChargingFromGridContent(this.chargingFromGridTitleRes, this.ecaEnabled, this.ecaState, this.onChargingFromGridClick));
+            composer.U(5004770);
             Function0 onEcaClick = this.onEcaClick;
-            boolean changed = composer.changed(onEcaClick);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.h(onEcaClick);
+            Object remembered = composer.I();
             // One empty marker serves both remember checks below.
-            Object empty = U.j.a;
+            Q_2 empty = U.j.a;
             // The handler is wrapped once and rebuilt only when that handler instance changes, so
             // the wrapper stays stable across recompositions.
             if (changed || remembered == empty) {
                 remembered = new A4.m_2(29, onEcaClick);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
             Function0 rememberedOnEcaClick = (Function0) remembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             i0.c_2.G(2131231764, 2131951777, 2131951778, "energy_cost_assistant", chargingFromGridContent, this.ecaState, this.ecaEnabled, rememberedOnEcaClick, composer, 27648, 0);
             // Self consumption has its own remember slot, so a change to one handler never
             // rebuilds the other's wrapper.
-            composer.startReplaceGroup(5004770);
+            composer.U(5004770);
             Function0 onSelfConsumptionClick = this.onSelfConsumptionClick;
-            boolean changed1 = composer.changed(onSelfConsumptionClick);
-            Object remembered1 = composer.rememberedValue();
+            boolean changed1 = composer.h(onSelfConsumptionClick);
+            Object remembered1 = composer.I();
             if (changed1 || remembered1 == empty) {
                 remembered1 = new DelegatingAction(0, onSelfConsumptionClick);
-                composer.updateRememberedValue(remembered1);
+                composer.f0(remembered1);
             }
             Function0 rememberedOnSelfConsumptionClick = (Function0) remembered1;
-            composer.endReplaceGroup();
+            composer.q(false);
             // Null content: this option has no nested row.
             i0.c_2.G(2131232109, 2131951783, 2131951784, "self_consumption", null, this.selfConsumptionState, this.selfConsumptionEnabled, rememberedOnSelfConsumptionClick, composer, 3072, 16);
         }

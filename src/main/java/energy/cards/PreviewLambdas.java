@@ -1,18 +1,16 @@
 package energy.cards;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.internal.ComposableLambda;
+import c0.d_2;
 
 public abstract class PreviewLambdas {
-    public static final ComposableLambda infoCardLambda;
-    public static final ComposableLambda infoAdvantagesLambda;
+    public static final d_2 infoCardLambda;
+    public static final d_2 infoAdvantagesLambda;
 
     static {
         RestartableContent infoCard = RestartableContent.INSTANCE_0;
         // Both lambdas are built once at class load and shared by every caller.
-        infoCardLambda = ComposableLambdaKt.composableLambdaInstance(-1434245964, false, infoCard);
+        infoCardLambda = new d_2(infoCard, false, -1434245964);
         RestartableContent infoAdvantages = RestartableContent.INSTANCE_1;
-        infoAdvantagesLambda = ComposableLambdaKt.composableLambdaInstance(1563796829, false, infoAdvantages);
+        infoAdvantagesLambda = new d_2(infoAdvantages, false, 1563796829);
     }
 }

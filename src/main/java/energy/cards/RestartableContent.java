@@ -1,11 +1,9 @@
 package energy.cards;
 
-import kotlin.jvm.functions.Function2;
-
 import app.future.ComposeHelpers;
 import app.support.AppHelpers;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import h9.D_2;
 
@@ -13,7 +11,7 @@ import h9.D_2;
  * Composable body shared by two preview lambdas. Index 0 draws the info banner and any other index
  * draws the battery help content.
  */
-public final class RestartableContent implements Function2 {
+public final class RestartableContent implements v9.e_2 {
     public static final RestartableContent INSTANCE_0 = new RestartableContent(0);
     public static final RestartableContent INSTANCE_1 = new RestartableContent(1);
     public final int index;
@@ -26,20 +24,20 @@ public final class RestartableContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.index) {
             case 0:
-                Composer composer = (Composer) obj;
+                n_2 composer = (n_2) obj;
                 // Skip when nothing changed and the composer allows skipping
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                 } else {
                     AppHelpers.InfoBanner(0, composer);
                 }
                 return D_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                n_2 composer2 = (n_2) obj;
                 // Same skip test as index 0. Only the lowest two bits of the changed mask are
                 // checked, so other bits never affect it.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.O();
                 } else {
                     ComposeHelpers.BatteryHelpContent(0, composer2);
                 }

@@ -1,9 +1,6 @@
 package energy.cards;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 
 import app.chart.ui.AggregatedHistoryData;
 import app.chart.ui.EnergyHistoryChartView;
@@ -21,12 +18,12 @@ import w9.k_2;
  * Kind picks one of four uses. Kinds 0 and 1 set state to TRUE and then call onConfirm. Kind 2 and
  * the default build chart views from state.
  */
-public final class StateActionHandler implements Function1 {
+public final class StateActionHandler implements v9.c_2 {
     public final int kind;
-    public final Function0 onConfirm;
-    public final MutableState state;
+    public final v9.a_2 onConfirm;
+    public final W_2 state;
 
-    public StateActionHandler(Function0 function0, MutableState state, int i) {
+    public StateActionHandler(v9.a_2 function0, W_2 state, int i) {
         this.kind = i;
         this.onConfirm = function0;
         this.state = state;

@@ -1,6 +1,6 @@
 package prilaria.ui;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import java.io.IOException;
 
@@ -9,8 +9,8 @@ import oa.Util;
 import ua.Http2Connection;
 import ua.Http2Reader;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import v9.Function0;
+import v9.Function1;
 
 /**
  * Zero-argument action over two captured objects. Kinds 0 to 3 hand a list item to a callback;
@@ -27,7 +27,7 @@ public final class DeferredAction implements Function0 {
         this.target = prilaRiaUiData;
     }
 
-    @Override // Function0
+    @Override // v9.Function0
     public final Object invoke() {
         switch (this.kind) {
             // Kinds 0 and 2 pass the whole item, while kinds 1 and 3 pass only its system id.

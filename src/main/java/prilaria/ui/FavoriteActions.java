@@ -1,13 +1,13 @@
 package prilaria.ui;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Q9.StateFlowImpl;
 
 import com.galnomex.elrotec.data.source.database.ElrotecDatabaseDataSource;
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function1;
+import v9.Function1;
 
 import w9.Intrinsics;
 
@@ -24,16 +24,16 @@ public final class FavoriteActions implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // Function1
+    @Override // v9.Function1
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String prilaRiaId = (String) value;
                 Intrinsics.checkNotNullParameter("it", prilaRiaId);
-                MutableStateFlow selectedIdFlow = viewModel.selectedIdFlow;
+                StateFlowImpl selectedIdFlow = viewModel.selectedIdFlow;
                 selectedIdFlow.getClass();
                 // The id was checked for null above, so this path never writes a null selection.
-                selectedIdFlow.setValue(prilaRiaId);
+                selectedIdFlow.updateState(null, prilaRiaId);
                 return Unit.INSTANCE;
             default:
                 PrilaRiaUiData prilaRiaUiData = (PrilaRiaUiData) value;

@@ -2,7 +2,7 @@ package prilaria.ui;
 
 import R.IconKt;
 
-import androidx.compose.runtime.Composer;
+import U.Composer;
 
 import app.future.ComposeScreens;
 
@@ -10,14 +10,14 @@ import compose.ColorScheme;
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
-import androidx.compose.ui.Modifier;
+import g0.ComposeModifier;
 import g0.LayoutCompanion;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import s0.PainterHolder;
 
-import kotlin.jvm.functions.Function2;
+import v9.Function2;
 
 /**
  * Draws a 20-unit icon from a drawable resource, with a fixed tint and the given content
@@ -34,7 +34,7 @@ public final class FavoriteIcon implements Function2 {
         this.tint = tint;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
@@ -42,7 +42,7 @@ public final class FavoriteIcon implements Function2 {
         // skipping, is drawing skipped. For example, 2 skips and 3 redraws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             PainterHolder painterHolder = ComposeScreens.loadPainterResource(this.iconResId, 0, composer);
-            Modifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.SizeKt.size(LayoutCompanion.INSTANCE, 20), ColorScheme.BottomSheet, DatePickerIconType.Icon, "favorite", null, composer, 3510, 8);
+            ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.SizeKt.size(LayoutCompanion.INSTANCE, 20), ColorScheme.BottomSheet, DatePickerIconType.Icon, "favorite", null, composer, 3510, 8);
             IconKt.Icon(painterHolder, this.contentDescription, applyDrawableRes, this.tint, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package prilaria.ui;
 
 import A.BoxDefaults;
 import A.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.MeasurePolicy;
 
 import F0.ApplyBlock;
 import F0.ComposeUiNode;
@@ -10,11 +10,11 @@ import F0.ComposeUiNodeCompanion;
 import F0.NodeFactory;
 
 import U.CompositionLocal;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import U.CompositionLocalMap;
+import U.Composer;
 import U.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.lazy.LazyItemScope;
 
 import app.compat.SharedHelpers;
@@ -27,9 +27,9 @@ import compose.DrawableResKt;
 
 import g0.Alignment;
 import g0.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import g0.ComposeModifier;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import n0.ShapesKt;
 
@@ -41,7 +41,7 @@ import render.InstantFactory;
 import t.CacheFactory;
 import t.Easing;
 
-import kotlin.jvm.functions.Function4;
+import v9.Function4;
 
 import w9.Intrinsics;
 
@@ -56,7 +56,7 @@ public final class FavoritesHeader implements Function4 {
         this.kind = kind;
     }
 
-    @Override // Function4
+    @Override // v9.Function4
     public final Object invoke(Object scope, Object index, Object composerValue, Object changedValue) {
         switch (this.kind) {
             case 0:
@@ -75,20 +75,20 @@ public final class FavoritesHeader implements Function4 {
                 // clear) and the composer may skip. For example, 130 skips, while 131 or 132
                 // rebuilds.
                 if ((changed & 131) != 130 || !composer.getSkipping()) {
-                    Modifier fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     // This group must close right after consume; an open group here would
                     // unbalance the groups that follow.
                     composer.startReplaceableGroup(-1122506997);
                     CompositionLocal compositionLocal = ThemeWrapper.LocalContentColor;
                     ColorTokens colors = (ColorTokens) composer.consume(compositionLocal);
-                    composer.endReplaceGroup();
-                    Modifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, colors.getSurface(), ShapesKt.RectangleShape);
+                    composer.endGroup(false);
+                    ComposeModifier background = androidx.compose.foundation.BackgroundKt.background(fillElement, colors.getSurface(), ShapesKt.RectangleShape);
                     MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer, 0);
                     // The key hash and locals are read before startNode, so they describe this
                     // position and not a child.
-                    int keyHash = composer.getCompoundKeyHash();
+                    int keyHash = composer.compoundKeyHash;
                     CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                    Modifier materialize = ComposedModifierKt.materialize(composer, background);
+                    ComposeModifier materialize = ComposedModifierKt.materialize(composer, background);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory = ComposeUiNode.Constructor;
                     // startNode is paired with endGroup(true) at the end of this branch. Returning
@@ -96,7 +96,7 @@ public final class FavoritesHeader implements Function4 {
                     composer.startNode();
                     // On the first composition at this position a node is created; later passes
                     // reuse the existing node.
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -106,21 +106,21 @@ public final class FavoritesHeader implements Function4 {
                     ApplyBlock applyBlock = ComposeUiNode.SetCompositeKeyHash;
                     // The key hash is written only on insert or when the stored hash differs,
                     // which avoids a node update on every recomposition.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         InstantFactory.updateNodeKey(keyHash, composer, keyHash, applyBlock);
                     }
                     ComposerUtils.set(composer, materialize, ComposeUiNode.SetModifier);
                     // Row placement is animated with a 235 ms fast-out-slow-in tween with no
                     // delay, then padded on both axes.
-                    Modifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, SpacingValues.vertical), ColorScheme.BottomSheet, DatePickerIconType.Headline, "favorites", null, composer, 3504, 8);
+                    ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, SpacingValues.vertical), ColorScheme.BottomSheet, DatePickerIconType.Headline, "favorites", null, composer, 3504, 8);
                     Integer titleRes = 2131952136;
                     composer.startReplaceableGroup(-1122506997);
                     ColorTokens colors2 = (ColorTokens) composer.consume(compositionLocal);
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     // The title colour comes from the theme at this point, so a theme change
                     // recomposes the text.
                     SharedHelpers.StyledText(0, 0, 0, 44, colors2.getHeadlineColor(), composer, applyDrawableRes, titleRes, null);
-                    composer.endNode();
+                    composer.endGroup(true);
                 } else {
                     // Skipping keeps the header drawn last time.
                     composer.skipToGroupEnd();
@@ -136,20 +136,20 @@ public final class FavoritesHeader implements Function4 {
                     changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }
                 if ((changed2 & 131) != 130 || !composer2.getSkipping()) {
-                    Modifier fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
+                    FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                     composer2.startReplaceableGroup(-1122506997);
                     CompositionLocal compositionLocal2 = ThemeWrapper.LocalContentColor;
                     ColorTokens colors3 = (ColorTokens) composer2.consume(compositionLocal2);
-                    composer2.endReplaceGroup();
-                    Modifier background2 = androidx.compose.foundation.BackgroundKt.background(fillElement2, colors3.getSurface(), ShapesKt.RectangleShape);
+                    composer2.endGroup(false);
+                    ComposeModifier background2 = androidx.compose.foundation.BackgroundKt.background(fillElement2, colors3.getSurface(), ShapesKt.RectangleShape);
                     MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer2, 0);
-                    int keyHash2 = composer2.getCompoundKeyHash();
+                    int keyHash2 = composer2.compoundKeyHash;
                     CompositionLocalMap localMap2 = composer2.currentCompositionLocalScope();
-                    Modifier materialize2 = ComposedModifierKt.materialize(composer2, background2);
+                    ComposeModifier materialize2 = ComposedModifierKt.materialize(composer2, background2);
                     ComposeUiNodeCompanion.INSTANCE.getClass();
                     NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
                     composer2.startNode();
-                    if (composer2.getInserting()) {
+                    if (composer2.inserting) {
                         composer2.createNode(nodeFactory2);
                     } else {
                         composer2.useNode();
@@ -157,19 +157,19 @@ public final class FavoritesHeader implements Function4 {
                     ComposerUtils.set(composer2, measurePolicy2, ComposeUiNode.SetMeasurePolicy);
                     ComposerUtils.set(composer2, localMap2, ComposeUiNode.SetResolvedCompositionLocals);
                     ApplyBlock applyBlock2 = ComposeUiNode.SetCompositeKeyHash;
-                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         InstantFactory.updateNodeKey(keyHash2, composer2, keyHash2, applyBlock2);
                     }
                     ComposerUtils.set(composer2, materialize2, ComposeUiNode.SetModifier);
                     // Same padding as kind 0, but applied as two chained calls: horizontal first,
                     // then vertical.
-                    Modifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope2, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, 0.0f, 2), 0.0f, SpacingValues.vertical, 1), ColorScheme.BottomSheet, DatePickerIconType.Headline, "all", null, composer2, 3504, 8);
+                    ComposeModifier applyDrawableRes2 = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope2, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2)), SpacingValues.horizontal, 0.0f, 2), 0.0f, SpacingValues.vertical, 1), ColorScheme.BottomSheet, DatePickerIconType.Headline, "all", null, composer2, 3504, 8);
                     Integer titleRes2 = 2131952133;
                     composer2.startReplaceableGroup(-1122506997);
                     ColorTokens colors4 = (ColorTokens) composer2.consume(compositionLocal2);
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     SharedHelpers.StyledText(0, 0, 0, 44, colors4.getHeadlineColor(), composer2, applyDrawableRes2, titleRes2, null);
-                    composer2.endNode();
+                    composer2.endGroup(true);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,14 +1,14 @@
 package prilaria.ui;
 
-import androidx.compose.runtime.Composer;
+import U.Composer;
 import U.ComposerUtils;
 
 import app.settings2.AbstractValueDecoder;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import v9.Function0;
+import v9.Function2;
 
 /**
  * Composable body that draws one favourite/selection row from the six values captured at
@@ -31,7 +31,7 @@ public final class PrilaRiaItemContent implements Function2 {
         this.onFavoriteClick = onFavoriteClick;
     }
 
-    @Override // Function2
+    @Override // v9.Function2
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Integer) changedValue).getClass();

@@ -2,18 +2,18 @@ package prilaria.ui;
 
 import A.BoxDefaults;
 import A.BoxKt;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.MeasurePolicy;
 
 import F0.ApplyBlock;
 import F0.ComposeUiNode;
 import F0.ComposeUiNodeCompanion;
 import F0.NodeFactory;
 
-import java.lang.Object;
+import U.ComposerEmpty;
 import U.ComposerKt;
-import androidx.compose.runtime.Composer;
+import U.Composer;
 import U.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
+import U.CompositionLocalMap;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 
@@ -21,18 +21,18 @@ import app.settings2.AbstractValueDecoder;
 
 import g0.Alignment;
 import g0.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import g0.ComposeModifier;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import render.InstantFactory;
 
 import t.CacheFactory;
 import t.Easing;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import v9.Function0;
+import v9.Function1;
+import v9.Function4;
 
 import w9.Lambda;
 import w9.Intrinsics;
@@ -57,7 +57,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
         this.onFavoriteClick = onFavoriteClick;
     }
 
-    @Override // Function4
+    @Override // v9.Function4
     public final Object invoke(Object scope, Object indexValue, Object composerValue, Object changedValue) {
         LazyItemScope itemScope = (LazyItemScope) scope;
         int index = ((Number) indexValue).intValue();
@@ -87,16 +87,16 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                     // An item without a name creates no node. Its slot is left empty while the
                     // index still counts.
                     if (name != null) {
-                        Modifier modifier = androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2));
+                        ComposeModifier modifier = androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2));
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer, 0);
-                        int keyHash = composer.getCompoundKeyHash();
+                        int keyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-                        Modifier materialize = ComposedModifierKt.materialize(composer, modifier);
+                        ComposeModifier materialize = ComposedModifierKt.materialize(composer, modifier);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         NodeFactory nodeFactory = ComposeUiNode.Constructor;
                         // Paired with endGroup(true) after the row is emitted.
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -104,7 +104,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         ComposerUtils.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
                         ComposerUtils.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
                         ApplyBlock applyBlock = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             InstantFactory.updateNodeKey(keyHash, composer, keyHash, applyBlock);
                         }
                         ComposerUtils.set(composer, materialize, ComposeUiNode.SetModifier);
@@ -115,7 +115,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         // second check could be skipped and later slots would shift.
                         boolean clickChanged = composer.changed(onClick) | composer.changedInstance(prilaRiaUiData);
                         Object clickAction = composer.rememberedValue();
-                        Object composerEmpty = ComposerKt.Empty;
+                        ComposerEmpty composerEmpty = ComposerKt.Empty;
                         // The wrapper is rebuilt only when the callback or item changed, or the
                         // slot is empty. Otherwise the same instance is reused, so the row sees a
                         // stable callback and can skip.
@@ -124,7 +124,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(clickAction);
                         }
                         Function0 onClickAction = (Function0) clickAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // Both remember groups share one key. Siblings are told apart by order, so
                         // these two blocks must not be reordered.
                         composer.startReplaceableGroup(-1633490746);
@@ -137,14 +137,14 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(favoriteAction);
                         }
                         Function0 onFavoriteAction = (Function0) favoriteAction;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         boolean isSelected = prilaRiaUiData.isSelected;
                         // Flags of 0 let the row compare all its arguments itself.
                         AbstractValueDecoder.FavoriteSelectionItem(name, pictureUrl, prilaRiaUiData.isFavorite, isSelected, onClickAction, onFavoriteAction, composer, 0);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -164,15 +164,15 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                     String name2 = prilaRiaUiData2.prilaRiaItem.getName();
                     composer.startReplaceableGroup(1146645102);
                     if (name2 != null) {
-                        Modifier modifier2 = androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2));
+                        ComposeModifier modifier2 = androidx.compose.foundation.lazy.LazyItemScope.animateItem(itemScope, CacheFactory.tween(235, 0, Easing.FastOutSlowIn, 2));
                         MeasurePolicy measurePolicy2 = BoxKt.rememberBoxMeasurePolicy(BoxDefaults.DefaultAlignment, Alignment.TopStart, composer, 0);
-                        int keyHash2 = composer.getCompoundKeyHash();
+                        int keyHash2 = composer.compoundKeyHash;
                         CompositionLocalMap localMap2 = composer.currentCompositionLocalScope();
-                        Modifier materialize2 = ComposedModifierKt.materialize(composer, modifier2);
+                        ComposeModifier materialize2 = ComposedModifierKt.materialize(composer, modifier2);
                         ComposeUiNodeCompanion.INSTANCE.getClass();
                         NodeFactory nodeFactory2 = ComposeUiNode.Constructor;
                         composer.startNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(nodeFactory2);
                         } else {
                             composer.useNode();
@@ -180,7 +180,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         ComposerUtils.set(composer, measurePolicy2, ComposeUiNode.SetMeasurePolicy);
                         ComposerUtils.set(composer, localMap2, ComposeUiNode.SetResolvedCompositionLocals);
                         ApplyBlock applyBlock2 = ComposeUiNode.SetCompositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
                             InstantFactory.updateNodeKey(keyHash2, composer, keyHash2, applyBlock2);
                         }
                         ComposerUtils.set(composer, materialize2, ComposeUiNode.SetModifier);
@@ -190,13 +190,13 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         // Bitwise | is used for the same slot-recording reason as above.
                         boolean clickChanged2 = composer.changed(onClick2) | composer.changedInstance(prilaRiaUiData2);
                         Object clickAction2 = composer.rememberedValue();
-                        Object composerEmpty2 = ComposerKt.Empty;
+                        ComposerEmpty composerEmpty2 = ComposerKt.Empty;
                         if (clickChanged2 || clickAction2 == composerEmpty2) {
                             clickAction2 = new DeferredAction(onClick2, prilaRiaUiData2, 0);
                             composer.updateRememberedValue(clickAction2);
                         }
                         Function0 onClickAction2 = (Function0) clickAction2;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         composer.startReplaceableGroup(-1633490746);
                         Function1 onFavoriteClick2 = this.onFavoriteClick;
                         boolean favoriteChanged2 = composer.changed(onFavoriteClick2) | composer.changedInstance(prilaRiaUiData2);
@@ -206,13 +206,13 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                             composer.updateRememberedValue(favoriteAction2);
                         }
                         Function0 onFavoriteAction2 = (Function0) favoriteAction2;
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         boolean isSelected2 = prilaRiaUiData2.isSelected;
                         AbstractValueDecoder.FavoriteSelectionItem(name2, pictureUrl2, prilaRiaUiData2.isFavorite, isSelected2, onClickAction2, onFavoriteAction2, composer, 0);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
-                    composer.endReplaceGroup();
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
+                    composer.endGroup(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -12,10 +12,10 @@ import app.util.FlowMath;
 
 import eca.ui.DelegatingAction;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import v9.Function0;
+import v9.Function1;
 
 import w9.Intrinsics;
 
@@ -36,7 +36,7 @@ public final class SemanticsTitleLambda implements Function1 {
         this.content = content;
     }
 
-    @Override // Function1
+    @Override // v9.Function1
     public final Object invoke(Object receiver) {
         Unit unit = Unit.INSTANCE;
         String title = this.title;

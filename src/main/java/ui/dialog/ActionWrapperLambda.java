@@ -4,17 +4,17 @@ import lambdas.ColorProvider;
 
 import weather.WeatherSummary;
 
-import kotlin.Unit;
+import lang.Unit2;
 
 import app.settings2.AbstractValueDecoder;
 
 import modes.OperationMode;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import summary.WeatherSummaryContent;
 
@@ -83,7 +83,7 @@ public final class ActionWrapperLambda implements Function2 {
                 int changed = ComposerUtils.updateChangedFlags(this.$$dirty2 | 1);
                 Function0 function0 = this.$viewModel;
                 WeatherSummaryContent.WeatherSummaryCard(this.$type, this.$windowMetricsCalculator, this.$$dirty1, this.$action, (WeatherSummary) this.$accountId, function0, (Function0) this.$isInSplitScreen, this.$isMainActivity, composer, changed, this.$$dirty3);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -91,7 +91,7 @@ public final class ActionWrapperLambda implements Function2 {
                 Function0 function02 = this.$viewModel;
                 int i = this.$$dirty3;
                 AbstractValueDecoder.OperationModeItem(this.$type, this.$windowMetricsCalculator, this.$$dirty1, this.$action, (ColorProvider) this.$accountId, (OperationMode) this.$isInSplitScreen, this.$isMainActivity, function02, composer2, changed2, i);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -6,22 +6,22 @@ import app.common.LayoutUtils;
 
 import app.future.ComposeHelpers;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import androidx.compose.ui.Modifier;
+import modifier.ComposeModifier;
 
 import lang.Function;
-import kotlin.Unit;
+import lang.Unit2;
 
 import java.io.Serializable;
 
 import snackbar.SnackbarController;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Holds arguments for one of two restartable calls, chosen by $r8$classId. Id 0 calls
@@ -60,8 +60,8 @@ public final class AlertDialogLambda implements Function2 {
                 String str2 = (String) this.$legalText;
                 Function0 function0 = (Function0) this.$confirm;
                 int i = this.$$changed1;
-                LayoutUtils.DialogButton((Modifier) this.$modifier, (String) this.$dismissText, str2, function0, composer, changed, i);
-                return Unit.INSTANCE;
+                LayoutUtils.DialogButton((ComposeModifier) this.$modifier, (String) this.$dismissText, str2, function0, composer, changed, i);
+                return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -69,7 +69,7 @@ public final class AlertDialogLambda implements Function2 {
                 Function1 function1 = (Function1) this.$confirm;
                 int i2 = this.$$changed1;
                 ComposeHelpers.SnackbarBatteryContent((SnackbarController) this.$modifier, (UiData) this.$dismissText, (Throwable) this.$legalText, function1, composer2, changed2, i2);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -18,14 +18,14 @@ import app.forecast.DelegatingAction;
 import checks.Preconditions;
 
 import node.ComposeUi;
-import kotlin.jvm.functions.Function0;
+import node.NodeConstructor;
 import node.NodeFactory;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import java.lang.Object;
+import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -35,21 +35,21 @@ import compose.ColorScheme;
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import modifier.Alignments;
-import androidx.compose.ui.Modifier;
+import modifier.ComposeModifier;
 import modifier.ModifierCompanion;
 import modifier.ModifierKt;
 
-import kotlin.Unit;
+import lang.Unit2;
 
 import render.InstantFactory;
 
 import spacing.SpacingValues;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import text.ContentKt;
 
@@ -95,24 +95,24 @@ public final class ConfirmDialogContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    Modifier companion = ModifierCompanion.INSTANCE;
-                    Modifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.b_2.l(companion, 0.0f, SpacingValues.padding, 0.0f, 0.0f, 13), ColorScheme.Dialog, null, this.message, null, composer, 48, 10);
+                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.b_2.l(companion, 0.0f, SpacingValues.padding, 0.0f, 0.0f, 13), ColorScheme.Dialog, null, this.message, null, composer, 48, 10);
                     Function0 function0 = this.onDismiss;
                     // onDismiss is bound to the column modifier here, and also to the optional
                     // cancel button further down.
-                    Modifier applyKeyInput = DrawableResKt.applyKeyInput(applyDrawableRes, function0, composer, 0);
+                    ComposeModifier applyKeyInput = DrawableResKt.applyKeyInput(applyDrawableRes, function0, composer, 0);
                     MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Center, composer, 0);
                     // The key hash, the locals and the materialized modifier are captured before
                     // startNode and written to the node after it.
-                    int i = composer.getCompoundKeyHash();
+                    int i = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                    Modifier materialize = ModifierKt.materialize(composer, applyKeyInput);
+                    ComposeModifier materialize = ModifierKt.materialize(composer, applyKeyInput);
                     NodeFactory.INSTANCE.getClass();
-                    Function0 nodeConstructor = ComposeUi.Constructor;
+                    NodeConstructor nodeConstructor = ComposeUi.Constructor;
                     // On first composition a new node is created. On later runs the existing node
                     // is reused, and only the setters below update it.
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
@@ -121,7 +121,7 @@ public final class ConfirmDialogContent implements Function2 {
                     ComposerUtils.set(composer, currentCompositionLocalScope, ComposeUi.SetLocalMap);
                     // The key hash is written only when inserting or when it differs from the
                     // stored value, so an unchanged position costs no write.
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i))) {
                         InstantFactory.setCompositeKeyHash(i, composer, i, ComposeUi.SetCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, materialize, ComposeUi.SetModifier);
@@ -134,18 +134,18 @@ public final class ConfirmDialogContent implements Function2 {
                     // The button row follows the same capture, create-or-reuse and set sequence as
                     // the column above.
                     RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.Vertically, composer, 0);
-                    int i2 = composer.getCompoundKeyHash();
+                    int i2 = composer.compoundKeyHash;
                     CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalScope();
-                    Modifier materialize2 = ModifierKt.materialize(composer, companion);
+                    ComposeModifier materialize2 = ModifierKt.materialize(composer, companion);
                     composer.startNode();
-                    if (composer.getInserting()) {
+                    if (composer.inserting) {
                         composer.createNode(nodeConstructor);
                     } else {
                         composer.useNode();
                     }
                     ComposerUtils.set(composer, rowPolicy, ComposeUi.SetMeasurePolicy);
                     ComposerUtils.set(composer, currentCompositionLocalScope2, ComposeUi.SetLocalMap);
-                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(i2))) {
                         InstantFactory.setCompositeKeyHash(i2, composer, i2, ComposeUi.SetCompositeKeyHash);
                     }
                     ComposerUtils.set(composer, materialize2, ComposeUi.SetModifier);
@@ -158,7 +158,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // therefore changes only what is inside it, not the position of the confirm
                     // button's state.
                     composer.startReplaceGroup(2057722763);
-                    Object composerEmpty = ComposerDefaults.EMPTY;
+                    ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
                     if (this.showCancel) {
                         String string2 = ChartComposables.getString2(2131951847, composer);
                         composer.startReplaceGroup(5004770);
@@ -194,7 +194,7 @@ public final class ConfirmDialogContent implements Function2 {
                     composer.endReplaceGroup(true);
                     composer.endReplaceGroup(true);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -204,7 +204,7 @@ public final class ConfirmDialogContent implements Function2 {
                     // both bodies always render the same data.
                     SharedHelpers.ScreenCard(null, false, ColorScheme.Dialog, this.message, ComposableLambdas.composableLambda(1746009190, composer2, new ConfirmDialogContent(this.message, this.onDismiss, this.previewResId, this.previewTextResId, this.showCancel, this.titleResId, this.onConfirm, 0)), composer2, 24960, 3);
                 }
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

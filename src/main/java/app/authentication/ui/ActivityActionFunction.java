@@ -1,7 +1,5 @@
 package app.authentication.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import N9.C_2;
 import N9.m0_2;
 
@@ -18,7 +16,7 @@ import app.connectivity.NetworkChecker;
 import app.connectivity.NetworkMonitor;
 import app.util2.AppHelpers;
 
-import kotlin.Unit;
+import h9.Unit;
 
 import w9.Intrinsics;
 
@@ -26,7 +24,7 @@ import w9.Intrinsics;
  * One callback class for many screen actions. id picks the action, so the ids callers pass must
  * match the cases below.
  */
-public final class ActivityActionFunction implements Function0 {
+public final class ActivityActionFunction implements v9.a_2 {
     public final int id;
     public final AuthenticationActivity activity;
 
@@ -36,7 +34,7 @@ public final class ActivityActionFunction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object result;
         // Cases 0 to 2 build dialogs that differ in message and in the boolean set on the builder.
         // Case 3 lists the dialogs. Any id above 9 starts the account load.

@@ -1,10 +1,7 @@
 package app.authentication.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-
-import java.lang.Object;
-import androidx.compose.runtime.MutableState;
+import U.Q_2;
+import U.W_2;
 
 import app.action.ActionTask;
 import app.callbacks.ViewModelCallback;
@@ -16,10 +13,10 @@ import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import kotlin.Unit;
+import h9.Unit;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.Function1;
+import v9.Function2;
 
 /**
  * Compose content for the authentication screen. id 0 draws the screen body. Any other id wraps
@@ -39,141 +36,141 @@ public final class AuthenticationContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         switch (this.id) {
             case 0:
-                Composer composer = (Composer) obj;
+                U.n_2 composer = (U.n_2) obj;
                 // When the low two bits of the flags equal 2 and the composer check passes, the
                 // body is skipped and nothing below runs.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                 } else {
                     Object[] objArr = new Object[0];
                     // Each cached value below is rebuilt only when nothing is cached yet or the
                     // check on its inputs reports a change. Recompositions reuse the same
                     // instances.
-                    composer.startReplaceGroup(1849434622);
-                    Object rememberedValue = composer.rememberedValue();
-                    Object empty = U.j.a;
+                    composer.U(1849434622);
+                    Object rememberedValue = composer.I();
+                    Q_2 empty = U.j.a;
                     if(rememberedValue == empty) {
                         // The initializer does not depend on the activity, so it is created only
                         // once.
                         rememberedValue = new StateInitializer(14);
-                        composer.updateRememberedValue(rememberedValue);
+                        composer.f0(rememberedValue);
                     }
-                    Function0 initializer = (Function0) rememberedValue;
-                    composer.endReplaceGroup();
+                    v9.a_2 initializer = (v9.a_2) rememberedValue;
+                    composer.q(false);
 
                     // monthState holds a Boolean. While it is true, the login flow content is
                     // drawn after the settings screen.
-                    MutableState monthState = (MutableState) k7.b_2.N(objArr, null, initializer, composer, 3072, 6);
+                    W_2 monthState = (W_2) k7.b_2.N(objArr, null, initializer, composer, 3072, 6);
 
-                    composer.startReplaceGroup(5004770);
-                    boolean zChanged = composer.changedInstance(this.activity);
-                    Object rememberedValue2 = composer.rememberedValue();
+                    composer.U(5004770);
+                    boolean zChanged = composer.j(this.activity);
+                    Object rememberedValue2 = composer.I();
                     if(zChanged || rememberedValue2 == empty) {
                         rememberedValue2 = new ActivityActionFunction(this.activity, 5);
-                        composer.updateRememberedValue(rememberedValue2);
+                        composer.f0(rememberedValue2);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
-                    composer.startReplaceGroup(5004770);
-                    boolean zChanged2 = composer.changedInstance(this.activity);
-                    Object rememberedValue3 = composer.rememberedValue();
+                    composer.U(5004770);
+                    boolean zChanged2 = composer.j(this.activity);
+                    Object rememberedValue3 = composer.I();
                     if(zChanged2 || rememberedValue3 == empty) {
                         rememberedValue3 = new ViewModelCallback(7, this.activity);
-                        composer.updateRememberedValue(rememberedValue3);
+                        composer.f0(rememberedValue3);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
-                    composer.startReplaceGroup(5004770);
-                    boolean zChanged3 = composer.changedInstance(this.activity);
-                    Object rememberedValue4 = composer.rememberedValue();
+                    composer.U(5004770);
+                    boolean zChanged3 = composer.j(this.activity);
+                    Object rememberedValue4 = composer.I();
                     if(zChanged3 || rememberedValue4 == empty) {
                         rememberedValue4 = new ActivityActionFunction(this.activity, 6);
-                        composer.updateRememberedValue(rememberedValue4);
+                        composer.f0(rememberedValue4);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
-                    composer.startReplaceGroup(-1633490746);
+                    composer.U(-1633490746);
                     // Uses | rather than ||, so both checks always run. This action depends on the
                     // activity and on monthState.
-                    boolean zChangedInstance = composer.changedInstance(this.activity) | composer.changed(monthState);
-                    Object rememberedValue5 = composer.rememberedValue();
+                    boolean zChangedInstance = composer.j(this.activity) | composer.h(monthState);
+                    Object rememberedValue5 = composer.I();
                     if(zChangedInstance || rememberedValue5 == empty) {
                         rememberedValue5 = new ActionTask(16, this.activity, monthState);
-                        composer.updateRememberedValue(rememberedValue5);
+                        composer.f0(rememberedValue5);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
-                    composer.startReplaceGroup(5004770);
-                    boolean zChanged4 = composer.changedInstance(this.activity);
-                    Object rememberedValue6 = composer.rememberedValue();
+                    composer.U(5004770);
+                    boolean zChanged4 = composer.j(this.activity);
+                    Object rememberedValue6 = composer.I();
                     if(zChanged4 || rememberedValue6 == empty) {
                         rememberedValue6 = new ActivityActionFunction(this.activity, 7);
-                        composer.updateRememberedValue(rememberedValue6);
+                        composer.f0(rememberedValue6);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
 
                     // Argument order matters: tooltip logging (5), ViewModelCallback 7, license
                     // screen (6), the monthState action, then link-or-offline (7).
-                    AbstractValueDecoder.SettingsScreen((Function0) rememberedValue2, (Function1) rememberedValue3, (Function0) rememberedValue4, (Function0) rememberedValue5, (Function0) rememberedValue6, null, composer, 0);
+                    AbstractValueDecoder.SettingsScreen((v9.a_2) rememberedValue2, (Function1) rememberedValue3, (v9.a_2) rememberedValue4, (v9.a_2) rememberedValue5, (v9.a_2) rememberedValue6, null, composer, 0);
 
                     // The login flow content appears only while monthState is true.
                     if (((Boolean) monthState.getValue()).booleanValue()) {
-                        composer.startReplaceGroup(5004770);
-                        boolean zChanged5 = composer.changedInstance(this.activity);
-                        Object rememberedValue7 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zChanged5 = composer.j(this.activity);
+                        Object rememberedValue7 = composer.I();
                         if(zChanged5 || rememberedValue7 == empty) {
                             rememberedValue7 = new ActivityActionFunction(this.activity, 8);
-                            composer.updateRememberedValue(rememberedValue7);
+                            composer.f0(rememberedValue7);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
 
-                        composer.startReplaceGroup(5004770);
-                        boolean zChanged6 = composer.changedInstance(this.activity);
-                        Object rememberedValue8 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zChanged6 = composer.j(this.activity);
+                        Object rememberedValue8 = composer.I();
                         if(zChanged6 || rememberedValue8 == empty) {
                             rememberedValue8 = new ActivityActionFunction(this.activity, 9);
-                            composer.updateRememberedValue(rememberedValue8);
+                            composer.f0(rememberedValue8);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
 
-                        composer.startReplaceGroup(5004770);
-                        boolean zChanged7 = composer.changedInstance(this.activity);
-                        Object rememberedValue9 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zChanged7 = composer.j(this.activity);
+                        Object rememberedValue9 = composer.I();
                         if(zChanged7 || rememberedValue9 == empty) {
                             rememberedValue9 = new ActivityActionFunction(this.activity, 10);
-                            composer.updateRememberedValue(rememberedValue9);
+                            composer.f0(rememberedValue9);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
 
-                        composer.startReplaceGroup(5004770);
-                        boolean zChanged8 = composer.changedInstance(this.activity);
-                        Object rememberedValue10 = composer.rememberedValue();
+                        composer.U(5004770);
+                        boolean zChanged8 = composer.j(this.activity);
+                        Object rememberedValue10 = composer.I();
                         if(zChanged8 || rememberedValue10 == empty) {
                             rememberedValue10 = new ActivityActionFunction(this.activity, 4);
-                            composer.updateRememberedValue(rememberedValue10);
+                            composer.f0(rememberedValue10);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
 
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         // Depends only on monthState, not on the activity.
-                        boolean zChangedInstance2 = composer.changed(monthState);
-                        Object rememberedValue11 = composer.rememberedValue();
+                        boolean zChangedInstance2 = composer.h(monthState);
+                        Object rememberedValue11 = composer.I();
                         if(zChangedInstance2 || rememberedValue11 == empty) {
                             rememberedValue11 = new DialogStateSetter(monthState, 4);
-                            composer.updateRememberedValue(rememberedValue11);
+                            composer.f0(rememberedValue11);
                         }
-                        composer.endReplaceGroup();
+                        composer.q(false);
 
                         // Passes link actions 8 and 9, the account load (10), link action 4 and
                         // the monthState setter, in that order.
-                        ComposeHelpers.LoginFlowContent((Function0) rememberedValue7, (Function0) rememberedValue8, (Function0) rememberedValue9, (Function0) rememberedValue10, (Function0) rememberedValue11, null, composer, 0);
+                        ComposeHelpers.LoginFlowContent((v9.a_2) rememberedValue7, (v9.a_2) rememberedValue8, (v9.a_2) rememberedValue9, (v9.a_2) rememberedValue10, (v9.a_2) rememberedValue11, null, composer, 0);
                     }
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                U.n_2 composer2 = (U.n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.O();
                 } else {
                     // The same activity is passed to the wrapped id-0 content.
                     ThemeWrapper.ThemeWrapper(48, composer2, c0.e_2.e(1334337043, composer2, new AuthenticationContent(this.activity, 0)), false);

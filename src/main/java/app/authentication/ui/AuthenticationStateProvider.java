@@ -1,16 +1,14 @@
 package app.authentication.ui;
 
-import kotlin.jvm.functions.Function0;
-
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import kotlin.jvm.internal.Lambda;
+import w9.Lambda;
 
 /**
  * Returns one of the activity's values by id: 0 gives e(), 1 gives g(), and any other id gives
  * f().
  */
-public final class AuthenticationStateProvider extends Lambda implements Function0 {
+public final class AuthenticationStateProvider extends Lambda implements v9.a_2 {
     public final int id;
     public final AuthenticationActivity activity;
 
@@ -21,7 +19,7 @@ public final class AuthenticationStateProvider extends Lambda implements Functio
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.id) {
             case 0:
                 return this.activity.e();

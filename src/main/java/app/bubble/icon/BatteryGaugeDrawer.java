@@ -1,14 +1,14 @@
 package app.bubble.icon;
 
-import kotlin.Unit;
+import lang.Unit2;
 
 import vector.IconPainter;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 import draw.DrawScope;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 import paint.TintFilter;
 
@@ -33,7 +33,7 @@ public final class BatteryGaugeDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.f("$this$Canvas", drawScope);
         long size = drawScope.c();
         // the size packs width in the high 32 bits and height in the low 32 bits
         float width = Float.intBitsToFloat((int) (size >> 32));
@@ -63,10 +63,10 @@ public final class BatteryGaugeDrawer implements Function1 {
                 // The fill width is level/100 of maxFillWidth. For example, level 40 on a 100-wide
                 // canvas gives 26.8.
                 DrawScope.r0(drawScope, this.color, topLeft, (long) Float.floatToRawIntBits((float) intValue / 100 * maxFillWidth) << 32 | Float.floatToRawIntBits(fillHeight) & 4294967295L, cornerRadius, null, 240);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             }
             throw new IllegalArgumentException("Cannot coerce value to an empty range: " + range + ".");
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

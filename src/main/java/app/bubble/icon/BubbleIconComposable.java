@@ -2,21 +2,21 @@ package app.bubble.icon;
 
 import input.InputOptions;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.RecomposeFlags;
 
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 
 import lang.Callback;
 import lang.LabeledInputs;
-import kotlin.Unit;
+import lang.Unit2;
 
 import app.future.ComposeHelpers;
 
 import composable.ColorProvider;
 
 import functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Recomposition lambda for two composables chosen by kind: 0 forwards to
@@ -57,7 +57,7 @@ public final class BubbleIconComposable implements Function2 {
      * For kind 1, icon holds the modifier, extra the options, style a String and action the
      * Function1.
      */
-    public BubbleIconComposable(String label, String description, Modifier modifier, InputOptions options, String tag, String style, Function1 function1, int flags, int modifiers) {
+    public BubbleIconComposable(String label, String description, ComposeModifier modifier, InputOptions options, String tag, String style, Function1 function1, int flags, int modifiers) {
         this.kind = 1;
         this.label = label;
         this.description = description;
@@ -87,14 +87,14 @@ public final class BubbleIconComposable implements Function2 {
                 // action is passed in the colorProvider position after tag, and style is passed
                 // before tag.
                 ComposeHelpers.ProgressItem(flowNode, text, text2, (Float) this.extra, (ColorProvider) this.style, this.tag, colorProvider, composer, changed, defaults);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int changed2 = RecomposeFlags.updateChangedFlags(this.flags | 1);
                 String text3 = this.label;
                 String text4 = this.description;
-                Modifier modifier = (Modifier) this.icon;
+                ComposeModifier modifier = (ComposeModifier) this.icon;
                 InputOptions options = (InputOptions) this.extra;
                 String text5 = this.tag;
                 String text6 = (String) this.style;
@@ -102,7 +102,7 @@ public final class BubbleIconComposable implements Function2 {
                 Function1 function1 = (Function1) this.action;
                 int defaults2 = this.modifiers;
                 LabeledInputs.LabeledInput(text3, text4, modifier, options, text5, text6, function1, composer2, changed2, defaults2);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
         }
     }
 }

@@ -1,15 +1,15 @@
 package app.bubble.icon;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.RecomposeFlags;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 
-import kotlin.Unit;
+import lang.Unit2;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Recomposition lambda that forwards the stored modifier, title, subtitle, enabled and checked
@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
  */
 public final class BubbleTextComposable implements Function2 {
 
-    public final Modifier state;
+    public final ComposeModifier state;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final Boolean checked;
 
-    public BubbleTextComposable(Modifier modifier, String title, String subtitle, boolean enabled, Boolean checked, int changed) {
+    public BubbleTextComposable(ComposeModifier modifier, String title, String subtitle, boolean enabled, Boolean checked, int changed) {
         this.state = modifier;
         this.title = title;
         this.subtitle = subtitle;
@@ -43,6 +43,6 @@ public final class BubbleTextComposable implements Function2 {
         boolean z = this.enabled;
         Boolean bool = this.checked;
         w1_2.m(this.state, str, str2, z, bool, composer, changed);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

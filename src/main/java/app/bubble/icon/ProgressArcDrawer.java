@@ -1,8 +1,8 @@
 package app.bubble.icon;
 
-import androidx.compose.runtime.State;
+import runtime.StateValue;
 
-import kotlin.Unit;
+import lang.Unit2;
 
 import canvas.CanvasContext;
 
@@ -13,9 +13,9 @@ import draw.StrokeStyle;
 
 import render.InstantFactory;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Same drawing as ProgressRingDrawer with rounded always true: the clipped fill and the gap ring
@@ -23,13 +23,13 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressArcDrawer implements Function1 {
 
-    public final State progress;
+    public final StateValue progress;
     public final float strokeWidth;
     public final long color;
     public final long trackColor;
     public final float gap;
 
-    public ProgressArcDrawer(float strokeWidth, State state, long color, long trackColor, float gap) {
+    public ProgressArcDrawer(float strokeWidth, StateValue state, long color, long trackColor, float gap) {
         this.strokeWidth = strokeWidth;
         this.progress = state;
         this.color = color;
@@ -41,7 +41,7 @@ public final class ProgressArcDrawer implements Function1 {
     public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.f("$this$Canvas", drawScope);
         float strokeWidth = this.strokeWidth;
         float px = drawScope.x(strokeWidth);
         float floatValue = ((Number) this.progress.getValue()).floatValue() * px;
@@ -69,6 +69,6 @@ public final class ProgressArcDrawer implements Function1 {
         // For strokeWidth 20 and gap 4 the ring radius is 8 with width 4, so its outer edge meets
         // halfStroke at 10.
         DrawScope.E(drawScope, trackColor, drawScope.x(halfStroke - gap / two), 0L, new StrokeStyle(drawScope.x(gap), 0.0f, 0, 0, 30), 108);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

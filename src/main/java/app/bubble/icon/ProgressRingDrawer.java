@@ -1,8 +1,8 @@
 package app.bubble.icon;
 
-import androidx.compose.runtime.State;
+import runtime.StateValue;
 
-import kotlin.Unit;
+import lang.Unit2;
 
 import canvas.CanvasContext;
 
@@ -13,9 +13,9 @@ import draw.StrokeStyle;
 
 import render.InstantFactory;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import internal.Intrinsics;
 
 /**
  * Draws a disc in color. When rounded, it also draws a track-colored fill rising from the bottom
@@ -23,14 +23,14 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ProgressRingDrawer implements Function1 {
 
-    public final State progress;
+    public final StateValue progress;
     public final float strokeWidth;
     public final long color;
     public final long trackColor;
     public final float gap;
     public final boolean rounded;
 
-    public ProgressRingDrawer(float strokeWidth, State state, long color, boolean rounded, long trackColor, float gap) {
+    public ProgressRingDrawer(float strokeWidth, StateValue state, long color, boolean rounded, long trackColor, float gap) {
         this.strokeWidth = strokeWidth;
         this.progress = state;
         this.color = color;
@@ -43,7 +43,7 @@ public final class ProgressRingDrawer implements Function1 {
     public final Object invoke(Object obj) {
         long trackColor = this.trackColor;
         DrawScope drawScope = (DrawScope) obj;
-        Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+        Intrinsics.f("$this$Canvas", drawScope);
         float strokeWidth = this.strokeWidth;
         float px = drawScope.x(strokeWidth);
         // Progress scales the converted stroke width. With px 40 and progress 0.25, floatValue is
@@ -73,6 +73,6 @@ public final class ProgressRingDrawer implements Function1 {
             // at halfStroke. For strokeWidth 20 and gap 4 the radius is 8, covering 6 to 10.
             DrawScope.E(drawScope, trackColor, drawScope.x(halfStroke - gap / two), 0L, new StrokeStyle(drawScope.x(gap), 0.0f, 0, 0, 30), 108);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

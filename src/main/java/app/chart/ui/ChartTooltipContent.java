@@ -5,7 +5,7 @@ import app.forecast.DispatchingAction;
 import app.support.AppHelpers;
 
 import U.j;
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -42,24 +42,24 @@ public final class ChartTooltipContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         // When the low two bits of the flags equal 2 and composer.y() holds, this pass draws
         // nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
-            composer.startReplaceGroup(5004770);
+            composer.U(5004770);
             EnergyHistoryChartView energyHistoryChartView = host;
-            boolean changed = composer.changedInstance(energyHistoryChartView);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.j(energyHistoryChartView);
+            Object remembered = composer.I();
             // A new DispatchingAction is created and stored only on this branch. Otherwise the one
             // stored earlier is reused.
             if (changed || remembered == j.a) {
                 remembered = new DispatchingAction(11, energyHistoryChartView);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.endReplaceGroup();
+            composer.q(false);
             String str = periodLabel;
             // The label argument carries the period text and str carries the listener's label, as
             // the listener passes them.

@@ -26,13 +26,13 @@ import app.weather2.WeatherViewModel;
 import com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo;
 import com.google.android.gms.internal.measurement.w1_2;
 import d0.PaddingSpec;
-import androidx.compose.runtime.internal.ComposableLambda;
+import c0.ColorProvider;
 import ui.interop.NavigationSource;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.Modifier;
+import g0.ComposeModifier;
+import g0.LayoutCompanion;
 import h9.ContentHelper;
-import kotlin.ResultKt;
-import kotlin.Unit;
+import h9.ResultKt;
+import h9.Unit;
 import elrotec.ui.shared.AbstractValueEncoder;
 import app.settings2.AbstractValueDecoder;
 import app.firebase.LifecycleComposables;
@@ -40,11 +40,11 @@ import m0.FloatScope;
 import app.ui.compose2.AnnouncementDialogs;
 import o2.ShapeProvider;
 import ui.announcement.AnnouncementCardData;
-import androidx.compose.runtime.Composer;
+import U.Composer;
 import U.ComposerUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.Function0;
+import v9.Function1;
+import v9.Function2;
 import java.util.List;
 import java.util.Map;
 
@@ -97,26 +97,26 @@ public final class DelegatingLambda implements Function2 {
                 // 1, not the value passed in.
                 int flags = ComposerUtils.updateChangedFlags(1);
                 LayoutUtils.EnergyFlowScreen((List) this.first, (EnergyFlowViewModel) this.second, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags2 = ComposerUtils.updateChangedFlags(1);
                 AnnouncementDialogs.ShowDataDialog((AnnouncementCardData) this.first, (Function0) this.second, composer2, flags2);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags3 = ComposerUtils.updateChangedFlags(1);
                 i0_2.c((MaintenanceInfo) this.first, (Function0) this.second, composer3, flags3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This branch builds its flags from 7 rather than 1, as case 8 does too.
                 int flags4 = ComposerUtils.updateChangedFlags(7);
                 ComposeHelpers.PrilaRiaLoaderScreen((LoaderHostState) this.first, (PrilaRiaLoader) this.second, composer4, flags4);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 4:
                 // This is not a composable call. The optional first callback runs with null, then
                 // second gets the value before the scope.
@@ -129,76 +129,76 @@ public final class DelegatingLambda implements Function2 {
                     function1.invoke(null);
                 }
                 ((Function2) this.second).invoke(value, floatScope);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 5:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 w1_2.j((ShapeProvider) this.first, (AnalyticsViewModel) this.second, composer5, ComposerUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 6:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags5 = ComposerUtils.updateChangedFlags(1);
                 ComposeScreens.energyFlowFromViewModel((EnergyFlowSummaryViewModel) this.first, (Map) this.second, composer6, flags5);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 7:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ComposeHelpers.StringResourceText((Modifier) this.first, (Integer) this.second, composer7, ComposerUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                ComposeHelpers.StringResourceText((ComposeModifier) this.first, (Integer) this.second, composer7, ComposerUtils.updateChangedFlags(1));
+                return Unit.a;
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 LifecycleComposables.LifecycleEffect((u_2) this.first, (Function1) this.second, composer8, ComposerUtils.updateChangedFlags(7));
-                return Unit.INSTANCE;
+                return Unit.a;
             case 9:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags6 = ComposerUtils.updateChangedFlags(1);
                 w1_2.h((EnergyOverviewViewModel) this.first, (Function0) this.second, composer9, flags6);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 10:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags7 = ComposerUtils.updateChangedFlags(1);
                 w1_2.g((ExpectedYieldUiState) this.first, (Function0) this.second, composer10, flags7);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 11:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags8 = ComposerUtils.updateChangedFlags(1);
                 AppHelpers.SolarDashboardScreen((SolarDashboardViewModel) this.first, (Function0) this.second, composer11, flags8);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 12:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags9 = ComposerUtils.updateChangedFlags(1);
                 SharedHelpers.SolarDashboardContent((SolarDashboardViewModel) this.first, (Function1) this.second, composer12, flags9);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 13:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags10 = ComposerUtils.updateChangedFlags(1);
                 ComposeScreens.DateSelectionScreen((DateSelectionViewModel) this.first, (Function0) this.second, composer13, flags10);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 14:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags11 = ComposerUtils.updateChangedFlags(1);
                 app.util2.AppHelpers.WeatherScreen((WeatherViewModel) this.first, (Function0) this.second, composer14, flags11);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 15:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags12 = ComposerUtils.updateChangedFlags(1);
                 ContentHelper.ChargingScreen((ChargingViewModel) this.first, (Function0) this.second, composer15, flags12);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 16:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags13 = ComposerUtils.updateChangedFlags(1);
                 EnergyScreens.SavingsScreen((SavingsViewModel) this.first, (Function0) this.second, composer16, flags13);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 17:
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -206,32 +206,32 @@ public final class DelegatingLambda implements Function2 {
                 // Second is passed before first, which mirrors how the constructor at 64 stored
                 // them.
                 AbstractValueDecoder.NavigationContent((NavigationSource) this.second, (List) this.first, composer17, flags14);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 18:
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags15 = ComposerUtils.updateChangedFlags(1);
-                ComposableLambda colorProvider = (ComposableLambda) this.second;
+                ColorProvider colorProvider = (ColorProvider) this.second;
                 AbstractValueEncoder.ViewModelHost((PaddingSpec) this.first, colorProvider, composer18, flags15);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 19:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = ComposerUtils.updateChangedFlags(1);
-                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (Modifier) this.second, composer19, flags16);
-                return Unit.INSTANCE;
+                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (LayoutCompanion) this.second, composer19, flags16);
+                return Unit.a;
             case 20:
                 Composer composer20 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags17 = ComposerUtils.updateChangedFlags(1);
-                EnergyContainer.SlotContent((Modifier) this.first, (ContentSlot) this.second, composer20, flags17);
-                return Unit.INSTANCE;
+                EnergyContainer.SlotContent((ComposeModifier) this.first, (ContentSlot) this.second, composer20, flags17);
+                return Unit.a;
             // This also catches any kind outside 0 to 20, not just 21.
             default:
                 Composer composer21 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ResultKt.b((Function1) this.first, (Function0) this.second, composer21, ComposerUtils.updateChangedFlags(1));
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

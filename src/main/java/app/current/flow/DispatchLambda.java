@@ -1,7 +1,5 @@
 package app.current.flow;
 
-import androidx.compose.ui.unit.Density;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -87,12 +85,12 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 1:
                     Y9.w_2 selected = (Y9.w_2) obj;
-                    Intrinsics.checkNotNullParameter(selected, "it");
+                    Intrinsics.f("it", selected);
                     ((DatePickerViewModel) this.target).selectDate(selected);
                     return Unit.INSTANCE;
                 case 2:
                     JSONObject jsonObject = (JSONObject) obj;
-                    Intrinsics.checkNotNullParameter(jsonObject, "$this$forEachObject");
+                    Intrinsics.f("$this$forEachObject", jsonObject);
                     // A missing "licenses" array leaves the license list empty rather than
                     // failing.
                     JSONArray jsonArray = jsonObject.optJSONArray("licenses");
@@ -102,7 +100,7 @@ public final class DispatchLambda implements Function1 {
                         int length = jsonArray.length();
                         for (int i = 0; i < length; i++) {
                             String string = jsonArray.getString(i);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                            Intrinsics.e("getString(...)", string);
                             // License ids are resolved through the target map. Ids not in the map
                             // yield null, and those nulls are dropped in the loop below.
                             array.add((B8.l_2) ((LinkedHashMap) this.target).get(string));
@@ -126,7 +124,7 @@ public final class DispatchLambda implements Function1 {
                         int length2 = developersArray.length();
                         for (int i2 = 0; i2 < length2; i2++) {
                             JSONObject developerObject = developersArray.getJSONObject(i2);
-                            Intrinsics.checkNotNullExpressionValue(developerObject, "getJSONObject(...)");
+                            Intrinsics.e("getJSONObject(...)", developerObject);
                             developers.add(new B8.c_2(developerObject.optString("name"), developerObject.optString("organisationUrl")));
                         }
                         persistentList2 = developers;
@@ -138,7 +136,7 @@ public final class DispatchLambda implements Function1 {
                         // missing name throws JSONException, which is rethrown unchanged by the
                         // catch below.
                         String organizationName = organizationObject.getString("name");
-                        Intrinsics.checkNotNullExpressionValue(organizationName, "getString(...)");
+                        Intrinsics.e("getString(...)", organizationName);
                         organization = new B8.o_2(organizationName, organizationObject.optString("url"));
                     }
                     JSONObject scmObject = jsonObject.optJSONObject("scm");
@@ -148,21 +146,21 @@ public final class DispatchLambda implements Function1 {
                     // else falls back to an empty string, an empty collection or null.
                     String uniqueId = jsonObject.getString("uniqueId");
                     Object companion = B8.i_2.Companion;
-                    Intrinsics.checkNotNull(uniqueId);
+                    Intrinsics.c(uniqueId);
                     String artifactVersion = jsonObject.optString("artifactVersion");
                     // When "name" is absent, the display name falls back to uniqueId. For example,
                     // {"uniqueId":"x"} yields the name "x".
                     String name = jsonObject.optString("name", uniqueId);
-                    Intrinsics.checkNotNullExpressionValue(name, "optString(...)");
+                    Intrinsics.e("optString(...)", name);
                     return new B8.i_2(uniqueId, artifactVersion, name, jsonObject.optString("description"), jsonObject.optString("website"), n6.d_2.K(persistentList2), organization, scm, n6.d_2.L(persistentSet), n6.d_2.L((Iterable) fundingSet), jsonObject.optString("tag"));
                 case 3:
                     long textUnit = a7.a_2.w((Float) obj, 4294967296L);
-                    return ((Density) this.target).b0(textUnit);
+                    return ((d1.c_2) this.target).b0(textUnit);
                 case 4:
                     return ((F9.i_2) this.target).c(((Integer) obj).intValue());
                 case 5:
                     o2.E_2 navOptions = (o2.E_2) obj;
-                    Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
+                    Intrinsics.f("$this$navOptions", navOptions);
                     navOptions.d = ((o2.B_2) this.target).b.g().r.a;
                     navOptions.e = false;
                     A.K_2 popUpToBuilder = new A.K_2();
@@ -174,7 +172,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 6:
                     DrawScope Canvas = (DrawScope) obj;
-                    Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                    Intrinsics.f("$this$Canvas", Canvas);
                     DrawScope.E(Canvas, ((n0.p_2) ((t.G_2) this.target).t.getValue()).a, m0.e_2.c(Canvas.c()), 0L, null, 124);
                     return Unit.INSTANCE;
                 case 7:
@@ -183,10 +181,10 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 8:
                     S8.d_2 it = (S8.d_2) obj;
-                    Intrinsics.checkNotNullParameter(it, "it");
+                    Intrinsics.f("it", it);
                     double amount = ((Number) ((androidx.room.d0_2) this.target).invoke(it)).doubleValue();
                     String formatted = N8.b_2.f_2.format(amount);
-                    Intrinsics.checkNotNullExpressionValue(formatted, "format(...)");
+                    Intrinsics.e("format(...)", formatted);
                     return formatted;
                 case 9:
                     Throwable chartError = (Throwable) obj;
@@ -205,7 +203,7 @@ public final class DispatchLambda implements Function1 {
                     // throws IndexOutOfBoundsException before the repository is touched.
                     AggregateType aggregateType = (AggregateType) AggregateType.entries.get(position);
                     SolarHistoryViewModel solarHistoryViewModel = (SolarHistoryViewModel) this.target;
-                    Intrinsics.checkNotNullParameter(aggregateType, "aggregateType");
+                    Intrinsics.f("aggregateType", aggregateType);
                     ((SelectionDataRepository) solarHistoryViewModel.selectionDataRepository).setDay(aggregateType);
                     int ordinal = aggregateType.ordinal();
                     AnalyticsTracker analyticsTracker = solarHistoryViewModel.analytics;
@@ -231,12 +229,12 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 12:
                     N2.b_2 db = (N2.b_2) obj;
-                    Intrinsics.checkNotNullParameter(db, "db");
+                    Intrinsics.f("db", db);
                     ((androidx.room.G_2) this.target).g = db;
                     return Unit.INSTANCE;
                 case 13:
                     androidx.room.f config = (androidx.room.f) obj;
-                    Intrinsics.checkNotNullParameter(config, "config");
+                    Intrinsics.f("config", config);
                     return ((androidx.room.O) this.target).createOpenHelper(config);
                 // getClass() only forces a null check on the boxed index. The value is otherwise
                 // unused, and the same target is returned for every index.
@@ -246,7 +244,7 @@ public final class DispatchLambda implements Function1 {
                 case 15:
                     MaintenanceActivity maintenanceActivity = (MaintenanceActivity) this.target;
                     String link = maintenanceActivity.getString(((Integer) obj).intValue());
-                    Intrinsics.checkNotNullExpressionValue(link, "getString(...)");
+                    Intrinsics.e("getString(...)", link);
                     LinkUtils.openLink(maintenanceActivity, link);
                     return Unit.INSTANCE;
                 case 16:
@@ -257,18 +255,18 @@ public final class DispatchLambda implements Function1 {
                     // raised.
                     if (activity != null) {
                         String pageLink = noPrilaRiaFragment.K().getResources().getString(resourceId);
-                        Intrinsics.checkNotNullExpressionValue(pageLink, "getString(...)");
+                        Intrinsics.e("getString(...)", pageLink);
                         LinkUtils.openLink(activity, pageLink);
                     }
                     return Unit.INSTANCE;
                 case 17:
                     ClassSerialDescriptorBuilder buildSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-                    Intrinsics.checkNotNullParameter(buildSerialDescriptor, "$this$buildSerialDescriptor");
+                    Intrinsics.f("$this$buildSerialDescriptor", buildSerialDescriptor);
                     buildSerialDescriptor.a("type", ja.o0_2.b);
                     PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
                     buildSerialDescriptor.a("value", ha.j.i("kotlinx.serialization.Polymorphic<" + ((ClassReference) polymorphicSerializer.a).c() + ">", ha.k_2.d, new SerialDescriptor[0]));
                     List annotations = polymorphicSerializer.b;
-                    Intrinsics.checkNotNullParameter(annotations, "<set-?>");
+                    Intrinsics.f("<set-?>", annotations);
                     buildSerialDescriptor.b = annotations;
                     return Unit.INSTANCE;
                 case 18:
@@ -292,7 +290,7 @@ public final class DispatchLambda implements Function1 {
                     return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
                 case 21:
                     Map.Entry entry = (Map.Entry) obj;
-                    Intrinsics.checkNotNullParameter(entry, "it");
+                    Intrinsics.f("it", entry);
                     AbstractMap abstractMap = (AbstractMap) this.target;
                     StringBuilder sb = new StringBuilder();
                     Object key = entry.getKey();
@@ -305,9 +303,9 @@ public final class DispatchLambda implements Function1 {
                     return sb.toString();
                 case 22:
                     ClassSerialDescriptorBuilder buildSerialDescriptor2 = (ClassSerialDescriptorBuilder) obj;
-                    Intrinsics.checkNotNullParameter(buildSerialDescriptor2, "$this$buildSerialDescriptor");
+                    Intrinsics.f("$this$buildSerialDescriptor", buildSerialDescriptor2);
                     List annotations2 = ((ObjectSerializer) this.target).b;
-                    Intrinsics.checkNotNullParameter(annotations2, "<set-?>");
+                    Intrinsics.f("<set-?>", annotations2);
                     buildSerialDescriptor2.b = annotations2;
                     return Unit.INSTANCE;
                 case 23:
@@ -318,7 +316,7 @@ public final class DispatchLambda implements Function1 {
                     return generatedDescriptor.e[elementIndex] + ": " + generatedDescriptor.k(elementIndex).b();
                 case 24:
                     ClassSerialDescriptorBuilder buildClassSerialDescriptor = (ClassSerialDescriptorBuilder) obj;
-                    Intrinsics.checkNotNullParameter(buildClassSerialDescriptor, "$this$buildClassSerialDescriptor");
+                    Intrinsics.f("$this$buildClassSerialDescriptor", buildClassSerialDescriptor);
                     TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                     buildClassSerialDescriptor.a("first", tripleSerializer.a.getDescriptor());
                     buildClassSerialDescriptor.a("second", tripleSerializer.b.getDescriptor());
@@ -326,9 +324,9 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 25:
                     SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
-                    Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+                    Intrinsics.f("$this$semantics", semantics);
                     char[] charArray = ((PrilaRiaOverviewComponent) this.target).getIdentifier().toCharArray();
-                    Intrinsics.checkNotNullExpressionValue(charArray, "toCharArray(...)");
+                    Intrinsics.e("toCharArray(...)", charArray);
                     // Spells the identifier out character by character for screen readers
                     StringBuilder spaced = new StringBuilder();
                     spaced.append("");
@@ -347,7 +345,7 @@ public final class DispatchLambda implements Function1 {
                     return Unit.INSTANCE;
                 case 26:
                     String bundleKey = (String) obj;
-                    Intrinsics.checkNotNullParameter(bundleKey, "key");
+                    Intrinsics.f("key", bundleKey);
                     Bundle bundle = (Bundle) ((Ref.ObjectRef) this.target).element;
                     // Returns true when there is no bundle or the key is absent. The Ref is read
                     // on each call, so later changes to element are seen.

@@ -1,6 +1,6 @@
 package app.current.flow;
 
-import kotlin.coroutines.Continuation;
+import continuations.Continuation;
 
 import coroutines.ContinuationImpl;
 

@@ -1,12 +1,10 @@
 package app.current.flow;
 
-import kotlin.ResultKt;
-
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 import app.connectivity.AnalyticsScreen;
 
 /** Suspend lambda that reports the Overview screen to analytics. */
-public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
+public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
 
     public final CurrentFragment fragment;
 
@@ -36,7 +34,7 @@ public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda was resumed with a failure result, before any analytics call is
         // made.
-        ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CurrentFragment currentFragment = this.fragment;
         CurrentFragmentViewModel viewModel = CurrentFragment.getViewModel(currentFragment);
         AnalyticsScreen screen = AnalyticsScreen.Overview;

@@ -8,14 +8,14 @@ import app.util.AppUtils;
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem;
 import com.galnomex.elrotec.data.source.settings.UserThemeMode;
-import androidx.compose.ui.Modifier;
+import g0.ComposeModifier;
 import g5.PrilaRiaState;
-import kotlin.Unit;
-import androidx.compose.runtime.Composer;
+import h9.Unit;
+import U.Composer;
 import U.ComposerUtils;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.Function0;
+import v9.Function1;
+import v9.Function2;
 import java.util.List;
 
 // Re-invokes the composable selected by kind with three captured arguments and the caller's change flags.
@@ -52,30 +52,30 @@ public final class ParameterizedLambda implements Function2 {
                 num.getClass();
                 int flags = ComposerUtils.updateChangedFlags(this.changed | 1);
                 LayoutUtils.EnergyFlowContent((EnergyFlowData) this.first, (MessageType) this.second, (List) this.third, composer, flags);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 1:
                 num.getClass();
                 int flags2 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 String str = (String) this.second;
                 String str2 = (String) this.third;
-                SharedHelpers.LabeledText((Modifier) this.first, str, str2, composer, flags2);
-                return Unit.INSTANCE;
+                SharedHelpers.LabeledText((ComposeModifier) this.first, str, str2, composer, flags2);
+                return Unit.a;
             case 2:
                 num.intValue();
                 int flags3 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 AppHelpers.PrilaRiaStateContent((PrilaRiaState) this.first, (Function0) this.second, (Function1) this.third, composer, flags3);
-                return Unit.INSTANCE;
+                return Unit.a;
             case 3:
                 num.intValue();
                 int flags4 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 AppUtils.ThemeModeSetting((UserThemeMode) this.first, (Function1) this.second, (Function0) this.third, composer, flags4);
-                return Unit.INSTANCE;
+                return Unit.a;
             // This covers kind 4 and any other value not listed.
             default:
                 num.intValue();
                 int flags5 = ComposerUtils.updateChangedFlags(this.changed | 1);
                 SettingsComposablesKt.MeasurementSystemSetting((UserMeasurementSystem) this.first, (Function1) this.second, (Function0) this.third, composer, flags5);
-                return Unit.INSTANCE;
+                return Unit.a;
         }
     }
 }

@@ -9,14 +9,14 @@ import layout.RowPolicy;
 
 import material.MessageHostState;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerDefaults;
-import java.lang.Object;
+import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalKey;
 import runtime.LocalsMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MonthState;
+import runtime.StateValue;
 
 import android.content.Context;
 import android.icu.util.MeasureUnit;
@@ -78,21 +78,21 @@ import collections.IndexErrors;
 import core.AttributePair;
 import core.ContentHelper;
 import core.ContentHelperAlt;
-import kotlin.Unit;
+import core.Unit2;
 import datetime.DateTimeValue;
 import delegates.LazyValue;
 import eca.ui.ActivityNavigationAction;
 import functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 import lambdas.ComposableLambdas;
 import legal.LegalAction;
 import legal.LegalActivityCoroutine;
 import measure.AlignmentLines;
 import measure.HorizontalLine;
 import measure.LayoutPolicy;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import node.NodeConstructor;
+import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNodeCompanion;
 import nopv.NoPrilaRiaAction;
@@ -102,11 +102,11 @@ import text.Keyed;
 import theme.ColorTokens;
 import theme.SpacingValues;
 import ui.AlignmentValues;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
+import ui.BoxAlignment;
+import ui.ComposeModifier;
 import ui.LayoutCompanion;
 import ui.Modifiers;
-import androidx.compose.ui.Alignment.Vertical;
+import ui.VerticalAlignment;
 import userprofile.UserAccountInfo;
 import widgets.WidgetComposables;
 
@@ -123,7 +123,7 @@ import javax.measure.Unit;
  * Function2 whose invoke builds one screen's content, picked by kind; target carries the object
  * that branch needs. Mapping: 0 CurrentFragment, 1 Month, 2 Integer, 3 ExpectedYieldUiState, 4
  * DetailScreenActivity, 5 FullScreenEnergyActivity, 6 ExpectedGenerationDetailScreenActivity, 7
- * MutableState, 8 NoPrilaRiaFragment, 9 PrilaRiaComponentDetailScreenActivity, 10
+ * MonthState, 8 NoPrilaRiaFragment, 9 PrilaRiaComponentDetailScreenActivity, 10
  * OperationModeActivity, 11 ChargingFromGridActivity, 12 AppSettingsActivity, 13 LegalActivity, 14
  * LicenseListActivity, 15 UserAccountInfo, any other value SplashScreenActivity.
  */
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixes kind to 7; the state's value is later read as UiState and may be null.
      */
-    public ScreenContentLambda(MutableState target) {
+    public ScreenContentLambda(MonthState target) {
         kind = 7;
         ColorScheme screen = ColorScheme.Login;
         this.target = target;
@@ -183,34 +183,34 @@ public final class ScreenContentLambda implements Function2 {
         Composer observeJobsState = (Composer) arg0;
         // Content is built unless the low two bits of arg1 equal 2 and y() is true. For example, 6
         // & 3 = 2 can take the O() path, but 7 & 3 = 3 always builds.
-        if ((((Number) arg1).intValue() & 3) == 2 && observeJobsState.getSkipping()) {
-            observeJobsState.skipToGroupEnd();
+        if ((((Number) arg1).intValue() & 3) == 2 && observeJobsState.y()) {
+            observeJobsState.O();
         } else {
-            observeJobsState.startReplaceGroup(5004770);
+            observeJobsState.U(5004770);
             LicenseListActivity licenseListActivity = (LicenseListActivity) this.target;
-            boolean refreshJobsCall = observeJobsState.changedInstance(licenseListActivity);
-            Object remembered = observeJobsState.rememberedValue();
-            Object empty_3 = ComposerDefaults.empty;
+            boolean refreshJobsCall = observeJobsState.j(licenseListActivity);
+            Object remembered = observeJobsState.I();
+            ComposerEmpty empty_3 = ComposerDefaults.empty;
             if (refreshJobsCall || remembered == empty_3) {
                 remembered = new ScreenCallback(3, licenseListActivity);
-                observeJobsState.updateRememberedValue(remembered);
+                observeJobsState.f0(remembered);
             }
             Function1 setActiveFilter = (Function1) remembered;
-            observeJobsState.endReplaceGroup();
-            observeJobsState.startReplaceGroup(5004770);
-            boolean refreshJobsCall2 = observeJobsState.changedInstance(licenseListActivity);
-            Object remembered2 = observeJobsState.rememberedValue();
+            observeJobsState.q(false);
+            observeJobsState.U(5004770);
+            boolean refreshJobsCall2 = observeJobsState.j(licenseListActivity);
+            Object remembered2 = observeJobsState.I();
             if (refreshJobsCall2 || remembered2 == empty_3) {
                 remembered2 = new ScreenAction(1, licenseListActivity);
-                observeJobsState.updateRememberedValue(remembered2);
+                observeJobsState.f0(remembered2);
             }
             Function0 tmpStatusMapImageButtons = (Function0) remembered2;
-            observeJobsState.endReplaceGroup();
+            observeJobsState.q(false);
             // LibraryScreen takes its callbacks by position: the Function1 first, then the
             // Function0. Swapping them breaks the casts inside.
             AppUtils.LibraryScreen(null, setActiveFilter, tmpStatusMapImageButtons, observeJobsState, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     /**
@@ -219,31 +219,31 @@ public final class ScreenContentLambda implements Function2 {
      */
     private final Object userProfileContent(Object arg0, Object arg1) {
         Composer composerRmu = (Composer) arg0;
-        if ((((Number) arg1).intValue() & 3) == 2 && composerRmu.getSkipping()) {
-            composerRmu.skipToGroupEnd();
+        if ((((Number) arg1).intValue() & 3) == 2 && composerRmu.y()) {
+            composerRmu.O();
         } else {
             ColorScheme contentSpaces = ColorScheme.UserProfile;
-            Modifier spacesMap = LayoutCompanion.INSTANCE;
+            LayoutCompanion spacesMap = LayoutCompanion.INSTANCE;
             ColumnPolicy map = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composerRmu, 0);
             // P is read before Y() and compared after the node block. The order must stay as is
             // for the key-hash check below.
-            int spacesSoc = composerRmu.getCompoundKeyHash();
-            LocalsMap rmu = composerRmu.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
+            int spacesSoc = composerRmu.P;
+            LocalsMap rmu = composerRmu.n();
+            ComposeModifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
             UiNodeCompanion.INSTANCE.getClass();
-            kotlin.jvm.functions.Function0 composeFunNb = NodeSetters.constructor;
-            composerRmu.startReusableNode();
-            if (composerRmu.getInserting()) {
-                composerRmu.createNode(composeFunNb);
+            NodeConstructor composeFunNb = NodeSetters.constructor;
+            composerRmu.Y();
+            if (composerRmu.O) {
+                composerRmu.m(composeFunNb);
             } else {
-                composerRmu.useNode();
+                composerRmu.i0();
             }
             ComposerUtils.updateNode(composerRmu, map, NodeSetters.setMeasurePolicy);
             ComposerUtils.updateNode(composerRmu, rmu, NodeSetters.setLocals);
-            Function2 elementType = NodeSetters.setCompositeKeyHash;
+            NodeSetter elementType = NodeSetters.setCompositeKeyHash;
             // setKeyHash runs when O is true or when I() differs from the P read earlier;
             // otherwise the stored hash stays.
-            if (composerRmu.getInserting() || !Intrinsics.b(composerRmu.rememberedValue(), spacesSoc)) {
+            if (composerRmu.O || !Intrinsics.b(composerRmu.I(), spacesSoc)) {
                 InstantFactory.setKeyHash(spacesSoc, composerRmu, spacesSoc, elementType);
             }
             ComposerUtils.updateNode(composerRmu, materializedModifier, NodeSetters.setModifier);
@@ -259,23 +259,23 @@ public final class ScreenContentLambda implements Function2 {
             Boolean deviceInfoChannels = accountInfo.isMember;
             String subscriptionStatusText;
             if (Intrinsics.b(deviceInfoChannels, Boolean.TRUE)) {
-                composerRmu.startReplaceGroup(2006997270);
+                composerRmu.U(2006997270);
                 subscriptionStatusText = ChartComposables.getString2(2131952131, composerRmu);
-                composerRmu.endReplaceGroup();
+                composerRmu.q(false);
             } else if (Intrinsics.b(deviceInfoChannels, Boolean.FALSE)) {
-                composerRmu.startReplaceGroup(2006999795);
+                composerRmu.U(2006999795);
                 subscriptionStatusText = ChartComposables.getString2(2131952128, composerRmu);
-                composerRmu.endReplaceGroup();
+                composerRmu.q(false);
             } else {
-                composerRmu.startReplaceGroup(2087525388);
-                composerRmu.endReplaceGroup();
+                composerRmu.U(2087525388);
+                composerRmu.q(false);
                 subscriptionStatusText = "-";
             }
             ComposeUiUtils.showValueRow(2131952130, subscriptionStatusText, contentSpaces, "membership", false, null, null, null, composerRmu, 3456, 240);
             // Balances the single Y() node block opened for the column.
-            composerRmu.endNode();
+            composerRmu.q(true);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 
     @Override
@@ -284,35 +284,35 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
                         CurrentFragment g = (CurrentFragment) target;
                         // Initial values differ by flow: bsDoc starts TRUE, aggregateFlow starts
                         // FALSE, infoFlow starts null, so the first frame renders with these
                         // before any emission.
-                        MutableState log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).bsDoc, Boolean.TRUE, null, composer, 48, 2);
+                        MonthState log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).bsDoc, Boolean.TRUE, null, composer, 48, 2);
                         LazyValue viewModel = g.viewModel;
                         CurrentViewModel currentViewModel = (CurrentViewModel) viewModel.getValue();
-                        MutableState currentStateCollected = ComposerUtils.collectAsState(currentViewModel.aggregateFlow, Boolean.FALSE, null, composer, 48, 2);
-                        MutableState infoStateCollected = ComposerUtils.collectAsState(((CurrentViewModel) viewModel.getValue()).infoFlow, null, null, composer, 48, 2);
-                        MutableState statusState = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).consumptionState, composer);
-                        MutableState monthStateLateCollector = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).earningsState, composer);
-                        MutableState contentColorLocal = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).settingsState, composer);
+                        MonthState currentStateCollected = ComposerUtils.collectAsState(currentViewModel.aggregateFlow, Boolean.FALSE, null, composer, 48, 2);
+                        MonthState infoStateCollected = ComposerUtils.collectAsState(((CurrentViewModel) viewModel.getValue()).infoFlow, null, null, composer, 48, 2);
+                        MonthState statusState = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).consumptionState, composer);
+                        MonthState monthStateLateCollector = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).earningsState, composer);
+                        MonthState contentColorLocal = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).settingsState, composer);
                         AnnouncementsViewModel announcementsViewModel = (AnnouncementsViewModel) g.secondaryViewModel.getValue();
-                        MutableState devicesBsListState = SettingsComposablesKt.collectFlowAsStateDefault(announcementsViewModel.cards,
+                        MonthState devicesBsListState = SettingsComposablesKt.collectFlowAsStateDefault(announcementsViewModel.cards,
                                 new AnnouncementCardUiData(null, null, null), composer, 0);
-                        composer.startReplaceGroup(1849434622);
-                        Object elementsBsList = composer.rememberedValue();
-                        Object composerEmpty = ComposerDefaults.empty;
+                        composer.U(1849434622);
+                        Object elementsBsList = composer.I();
+                        ComposerEmpty composerEmpty = ComposerDefaults.empty;
 
                         if (elementsBsList == composerEmpty) {
                             elementsBsList = new MessageHostState();
-                            composer.updateRememberedValue(elementsBsList);
+                            composer.f0(elementsBsList);
                         }
 
                         MessageHostState deviceElementsBsList = (MessageHostState) elementsBsList;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         // CurrentScreenContent takes its states by position. The order here (host
                         // state, announcements, consumption, info, earnings, settings, aggregate,
                         // bsDoc) does not match the collection order above, so it must not be
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 g, deviceElementsBsList, devicesBsListState, statusState, infoStateCollected, monthStateLateCollector, contentColorLocal, currentStateCollected, log3FlowCollector)), false);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 1:
                 {
@@ -329,71 +329,71 @@ public final class ScreenContentLambda implements Function2 {
                     // Month.MARCH gives "March" in an English locale.
                     int ordinal = ((Number) arg1).intValue();
                     Composer composer = (Composer) arg0;
-                    if ((ordinal & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((ordinal & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
                         SharedHelpers.StyledText(0, 0, 0, 59, 0L, composer,
                                 null, null, (((Month) target).getDisplayName(TextStyle.FULL, Locale.getDefault())));
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        Modifier companionObject = LayoutCompanion.INSTANCE;
+                        LayoutCompanion companionObject = LayoutCompanion.INSTANCE;
                         // Outer box of the battery bubble. Three node blocks are opened in this
                         // branch: this box, the icon box and the text row.
-                        Modifier prilaRiaSharingActivity$initViews$5 = androidx.compose.foundation.layout.c_2.m(companionObject, 52);
-                        Alignment companionObject1 = AlignmentValues.boxDefault;
+                        ComposeModifier prilaRiaSharingActivity$initViews$5 = androidx.compose.foundation.layout.c_2.m(companionObject, 52);
+                        BoxAlignment companionObject1 = AlignmentValues.boxDefault;
                         LayoutPolicy deviceAllowedProfilesBsList = BoxPolicies.boxPolicy(companionObject1, false);
                         // Captured before Y() for the key-hash comparison after this node block;
                         // each nested block reads its own P the same way.
-                        int companionObject2 = composer.getCompoundKeyHash();
-                        LocalsMap rootBs = composer.getCurrentCompositionLocalMap();
-                        Modifier composables = Modifiers.materialize(composer, prilaRiaSharingActivity$initViews$5);
+                        int companionObject2 = composer.P;
+                        LocalsMap rootBs = composer.n();
+                        ComposeModifier composables = Modifiers.materialize(composer, prilaRiaSharingActivity$initViews$5);
                         UiNodeCompanion.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 companionObject3 = NodeSetters.constructor;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(companionObject3);
+                        NodeConstructor companionObject3 = NodeSetters.constructor;
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(companionObject3);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
 
-                        Function2 pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
+                        NodeSetter pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
                         ComposerUtils.updateNode(composer, deviceAllowedProfilesBsList, pvSystemsFragment_FrontsunProfileUpdated$1);
-                        Function2 frontsunCacheDuration = NodeSetters.setLocals;
+                        NodeSetter frontsunCacheDuration = NodeSetters.setLocals;
                         ComposerUtils.updateNode(composer, rootBs, frontsunCacheDuration);
-                        Function2 tmp = NodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), companionObject2)) {
+                        NodeSetter tmp = NodeSetters.setCompositeKeyHash;
+                        if (composer.O || !Intrinsics.b(composer.I(), companionObject2)) {
                             InstantFactory.setKeyHash(companionObject2, composer, companionObject2, tmp);
                         }
 
-                        Function2 mudScrollViewer = NodeSetters.setModifier;
+                        NodeSetter mudScrollViewer = NodeSetters.setModifier;
                         ComposerUtils.updateNode(composer, composables, mudScrollViewer);
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         // The icon box is aligned inside the outer box and gets its own size and
                         // padding modifiers.
-                        Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
+                        ComposeModifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
                                 0.0F, 2, 0.0F, 0.0F, 13), 36, 32), AlignmentValues.boxInnerAlign);
                         LayoutPolicy iconPolicy = BoxPolicies.boxPolicy(companionObject1, false);
-                        int iconKeyHash = composer.getCompoundKeyHash();
-                        LocalsMap iconLocals = composer.getCurrentCompositionLocalMap();
-                        Modifier iconMaterialized = Modifiers.materialize(composer, iconModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(companionObject3);
+                        int iconKeyHash = composer.P;
+                        LocalsMap iconLocals = composer.n();
+                        ComposeModifier iconMaterialized = Modifiers.materialize(composer, iconModifier);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(companionObject3);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
 
                         ComposerUtils.updateNode(composer, iconPolicy, pvSystemsFragment_FrontsunProfileUpdated$1);
                         ComposerUtils.updateNode(composer, iconLocals, frontsunCacheDuration);
-                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), iconKeyHash)) {
+                        if (composer.O || !Intrinsics.b(composer.I(), iconKeyHash)) {
                             InstantFactory.setKeyHash(iconKeyHash, composer, iconKeyHash, tmp);
                         }
 
@@ -404,25 +404,25 @@ public final class ScreenContentLambda implements Function2 {
                         WidgetComposables.BatteryLevelIcon(batteryPercent, composer, 0);
                         // Balances the icon box block; the row that follows is then a sibling of
                         // the icon inside the outer box.
-                        composer.endNode();
-                        Alignment.Vertical rowAlignment = AlignmentValues.rowVertical;
+                        composer.q(true);
+                        VerticalAlignment rowAlignment = AlignmentValues.rowVertical;
                         // The text row is aligned inside the outer box; value and unit sit side by
                         // side in it.
-                        Modifier rowModifier = boxScope.a(companionObject, AlignmentValues.boxTrailing);
+                        ComposeModifier rowModifier = boxScope.a(companionObject, AlignmentValues.boxTrailing);
                         RowPolicy localProvider = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
-                        int androidLCA = composer.getCompoundKeyHash();
-                        LocalsMap deviceProfileSetToaster = composer.getCurrentCompositionLocalMap();
-                        Modifier logoutError = Modifiers.materialize(composer, rowModifier);
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(companionObject3);
+                        int androidLCA = composer.P;
+                        LocalsMap deviceProfileSetToaster = composer.n();
+                        ComposeModifier logoutError = Modifiers.materialize(composer, rowModifier);
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(companionObject3);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
 
                         ComposerUtils.updateNode(composer, localProvider, pvSystemsFragment_FrontsunProfileUpdated$1);
                         ComposerUtils.updateNode(composer, deviceProfileSetToaster, frontsunCacheDuration);
-                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), androidLCA)) {
+                        if (composer.O || !Intrinsics.b(composer.I(), androidLCA)) {
                             InstantFactory.setKeyHash(androidLCA, composer, androidLCA, tmp);
                         }
 
@@ -430,64 +430,64 @@ public final class ScreenContentLambda implements Function2 {
                         ColorScheme value_or_default = ColorScheme.Current;
                         // Value and unit share the "bubble_battery_percent" key and differ only by
                         // DatePickerIconType (Value vs Unit).
-                        Modifier prilaRiaSharingActivity$initViews$6 = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Value, "bubble_battery_percent", null, composer, 3510, 8);
+                        ComposeModifier prilaRiaSharingActivity$initViews$6 = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Value, "bubble_battery_percent", null, composer, 3510, 8);
                         HorizontalLine alignmentLineOffset = AlignmentLines.firstBaseline;
                         // Both texts carry the first-baseline alignment line, so the row lines
                         // them up on their baselines.
-                        Modifier valueModifier = prilaRiaSharingActivity$initViews$6.then(new WithAlignmentLineElement(alignmentLineOffset));
+                        ComposeModifier valueModifier = prilaRiaSharingActivity$initViews$6.then(new WithAlignmentLineElement(alignmentLineOffset));
                         // e.g. target 85 becomes "85" and null becomes "-"; the unit string is a
                         // separate text next to it.
                         String str = (target == null ? "-" : target.toString());
                         Keyed keyed = TextStyles.labelLarge;
                         // The content color is read from LocalContentColor for each text, so both
                         // follow whatever the enclosing theme provides.
-                        composer.startReplaceGroup(-1122506997);
+                        composer.U(-1122506997);
                         CompositionLocalKey contentColorKey = ThemeWrapper.LocalContentColor;
-                        ColorTokens colorTokens = (ColorTokens) composer.consume(contentColorKey);
-                        composer.endReplaceGroup();
+                        ColorTokens colorTokens = (ColorTokens) composer.l(contentColorKey);
+                        composer.q(false);
                         V1_2.i(valueModifier, keyed, str, colorTokens.contentColor(), null, composer, 0, 16);
-                        Modifier unitModifier = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Unit, "bubble_battery_percent", null, composer, 3510, 8).then(new WithAlignmentLineElement(alignmentLineOffset));
+                        ComposeModifier unitModifier = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Unit, "bubble_battery_percent", null, composer, 3510, 8).then(new WithAlignmentLineElement(alignmentLineOffset));
                         String contentColorLocal = ChartComposables.getString2(2131952254, composer);
-                        composer.startReplaceGroup(-1122506997);
-                        ColorTokens colorTokens1 = (ColorTokens) composer.consume(contentColorKey);
-                        composer.endReplaceGroup();
+                        composer.U(-1122506997);
+                        ColorTokens colorTokens1 = (ColorTokens) composer.l(contentColorKey);
+                        composer.q(false);
                         V1_2.i(unitModifier, keyed, contentColorLocal, colorTokens1.contentColor(), null, composer, 0, 16);
                         // These two balance the row block and then the outer box block, in that
                         // order.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.q(true);
+                        composer.q(true);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
                         // Content for kind 3: a padded column with a title, a spacer, then today's
                         // and tomorrow's expected-yield rows.
                         float contentPadding = SpacingValues.contentPadding;
-                        Modifier utils$m$1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
+                        ComposeModifier utils$m$1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
                         ColorScheme screen = ColorScheme.Current;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
-                        int ni$afterAuth = composer.getCompoundKeyHash();
-                        LocalsMap composer_1 = composer.getCurrentCompositionLocalMap();
-                        Modifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
+                        int ni$afterAuth = composer.P;
+                        LocalsMap composer_1 = composer.n();
+                        ComposeModifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
                         UiNodeCompanion.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 composer_fun_1 = NodeSetters.constructor;
-                        composer.startReusableNode();
-                        if (composer.getInserting()) {
-                            composer.createNode(composer_fun_1);
+                        NodeConstructor composer_fun_1 = NodeSetters.constructor;
+                        composer.Y();
+                        if (composer.O) {
+                            composer.m(composer_fun_1);
                         } else {
-                            composer.useNode();
+                            composer.i0();
                         }
 
                         ComposerUtils.updateNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(composer, composer_1, NodeSetters.setLocals);
-                        Function2 onUnAuth = NodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), ni$afterAuth)) {
+                        NodeSetter onUnAuth = NodeSetters.setCompositeKeyHash;
+                        if (composer.O || !Intrinsics.b(composer.I(), ni$afterAuth)) {
                             InstantFactory.setKeyHash(ni$afterAuth, composer, ni$afterAuth, onUnAuth);
                         }
 
@@ -498,13 +498,13 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeHelpers.VerticalSpacer(0.0F, composer, 0, 1);
                         ExpectedYieldUiState yieldState = (ExpectedYieldUiState) target;
 
-                        composer.startReplaceGroup(1566804608);
+                        composer.U(1566804608);
                         // A null yieldUnit gives a null unit name; the yield is still passed
                         // without a unit.
                         Unit energyUtitName = yieldState.yieldUnit;
                         String contextCompatelLocal1799 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                        composer.endReplaceGroup();
+                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.l(AndroidCompositionLocals_androidKt.b));
+                        composer.q(false);
                         w1_2.f(
                                 ChartComposables.getString2(2131951863, composer), yieldState.temperatureUnit, screen,
                                 "today", false, yieldState.todayYield, contextCompatelLocal1799, yieldState.todayMinTemp, yieldState.todayMaxTemp,
@@ -512,117 +512,117 @@ public final class ScreenContentLambda implements Function2 {
                                 3456, 0, 16);
                         // The unit name is computed again for tomorrow from the same yieldUnit, so
                         // both rows always show the same unit.
-                        composer.startReplaceGroup(1566827104);
+                        composer.U(1566827104);
                         String contextCompatelLocal1813 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
-                        composer.endReplaceGroup();
+                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.l(AndroidCompositionLocals_androidKt.b));
+                        composer.q(false);
                         // Tomorrow passes null where today passes currentTempOffset, so only
                         // today's row receives a current-temperature offset.
                         w1_2.f(ChartComposables.getString2(2131951864, composer), yieldState.temperatureUnit,
                                 screen, "tomorrow", false, yieldState.tomorrowYield, contextCompatelLocal1813, yieldState.tomorrowMinTemp,
                                 yieldState.tomorrowMaxTemp, yieldState.tomorrowMinOffset, yieldState.tomorrowMaxOffset,
                                 null, yieldState.tomorrowWeatherIcon, composer, 3456, 0, 2064);
-                        composer.endNode();
+                        composer.q(true);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         DetailScreenActivity activity = (DetailScreenActivity) target;
-                        boolean changed = composer.changedInstance(activity);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.j(activity);
+                        Object remembered = composer.I();
                         if (changed || remembered == ComposerDefaults.empty) {
                             remembered = new DispatchingAction(7, activity);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         WidgetComposables.ShowFinishDialog(null, action, composer, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         FullScreenEnergyActivity activity = (FullScreenEnergyActivity) target;
-                        boolean changed = composer.changedInstance(activity);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.j(activity);
+                        Object remembered = composer.I();
                         if (changed || remembered == ComposerDefaults.empty) {
                             remembered = new DispatchingAction(12, activity);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         ComposeScreens.fullscreenOrientationScreen(null, action, composer, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         ExpectedGenerationDetailScreenActivity activity = (ExpectedGenerationDetailScreenActivity) target;
-                        boolean changed = composer.changedInstance(activity);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.j(activity);
+                        Object remembered = composer.I();
                         if (changed || remembered == ComposerDefaults.empty) {
                             remembered = new DispatchingAction(18, activity);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         AppHelpers.loginScreen(null, action, composer, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 7:
                 {
                     // Content for kind 7: today, tomorrow, then one row for each forecast item,
                     // all in one column.
                     Composer appVersion = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appVersion.getSkipping()) {
-                        appVersion.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && appVersion.y()) {
+                        appVersion.O();
                     } else {
-                        Modifier utils$m$2 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
+                        ComposeModifier utils$m$2 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
                         ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, appVersion, 0);
-                        int ni$afterAuth_2 = appVersion.getCompoundKeyHash();
-                        LocalsMap ni$onUnAuth = appVersion.getCurrentCompositionLocalMap();
-                        Modifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
+                        int ni$afterAuth_2 = appVersion.P;
+                        LocalsMap ni$onUnAuth = appVersion.n();
+                        ComposeModifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
                         UiNodeCompanion.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 composeFunA = NodeSetters.constructor;
-                        appVersion.startReusableNode();
-                        if (appVersion.getInserting()) {
-                            appVersion.createNode(composeFunA);
+                        NodeConstructor composeFunA = NodeSetters.constructor;
+                        appVersion.Y();
+                        if (appVersion.O) {
+                            appVersion.m(composeFunA);
                         } else {
-                            appVersion.useNode();
+                            appVersion.i0();
                         }
 
                         ComposerUtils.updateNode(appVersion, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(appVersion, ni$onUnAuth, NodeSetters.setLocals);
-                        Function2 ni$error = NodeSetters.setCompositeKeyHash;
-                        if (appVersion.getInserting() || !Intrinsics.b(appVersion.rememberedValue(), ni$afterAuth_2)) {
+                        NodeSetter ni$error = NodeSetters.setCompositeKeyHash;
+                        if (appVersion.O || !Intrinsics.b(appVersion.I(), ni$afterAuth_2)) {
                             InstantFactory.setKeyHash(ni$afterAuth_2, appVersion, ni$afterAuth_2, ni$error);
                         }
 
                         ComposerUtils.updateNode(appVersion, ni$remove, NodeSetters.setModifier);
                         // getValue() is read again for every field and each read is null-checked,
                         // so a null state gives null for every argument instead of throwing.
-                        State forecastState = (MutableState) target;
+                        StateValue forecastState = (MonthState) target;
                         UiState yieldValue = (UiState) forecastState.getValue();
                         Double currentYieldState = yieldValue != null ? yieldValue.yieldToday : null;
                         UiState prilaRiaSharingActivity$initView$2 = (UiState) forecastState.getValue();
@@ -633,10 +633,10 @@ public final class ScreenContentLambda implements Function2 {
                             logoutError_1 = null;
                         }
 
-                        appVersion.startReplaceGroup(1525631153);
+                        appVersion.U(1525631153);
                         String contextCompatelLocal1912 = logoutError_1 == null ? null
-                                : EnergyUnits2.getUnitName(logoutError_1, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.b));
-                        appVersion.endReplaceGroup();
+                                : EnergyUnits2.getUnitName(logoutError_1, (Context) appVersion.l(AndroidCompositionLocals_androidKt.b));
+                        appVersion.q(false);
                         UiState minTemp = (UiState) forecastState.getValue();
                         // Despite their names, maxTemp holds minTempToday, minTempOffset holds
                         // maxTempToday, and maxTempOffset holds the temperature unit. They reach
@@ -669,10 +669,10 @@ public final class ScreenContentLambda implements Function2 {
                             tomorrowUnit = null;
                         }
 
-                        appVersion.startReplaceGroup(1525655729);
+                        appVersion.U(1525655729);
                         String enumerationString = tomorrowUnit == null ? null
-                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.b));
-                        appVersion.endReplaceGroup();
+                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) appVersion.l(AndroidCompositionLocals_androidKt.b));
+                        appVersion.q(false);
                         UiState cachedDescription = (UiState) forecastState.getValue();
                         Integer tomorrowMin = cachedDescription != null ? cachedDescription.minTempTomorrow : null;
                         cachedDescription = (UiState) forecastState.getValue();
@@ -701,7 +701,7 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             forecastItems = null;
                         }
-                        appVersion.startReplaceGroup(1525677457);
+                        appVersion.U(1525677457);
                         if (forecastItems != null) {
                             int size = forecastItems.size();
                             int index = 0;
@@ -741,85 +741,85 @@ public final class ScreenContentLambda implements Function2 {
                             }
                         }
 
-                        appVersion.endReplaceGroup();
-                        appVersion.endNode();
+                        appVersion.q(false);
+                        appVersion.q(true);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 8:
                 {
                     // Content for kind 8: four callbacks bound to the fragment, each stored
                     // separately.
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         NoPrilaRiaFragment fragment = (NoPrilaRiaFragment) target;
-                        boolean changed1 = composer.changedInstance(fragment);
-                        Object remembered1 = composer.rememberedValue();
+                        boolean changed1 = composer.j(fragment);
+                        Object remembered1 = composer.I();
                         if (changed1 || remembered1 == ComposerDefaults.empty) {
                             remembered1 = new NoPrilaRiaAction(fragment, 0);
-                            composer.updateRememberedValue(remembered1);
+                            composer.f0(remembered1);
                         }
                         Function0 firstAction = (Function0) remembered1;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed2 = composer.changedInstance(fragment);
-                        Object remembered2 = composer.rememberedValue();
+                        composer.q(false);
+                        composer.U(5004770);
+                        boolean changed2 = composer.j(fragment);
+                        Object remembered2 = composer.I();
                         if (changed2 || remembered2 == ComposerDefaults.empty) {
                             remembered2 = new ScreenEventHandler(16, fragment);
-                            composer.updateRememberedValue(remembered2);
+                            composer.f0(remembered2);
                         }
                         Function1 eventHandler = (Function1) remembered2;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed3 = composer.changedInstance(fragment);
-                        Object remembered3 = composer.rememberedValue();
+                        composer.q(false);
+                        composer.U(5004770);
+                        boolean changed3 = composer.j(fragment);
+                        Object remembered3 = composer.I();
                         if (changed3 || remembered3 == ComposerDefaults.empty) {
                             remembered3 = new NoPrilaRiaAction(fragment, 1);
-                            composer.updateRememberedValue(remembered3);
+                            composer.f0(remembered3);
                         }
                         Function0 secondAction = (Function0) remembered3;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed4 = composer.changedInstance(fragment);
-                        Object remembered4 = composer.rememberedValue();
+                        composer.q(false);
+                        composer.U(5004770);
+                        boolean changed4 = composer.j(fragment);
+                        Object remembered4 = composer.I();
                         if (changed4 || remembered4 == ComposerDefaults.empty) {
                             remembered4 = new NoPrilaRiaAction(fragment, 2);
-                            composer.updateRememberedValue(remembered4);
+                            composer.f0(remembered4);
                         }
                         Function0 thirdAction = (Function0) remembered4;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         // The callbacks go by position: action 0, the event handler, action 1,
                         // then action 2.
                         androidx.datastore.preferences.protobuf.i0_2.e(firstAction, eventHandler, secondAction, thirdAction, composer, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 9:
                 {
                     // Content for kind 9: component detail fields read from the view model's
                     // detail state, each with its own fallback.
                     Composer appOnboardingFinishError = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.getSkipping()) {
-                        appOnboardingFinishError.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.y()) {
+                        appOnboardingFinishError.O();
                     } else {
                         PrilaRiaComponentDetailScreenActivity activity = (PrilaRiaComponentDetailScreenActivity) target;
                         // The initial value is null, so until the state holds a UiData every field
                         // below takes its fallback.
-                        State detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
-                        appOnboardingFinishError.startReplaceGroup(5004770);
-                        boolean loaderChanged = appOnboardingFinishError.changedInstance(activity);
-                        Object loaderRemembered = appOnboardingFinishError.rememberedValue();
+                        StateValue detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
+                        appOnboardingFinishError.U(5004770);
+                        boolean loaderChanged = appOnboardingFinishError.j(activity);
+                        Object loaderRemembered = appOnboardingFinishError.I();
                         if (loaderChanged || loaderRemembered == ComposerDefaults.empty) {
                             loaderRemembered = new ComponentDetailLoader(activity, null);
-                            appOnboardingFinishError.updateRememberedValue(loaderRemembered);
+                            appOnboardingFinishError.f0(loaderRemembered);
                         }
                         Function1 loader = (Function1) loaderRemembered;
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         // The loader is stored once per activity and handed to launchOnResumed.
                         ComposeUiUtils.launchOnResumed(loader, appOnboardingFinishError, 0);
                         UiData detailValue = (UiData) detail.getValue();
@@ -839,14 +839,14 @@ public final class ScreenContentLambda implements Function2 {
                             familyTextRes = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019592411);
+                        appOnboardingFinishError.U(2019592411);
                         String componentTypes;
                         if (familyTextRes == null) {
                             componentTypes = null;
                         } else {
                             componentTypes = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
                         }
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         String contextCompatelLocal1975 = componentTypes == null ? "" : componentTypes;
 
                         UiData typeValue = (UiData) detail.getValue();
@@ -857,7 +857,7 @@ public final class ScreenContentLambda implements Function2 {
                             deviceserialnumber = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019595408);
+                        appOnboardingFinishError.U(2019595408);
                         // Without type details the device family text is shown instead.
                         if (deviceserialnumber == null) {
                             UiData fallbackValue = (UiData) detail.getValue();
@@ -874,7 +874,7 @@ public final class ScreenContentLambda implements Function2 {
                                 deviceserialnumber = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
                             }
                         }
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
 
                         // Type details, then the family text, then "-": e.g. a null type with
                         // family text "Inverter" shows "Inverter".
@@ -905,15 +905,15 @@ public final class ScreenContentLambda implements Function2 {
                             iterable = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019614516);
+                        appOnboardingFinishError.U(2019614516);
                         String builderString;
                         // A null MPPT list gives a null string, not an empty one.
                         if (iterable == null) {
                             builderString = null;
                         } else {
-                            appOnboardingFinishError.startReplaceGroup(-1218708487);
+                            appOnboardingFinishError.U(-1218708487);
                             ArrayList<String> deviceElementId = new ArrayList<>();
-                            appOnboardingFinishError.startReplaceGroup(1347220451);
+                            appOnboardingFinishError.U(1347220451);
                             for (AttributePair strError : (Iterable<AttributePair>) iterable) {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // language, e.g. no Turkish dotted-I mapping.
@@ -930,17 +930,17 @@ public final class ScreenContentLambda implements Function2 {
                             Object attr = InstantFactory.nextRememberedValue(appOnboardingFinishError, false, 1849434622);
                             if (attr == ComposerDefaults.empty) {
                                 attr = new androidx.room.d0_2(10);
-                                appOnboardingFinishError.updateRememberedValue(attr);
+                                appOnboardingFinishError.f0(attr);
                             }
 
                             Function1 rootBsDocumentPan = (Function1) attr;
-                            appOnboardingFinishError.endReplaceGroup();
+                            appOnboardingFinishError.q(false);
                             // Entries are joined with newlines, one MPPT per line.
                             builderString = CollectionsKt.e0(deviceElementId, "\n", null, null, rootBsDocumentPan, 30);
-                            appOnboardingFinishError.endReplaceGroup();
+                            appOnboardingFinishError.q(false);
                         }
 
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData towersValue = (UiData) detail.getValue();
                         Integer systemId;
                         String primaryBufferItemIds;
@@ -966,11 +966,11 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             ecaPowerValue = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019621716);
+                        appOnboardingFinishError.U(2019621716);
                         // Capacity and the charge/discharge powers are formatted with their units
                         // only when present; otherwise they stay null.
                         String subscriptionType = (ecaPowerValue == null ? null : EnergyUnits2.formatQuantityWithUnit(ecaPowerValue, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData maxSocValue = (UiData) detail.getValue();
                         Integer deviceOperationModeLabel;
                         if (maxSocValue != null) {
@@ -978,10 +978,10 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             deviceOperationModeLabel = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019624310);
+                        appOnboardingFinishError.U(2019624310);
                         // The SoC limits are Integers formatted by formatCount, not as quantities.
                         String deviceOperationModeResId = (deviceOperationModeLabel == null ? null : EnergyUnits2.formatCount(deviceOperationModeLabel, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData minSocValue = (UiData) detail.getValue();
                         Integer authStatus;
                         if (minSocValue != null) {
@@ -989,9 +989,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             authStatus = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019626966);
+                        appOnboardingFinishError.U(2019626966);
                         String logoutResId = (authStatus == null ? null : EnergyUnits2.formatCount(authStatus, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData chargePowerValue = (UiData) detail.getValue();
                         Quantity authRequiredDesc;
                         if (chargePowerValue != null) {
@@ -999,9 +999,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             authRequiredDesc = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019630132);
+                        appOnboardingFinishError.U(2019630132);
                         String componentTag = (authRequiredDesc == null ? null : EnergyUnits2.formatQuantityWithUnit(authRequiredDesc, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData dischargePowerValue = (UiData) detail.getValue();
                         Quantity dischargePower;
                         if (dischargePowerValue != null) {
@@ -1009,24 +1009,24 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             dischargePower = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019633428);
+                        appOnboardingFinishError.U(2019633428);
                         String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         UiData meterCategoryValue = (UiData) detail.getValue();
                         String cacheAgeSeconds = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
                         UiData meterPositionValue = (UiData) detail.getValue();
                         String refreshFailedDesc = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
                         // A fresh DispatchingAction is stored only when j returns true for the
                         // activity or the slot is empty.
-                        appOnboardingFinishError.startReplaceGroup(5004770);
-                        boolean actionChanged = appOnboardingFinishError.changedInstance(activity);
-                        Object actionRemembered = appOnboardingFinishError.rememberedValue();
+                        appOnboardingFinishError.U(5004770);
+                        boolean actionChanged = appOnboardingFinishError.j(activity);
+                        Object actionRemembered = appOnboardingFinishError.I();
                         if (actionChanged || actionRemembered == ComposerDefaults.empty) {
                             actionRemembered = new DispatchingAction(21, activity);
-                            appOnboardingFinishError.updateRememberedValue(actionRemembered);
+                            appOnboardingFinishError.f0(actionRemembered);
                         }
                         Function0 smartMeterPosition1937 = (Function0) actionRemembered;
-                        appOnboardingFinishError.endReplaceGroup();
+                        appOnboardingFinishError.q(false);
                         // All eighteen strings are positional, in order: system id, family, type,
                         // name, serial, data source, installed and available firmware, towers,
                         // modules, MPPT text, capacity, max SoC, min SoC, charge power, discharge
@@ -1037,64 +1037,64 @@ public final class ScreenContentLambda implements Function2 {
                                 smartMeterPosition1937, appOnboardingFinishError, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 10:
                 {
                     // Content for kind 10: two navigation actions, indices 0 and 1, bound to the
                     // activity.
                     Composer componentName_1 = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && componentName_1.getSkipping()) {
-                        componentName_1.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && componentName_1.y()) {
+                        componentName_1.O();
                     } else {
-                        componentName_1.startReplaceGroup(5004770);
+                        componentName_1.U(5004770);
                         OperationModeActivity activity = (OperationModeActivity) target;
-                        boolean changed1 = componentName_1.changedInstance(activity);
-                        Object remembered1 = componentName_1.rememberedValue();
+                        boolean changed1 = componentName_1.j(activity);
+                        Object remembered1 = componentName_1.I();
                         if (changed1 || remembered1 == ComposerDefaults.empty) {
                             remembered1 = new ActivityNavigationAction(activity, 0);
-                            componentName_1.updateRememberedValue(remembered1);
+                            componentName_1.f0(remembered1);
                         }
                         Function0 firstAction = (Function0) remembered1;
-                        componentName_1.endReplaceGroup();
-                        componentName_1.startReplaceGroup(5004770);
-                        boolean changed2 = componentName_1.changedInstance(activity);
-                        Object remembered2 = componentName_1.rememberedValue();
+                        componentName_1.q(false);
+                        componentName_1.U(5004770);
+                        boolean changed2 = componentName_1.j(activity);
+                        Object remembered2 = componentName_1.I();
                         if (changed2 || remembered2 == ComposerDefaults.empty) {
                             remembered2 = new ActivityNavigationAction(activity, 1);
-                            componentName_1.updateRememberedValue(remembered2);
+                            componentName_1.f0(remembered2);
                         }
                         Function0 secondAction = (Function0) remembered2;
-                        componentName_1.endReplaceGroup();
+                        componentName_1.q(false);
                         // The action with index 0 goes first and the one with index 1 second;
                         // their order fixes which screen callback each fills.
                         SettingsScreens.OperationModeScreen(null, firstAction, secondAction, componentName_1, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 11:
                 {
                     // Content for kind 11: a single action bound to the activity, rebuilt when j
                     // returns true for it.
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
+                        composer.O();
                     } else {
-                        composer.startReplaceGroup(5004770);
+                        composer.U(5004770);
                         ChargingFromGridActivity activity = (ChargingFromGridActivity) target;
-                        boolean changed = composer.changedInstance(activity);
-                        Object remembered = composer.rememberedValue();
+                        boolean changed = composer.j(activity);
+                        Object remembered = composer.I();
                         if (changed || remembered == ComposerDefaults.empty) {
                             remembered = new DispatchingAction(24, activity);
-                            composer.updateRememberedValue(remembered);
+                            composer.f0(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.endReplaceGroup();
+                        composer.q(false);
                         ContentHelper.ChargingFromGridScreen(null, action, composer, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 12:
                 {
@@ -1110,7 +1110,7 @@ public final class ScreenContentLambda implements Function2 {
                         boolean searchSizeSeconds = lambda$ecaModeDescription$1.j(pickDate);
 
                         Object isValidTempMin = lambda$ecaModeDescription$1.I();
-                        Object ecaTimeUnit_5 = ComposerDefaults.empty;
+                        ComposerEmpty ecaTimeUnit_5 = ComposerDefaults.empty;
 
                         // The coroutine object is rebuilt when j returns true for the activity or
                         // the slot is empty, so a new activity gets its own instance.
@@ -1136,73 +1136,73 @@ public final class ScreenContentLambda implements Function2 {
                         SettingsScreens.ChargingScreen(null, null, isPreviousDay, lambda$ecaModeDescription$1, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             case 13:
                 {
                     // Content for kind 13: one coroutine and three callbacks, each stored in its
                     // own slot in this fixed order.
                     Composer invoke = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.getSkipping()) {
-                        invoke.skipToGroupEnd();
+                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.y()) {
+                        invoke.O();
                     } else {
-                        invoke.startReplaceGroup(5004770);
+                        invoke.U(5004770);
                         LegalActivity battery$BatteryScreen$currentSocRmu = (LegalActivity) target;
-                        boolean batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        boolean batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
 
-                        Object socMap = invoke.rememberedValue();
-                        Object ecaModeDescription = ComposerDefaults.empty;
+                        Object socMap = invoke.I();
+                        ComposerEmpty ecaModeDescription = ComposerDefaults.empty;
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalActivityCoroutine(battery$BatteryScreen$currentSocRmu, null);
-                            invoke.updateRememberedValue(socMap);
+                            invoke.f0(socMap);
                         }
 
                         Function1 startLocationService = (Function1) socMap;
-                        invoke.endReplaceGroup();
+                        invoke.q(false);
                         ComposeUiUtils.launchOnResumed(startLocationService, invoke, 0);
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        invoke.U(5004770);
+                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.rememberedValue();
+                        socMap = invoke.I();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 0);
-                            invoke.updateRememberedValue(socMap);
+                            invoke.f0(socMap);
                         }
 
                         Function0 currentSocRmu = (Function0) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        invoke.q(false);
+                        invoke.U(5004770);
+                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.rememberedValue();
+                        socMap = invoke.I();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new ScreenCallback(1, battery$BatteryScreen$currentSocRmu);
-                            invoke.updateRememberedValue(socMap);
+                            invoke.f0(socMap);
                         }
 
                         Function1 tmpSocMap = (Function1) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        invoke.q(false);
+                        invoke.U(5004770);
+                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.rememberedValue();
+                        socMap = invoke.I();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 1);
-                            invoke.updateRememberedValue(socMap);
+                            invoke.f0(socMap);
                         }
 
                         Function0 batterySpaces = (Function0) socMap;
-                        invoke.endReplaceGroup();
+                        invoke.q(false);
                         // LegalScreen takes LegalAction 0, the ScreenCallback, then LegalAction 1;
                         // the coroutine is not passed and is only launched above.
                         ContentHelperAlt.LegalScreen(currentSocRmu, tmpSocMap, batterySpaces, invoke, 0);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
             // Kinds 14 and 15 are handled in the private methods above and follow the same arg1
             // check.
@@ -1216,13 +1216,13 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     int aspectRatio = ((Number) arg1).intValue();
                     Composer composer1 = (Composer) arg0;
-                    if ((aspectRatio & 3) == 2 && composer1.getSkipping()) {
-                        composer1.skipToGroupEnd();
+                    if ((aspectRatio & 3) == 2 && composer1.y()) {
+                        composer1.O();
                     } else {
                         ((SplashScreenActivity) target).SplashContent(0, composer1);
                     }
 
-                    return kotlin.Unit.INSTANCE;
+                    return Unit2.INSTANCE;
                 }
         }
     }

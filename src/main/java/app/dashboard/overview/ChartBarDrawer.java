@@ -1,10 +1,8 @@
 package app.dashboard.overview;
 
-import kotlin.jvm.functions.Function1;
-
 import h9.D_2;
 
-public final class ChartBarDrawer implements Function1 {
+public final class ChartBarDrawer implements v9.c_2 {
     public final long $startColor$inlined;
     public final long $endColor$inlined;
 

@@ -1,19 +1,9 @@
 package app.dashboard.overview;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.unit.Density;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Lambda;
-
 import D0.T_2;
 
-import java.lang.Object;
-import androidx.compose.runtime.MutableState;
+import U.Q_2;
+import U.W_2;
 
 import android.icu.util.MeasureUnit;
 
@@ -33,12 +23,12 @@ import app.weather.WeatherIcon;
  * Content for one expected-generation card: weather icon, chart, optional temperature range and
  * current-temperature marker, and min/max labels, each attached to a constraint reference.
  */
-public final class ExpectedYieldContent extends Lambda implements Function2 {
-    public final MutableState $recomposeTrigger;
+public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
+    public final W_2 $recomposeTrigger;
     public final j1.h_2 $constraintsHolder;
     public final WeatherIcon $weatherIcon;
     public final String $generationKey;
-    public final Density $chartData;
+    public final d1.c_2 $chartData;
     public final ColorScheme $chartTextColor;
     public final long $chartColor;
     public final Float $minTempHdpOffset;
@@ -50,15 +40,15 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
     public final String $temperatureUnitSymbol;
     public final String $minTempDescription;
     public final String $maxTempDescription;
-    public final MutableState $chartSizeState;
+    public final W_2 $chartSizeState;
     public final float $chartInset;
     public final long $markerFillColor;
     public final long $markerStrokeColor;
 
-    public ExpectedYieldContent(MutableState recomposeTrigger, j1.h_2 constraintsHolder, Function0 callback, WeatherIcon weatherIcon,
-            String str, Density chartData, ColorScheme colorScheme, long j, Float f6, Float f7, Integer num,
+    public ExpectedYieldContent(W_2 recomposeTrigger, j1.h_2 constraintsHolder, v9.a_2 callback, WeatherIcon weatherIcon,
+            String str, d1.c_2 chartData, ColorScheme colorScheme, long j, Float f6, Float f7, Integer num,
             Integer num2, MeasureUnit measureUnit, Float f10, String str2, String str3, String str4,
-            MutableState chartSizeState, float chartInset, long markerFillColor, long markerStrokeColor) {
+            W_2 chartSizeState, float chartInset, long markerFillColor, long markerStrokeColor) {
         super(2);
         this.$recomposeTrigger = recomposeTrigger;
         this.$constraintsHolder = constraintsHolder;
@@ -84,13 +74,13 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // Only the low two bits of the flags are read. When they equal 2 and composer.y() is true,
         // the body is skipped and the unit is returned.
         int iIntValue = ((Number) obj2).intValue() & 3;
-        Unit unit = D_2.a;
-        if (iIntValue == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        D_2 unit = D_2.a;
+        if (iIntValue == 2 && composer.y()) {
+            composer.O();
             return unit;
         }
         $recomposeTrigger.setValue(unit);
@@ -99,7 +89,7 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
         // references in a fixed order on every run.
         constraintsLayout.a.u.clear();
         constraintsLayout.c = 0;
-        composer.startReplaceGroup(1623970833);
+        composer.U(1623970833);
         ba.m_2 currentSet = constraintsLayout.b;
         // Created once on first use and then kept on the holder.
         if (currentSet == null) {
@@ -116,7 +106,7 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
         WeatherIcon weatherIcon = this.$weatherIcon;
         // Without a weather icon, the CLOUDY drawable is shown and no title text is looked up, so
         // the description stays null.
-        Painter painter = a7.b_2.v(weatherIcon != null ? weatherIcon.resId : WeatherIcon.CLOUDY.resId, 0, composer);
+        s0.b_2 painter = a7.b_2.v(weatherIcon != null ? weatherIcon.resId : WeatherIcon.CLOUDY.resId, 0, composer);
         String noDescription = null;
         Number titleTextId;
         if (weatherIcon != null) {
@@ -124,24 +114,24 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
         } else {
             titleTextId = null;
         }
-        composer.startReplaceGroup(-1887268938);
+        composer.U(-1887268938);
         String string2 = titleTextId != null ? H_2.C(titleTextId.intValue(), composer) : noDescription;
-        composer.endReplaceGroup();
+        composer.q(false);
         T_2 contentScale = D0.i_2.d;
         g0.j alignment = g0.c_2.u;
-        Modifier modifier = g0.o_2.a;
-        composer.startReplaceGroup(1849434622);
+        g0.o_2 modifier = g0.o_2.a;
+        composer.U(1849434622);
         // Every remembered value below follows one rule: it is rebuilt and stored only when a
         // watched input changed or nothing was stored yet.
-        Object objRememberedValue = composer.rememberedValue();
-        Object empty = U.j.a;
+        Object objRememberedValue = composer.I();
+        Q_2 empty = U.j.a;
         if (objRememberedValue == empty) {
             objRememberedValue = EmptyCallback.INSTANCE;
-            composer.updateRememberedValue(objRememberedValue);
+            composer.f0(objRememberedValue);
         }
-        Function1 function1 = (Function1) objRememberedValue;
-        composer.endReplaceGroup();
-        Modifier iconModifier = androidx.compose.foundation.layout.c_2.e(j1.h_2.a(modifier, iconRef, function1), 20);
+        v9.c_2 function1 = (v9.c_2) objRememberedValue;
+        composer.q(false);
+        g0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.e(j1.h_2.a(modifier, iconRef, function1), 20);
         ColorScheme current = ColorScheme.Current;
         DatePickerIconType iconType = DatePickerIconType.Icon;
         String generationKey = this.$generationKey;
@@ -151,49 +141,49 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
                 "expected_generation_weather_" + generationKey, null, composer, 432, 8), alignment, contentScale, 0.0F,
                 null, composer, 27648, 96);
         float padding = 4;
-        Modifier composeModifierPadding = androidx.compose.foundation.layout.c_2.e(modifier, padding);
-        composer.startReplaceGroup(-1633490746);
-        Density chartData = this.$chartData;
-        boolean zChanged = composer.changed(chartData);
-        Object objRememberedValue2 = composer.rememberedValue();
+        g0.r_2 composeModifierPadding = androidx.compose.foundation.layout.c_2.e(modifier, padding);
+        composer.U(-1633490746);
+        d1.c_2 chartData = this.$chartData;
+        boolean zChanged = composer.h(chartData);
+        Object objRememberedValue2 = composer.I();
         if (zChanged || objRememberedValue2 == empty) {
-            MutableState chartSizeState = $chartSizeState;
+            W_2 chartSizeState = $chartSizeState;
             objRememberedValue2 = new SizeChangeListener(0, chartData, chartSizeState);
-            composer.updateRememberedValue(objRememberedValue2);
+            composer.f0(objRememberedValue2);
         }
-        Function1 function12 = (Function1) objRememberedValue2;
-        composer.endReplaceGroup();
+        v9.c_2 function12 = (v9.c_2) objRememberedValue2;
+        composer.q(false);
         // The placement callback is rebuilt when chartData changes and writes into the shared
         // chart size state.
-        Modifier composeModifierOnPlaced = androidx.compose.ui.layout.a_2.d(composeModifierPadding, function12);
-        composer.startReplaceGroup(-1746271574);
-        boolean zChanged2 = composer.changed(minTempRef) | composer.changed(iconRef);
-        Object objRememberedValue3 = composer.rememberedValue();
+        g0.r_2 composeModifierOnPlaced = androidx.compose.ui.layout.a_2.d(composeModifierPadding, function12);
+        composer.U(-1746271574);
+        boolean zChanged2 = composer.h(minTempRef) | composer.h(iconRef);
+        Object objRememberedValue3 = composer.I();
         if (zChanged2 || objRememberedValue3 == empty) {
             float chartInset = $chartInset;
             objRememberedValue3 = new ChartLabelLambda(minTempRef, iconRef, chartInset);
-            composer.updateRememberedValue(objRememberedValue3);
+            composer.f0(objRememberedValue3);
         }
-        Function1 function13 = (Function1) objRememberedValue3;
-        composer.endReplaceGroup();
-        Modifier composeModifierConstrainAs = j1.h_2.a(composeModifierOnPlaced, chartRef, function13);
+        v9.c_2 function13 = (v9.c_2) objRememberedValue3;
+        composer.q(false);
+        g0.r_2 composeModifierConstrainAs = j1.h_2.a(composeModifierOnPlaced, chartRef, function13);
         DatePickerIconType datePickerIconType = DatePickerIconType.Chart;
         String strJoinKey = r1.d_2.k("expected_generation_", generationKey);
         ColorScheme colorScheme = this.$chartTextColor;
-        Modifier composeModifierApplyDrawableRes = DrawableResKt.applyDrawableRes(composeModifierConstrainAs, colorScheme,
+        g0.r_2 composeModifierApplyDrawableRes = DrawableResKt.applyDrawableRes(composeModifierConstrainAs, colorScheme,
                 datePickerIconType, strJoinKey, null, composer, 384, 8);
-        composer.startReplaceGroup(5004770);
+        composer.U(5004770);
         long chartColor = this.$chartColor;
-        boolean zChangedLong = composer.changed(chartColor);
-        Object objRememberedValue4 = composer.rememberedValue();
+        boolean zChangedLong = composer.g(chartColor);
+        Object objRememberedValue4 = composer.I();
         if (zChangedLong || objRememberedValue4 == empty) {
             objRememberedValue4 = new ChartColorLambda(chartColor);
-            composer.updateRememberedValue(objRememberedValue4);
+            composer.f0(objRememberedValue4);
         }
-        Function1 function14 = (Function1) objRememberedValue4;
-        composer.endReplaceGroup();
+        v9.c_2 function14 = (v9.c_2) objRememberedValue4;
+        composer.q(false);
         i1.a_2.t(composeModifierApplyDrawableRes, function14, composer, 0);
-        composer.startReplaceGroup(-1887216697);
+        composer.U(-1887216697);
         Float f6 = this.$minTempHdpOffset;
         Integer maxTemp = $maxTemp;
         Integer minTemp = $minTemp;
@@ -202,78 +192,78 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
         if (f6 != null) {
             Float f7 = this.$maxTempHdpOffset;
             if (f7 != null) {
-                Modifier composeModifierPadding2 = androidx.compose.foundation.layout.c_2.e(modifier, padding);
-                composer.startReplaceGroup(-1224400529);
-                boolean zChanged3 = composer.changed(chartRef) | composer.changed(iconRef) | composer.changed(f6) | composer.changed(f7);
-                Object objRememberedValue5 = composer.rememberedValue();
+                g0.r_2 composeModifierPadding2 = androidx.compose.foundation.layout.c_2.e(modifier, padding);
+                composer.U(-1224400529);
+                boolean zChanged3 = composer.h(chartRef) | composer.h(iconRef) | composer.h(f6) | composer.h(f7);
+                Object objRememberedValue5 = composer.I();
                 if (zChanged3 || objRememberedValue5 == empty) {
                     Float maxOffset = this.$maxTempHdpOffset;
-                    MutableState chartSizeState = $chartSizeState;
+                    W_2 chartSizeState = $chartSizeState;
                     float chartInset = $chartInset;
                     Float minOffset = this.$minTempHdpOffset;
                     TempRangeLambda tempRangeLambda = new TempRangeLambda(chartRef, iconRef, chartInset, minOffset,
                             maxOffset, chartSizeState);
-                    composer.updateRememberedValue(tempRangeLambda);
+                    composer.f0(tempRangeLambda);
                     objRememberedValue5 = tempRangeLambda;
                 }
-                Function1 function15 = (Function1) objRememberedValue5;
-                composer.endReplaceGroup();
-                Modifier composeModifierConstrainAs2 = j1.h_2.a(composeModifierPadding2, rangeRef, function15);
-                composer.startReplaceGroup(-1746271574);
-                boolean tempsChanged = composer.changed(minTemp) | composer.changed(maxTemp);
+                v9.c_2 function15 = (v9.c_2) objRememberedValue5;
+                composer.q(false);
+                g0.r_2 composeModifierConstrainAs2 = j1.h_2.a(composeModifierPadding2, rangeRef, function15);
+                composer.U(-1746271574);
+                boolean tempsChanged = composer.h(minTemp) | composer.h(maxTemp);
                 MeasureUnit temperatureFormat = $decimalTemperatureFormat;
-                boolean zChanged4 = tempsChanged | composer.changedInstance(temperatureFormat);
-                Object objRememberedValue6 = composer.rememberedValue();
+                boolean zChanged4 = tempsChanged | composer.j(temperatureFormat);
+                Object objRememberedValue6 = composer.I();
                 if (zChanged4 || objRememberedValue6 == empty) {
                     objRememberedValue6 = new MaxLabelLambda(minTemp, maxTemp, temperatureFormat);
-                    composer.updateRememberedValue(objRememberedValue6);
+                    composer.f0(objRememberedValue6);
                 }
-                Function1 function16 = (Function1) objRememberedValue6;
-                composer.endReplaceGroup();
+                v9.c_2 function16 = (v9.c_2) objRememberedValue6;
+                composer.q(false);
                 i1.a_2.t(composeModifierConstrainAs2, function16, composer, 0);
             }
         }
         // This closes the group opened before the range block and must run even when that block
         // was skipped.
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(-1887172884);
+        composer.q(false);
+        composer.U(-1887172884);
         Number f13 = $currentOffset;
         // The marker exists only when a current offset is present. Its value is watched, so a new
         // offset rebuilds the constraint lambda.
         if (f13 != null) {
             float fFloatValue = f13.floatValue();
-            Modifier composeModifierPadding3 = androidx.compose.foundation.layout.c_2.e(modifier, padding);
-            composer.startReplaceGroup(-1224400529);
-            boolean zChanged5 = composer.changed(chartRef) | composer.changed(iconRef) | composer.changed(fFloatValue);
-            Object objRememberedValue7 = composer.rememberedValue();
+            g0.r_2 composeModifierPadding3 = androidx.compose.foundation.layout.c_2.e(modifier, padding);
+            composer.U(-1224400529);
+            boolean zChanged5 = composer.h(chartRef) | composer.h(iconRef) | composer.e(fFloatValue);
+            Object objRememberedValue7 = composer.I();
             if (zChanged5 || objRememberedValue7 == empty) {
                 float chartInset = $chartInset;
-                MutableState chartSizeState = $chartSizeState;
+                W_2 chartSizeState = $chartSizeState;
                 CurrentOffsetLambda currentOffsetLambda = new CurrentOffsetLambda(chartRef, iconRef, chartInset,
                         fFloatValue, chartSizeState);
-                composer.updateRememberedValue(currentOffsetLambda);
+                composer.f0(currentOffsetLambda);
                 objRememberedValue7 = currentOffsetLambda;
             }
-            Function1 function17 = (Function1) objRememberedValue7;
-            composer.endReplaceGroup();
-            Modifier composeModifierConstrainAs3 = j1.h_2.a(composeModifierPadding3, currentTempRef, function17);
-            composer.startReplaceGroup(-1633490746);
+            v9.c_2 function17 = (v9.c_2) objRememberedValue7;
+            composer.q(false);
+            g0.r_2 composeModifierConstrainAs3 = j1.h_2.a(composeModifierPadding3, currentTempRef, function17);
+            composer.U(-1633490746);
             long fillColor = $markerFillColor;
-            boolean zChangedLong2 = composer.changed(fillColor);
+            boolean zChangedLong2 = composer.g(fillColor);
             long strokeColor = $markerStrokeColor;
-            boolean zChangedLong3 = zChangedLong2 | composer.changed(strokeColor);
-            Object objRememberedValue8 = composer.rememberedValue();
+            boolean zChangedLong3 = zChangedLong2 | composer.g(strokeColor);
+            Object objRememberedValue8 = composer.I();
             // Rebuilt when either marker color changes. The fill color becomes the drawer's first
             // color and the stroke color its second.
             if (zChangedLong3 || objRememberedValue8 == empty) {
                 objRememberedValue8 = new ChartBarDrawer(fillColor, strokeColor);
-                composer.updateRememberedValue(objRememberedValue8);
+                composer.f0(objRememberedValue8);
             }
-            Function1 function18 = (Function1) objRememberedValue8;
-            composer.endReplaceGroup();
+            v9.c_2 function18 = (v9.c_2) objRememberedValue8;
+            composer.q(false);
             i1.a_2.t(composeModifierConstrainAs3, function18, composer, 0);
         }
-        composer.endReplaceGroup();
+        composer.q(false);
         String unitSymbol = $temperatureUnitSymbol;
         String maxText = "";
         String strValueOf;
@@ -285,27 +275,27 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
         } else {
             strValueOf = "";
         }
-        composer.startReplaceGroup(5004770);
-        boolean zChanged6 = composer.changed(chartRef);
-        Object objRememberedValue9 = composer.rememberedValue();
+        composer.U(5004770);
+        boolean zChanged6 = composer.h(chartRef);
+        Object objRememberedValue9 = composer.I();
         if (zChanged6 || objRememberedValue9 == empty) {
             objRememberedValue9 = new OffsetLambda(chartRef, 1);
-            composer.updateRememberedValue(objRememberedValue9);
+            composer.f0(objRememberedValue9);
         }
-        Function1 function19 = (Function1) objRememberedValue9;
-        composer.endReplaceGroup();
-        Modifier composeModifierConstrainAs4 = j1.h_2.a(modifier, minTempRef, function19);
-        composer.startReplaceGroup(5004770);
+        v9.c_2 function19 = (v9.c_2) objRememberedValue9;
+        composer.q(false);
+        g0.r_2 composeModifierConstrainAs4 = j1.h_2.a(modifier, minTempRef, function19);
+        composer.U(5004770);
         String minDescription = $minTempDescription;
-        boolean zChanged7 = composer.changed(minDescription);
-        Object objRememberedValue10 = composer.rememberedValue();
+        boolean zChanged7 = composer.h(minDescription);
+        Object objRememberedValue10 = composer.I();
         if (zChanged7 || objRememberedValue10 == empty) {
             objRememberedValue10 = new TextLambda(minDescription, 0);
-            composer.updateRememberedValue(objRememberedValue10);
+            composer.f0(objRememberedValue10);
         }
-        Function1 function110 = (Function1) objRememberedValue10;
-        composer.endReplaceGroup();
-        Modifier composeModifierSemantics = N0.m_2.a(composeModifierConstrainAs4, false, function110);
+        v9.c_2 function110 = (v9.c_2) objRememberedValue10;
+        composer.q(false);
+        g0.r_2 composeModifierSemantics = N0.m_2.a(composeModifierConstrainAs4, false, function110);
         DatePickerIconType datePickerIconType2 = DatePickerIconType.Text;
         SharedHelpers.StyledText(0, 0, 0, 58, 0L, composer,
                 DrawableResKt.applyDrawableRes(composeModifierSemantics, colorScheme, datePickerIconType2,
@@ -319,32 +309,32 @@ public final class ExpectedYieldContent extends Lambda implements Function2 {
             }
             maxText = maxTemp + maxText;
         }
-        composer.startReplaceGroup(5004770);
-        boolean zChanged8 = composer.changed(chartRef);
-        Object objRememberedValue11 = composer.rememberedValue();
+        composer.U(5004770);
+        boolean zChanged8 = composer.h(chartRef);
+        Object objRememberedValue11 = composer.I();
         if (zChanged8 || objRememberedValue11 == empty) {
             objRememberedValue11 = new OffsetLambda(chartRef, 0);
-            composer.updateRememberedValue(objRememberedValue11);
+            composer.f0(objRememberedValue11);
         }
-        Function1 function111 = (Function1) objRememberedValue11;
-        composer.endReplaceGroup();
-        Modifier composeModifierConstrainAs5 = j1.h_2.a(modifier, maxTempRef, function111);
-        composer.startReplaceGroup(5004770);
+        v9.c_2 function111 = (v9.c_2) objRememberedValue11;
+        composer.q(false);
+        g0.r_2 composeModifierConstrainAs5 = j1.h_2.a(modifier, maxTempRef, function111);
+        composer.U(5004770);
         String maxDescription = $maxTempDescription;
-        boolean zChanged9 = composer.changed(maxDescription);
-        Object objRememberedValue12 = composer.rememberedValue();
+        boolean zChanged9 = composer.h(maxDescription);
+        Object objRememberedValue12 = composer.I();
         if (zChanged9 || objRememberedValue12 == empty) {
             objRememberedValue12 = new TextLambda(maxDescription, 1);
-            composer.updateRememberedValue(objRememberedValue12);
+            composer.f0(objRememberedValue12);
         }
-        Function1 function112 = (Function1) objRememberedValue12;
-        composer.endReplaceGroup();
+        v9.c_2 function112 = (v9.c_2) objRememberedValue12;
+        composer.q(false);
         SharedHelpers.StyledText(0, 0, 0, 58, 0L, composer,
                 DrawableResKt.applyDrawableRes(N0.m_2.a(composeModifierConstrainAs5, false, function112), colorScheme,
                         datePickerIconType2, r1.d_2.k("expected_max_temperature_", generationKey), null, composer, 384,
                         8),
                 null, maxText);
-        composer.endReplaceGroup();
+        composer.q(false);
         return unit;
     }
 }

@@ -1,15 +1,13 @@
 package app.dashboard.overview;
 
-import kotlin.Unit;
-
 import A.n0_2;
 
 import D0.K_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import D0.L_2;
 import D0.M_2;
-import androidx.compose.ui.layout.MeasureScope;
+import D0.N_2;
 
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 
 import h9.D_2;
 
@@ -22,13 +20,13 @@ import java.util.List;
  * Measures the children through the shared measurer and constraint set, then hands placement to a
  * separate step that uses the same measurer and map.
  */
-public final class ExpectedYieldMeasurePolicy implements MeasurePolicy {
-    public final MutableState preMeasureState;
+public final class ExpectedYieldMeasurePolicy implements L_2 {
+    public final W_2 preMeasureState;
     public final j1.l_2 measurer;
     public final j1.j constraintSet;
-    public final MutableState postMeasureState;
+    public final W_2 postMeasureState;
 
-    public ExpectedYieldMeasurePolicy(MutableState preMeasureState, j1.l_2 measurer, j1.j constraintSet, MutableState postMeasureState) {
+    public ExpectedYieldMeasurePolicy(W_2 preMeasureState, j1.l_2 measurer, j1.j constraintSet, W_2 postMeasureState) {
         this.preMeasureState = preMeasureState;
         this.measurer = measurer;
         this.constraintSet = constraintSet;
@@ -36,7 +34,7 @@ public final class ExpectedYieldMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final M_2 b(MeasureScope measureScope, List list, long j) {
+    public final M_2 b(N_2 measureScope, List list, long j) {
         // This map is given to the measurer here and to the placement step below, so both work on
         // the same instance.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
@@ -125,7 +123,7 @@ public final class ExpectedYieldMeasurePolicy implements MeasurePolicy {
                 state.h.clear();
                 state.j = true;
                 knownParentData.clear();
-                Unit unit = D_2.a;
+                D_2 unit = D_2.a;
                 C.r_2 readConstraints = new C.r_2(list, constraintSet, state, 9);
                 constraintSet.s.d(unit, constraintSet.u, readConstraints);
                 // The dirty flag is cleared only after the set has been re-read, so the next pass

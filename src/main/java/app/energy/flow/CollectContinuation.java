@@ -2,9 +2,9 @@ package app.energy.flow;
 
 import app.flow.transform.TransformingCollector;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import suspending.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;

@@ -1,7 +1,5 @@
 package app.energy.flow;
 
-import androidx.compose.runtime.Composer;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -81,14 +79,14 @@ public final class ContentInvoker implements Function2 {
             // Any variant other than 1 lands here, so only variant 0 should ever reach this
             // branch.
             default:
-                Composer $composer = (Composer) p0;
+                U.n_2 $composer = (U.n_2) p0;
                 int $changed = U.b_2.B(14155777);
                 Function0 onShowCallback = this.onShow;
                 Function0 onHideCallback = this.onHide;
                 w1_2.d((ChartType) this.container, (AggregateType) this.timeRange, this.onSelect, this.onRefresh, (Flow) this.dataFlow, (V_2) this.dataState, onShowCallback, onHideCallback, $composer, $changed);
                 return Unit.INSTANCE;
             case 1:
-                Composer $composer2 = (Composer) p0;
+                U.n_2 $composer2 = (U.n_2) p0;
                 int $changed2 = U.b_2.B(1);
                 Function0 onClick = (Function0) this.dataFlow;
                 Function0 action = (Function0) this.dataState;

@@ -2,9 +2,9 @@ package app.energy.flow;
 
 import checks.Intrinsics;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -32,17 +32,17 @@ public final class DialogStateSetter implements Function0 {
             case 0 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
             case 1 -> {
                 Boolean value = true;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
             case 2 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
             case 3 -> {
                 // Kind 3 returns a new list and never writes the state. Order is kept, and an
@@ -60,12 +60,12 @@ public final class DialogStateSetter implements Function0 {
             case 4 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
             default -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
         }
     }

@@ -8,9 +8,9 @@ import app.chart4.BaseFragment;
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 import com.galnomex.elrotec.feature.energy.fullscreen.FullScreenEnergyActivity;
 
-import kotlin.Unit;
+import core.Unit;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 // kind 0 logs the tooltip event, any other kind opens the full screen chart
 public final class EnergyCardActions implements Function0 {
@@ -29,7 +29,7 @@ public final class EnergyCardActions implements Function0 {
                 // The view model is fetched on each tap rather than held by this action.
                 SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
                 vm.analytics.logEvent("custom_tooltip_opened", "tooltip", "history");
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
             default -> {
                 BaseFragment base = this.fragment;
@@ -40,7 +40,7 @@ public final class EnergyCardActions implements Function0 {
                     Intent intent = new Intent(base.requireContext(), FullScreenEnergyActivity.class);
                     ctx.startActivity(intent);
                 }
-                return Unit.INSTANCE;
+                return Unit.Instance;
             }
         }
     }

@@ -13,14 +13,14 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import content.ContentKt;
 
-import kotlin.Unit;
+import core.Unit;
 
 import designsystem.ProgressIndicators;
 import app.ui.content.ShapeSize;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import app.future.ComposeHelpers;
 
@@ -54,10 +54,10 @@ import render.InstantFactory;
 
 import app.codes.CodeUtils;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.MutableState;
 
 import app.settings3.SettingsComposablesKt;
@@ -70,7 +70,7 @@ import theme.SpacingValues;
 
 import ui.Alignment;
 import ui.Alignments;
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.ComposedModifierHelper;
 import ui.HorizontalAlignment;
 import ui.LayoutCompanion;
@@ -84,7 +84,7 @@ public final class EnergyChartContent implements Function2 {
     public final MutableState dialogVisible;
     public final MutableState pickerVisible;
     public final AggregateType period;
-    public final Modifier modifier;
+    public final ComposeModifier modifier;
     public final boolean showExpandButton;
     public final Function0 onExpandClick;
     public final Function0 onChartTap;
@@ -93,7 +93,7 @@ public final class EnergyChartContent implements Function2 {
     public final boolean loading;
 
     public EnergyChartContent(MutableState dialogVisible, MutableState pickerVisible, AggregateType period,
-            Modifier modifier, boolean showExpandButton, Function0 onExpandClick, Function0 onChartTap,
+            ComposeModifier modifier, boolean showExpandButton, Function0 onExpandClick, Function0 onChartTap,
             boolean showDatePicker, boolean showNoData, boolean loading) {
         this.dialogVisible = dialogVisible;
         this.pickerVisible = pickerVisible;
@@ -113,14 +113,14 @@ public final class EnergyChartContent implements Function2 {
         int changed = ((Number) p1).intValue();
         // When the caller marks the inputs unchanged and the composer may skip, the whole body is
         // skipped and the previous output stays.
-        if ((changed & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.skipping()) {
             composer.startReplaceGroup(1849434622);
             Object tmp_rememberedValue = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (tmp_rememberedValue == ComposerCompanion.Empty
                     ? InstantFactory.rememberInteractionSource(composer)
                     : tmp_rememberedValue);
-            composer.endReplaceGroup();
-            Unit unit = Unit.INSTANCE;
+            composer.endReplaceGroup(false);
+            Unit unit = Unit.Instance;
             composer.startReplaceGroup(-1633490746);
             Object tmp_rememberedValue0 = composer.rememberedValue();
             if (tmp_rememberedValue0 == ComposerCompanion.Empty) {
@@ -130,19 +130,19 @@ public final class EnergyChartContent implements Function2 {
                 composer.updateRememberedValue(tmp_rememberedValue0);
             }
             PointerInputEventHandler pointerHandler = (PointerInputEventHandler) tmp_rememberedValue0;
-            composer.endReplaceGroup();
+            composer.endReplaceGroup(false);
             // Keyed on Unit, so recomposition never restarts the pointer input; it depends on the
             // handler above keeping the same states.
-            Modifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
+            ComposeModifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
             RowMeasure tmp_column = RowLayout.create(Arrangements.start, Alignments.CenterVertically, composer, 0);
-            int tmp_compoundKey = composer.getCompoundKeyHash();
-            CompositionLocalMap tmp_currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier tmp_materialize = ComposedModifierHelper.materialize(composer, titleModifier);
+            int tmp_compoundKey = composer.compoundKeyHash;
+            CompositionLocalMap tmp_currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            ComposeModifier tmp_materialize = ComposedModifierHelper.materialize(composer, titleModifier);
             NodeFactory constructor_factory = NodeSetters.Constructor;
             // Every node here follows the same order: create it on insert or reuse the existing
             // one, then set measure policy, locals, compound hash and modifier.
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
@@ -153,70 +153,70 @@ public final class EnergyChartContent implements Function2 {
             NodeSetter owner_reconcile = NodeSetters.SetCompoundHash;
             // The compound hash is rewritten only on insert or when the remembered hash differs,
             // which avoids a write on every recomposition.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey)) {
                 InstantFactory.reconcile(tmp_compoundKey, composer, tmp_compoundKey, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize, NodeSetters.SetModifier);
             VerticalArrangement tmp_spacedBy0 = Arrangements.top;
             HorizontalAlignment alignment0 = Alignments.CenterHorizontally;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-            Modifier modifier0 = androidx.compose.foundation.layout.b_2.l(fillWidth, SpacingValues.Horizontal, SpacingValues.Vertical, 0.0F, 0.0F, 12);
+            ComposeModifier modifier0 = androidx.compose.foundation.layout.b_2.l(fillWidth, SpacingValues.Horizontal, SpacingValues.Vertical, 0.0F, 0.0F, 12);
             ColumnMeasure tmp_column0 = ColumnLayout.create(tmp_spacedBy0, alignment0, composer, 54);
-            int tmp_compoundKey0 = composer.getCompoundKeyHash();
-            CompositionLocalMap tmp_currentCompositionLocalMap0 = composer.getCurrentCompositionLocalMap();
-            Modifier tmp_materialize0 = ComposedModifierHelper.materialize(composer, modifier0);
+            int tmp_compoundKey0 = composer.compoundKeyHash;
+            CompositionLocalMap tmp_currentCompositionLocalMap0 = composer.currentCompositionLocalMap();
+            ComposeModifier tmp_materialize0 = ComposedModifierHelper.materialize(composer, modifier0);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_column0, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap0, ms);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey0)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey0)) {
                 InstantFactory.reconcile(tmp_compoundKey0, composer, tmp_compoundKey0, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize0, NodeSetters.SetModifier);
             VerticalArrangement tmp_spacedBy00 = Arrangements.top;
             HorizontalAlignment alignment00 = Alignments.CenterHorizontally;
             ColumnMeasure tmp_column00 = ColumnLayout.create(tmp_spacedBy00, alignment00, composer, 54);
-            int tmp_compoundKey00 = composer.getCompoundKeyHash();
-            CompositionLocalMap tmp_currentCompositionLocalMap00 = composer.getCurrentCompositionLocalMap();
-            Modifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, LayoutCompanion.Instance);
+            int tmp_compoundKey00 = composer.compoundKeyHash;
+            CompositionLocalMap tmp_currentCompositionLocalMap00 = composer.currentCompositionLocalMap();
+            ComposeModifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, LayoutCompanion.Instance);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_column00, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap00, ms);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey00)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey00)) {
                 InstantFactory.reconcile(tmp_compoundKey00, composer, tmp_compoundKey00, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize00, NodeSetters.SetModifier);
             TagArea areaEnergy = TagArea.Energy;
-            Modifier titleTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
+            ComposeModifier titleTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
             v1_2.d(titleTag, 2131951806, null, 0L, 0, composer, 0, 28);
             SettingsComposablesKt.InfoIconButton(null, areaEnergy, 0, ComposableHolders.previewEffect, this.onChartTap, composer, 3120, 5);
             // Closes the innermost column that holds the title and info icon.
-            composer.endNode();
+            composer.endReplaceGroup(true);
             // The branches use distinct group keys, so toggling the flag replaces the content
             // instead of reusing the other branch's slots. Without the expand button, a spinner
             // takes its place with the same size modifier.
             if (this.showExpandButton) {
                 composer.startReplaceGroup(-1896829312);
-                Modifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
+                ComposeModifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
                 IconButtons.IconButton(this.onExpandClick, expandTag, false, null, ComposableHolders.expandIconEffect, composer, 196608, 28);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1895938682);
-                Modifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
                 BoxLayout.progressSpinner(modifier, composer, 0);
-                composer.endReplaceGroup();
+                composer.endReplaceGroup(false);
             }
             // Closes the full-width column.
-            composer.endNode();
+            composer.endReplaceGroup(true);
             ComposeHelpers.VerticalSpacer(SpacingValues.Spacing, composer, 0, 0);
             AggregateType period = this.period;
             String label;
@@ -240,11 +240,11 @@ public final class EnergyChartContent implements Function2 {
                 // groups stay balanced before the throw.
                 default:
                     composer.startReplaceGroup(-1451642099);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     throw new NoWhenBranchMatchedException();
             }
             Alignment alignment = Alignments.Center;
-            Modifier modifier1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.Instance, SpacingValues.Horizontal, 0.0F, 2);
+            ComposeModifier modifier1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.Instance, SpacingValues.Horizontal, 0.0F, 2);
             composer.startReplaceGroup(5004770);
             // The semantics lambda is rebuilt only when the label text changes, so accessibility
             // reads the label of the current period.
@@ -255,22 +255,22 @@ public final class EnergyChartContent implements Function2 {
                 composer.updateRememberedValue(tmp_rememberedValue1);
             }
             Function1 handler = (Function1) tmp_rememberedValue1;
-            composer.endReplaceGroup();
+            composer.endReplaceGroup(false);
             // The caller's modifier is chained last, after padding, semantics and full width.
-            Modifier modifier2 = androidx.compose.foundation.layout.c_2.e(semantics.SemanticsModifiers.semantics(modifier1, false, handler), 258).then(fillWidth).then(this.modifier);
+            ComposeModifier modifier2 = androidx.compose.foundation.layout.c_2.e(semantics.SemanticsModifiers.semantics(modifier1, false, handler), 258).then(fillWidth).then(this.modifier);
             MeasurePolicy tmp_boxMeasurePolicy = BoxLayout.boxMeasurePolicy(alignment, false);
-            int tmp_compoundKey1 = composer.getCompoundKeyHash();
-            CompositionLocalMap tmp_currentCompositionLocalMap1 = composer.getCurrentCompositionLocalMap();
-            Modifier tmp_materialize1 = ComposedModifierHelper.materialize(composer, modifier2);
+            int tmp_compoundKey1 = composer.compoundKeyHash;
+            CompositionLocalMap tmp_currentCompositionLocalMap1 = composer.currentCompositionLocalMap();
+            ComposeModifier tmp_materialize1 = ComposedModifierHelper.materialize(composer, modifier2);
             composer.startNode();
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(constructor_factory);
             } else {
                 composer.useNode();
             }
             ComposerUtils.set(composer, tmp_boxMeasurePolicy, NodeSetters.SetMeasurePolicy);
             ComposerUtils.set(composer, tmp_currentCompositionLocalMap1, ms);
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey1)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), tmp_compoundKey1)) {
                 InstantFactory.reconcile(tmp_compoundKey1, composer, tmp_compoundKey1, owner_reconcile);
             }
             ComposerUtils.set(composer, tmp_materialize1, NodeSetters.SetModifier);
@@ -294,9 +294,9 @@ public final class EnergyChartContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue2);
                     }
                     Function0 tmp_cached0 = (Function0) tmp_rememberedValue2;
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     ChartComposables.TodayPicker(null, dialogShown, pickerShown, tmp_cached0, composer, 3072, 1);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 } else {
                     composer.startReplaceGroup(-131740285);
                     boolean dialogShown = (Boolean) this.dialogVisible.getValue();
@@ -308,35 +308,35 @@ public final class EnergyChartContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue2);
                     }
                     Function0 tmp_cached1 = (Function0) tmp_rememberedValue2;
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                     ValuePicker.ChartView(null, dialogShown, pickerShown, tmp_cached1, composer, 3072, 1);
-                    composer.endReplaceGroup();
+                    composer.endReplaceGroup(false);
                 }
             }
-            composer.endReplaceGroup();
+            composer.endReplaceGroup(false);
             composer.startReplaceGroup(1796878699);
             // Picker, no-data text and progress indicator are independent and all sit in the
             // centered box, so more than one can show at once.
             if (this.showNoData) {
                 ContentKt.NoDataText(0, 0, 0, 60, 0L, composer, TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Text, "no_data", null, composer, 3510, 8), 2131951859, null);
             }
-            composer.endReplaceGroup();
+            composer.endReplaceGroup(false);
             composer.startReplaceGroup(1796891429);
             if (this.loading) {
                 ShapeSize shapeSize = ShapeSize.Small;
-                Modifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
+                ComposeModifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
                 ProgressIndicators.ProgressIndicator(progressTag, shapeSize, composer, 48, 0);
             }
-            composer.endReplaceGroup();
+            composer.endReplaceGroup(false);
             // Closes the centered box.
-            composer.endNode();
+            composer.endReplaceGroup(true);
             ComposeHelpers.VerticalSpacer(SpacingValues.Spacing, composer, 0, 0);
             v1_2.k(null, composer, 0);
             // Closes the outer row opened at the top.
-            composer.endNode();
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.INSTANCE;
+        return Unit.Instance;
     }
 }

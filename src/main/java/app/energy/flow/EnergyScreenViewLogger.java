@@ -2,24 +2,24 @@ package app.energy.flow;
 
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 
-import kotlin.coroutines.Continuation;
+import coroutines.Continuation;
 
-import kotlin.ResultKt;
-import kotlin.Unit;
+import core.ResultKt;
+import core.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import intrinsics.CoroutineSingletons;
 
 import app.connectivity.AnalyticsScreen;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import suspending.SuspendLambda;
 
 /**
  * Logs the Energy screen view each time it runs. Each run needs a new instance bound to the same
  * fragment.
  */
-public final class EnergyScreenViewLogger extends SuspendLambda implements Function1<Object, Object> {
+public final class EnergyScreenViewLogger extends SuspendLambda implements Function1 {
     public final EnergyFragment fragment;
 
     public EnergyScreenViewLogger(EnergyFragment fragment, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         // Works on a fresh copy so repeated starts share no state. The body never suspends, so the
         // result is always Unit.
         EnergyScreenViewLogger logger = (EnergyScreenViewLogger) create((Continuation) invoke);
-        Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.Instance;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +49,6 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
         AnalyticsScreen screen = AnalyticsScreen.Energy;
         vm.analytics.logScreen(screen);
-        return Unit.INSTANCE;
+        return Unit.Instance;
     }
 }

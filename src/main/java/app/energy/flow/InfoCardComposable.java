@@ -1,9 +1,5 @@
 package app.energy.flow;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.painter.Painter;
-
 import R.o1_2;
 
 import app.content.ContentKt;
@@ -45,24 +41,24 @@ public final class InfoCardComposable implements Function2 {
     public final Object invoke(Object p0, Object p1) {
         switch (this.variant) {
             case 0:
-                Composer composer = (Composer) p0;
+                U.n_2 composer = (U.n_2) p0;
                 // The same guard appears in every variant. When the low two bits of the second
                 // argument are 2 and composer.y() is true, only composer.O() runs and no content
                 // is built.
-                if ((((Number) p1).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                 } else {
-                    Modifier companion = g0.o_2.a;
+                    g0.o_2 companion = g0.o_2.a;
                     TagArea energy = TagArea.Energy;
                     DatePickerIconType title = DatePickerIconType.Title;
                     // Each title and body pair shares one key, such as info_production. Title and
                     // body differ only by DatePickerIconType, so keys must stay paired within a
                     // section.
-                    Modifier modifier = DrawableResKt.applyDrawableRes(companion, energy, title, "info_production", null, composer, 3510, 8);
+                    g0.r_2 modifier = DrawableResKt.applyDrawableRes(companion, energy, title, "info_production", null, composer, 3510, 8);
                     float titleSpacing = SpacingValues.titleSpacing;
                     v1_2.d(androidx.compose.foundation.layout.b_2.l(modifier, 0.0f, 0.0f, 0.0f, titleSpacing, 7), 2131951736, null, 0L, 0, composer, 0, 28);
                     DatePickerIconType text = DatePickerIconType.Text;
-                    Modifier modifier2 = DrawableResKt.applyDrawableRes(companion, energy, text, "info_production", null, composer, 3510, 8);
+                    g0.r_2 modifier2 = DrawableResKt.applyDrawableRes(companion, energy, text, "info_production", null, composer, 3510, 8);
                     float textSpacing = SpacingValues.textSpacing;
                     ContentKt.bodyText(0, 0, 0, 60, 0L, composer, androidx.compose.foundation.layout.b_2.l(modifier2, 0.0f, 0.0f, 0.0f, textSpacing, 7), 2131951879, null);
                     // Only this title passes a second string. Its trailing arguments are 384 and
@@ -76,26 +72,26 @@ public final class InfoCardComposable implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                U.n_2 composer2 = (U.n_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer2.y()) {
+                    composer2.O();
                 } else {
-                    Painter painterResource = a7.b_2.v(2131231953, 0, composer2);
+                    s0.b_2 painterResource = a7.b_2.v(2131231953, 0, composer2);
                     String stringResource = H_2.C(2131951798, composer2);
-                    composer2.startReplaceGroup(-1122506997);
-                    ColorTokens colors = (ColorTokens) composer2.consume(ThemeWrapper.LocalContentColor);
-                    composer2.endReplaceGroup();
+                    composer2.U(-1122506997);
+                    ColorTokens colors = (ColorTokens) composer2.l(ThemeWrapper.LocalContentColor);
+                    composer2.q(false);
                     long tint = colors.getIconTint();
-                    Modifier companion2 = g0.o_2.a;
+                    g0.o_2 companion2 = g0.o_2.a;
                     float size = 20;
                     // The same size of 20 is applied through both layout calls around companion2.
                     o1_2.a(painterResource, stringResource, DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(companion2, size), size), TagArea.Energy, DatePickerIconType.Icon, "expand", null, composer2, 3510, 8), tint, composer2, 0, 0);
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) p0;
-                if ((((Number) p1).intValue() & 3) == 2 && composer3.getSkipping()) {
-                    composer3.skipToGroupEnd();
+                U.n_2 composer3 = (U.n_2) p0;
+                if ((((Number) p1).intValue() & 3) == 2 && composer3.y()) {
+                    composer3.O();
                 } else {
                     v1_2.c(0, composer3);
                 }

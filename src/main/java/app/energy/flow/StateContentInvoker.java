@@ -1,8 +1,5 @@
 package app.energy.flow;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +28,7 @@ public final class StateContentInvoker implements Function2 {
 
     public final AggregateType timeRange;
 
-    public final Modifier modifier;
+    public final g0.r_2 modifier;
 
     public final Function0 onClick;
 
@@ -43,7 +40,7 @@ public final class StateContentInvoker implements Function2 {
 
     public final int flags;
 
-    public StateContentInvoker(boolean z, boolean z2, boolean z3, boolean z4, AggregateType aggregateType, Modifier composeModifier, Function0 function0, Function0 function02, Flow flow, V_2 stateFlow, int i) {
+    public StateContentInvoker(boolean z, boolean z2, boolean z3, boolean z4, AggregateType aggregateType, g0.r_2 composeModifier, Function0 function0, Function0 function02, Flow flow, V_2 stateFlow, int i) {
         this.isLoading = z;
         this.isEmpty = z2;
         this.hasError = z3;
@@ -59,7 +56,7 @@ public final class StateContentInvoker implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        Composer $composer = (Composer) p0;
+        U.n_2 $composer = (U.n_2) p0;
         // The lowest bit of flags is always set before it reaches U.b_2.B, so flags 6 is passed as
         // 7. Flags that already has the bit, such as 7, stays 7.
         int changed1 = U.b_2.B(this.flags | 1);
@@ -68,7 +65,7 @@ public final class StateContentInvoker implements Function2 {
         boolean hasError = this.hasError;
         boolean isVisible = this.isVisible;
         AggregateType timeRange = this.timeRange;
-        Modifier modifier = this.modifier;
+        g0.r_2 modifier = this.modifier;
         Function0 onClick = this.onClick;
         Function0 onRetry = this.onRetry;
         Flow dataFlow = this.dataFlow;

@@ -56,7 +56,7 @@ import palette.Palette
 import platform.ThemeColors
 import platform.ViewModelFactories
 import resources.StringResources
-import androidx.compose.runtime.Composer
+import runtime.Composer
 import runtime.Composers
 import runtime.Updater
 import saveable.StateSaver

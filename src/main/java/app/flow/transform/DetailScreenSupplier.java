@@ -1,15 +1,12 @@
 package app.flow.transform;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import com.galnomex.elrotec.feature.detail.DetailScreenActivity;
 
 /**
  * Returns one of three activity values. Kind 0 picks e, kind 1 picks g, and any other kind picks
  * f.
  */
-public final class DetailScreenSupplier extends Lambda implements Function0 {
+public final class DetailScreenSupplier extends w9.l_2 implements v9.a_2 {
     public final int kind;
     public final DetailScreenActivity activity;
 
@@ -20,17 +17,17 @@ public final class DetailScreenSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         Object result;
         switch(this.kind) {
         case 0:
-            result = this.activity.getDefaultViewModelProviderFactory();
+            result = this.activity.e();
             break;
         case 1:
-            result = this.activity.getViewModelStore();
+            result = this.activity.g();
             break;
         default:
-            result = this.activity.getDefaultViewModelCreationExtras();
+            result = this.activity.f();
         }
 
         return result;

@@ -1,18 +1,18 @@
 package app.graphics.drawing;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import checks.NullChecks;
 
 import draw.CanvasScope;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 /**
  * Draws three 2-pixel-wide lines in one colour: down at startX, across the bottom from startX to
  * endX, then up at endX.
  */
-public final class CornerLinesDrawer implements Function1 {
+public final class CornerLinesDrawer implements OneArgFunction {
     public final float height;
     public final float startX;
     public final float startY;
@@ -28,7 +28,7 @@ public final class CornerLinesDrawer implements Function1 {
     }
 
     // Each point is packed into a long: x in the high 32 bits, y in the low 32 bits.
-    @Override // Function1
+    @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         CanvasScope drawScope = (CanvasScope) obj;
         NullChecks.checkParameter("$this$Canvas", drawScope);
@@ -44,6 +44,6 @@ public final class CornerLinesDrawer implements Function1 {
         float endX = this.endX;
         CanvasScope.drawLine(drawScope, color, packFloats, ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL), 2.0f, 0, 496);
         CanvasScope.drawLine(drawScope, this.color, ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL), 2.0f, 0, 496);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

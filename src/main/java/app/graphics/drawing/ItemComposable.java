@@ -2,18 +2,18 @@ package app.graphics.drawing;
 
 import app.common.LayoutUtils;
 
-import kotlin.Unit;
+import base.Unit2;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
 import runtime.ComposerUtils;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 /**
  * Calls LayoutUtils.InfiniteProgressBar again with the captured colours, index, padding and corner
  * radius.
  */
-public final class ItemComposable implements Function2 {
+public final class ItemComposable implements TwoArgFunction {
     public final int index;
     public final float paddingEnd;
     public final float paddingTop;
@@ -34,12 +34,12 @@ public final class ItemComposable implements Function2 {
         this.cornerRadius = cornerRadius;
     }
 
-    @Override // Function2
+    @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) changedFlags).intValue();
         // A fixed value of 1 goes through updateChangedFlags, not the incoming flags.
         LayoutUtils.InfiniteProgressBar(this.backgroundColor, this.contentColor, this.index, this.paddingStart, this.paddingTop, this.paddingEnd, this.paddingBottom, this.cornerRadius, composer, ComposerUtils.updateChangedFlags(1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.graphics.drawing;
 import animation.Easings;
 import animation.KeyframesBuilder;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import checks.NullChecks;
 
 import curves.EasingCurve;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 /**
  * Fills a keyframes builder where every keyframe uses Easings.curve. startFraction is given for
  * the first two keyframes and endFraction for the last two.
  */
-public final class KeyframeSpecBuilder implements Function1 {
+public final class KeyframeSpecBuilder implements OneArgFunction {
     public final int endIndex;
     public final float endFraction;
     public final int midIndex;
@@ -30,7 +30,7 @@ public final class KeyframeSpecBuilder implements Function1 {
         this.endIndex = endIndex;
     }
 
-    @Override // Function1
+    @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         KeyframesBuilder keyframesBuilder = (KeyframesBuilder) obj;
         NullChecks.checkParameter("$this$keyframes", keyframesBuilder);
@@ -45,6 +45,6 @@ public final class KeyframeSpecBuilder implements Function1 {
         float endFraction = this.endFraction;
         keyframesBuilder.at(endFraction, this.endIndex).easing = easing;
         keyframesBuilder.at(endFraction, startDelay).easing = easing;
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -3,19 +3,19 @@ package app.graphics.drawing;
 import animation.Easings;
 import animation.KeyframesBuilder;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import checks.NullChecks;
 
 import curves.EasingCurve;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 /**
  * Every keyframe uses Easings.curve. The first and last values are 0.0f, and midFraction is given
  * at both midIndex and endIndex.
  */
-public final class KeyframeTimingsBuilder implements Function1 {
+public final class KeyframeTimingsBuilder implements OneArgFunction {
     public final int endIndex;
     public final float midFraction;
     public final int midIndex;
@@ -28,7 +28,7 @@ public final class KeyframeTimingsBuilder implements Function1 {
         this.endIndex = endIndex;
     }
 
-    @Override // Function1
+    @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         KeyframesBuilder keyframesBuilder = (KeyframesBuilder) obj;
         NullChecks.checkParameter("$this$keyframes", keyframesBuilder);
@@ -41,6 +41,6 @@ public final class KeyframeTimingsBuilder implements Function1 {
         keyframesBuilder.at(midFraction, this.midIndex).easing = easing;
         keyframesBuilder.at(midFraction, this.endIndex).easing = easing;
         keyframesBuilder.at(0.0f, startDelay).easing = easing;
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ import animation.AnimatedFloatState;
 
 import checks.NullChecks;
 
-import kotlin.jvm.functions.Function1;
+import functions.OneArgFunction;
 
 import units.PixelOffset;
 import units.ScreenDensity;
 
-public final class OffsetLambda implements Function1 {
+public final class OffsetLambda implements OneArgFunction {
     public final AnimatedFloatState xState;
     public final float offsetX;
     public final AnimatedFloatState yState;
@@ -21,7 +21,7 @@ public final class OffsetLambda implements Function1 {
     }
 
     // The offset is packed into a long: x in the high 32 bits, y in the low 32 bits.
-    @Override // Function1
+    @Override // functions.OneArgFunction
     public final Object invoke(Object obj) {
         ScreenDensity density = (ScreenDensity) obj;
         NullChecks.checkParameter("$this$offset", density);

@@ -1,11 +1,5 @@
 package app.map.overlay;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import t.E0_2;
 
 /**
@@ -13,7 +7,7 @@ import t.E0_2;
  * mode 1 calls h9.F_2.a, mode 2 calls i5.o_2.b. The field order must match what each case casts
  * back.
  */
-public final class ComposableRunner implements Function2 {
+public final class ComposableRunner implements v9.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -25,7 +19,7 @@ public final class ComposableRunner implements Function2 {
     public final h9.f content;
     public final int changed;
 
-    public ComposableRunner(K8.f first, M8.m_2 second, Modifier modifier, ZoomController zoomController, ZoomState zoomState, E0_2 animationSpec, boolean flag, ComposableLambda content, int changed) {
+    public ComposableRunner(K8.f first, M8.m_2 second, g0.r_2 modifier, ZoomController zoomController, ZoomState zoomState, E0_2 animationSpec, boolean flag, c0.d_2 content, int changed) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -42,7 +36,7 @@ public final class ComposableRunner implements Function2 {
      * Mode 1 stores the modifier in third, and fourth/fifth/sixth out of parameter order. Case 1
      * reads them back by these field names. unusedChanged is dropped.
      */
-    public ComposableRunner(q4.j first, q4.k_2 second, q4.i_2 fourth, String fifth, Modifier modifier, boolean flag, Integer sixth, Function0 content, int unusedChanged, int changed) {
+    public ComposableRunner(q4.j first, q4.k_2 second, q4.i_2 fourth, String fifth, g0.r_2 modifier, boolean flag, Integer sixth, v9.a_2 content, int unusedChanged, int changed) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -55,7 +49,7 @@ public final class ComposableRunner implements Function2 {
         this.changed = changed;
     }
 
-    public ComposableRunner(boolean flag, Function0 first, Function0 second, Function0 third, Function0 fourth, Function0 fifth, Function0 sixth, Function0 content, int changed) {
+    public ComposableRunner(boolean flag, v9.a_2 first, v9.a_2 second, v9.a_2 third, v9.a_2 fourth, v9.a_2 fifth, v9.a_2 sixth, v9.a_2 content, int changed) {
         this.mode = 2;
         this.flag = flag;
         this.first = first;
@@ -73,38 +67,38 @@ public final class ComposableRunner implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     // OR-ing 1 sets bit 0 of the stored changed value before B() adjusts it for
                     // the call.
                     int updatedChanged = U.b_2.B(this.changed | 1);
                     boolean flag = this.flag;
-                    ComposableLambda content = (ComposableLambda) this.content;
-                    OverlayHost.MapOverlay((K8.f) this.first, (M8.m_2) this.second, (Modifier) this.third, (ZoomController) this.fourth, (ZoomState) this.fifth, (E0_2) this.sixth, flag, content, composer, updatedChanged);
+                    c0.d_2 content = (c0.d_2) this.content;
+                    OverlayHost.MapOverlay((K8.f) this.first, (M8.m_2) this.second, (g0.r_2) this.third, (ZoomController) this.fourth, (ZoomState) this.fifth, (E0_2) this.sixth, flag, content, composer, updatedChanged);
                     return h9.D_2.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     // Case 1 passes the fixed value 439 (0x1B7) instead of the stored bits. The
                     // stored changed goes in the last argument instead.
                     int updatedChanged = U.b_2.B(439);
                     q4.i_2 fourth = (q4.i_2) this.fourth;
-                    Function0 content = (Function0) this.content;
+                    v9.a_2 content = (v9.a_2) this.content;
                     int changed = this.changed;
-                    h9.F_2.a((q4.j) this.first, (q4.k_2) this.second, fourth, (String) this.fifth, (Modifier) this.third, this.flag, (Integer) this.sixth, content, composer, updatedChanged, changed);
+                    h9.F_2.a((q4.j) this.first, (q4.k_2) this.second, fourth, (String) this.fifth, (g0.r_2) this.third, this.flag, (Integer) this.sixth, content, composer, updatedChanged, changed);
                     return h9.D_2.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).intValue();
                     // Same bit-0 rule as mode 0. The nine stored values go back in constructor
                     // order.
                     int updatedChanged = U.b_2.B(this.changed | 1);
-                    i5.o_2.b(this.flag, (Function0) this.first, (Function0) this.second, (Function0) this.third, (Function0) this.fourth, (Function0) this.fifth, (Function0) this.sixth,
-                            (Function0) this.content, composer, updatedChanged);
+                    i5.o_2.b(this.flag, (v9.a_2) this.first, (v9.a_2) this.second, (v9.a_2) this.third, (v9.a_2) this.fourth, (v9.a_2) this.fifth, (v9.a_2) this.sixth,
+                            (v9.a_2) this.content, composer, updatedChanged);
                     return h9.D_2.a;
                 }
         }

@@ -1,8 +1,6 @@
 package app.map.overlay;
 
-import kotlin.jvm.functions.Function0;
-
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Q9.n0_2;
 
 import R4.SolarDashboardViewModel;
 
@@ -12,7 +10,7 @@ import t.j0_2;
  * Mode 0 supplies a fresh ZoomController. Mode 1 pushes a selection into the view model's
  * selectedAggregateState.
  */
-public final class InitialStateProvider implements Function0 {
+public final class InitialStateProvider implements v9.a_2 {
     public final int mode;
     public final Object captured;
     public final boolean flag;
@@ -30,7 +28,7 @@ public final class InitialStateProvider implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (mode) {
             case 0:
                 {
@@ -47,7 +45,7 @@ public final class InitialStateProvider implements Function0 {
                     SolarDashboardViewModel viewModel = (SolarDashboardViewModel) this.captured;
                     // true maps to 1 and false to 0.
                     Integer selection = this.flag ? 1 : 0;
-                    MutableStateFlow stateFlow = viewModel.selectedAggregateState;
+                    n0_2 stateFlow = viewModel.selectedAggregateState;
                     stateFlow.getClass();
                     stateFlow.k(null, selection);
                     return h9.D_2.a;

@@ -1,15 +1,10 @@
 package app.map.overlay;
 
-import androidx.compose.runtime.Composer;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import N9.A0_2;
 import N9.M_2;
 
-import java.lang.Object;
-import androidx.compose.runtime.ScopeUpdateScope;
+import U.Q_2;
+import U.o0_2;
 
 import java.util.UUID;
 
@@ -31,77 +26,77 @@ public abstract class MapComposables {
     }
 
     // Runs the block either blocking on the resolved coroutine context or as an effect keyed on uuid and key.
-    public static final void KeyedEffect(UUID uuid, boolean key, boolean blocking, Function0 block, Composer composer, int changed) {
-        composer.startRestartGroup(1399308086);
+    public static final void KeyedEffect(UUID uuid, boolean key, boolean blocking, v9.a_2 block, U.n_2 composer, int changed) {
+        composer.W(1399308086);
         int dirty;
         // Each parameter has its own bit pair: uuid 0x6, key 0x30, blocking 0x180, block 0xC00. A
         // pair the caller left at zero is filled from the composer comparison (4/32/256/2048 when
         // it reports true, otherwise 2/16/128/1024).
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(uuid) ? 4 : 2) | changed;
+            dirty = (composer.j(uuid) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changed(key) ? 32 : 16;
+            dirty |= composer.i(key) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changed(blocking) ? 256 : 128;
+            dirty |= composer.i(blocking) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedInstance(block) ? 2048 : 1024;
+            dirty |= composer.j(block) ? 2048 : 1024;
         }
         // 0x493 keeps the low bit of every pair plus bit 0. Matching 0x492 means all four pairs
         // hold the lower value. Only then, and only if composer.y() is true, is the body skipped.
-        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
         } else {
-            Object empty = U.j.a;
+            Q_2 empty = U.j.a;
             int one = 1;
             if (blocking) {
-                composer.startReplaceGroup(-165226972);
-                CoroutineContext context = resolveMapStyle(true);
-                composer.startReplaceGroup(5004770);
+                composer.U(-165226972);
+                l9.h_2 context = resolveMapStyle(true);
+                composer.U(5004770);
                 // This is 1 only when block's pair is 2048. The task is rebuilt for that case or
                 // when nothing is stored yet, and reused otherwise.
                 int blockChanged = (dirty & 0x1c00) != 2048 ? 0 : one;
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.I();
                 if (blockChanged != 0 || remembered == empty) {
                     remembered = new BadgeAnimation(block, null);
-                    composer.updateRememberedValue(remembered);
+                    composer.f0(remembered);
                 }
-                Function2 task = (Function2) remembered;
-                composer.endReplaceGroup();
-                Function0 result = (Function0) N9.C_2.D(context, task);
-                composer.endReplaceGroup();
+                v9.e_2 task = (v9.e_2) remembered;
+                composer.q(false);
+                v9.a_2 result = (v9.a_2) N9.C_2.D(context, task);
+                composer.q(false);
             } else {
-                composer.startReplaceGroup(-165144791);
+                composer.U(-165144791);
                 Boolean keyValue = key;
-                composer.startReplaceGroup(5004770);
+                composer.U(5004770);
                 int blockChanged = (dirty & 0x1c00) != 2048 ? 0 : one;
-                Object remembered = composer.rememberedValue();
+                Object remembered = composer.I();
                 if (blockChanged != 0 || remembered == empty) {
                     remembered = new BadgeStatic(block, null);
-                    composer.updateRememberedValue(remembered);
+                    composer.f0(remembered);
                 }
-                Function2 task = (Function2) remembered;
-                composer.endReplaceGroup();
+                v9.e_2 task = (v9.e_2) remembered;
+                composer.q(false);
                 U.b_2.g(uuid, keyValue, task, composer);
-                composer.endReplaceGroup();
+                composer.q(false);
             }
         }
         // The original changed value is captured so the scope can re-run this call with the same
         // arguments.
-        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
+        o0_2 scopeUpdate = composer.s();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new EffectRecomposer(uuid, key, blocking, block, changed));
+            scopeUpdate.d = new EffectRecomposer(uuid, key, blocking, block, changed);
         }
     }
 
     /**
      * With enabled false the fixed fallback l9.i_2.q is returned; KeyedEffect always passes true.
      */
-    public static final CoroutineContext resolveMapStyle(boolean enabled) {
+    public static final l9.h_2 resolveMapStyle(boolean enabled) {
         if (enabled) {
             A0_2 dispatcher = M_2.b;
             M8.D_2 element = M8.D_2.r;

@@ -1,12 +1,6 @@
 package app.map.overlay;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 import U.a0_2;
 
 import android.graphics.RectF;
@@ -15,7 +9,7 @@ import androidx.datastore.preferences.protobuf.i0_2;
 
 import com.galnomex.elrotec.domain.devices.ConsumptionMeterType;
 
-public final class OverlayContentLambda implements Function2 {
+public final class OverlayContentLambda implements v9.e_2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -34,7 +28,7 @@ public final class OverlayContentLambda implements Function2 {
         this.fourth = fourth;
     }
 
-    public OverlayContentLambda(ZoomState zoomState, ZoomController zoomController, MutableState bounds, CoroutineScope scope) {
+    public OverlayContentLambda(ZoomState zoomState, ZoomController zoomController, W_2 bounds, N9.z_2 scope) {
         this.mode = 0;
         this.first = zoomState;
         this.second = zoomController;
@@ -52,7 +46,7 @@ public final class OverlayContentLambda implements Function2 {
                     float centroidX = Float.intBitsToFloat((int) (((m0.b_2) obj2).a >> 32));
                     ZoomController zoomController = (ZoomController) this.second;
                     float offset = zoomController.offset.h();
-                    RectF bounds = (RectF) ((MutableState) this.third).getValue();
+                    RectF bounds = (RectF) ((W_2) this.third).getValue();
                     ZoomState zoomState = (ZoomState) this.first;
                     zoomState.getClass();
                     w9.k_2.f("bounds", bounds);
@@ -77,12 +71,12 @@ public final class OverlayContentLambda implements Function2 {
                     PanTask panTask = new PanTask(zoomController, panBy, null);
                     // The pan runs in the supplied scope and is not awaited, so the gesture
                     // callback returns at once.
-                    N9.C_2.z((CoroutineScope) this.fourth, null, panTask, 3);
+                    N9.C_2.z((N9.z_2) this.fourth, null, panTask, 3);
                     return h9.D_2.a;
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     // Cases 1 to 4 always restart with B(1), whatever bits the first call used.
                     int changed = U.b_2.B(1);
@@ -92,32 +86,32 @@ public final class OverlayContentLambda implements Function2 {
                 }
             case 2:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    Function1 third = (Function1) this.third;
-                    Function0 fourth = (Function0) this.fourth;
-                    y9.ContentKt.MaintenanceContent((maintenance.MaintenanceViewModel) this.first, (Function0) this.second, third, fourth, composer, changed);
+                    v9.c_2 third = (v9.c_2) this.third;
+                    v9.a_2 fourth = (v9.a_2) this.fourth;
+                    y9.ContentKt.MaintenanceContent((maintenance.MaintenanceViewModel) this.first, (v9.a_2) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    Function0 third = (Function0) this.third;
-                    Function0 fourth = (Function0) this.fourth;
-                    i0_2.e((Function0) this.first, (Function1) this.second, third, fourth, composer, changed);
+                    v9.a_2 third = (v9.a_2) this.third;
+                    v9.a_2 fourth = (v9.a_2) this.fourth;
+                    i0_2.e((v9.a_2) this.first, (v9.c_2) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
+                    U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    Function0 third = (Function0) this.third;
-                    Function0 fourth = (Function0) this.fourth;
-                    h9.e_2.e((userprofile.UserAccountInfo) this.first, (Function1) this.second, third, fourth, composer, changed);
+                    v9.a_2 third = (v9.a_2) this.third;
+                    v9.a_2 fourth = (v9.a_2) this.fourth;
+                    h9.e_2.e((userprofile.UserAccountInfo) this.first, (v9.c_2) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
         }

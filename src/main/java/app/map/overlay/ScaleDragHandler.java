@@ -1,10 +1,8 @@
 package app.map.overlay;
 
-import kotlin.jvm.functions.Function1;
-
 import U.a0_2;
 
-public final class ScaleDragHandler implements Function1 {
+public final class ScaleDragHandler implements v9.c_2 {
     public final int mode;
     public final ZoomController controller;
 

@@ -1,13 +1,11 @@
 package app.map.overlay;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class ZoomContinuation extends ContinuationImpl {
+public final class ZoomContinuation extends n9.c_2 {
     public Object result;
     public int label;
     public final ZoomController controller;
 
-    public ZoomContinuation(ZoomController controller, ContinuationImpl completion) {
+    public ZoomContinuation(ZoomController controller, n9.c_2 completion) {
         super(completion);
         this.controller = controller;
     }

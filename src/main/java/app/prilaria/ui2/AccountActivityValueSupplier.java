@@ -1,9 +1,6 @@
 package app.prilaria.ui2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
-public final class AccountActivityValueSupplier extends Lambda implements Function0 {
+public final class AccountActivityValueSupplier extends w9.l_2 implements v9.a_2 {
     public final int variant;
     public final StartupActivity this$0;
 
@@ -14,7 +11,7 @@ public final class AccountActivityValueSupplier extends Lambda implements Functi
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Variant 0 returns e(), 1 returns g(); any other variant falls through to f().
         switch (this.variant) {
             case 0:

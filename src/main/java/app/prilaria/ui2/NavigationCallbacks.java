@@ -1,11 +1,8 @@
 package app.prilaria.ui2;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 import com.galnomex.elrotec.MainActivity;
 
-public final class NavigationCallbacks implements Function1 {
+public final class NavigationCallbacks implements v9.c_2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -16,7 +13,7 @@ public final class NavigationCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = h9.D_2.a;
+        h9.D_2 unit = h9.D_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:

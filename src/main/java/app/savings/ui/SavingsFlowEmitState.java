@@ -1,16 +1,13 @@
 package app.savings.ui;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
 import app.flow.transform.TransformingCollector;
 
-public final class SavingsFlowEmitState extends ContinuationImpl {
+public final class SavingsFlowEmitState extends n9.c_2 {
     public int label;
     public Object result;
     public final TransformingCollector flow;
 
-    public SavingsFlowEmitState(TransformingCollector flow, Continuation continuation) {
+    public SavingsFlowEmitState(TransformingCollector flow, l9.c_2 continuation) {
         super(continuation);
         this.flow = flow;
     }

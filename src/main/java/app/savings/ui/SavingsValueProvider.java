@@ -1,11 +1,8 @@
 package app.savings.ui;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
-
 import com.galnomex.elrotec.feature.savings.SavingsActivity;
 
-public final class SavingsValueProvider extends Lambda implements Function0 {
+public final class SavingsValueProvider extends w9.l_2 implements v9.a_2 {
     public final int mode;
     public final SavingsActivity activity;
 
@@ -16,16 +13,16 @@ public final class SavingsValueProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Mode 0 returns e() and mode 1 returns g(). Every other mode, negative ones included,
         // falls through to f().
         switch (this.mode) {
             case 0:
-                return this.activity.getDefaultViewModelProviderFactory();
+                return this.activity.e();
             case 1:
-                return this.activity.getViewModelStore();
+                return this.activity.g();
             default:
-                return this.activity.getDefaultViewModelCreationExtras();
+                return this.activity.f();
         }
     }
 }

@@ -27,7 +27,7 @@ import javax.measure.Quantity;
 import javax.measure.quantity.Energy;
 
 // One class serving four suspend lambdas, selected by variant.
-public final class ForecastCoroutine extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
+public final class ForecastCoroutine extends SuspendLambda implements Function4 {
     /**
      * The three arguments are kept here for invokeSuspend to read back; their types differ per
      * variant.

@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
 import compose.ColorScheme;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function1;
+import functions.Function2;
 
 /**
  * Holds every argument for one call to w1_2.k and replays that call when invoked.
@@ -40,14 +40,14 @@ public final class ContentWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is forced on in the captured flags before they are updated. For example, 6 becomes
         // 7 and 7 stays 7. defaultFlags is passed on unchanged.
         int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         w1_2.k(this.style, this.label, this.enabledFlag, this.checkedFlag, this.onClick, this.selected, this.testTag, this.onChange, composer, flags, this.defaultFlags);
         return unit2;
     }

@@ -1,6 +1,6 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
@@ -14,16 +14,16 @@ import app.firebase.ComposeUiUtils;
 
 import app.future.ComposeHelpers;
 
-import androidx.compose.ui.Modifier;
+import modifiers.ComposeModifier;
 
 import models.Entry;
 
 import core.Function;
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
 /**
  * Replays one of five composables with the captured target, flag and action. The selector picks
@@ -42,22 +42,22 @@ public final class DispatchLambda implements Function2 {
         this.action = function;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Every case uses these default flags except case 0.
         int flags = ComposerUtils.updateChangedFlags(1);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         switch (this.selector) {
             case 0:
                 // Case 0 replaces the default flags with its own value before calling
                 // ThemedSwitch.
                 flags = ComposerUtils.updateChangedFlags(385);
-                ComposeHelpers.ThemedSwitch((Modifier) this.target, this.flag, (Function1) this.action, composer, flags);
+                ComposeHelpers.ThemedSwitch((ComposeModifier) this.target, this.flag, (Function1) this.action, composer, flags);
                 break;
             case 1:
-                v1_2.e(flags, composer, (Modifier) this.target, (Function0) this.action, this.flag);
+                v1_2.e(flags, composer, (ComposeModifier) this.target, (Function0) this.action, this.flag);
                 break;
             case 2:
                 ComposeUiUtils.showMonthlyEarnings((Entry) this.target, this.flag, (Function0) this.action, composer, flags);

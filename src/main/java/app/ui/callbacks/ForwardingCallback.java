@@ -4,14 +4,14 @@ import datetime.LocalDate2;
 
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
- * Forwards its single argument to delegate unchanged and always returns Unit.INSTANCE. The
+ * Forwards its single argument to delegate unchanged and always returns Unit2.INSTANCE. The
  * selector only decides which type the argument is cast to, and which null check runs, before it
  * is passed on.
  */
@@ -24,9 +24,9 @@ public final class ForwardingCallback implements Function1 {
         this.delegate = function1;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Unit u2 = Unit.INSTANCE;
+        Unit2 u2 = Unit2.INSTANCE;
         // Each case casts obj to the type it expects. A wrong type throws ClassCastException, and
         // a null Boolean or Integer throws NullPointerException on unboxing.
         switch (this.selector) {

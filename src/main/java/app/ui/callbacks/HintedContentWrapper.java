@@ -1,18 +1,18 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
 import compose.ColorScheme;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import shapes.Shape;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Holds every argument for one V1_2.k call and replays it on invocation. The boxed minValue and
@@ -47,14 +47,14 @@ public final class HintedContentWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The captured flags get bit 1 forced on before updating. For example, 2 becomes 3 and 3
         // stays 3. defaultFlags is not changed.
         int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         V1_2.k(this.title, this.subtitle, this.hint, this.minValue, this.maxValue, this.enabledFlag, this.checkedFlag, this.style, this.shape, this.content, composer, flags, this.defaultFlags);
         return unit2;
     }

@@ -4,7 +4,7 @@ import layout.ButtonScope;
 
 import material.IconKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import app.chart4.ChartComposables;
 
@@ -18,16 +18,16 @@ import compose.DrawableResKt;
 
 import androidx.compose.foundation.layout.c_2;
 
-import androidx.compose.ui.Modifier;
+import modifiers.ComposeModifier;
 import modifiers.LayoutCompanion;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import painters.PainterHolder;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 /**
  * Content slot for a button. It loads a painter for size, takes an optional description, and draws
@@ -48,17 +48,17 @@ public final class IconButtonContent implements Function3 {
         this.tint = tint;
     }
 
-    @Override // Function3
+    @Override // functions.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ButtonScope buttonScope = (ButtonScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         // The button scope receiver must not be null. This check runs before anything is drawn.
         Intrinsics.checkNotNullParameter("$this$Button", buttonScope);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         // Drawing is skipped only when changed & 17 equals 16 and the composer is skipping. For
         // example, 16 and 18 can skip, while 17 & 17 = 17 always draws.
-        if ((intValue & 17) != 16 || !composer.getSkipping()) {
+        if ((intValue & 17) != 16 || !composer.isSkipping()) {
             PainterHolder painter = ComposeScreens.loadPainterResource(this.size, 0, composer);
             // This group brackets the conditional string lookup so the slot layout stays stable
             // whether or not iconRes is null. It must stay paired with composer.end(false).
@@ -73,7 +73,7 @@ public final class IconButtonContent implements Function3 {
             composer.end(false);
             // The icon size always comes from ButtonSize.DEFAULT. The size field only selects the
             // painter.
-            Modifier sizeModifier = c_2.m(LayoutCompanion.INSTANCE, ButtonSize.DEFAULT.iconSize);
+            ComposeModifier sizeModifier = c_2.m(LayoutCompanion.INSTANCE, ButtonSize.DEFAULT.iconSize);
             DatePickerIconType datePickerIconType = DatePickerIconType.Icon;
             String str = this.contentDescription;
             IconKt.icon(painter, description, DrawableResKt.applyDrawableRes(sizeModifier, this.style, datePickerIconType, str, null, composer, 384, 8), this.tint, composer, 0, 0);

@@ -1,16 +1,16 @@
 package app.ui.callbacks;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
 
 import app.chart4.ChartComposables;
 
 import compose.ColorScheme;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 /**
  * Holds every argument for one SettingsItem call and replays it, so recomposition repeats the same
@@ -37,14 +37,14 @@ public final class TitledContentWrapper implements Function2 {
         this.defaultFlags = defaultFlags;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 1 is always set on the captured flags, so 4 becomes 5. defaultFlags is passed
         // through as is.
         int flags = ComposerUtils.updateChangedFlags(this.changedFlags | 1);
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         ChartComposables.SettingsItem(this.title, this.subtitle, this.enabledFlag, this.checkedFlag, this.style, this.content, composer, flags, this.defaultFlags);
         return unit2;
     }

@@ -4,7 +4,7 @@ import layout.DisposableHandle;
 
 import runtime.ClickTimer;
 import runtime.ComposeScope;
-import androidx.compose.runtime.MutableState;
+import runtime.MonthState;
 
 import logger.AppLogger;
 
@@ -16,9 +16,9 @@ import observers.ModifierStateListener;
 
 import interop.InteropView;
 
-import kotlin.Unit;
+import core.Unit2;
 
-import kotlin.jvm.functions.Function1;
+import functions.Function1;
 
 /**
  * Three behaviours chosen by selector. Case 0 forwards the click, optionally debounced. Case 1
@@ -46,16 +46,16 @@ public final class ToggleCallback implements Function1 {
      * With selector 0 and flag set, state must also be a ClickTimer. A selector other than 0 or 1
      * would take the listener path and fail its casts.
      */
-    public ToggleCallback(boolean flag, Function1 function1, MutableState monthState, int i) {
+    public ToggleCallback(boolean flag, Function1 function1, MonthState monthState, int i) {
         this.selector = i;
         this.flag = flag;
         this.callback = function1;
         this.state = monthState;
     }
 
-    @Override // Function1
+    @Override // functions.Function1
     public final Object invoke(Object obj) {
-        Unit u2 = Unit.INSTANCE;
+        Unit2 u2 = Unit2.INSTANCE;
         int i = this.selector;
         Object callbackObj = this.callback;
         boolean flag = this.flag;
@@ -91,14 +91,14 @@ public final class ToggleCallback implements Function1 {
                 if (flag) {
                     ((Function1) callbackObj).invoke(Boolean.FALSE);
                 } else {
-                    ((MutableState) stateObj).setValue(Boolean.TRUE);
+                    ((MonthState) stateObj).setValue(Boolean.TRUE);
                 }
                 break;
             default:
                 ComposeScope composeScope = (ComposeScope) obj;
                 InteropView interopView = (InteropView) stateObj;
                 // The same listener instance that is added to the holder is given to the returned
-                // handle. This case returns that handle instead of Unit.
+                // handle. This case returns that handle instead of Unit2.
                 ModifierStateListener modifierStateListener = new ModifierStateListener(interopView, (ModifierHolder) callbackObj, flag);
                 ((ModifierHolder) callbackObj).state.listeners.add(modifierStateListener);
                 return new DisposableHandle(6, callbackObj, modifierStateListener);

@@ -1,30 +1,27 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
 /**
  * The constructor chosen sets kind. Taking layout first gives kind 1; taking the label first with
- * a Modifier gives kind 0. The trailing int is not stored.
+ * a g0.o_2 gives kind 0. The trailing int is not stored.
  */
-public final class ButtonContent implements Function2 {
+public final class ButtonContent implements v9.e_2 {
     public final int kind;
-    public final Modifier layout;
+    public final r_2 layout;
     public final String label;
     public final long color;
 
-    public ButtonContent(Modifier layout, String label, long color, int changed) {
+    public ButtonContent(r_2 layout, String label, long color, int changed) {
         this.kind = 1;
         this.layout = layout;
         this.label = label;
         this.color = color;
     }
 
-    public ButtonContent(String label, Modifier layout, long color, int changed) {
+    public ButtonContent(String label, g0.o_2 layout, long color, int changed) {
         this.kind = 0;
         this.label = label;
         this.layout = layout;
@@ -35,13 +32,13 @@ public final class ButtonContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) obj;
+                U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).getClass();
-                // This cast succeeds because only the constructor that takes a Modifier sets kind 0.
-                x0.c_2.e(this.label, (Modifier) this.layout, this.color, composer, U.b_2.B(1));
+                // This cast succeeds because only the constructor that takes a g0.o_2 sets kind 0.
+                x0.c_2.e(this.label, (g0.o_2) this.layout, this.color, composer, U.b_2.B(1));
                 return D_2.a;
             default:
-                Composer composer2 = (Composer) obj;
+                U.n_2 composer2 = (U.n_2) obj;
                 ((Integer) obj2).getClass();
                 a7.b_2.c(this.layout, this.label, this.color, composer2, U.b_2.B(1));
                 return D_2.a;

@@ -1,14 +1,10 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.PaddingValues;
+import A.q0_2;
 
 import C.I_2;
 
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -16,23 +12,23 @@ import h9.D_2;
  * Holds every argument of y9.a_2.c so that invoke can repeat the call with a new composer each
  * time.
  */
-public final class CompactContent implements Function2 {
+public final class CompactContent implements v9.e_2 {
     public final I9.b_2 items;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final I_2 source;
-    public final PaddingValues contentPadding;
+    public final q0_2 contentPadding;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final PaddingValues insets;
+    public final q0_2 insets;
     public final float elevation;
-    public final Function1 trailing;
+    public final v9.c_2 trailing;
     public final int changedFlags;
     public final int flag;
 
-    public CompactContent(I9.b_2 items, Modifier modifier, I_2 source, PaddingValues contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, float elevation, Function1 trailing, int changedFlags, int flag) {
+    public CompactContent(I9.b_2 items, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, int changedFlags, int flag) {
         this.items = items;
         this.modifier = modifier;
         this.source = source;
@@ -51,7 +47,7 @@ public final class CompactContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         ((Integer) obj2).getClass();
         // changedFlags | 1 sets bit 0, so 0 becomes 1. flag is passed as is.
         y9.a_2.c(this.items, this.modifier, this.source, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, composer, U.b_2.B(this.changedFlags | 1), U.b_2.B(this.flag));

@@ -1,15 +1,10 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.PaddingValues;
+import A.q0_2;
 
 import C.I_2;
 
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -17,25 +12,25 @@ import h9.D_2;
  * Holds every argument of y9.a_2.d so that invoke can repeat the call with a new composer each
  * time.
  */
-public final class DetailedContent implements Function2 {
+public final class DetailedContent implements v9.e_2 {
     public final A8.e_2 state;
-    public final Modifier modifier;
+    public final r_2 modifier;
     public final I_2 source;
-    public final PaddingValues contentPadding;
+    public final q0_2 contentPadding;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final PaddingValues insets;
+    public final q0_2 insets;
     public final float elevation;
-    public final Function1 trailing;
-    public final ComposableLambda content;
+    public final v9.c_2 trailing;
+    public final c0.d_2 content;
     public final String title;
     public final int changedFlags;
     public final int flag;
 
-    public DetailedContent(A8.e_2 state, Modifier modifier, I_2 source, PaddingValues contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, float elevation, Function1 trailing, ComposableLambda content, String title, int changedFlags, int flag) {
+    public DetailedContent(A8.e_2 state, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, c0.d_2 content, String title, int changedFlags, int flag) {
         this.state = state;
         this.modifier = modifier;
         this.source = source;
@@ -56,7 +51,7 @@ public final class DetailedContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of changedFlags is forced on before the call, so 6 becomes 7. flag is passed
         // unchanged.

@@ -6,16 +6,16 @@ import model.ItemData;
 
 import app.flows.SnackbarHostState;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
-import kotlin.Unit;
+import common.Unit2;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function4;
+import functions.Function1;
+import functions.Function4;
 
-import kotlin.jvm.internal.Lambda;
+import jvm.Lambda;
 
 import content.ContentKt;
 
@@ -47,7 +47,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
         this.lazyState = lazyState;
     }
 
-    @Override // Function4
+    @Override // functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int $dirty;
         androidx.compose.foundation.lazy.a_2 item = (androidx.compose.foundation.lazy.a_2) obj;
@@ -64,7 +64,7 @@ public final class LazyItemContent extends Lambda implements Function4 {
         // The index uses bits 4-6 (mask 112: 32 changed, 16 same). Masking with 731 and getting
         // 146 means both arguments report "same", so the body is skipped only then and only if the
         // composer allows skipping.
-        if (((($changed & 112) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 731) == 146 && $composer.getSkipping()) {
+        if (((($changed & 112) == 0 ? $dirty | ($composer.changed(index) ? 32 : 16) : $dirty) & 731) == 146 && $composer.skipping()) {
             $composer.skipToGroupEnd();
         } else {
             // index comes from the lazy list, and get throws if it is outside items.
@@ -75,8 +75,8 @@ public final class LazyItemContent extends Lambda implements Function4 {
             LifecycleActionBuilder horizontalAlignment = this.horizontalAlignment;
             // The Border argument is always null here, and the changed flags are always 0.
             ContentKt.ItemContent(itemData, this.isEnabled, this.isVisible, this.isExpanded, modifier, horizontalAlignment, this.shape, null, itemContentLambda, $composer, 0);
-            $composer.endReplaceGroup();
+            $composer.endGroup(false);
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -6,18 +6,18 @@ import model.ItemData;
 
 import material.Border;
 
-import kotlin.Unit;
+import common.Unit2;
 
 import app.energy.ui.EnergyScreens;
 
 import sheet.SheetState;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import runtime.ComposerUtils;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function2;
 
 import content.ContentKt;
 
@@ -71,7 +71,7 @@ public final class LazyLambda implements Function2 {
         this.callback = callback;
     }
 
-    @Override // Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
@@ -92,6 +92,6 @@ public final class LazyLambda implements Function2 {
                 EnergyScreens.AssistantSheet((SheetState) this.item, this.isFirst, this.isLast, (SheetState) this.modifier, this.isSelected, (Function0) this.content, (Function0) this.state, onClick2, callback, $composer2, changed2);
                 break;
         }
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

@@ -1,30 +1,26 @@
 package app.ui.components;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import kotlin.jvm.functions.Function1;
+import A.q0_2;
 
-import androidx.compose.foundation.layout.PaddingValues;
-
-import androidx.compose.ui.platform.UriHandler;
+import G0.i0_2;
 
 import h9.D_2;
 
 /**
  * Registers one interval that covers every item in the LazyColumn scope.
  */
-public final class LazyListContent implements Function1 {
+public final class LazyListContent implements v9.c_2 {
     public final I9.b_2 items;
     public final boolean showHeader;
     public final boolean showFooter;
     public final boolean showDivider;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final PaddingValues insets;
-    public final Function1 trailing;
-    public final UriHandler scrollState;
+    public final q0_2 insets;
+    public final v9.c_2 trailing;
+    public final i0_2 scrollState;
 
-    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, Function1 trailing, UriHandler scrollState) {
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, v9.c_2 trailing, i0_2 scrollState) {
         this.items = items;
         this.showHeader = showHeader;
         this.showFooter = showFooter;
@@ -48,7 +44,7 @@ public final class LazyListContent implements Function1 {
         // Every row receives the same list and options, so rows and count are derived from the
         // same lazyItems.
         ListItemContent itemContent = new ListItemContent(lazyItems, this.showHeader, this.showFooter, this.showDivider, this.options, this.paddings, this.insets, this.trailing, this.scrollState);
-        ComposableLambda composableContent = ComposableLambdaKt.composableLambdaInstance(-632812321, true, itemContent);
+        c0.d_2 composableContent = new c0.d_2(itemContent, true, -632812321);
         C.i_2 interval = new C.i_2(null, itemLambda, composableContent);
         lazyListScope.c.a(count, interval);
         return D_2.a;

@@ -15,9 +15,9 @@ import material.ContentColorKt;
 import material.ContentColorProvider;
 import material.SurfaceKt;
 
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerUtils;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.SkippableUpdater;
 
 import checks.Preconditions;
@@ -25,7 +25,7 @@ import checks.Preconditions;
 import node.ComposeUi;
 import node.ComposeUiNode;
 import node.NodeFactory;
-import kotlin.jvm.functions.Function2;
+import node.SetValueBlock;
 
 import graphics.ColorValue;
 
@@ -52,20 +52,20 @@ import theme.ColorTokens;
 import ui.Alignment;
 import ui.Alignments;
 import ui.BoxKt;
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.LayoutCompanion;
 
-import kotlin.Unit;
+import common.Unit2;
 
 import drawing.ShapeDefaults;
 
 import render.InstantFactory;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 import functions.Function2;
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
 /**
  * Three composable bodies in one Function2. kind 0 lays out a row: a weighted column rendering the
@@ -119,12 +119,12 @@ public final class SystemSelector implements Function2 {
         this.title = title;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // The fields are read up front as Object, and each case casts them to its own types.
         final Object obj3 = this.modifier;
         String title = this.title;
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         final Object obj4 = this.system;
         final Object obj5 = this.onSelect;
         final Object obj6 = this.systemState;
@@ -133,38 +133,38 @@ public final class SystemSelector implements Function2 {
                 Composer $composer = (Composer) obj;
                 // & 3 == 2 means nothing changed. The body is skipped only in that case and only
                 // when the composer is skipping.
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer.skipping()) {
                     $composer.startReplaceableGroup(-483455358);
-                    Modifier companion = LayoutCompanion.Companion;
+                    LayoutCompanion companion = LayoutCompanion.Companion;
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey = $composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap = $composer.getCurrentCompositionLocalMap();
+                    int compoundKey = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap = $composer.currentCompositionLocalMap();
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor = ComposeUi.Constructor;
                     ColorProvider colorProviderMaterialize = Materializer.materialize(companion);
                     // A node is created when inserting and reused otherwise. The measure policy
                     // and locals are then set on it, followed by the compound key.
                     $composer.startNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
-                    kotlin.jvm.functions.Function2 setValueBlock = ComposeUi.SetMeasurePolicy;
+                    SetValueBlock setValueBlock = ComposeUi.SetMeasurePolicy;
                     ComposerUtils.set($composer, measurePolicy, setValueBlock);
-                    kotlin.jvm.functions.Function2 setValueBlock2 = ComposeUi.SetDensity;
+                    SetValueBlock setValueBlock2 = ComposeUi.SetDensity;
                     ComposerUtils.set($composer, currentCompositionLocalMap, setValueBlock2);
-                    kotlin.jvm.functions.Function2 setValueBlock3 = ComposeUi.SetLocalMap;
+                    SetValueBlock setValueBlock3 = ComposeUi.SetLocalMap;
                     // The compound key is written only when inserting or when the stored slot
                     // differs, so an unchanged key causes no write.
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey)) {
                         InstantFactory.updateNode(compoundKey, $composer, compoundKey, setValueBlock3);
                     }
                     colorProviderMaterialize.invoke(new SkippableUpdater($composer), $composer, 0);
                     $composer.startReplaceableGroup(2058660585);
-                    Modifier modifier = EnergyModifiers.systemModifier(companion, (SystemListState) obj6, false, 14);
-                    Modifier modifier2 = androidx.compose.foundation.layout.b_2.h(modifier, 8);
+                    ComposeModifier modifier = EnergyModifiers.systemModifier(companion, (SystemListState) obj6, false, 14);
+                    ComposeModifier modifier2 = androidx.compose.foundation.layout.b_2.h(modifier, 8);
                     // weight is fixed at 1.0f, so this check never fails. Setting it to 0 or below
                     // would make fail run.
                     float weight = 1.0f;
@@ -173,22 +173,22 @@ public final class SystemSelector implements Function2 {
                     }
                     // With fill true, this column takes the row width left over after the button
                     // column.
-                    Modifier invoke = modifier2.then(new LayoutWeightElement(weight, true));
+                    ComposeModifier invoke = modifier2.then(new LayoutWeightElement(weight, true));
                     $composer.startReplaceableGroup(1098475987);
                     ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy($composer);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey2 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
+                    int compoundKey2 = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap2 = $composer.currentCompositionLocalMap();
                     ColorProvider colorProviderMaterialize2 = Materializer.materialize(invoke);
                     $composer.startNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposerUtils.set($composer, measurePolicy2, setValueBlock);
                     ComposerUtils.set($composer, currentCompositionLocalMap2, setValueBlock2);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey2)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey2)) {
                         InstantFactory.updateNode(compoundKey2, $composer, compoundKey2, setValueBlock3);
                     }
                     colorProviderMaterialize2.invoke(new SkippableUpdater($composer), $composer, 0);
@@ -197,26 +197,26 @@ public final class SystemSelector implements Function2 {
                     // These four ends close the system column: its content group, its node (true),
                     // its compound-key group and its column group. A miscount would misalign the
                     // slot table.
-                    $composer.endReplaceGroup();
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
-                    Modifier modifier3 = androidx.compose.foundation.layout.b_2.i(new HorizontalAlignElement(Alignments.CenterHorizontally), 8, 2);
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                    $composer.endGroup(false);
+                    ComposeModifier modifier3 = androidx.compose.foundation.layout.b_2.i(new HorizontalAlignElement(Alignments.CenterHorizontally), 8, 2);
                     $composer.startReplaceableGroup(1098475987);
                     ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy($composer);
                     $composer.startReplaceableGroup(-1323940314);
-                    int compoundKey3 = $composer.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap3 = $composer.getCurrentCompositionLocalMap();
+                    int compoundKey3 = $composer.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap3 = $composer.currentCompositionLocalMap();
                     ColorProvider colorProviderMaterialize3 = Materializer.materialize(modifier3);
                     $composer.startNode();
-                    if ($composer.getInserting()) {
+                    if ($composer.inserting) {
                         $composer.createNode(constructor);
                     } else {
                         $composer.useNode();
                     }
                     ComposerUtils.set($composer, measurePolicy3, setValueBlock);
                     ComposerUtils.set($composer, currentCompositionLocalMap3, setValueBlock2);
-                    if ($composer.getInserting() || !Intrinsics.areEqual($composer.nextSlot(), compoundKey3)) {
+                    if ($composer.inserting || !Intrinsics.areEqual($composer.nextSlot(), compoundKey3)) {
                         InstantFactory.updateNode(compoundKey3, $composer, compoundKey3, setValueBlock3);
                     }
                     colorProviderMaterialize3.invoke(new SkippableUpdater($composer), $composer, 0);
@@ -225,16 +225,16 @@ public final class SystemSelector implements Function2 {
                     // remembered under a fixed key so the same instance is reused across
                     // recompositions.
                     ButtonKt.Button(this.onClick, null, false, null, ButtonDefaults.buttonColors(((Modifier) obj3).buttonColor, $composer), null, ComposableLambdas.rememberComposableLambda(929108107, $composer, new ButtonContent2(title, 0)), $composer, 805306368, 494);
-                    $composer.endReplaceGroup();
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                    $composer.endGroup(false);
                     // These four ends close the outer row opened at the start, in the same order
                     // as the inner columns.
-                    $composer.endReplaceGroup();
-                    $composer.endNode();
-                    $composer.endReplaceGroup();
-                    $composer.endReplaceGroup();
+                    $composer.endGroup(false);
+                    $composer.endGroup(true);
+                    $composer.endGroup(false);
+                    $composer.endGroup(false);
                     // This break sits inside the if, so the trailing break only runs after
                     // skipToGroupEnd.
                     break;
@@ -244,7 +244,7 @@ public final class SystemSelector implements Function2 {
                 break;
             case 1:
                 Composer $composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer2.skipping()) {
                     ColorValue contentColor = ((ContentColorProvider) $composer2.consume(ContentColorKt.LocalContentColor)).contentColor;
                     final Modifier modifier4 = (Modifier) obj3;
                     // The content color comes from the surrounding LocalContentColor, and the
@@ -258,40 +258,40 @@ public final class SystemSelector implements Function2 {
                 break;
             default:
                 Composer $composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.getSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.skipping()) {
                     Alignment contentAlignment = Alignments.CenterStart;
-                    Modifier companion2 = LayoutCompanion.Companion;
-                    $composer3.startReplaceGroup(-1122506997);
+                    LayoutCompanion companion2 = LayoutCompanion.Companion;
+                    $composer3.startGroup(-1122506997);
                     long background = ((ColorTokens) $composer3.consume(ThemeWrapper.LocalContentColor)).getBackground();
-                    $composer3.endReplaceGroup();
-                    Modifier modifierClipToBounds = ModifierKt.clipToBounds(ModifierKt.paddingWithInsets(androidx.compose.foundation.a_2.b(companion2, background, ShapeDefaults.RectangleShape)));
+                    $composer3.endGroup(false);
+                    ComposeModifier modifierClipToBounds = ModifierKt.clipToBounds(ModifierKt.paddingWithInsets(androidx.compose.foundation.a_2.b(companion2, background, ShapeDefaults.RectangleShape)));
                     RowMeasurePolicy measurePolicy4 = RowKt.rowMeasurePolicy(Arrangement.Start, contentAlignment, $composer3, 48);
-                    int compoundKey4 = $composer3.getCompoundKeyHash();
-                    CompositionLocalMap currentCompositionLocalMap4 = $composer3.getCurrentCompositionLocalMap();
-                    Modifier rowMeasurePolicy = BoxKt.box($composer3, modifierClipToBounds);
+                    int compoundKey4 = $composer3.compoundKeyHash;
+                    CompositionLocalMap currentCompositionLocalMap4 = $composer3.currentCompositionLocalMap();
+                    ComposeModifier rowMeasurePolicy = BoxKt.box($composer3, modifierClipToBounds);
                     ComposeUiNode.Companion.getClass();
                     NodeFactory constructor2 = ComposeUi.Constructor;
                     $composer3.startNode();
-                    if ($composer3.getInserting()) {
+                    if ($composer3.inserting) {
                         $composer3.createNode(constructor2);
                     } else {
                         $composer3.useNode();
                     }
                     ComposerUtils.set($composer3, measurePolicy4, ComposeUi.SetMeasurePolicy);
                     ComposerUtils.set($composer3, currentCompositionLocalMap4, ComposeUi.SetDensity);
-                    kotlin.jvm.functions.Function2 setValueBlock4 = ComposeUi.SetLocalMap;
-                    if ($composer3.getInserting() || !Intrinsics.areEqual($composer3.nextSlot(), compoundKey4)) {
+                    SetValueBlock setValueBlock4 = ComposeUi.SetLocalMap;
+                    if ($composer3.inserting || !Intrinsics.areEqual($composer3.nextSlot(), compoundKey4)) {
                         InstantFactory.updateNode(compoundKey4, $composer3, compoundKey4, setValueBlock4);
                     }
                     ComposerUtils.set($composer3, rowMeasurePolicy, ComposeUi.SetModifier);
                     // This group wraps the conditional resource lookup, keeping the slots aligned
                     // whether or not getString runs.
-                    $composer3.startReplaceGroup(847813723);
+                    $composer3.startGroup(847813723);
                     String stringResource = null;
                     if (((Integer) obj6) != null) {
                         stringResource = WeatherDetails2.getString(((Integer) obj6).intValue(), $composer3);
                     }
-                    $composer3.endReplaceGroup();
+                    $composer3.endGroup(false);
                     String str = stringResource;
                     // A null resource id falls back to title, and to the empty string when title
                     // is null too.
@@ -302,7 +302,7 @@ public final class SystemSelector implements Function2 {
                     ComposeScreens.layoutWithOptionalContent(false, null, ComposableLambdas.composableLambda(1648891782, $composer3, new SettingsLambda((ColorProvider) obj3, 0)), $composer3, 384, 3);
                     // This single endGroup(true) closes the node. This row opens no replaceable
                     // groups around its node, unlike the row in case 0.
-                    $composer3.endNode();
+                    $composer3.endGroup(true);
                 } else {
                     $composer3.skipToGroupEnd();
                 }

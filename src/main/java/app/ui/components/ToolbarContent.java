@@ -1,14 +1,10 @@
 package app.ui.components;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
-import androidx.compose.foundation.layout.PaddingValues;
+import A.q0_2;
 
 import C.I_2;
 
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -16,21 +12,21 @@ import h9.D_2;
  * Holds the twelve arguments so that invoke can repeat the same x0.c_2.f call with each new
  * composer.
  */
-public final class ToolbarContent implements Function2 {
-    public final Modifier modifier;
-    public final Function1 onSelect;
+public final class ToolbarContent implements v9.e_2 {
+    public final r_2 modifier;
+    public final v9.c_2 onSelect;
     public final I_2 interactionSource;
-    public final PaddingValues contentPadding;
+    public final q0_2 contentPadding;
     public final boolean enabled;
     public final boolean selected;
     public final boolean readOnly;
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
-    public final PaddingValues insets;
+    public final q0_2 insets;
     public final float elevation;
-    public final Function1 trailing;
+    public final v9.c_2 trailing;
 
-    public ToolbarContent(Modifier modifier, Function1 onSelect, I_2 interactionSource, PaddingValues contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, PaddingValues insets, float elevation, Function1 trailing, int changed) {
+    public ToolbarContent(r_2 modifier, v9.c_2 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, int changed) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.interactionSource = interactionSource;
@@ -47,7 +43,7 @@ public final class ToolbarContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         ((Integer) obj2).getClass();
         // The last argument is built from the constant 7 on every call.
         x0.c_2.f(this.modifier, this.onSelect, this.interactionSource, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, composer, U.b_2.B(7));

@@ -6,9 +6,9 @@ import layout.Shape;
 
 import material.TextKt;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.Composer;
+import runtime.MonthState;
+import runtime.StateValue;
 
 import android.icu.text.MeasureFormat;
 import android.icu.util.MeasureUnit;
@@ -24,18 +24,18 @@ import com.google.android.gms.internal.measurement.V1_2;
 
 import resources.WeatherDetails2;
 
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.LayoutCompanion;
 
-import kotlin.Unit;
+import common.Unit2;
 
 import app.codes.CodeUtils;
 
 import format.NumberFormatter;
 
-import kotlin.jvm.internal.Intrinsics;
+import jvm.Intrinsics;
 
-import kotlin.jvm.functions.Function3;
+import functions.Function3;
 
 /**
  * Two Function3 bodies selected by kind. 0 draws a badge label; any other value draws four weather
@@ -52,7 +52,7 @@ public final class WeatherDetailsContent implements Function3 {
         this.weatherState = weatherState;
     }
 
-    @Override // Function3
+    @Override // functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
@@ -62,11 +62,11 @@ public final class WeatherDetailsContent implements Function3 {
                 Intrinsics.checkNotNullParameter("$this$Badge", $this$Badge);
                 // The badge never compares its scope. It skips only when the bits report no change
                 // (& 17 == 16) and the composer is skipping.
-                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                if (($changed & 17) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Modifier companion = LayoutCompanion.Companion;
-                    Modifier modifierG = androidx.compose.foundation.layout.b_2.g(companion, (Shape) ((LifecycleActionBuilder) this.formatter).shape);
+                    LayoutCompanion companion = LayoutCompanion.Companion;
+                    ComposeModifier modifierG = androidx.compose.foundation.layout.b_2.g(companion, (Shape) ((LifecycleActionBuilder) this.formatter).shape);
                     String str = ((LabelData) this.weatherState).text;
                     TextKt.Text(str, modifierG, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131068);
                 }
@@ -82,24 +82,24 @@ public final class WeatherDetailsContent implements Function3 {
                 if (($changed2 & 6) == 0) {
                     $dirty |= $composer2.changed($this$FlowRow) ? 4 : 2;
                 }
-                if (($dirty & 19) == 18 && $composer2.getSkipping()) {
+                if (($dirty & 19) == 18 && $composer2.skipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    State stateValue = (MutableState) this.weatherState;
+                    StateValue stateValue = (MonthState) this.weatherState;
                     // The state may hold null. Every tile then gets a null value, and the
                     // temperature unit falls back to a resource string.
                     UiState uiState = (UiState) stateValue.getValue();
                     MeasureUnit temperaturElement = uiState != null ? uiState.temperatureUnit : null;
                     // Every startGroup key here is closed by its own endGroup on both branches.
                     // This keeps the slot layout the same whichever unit path runs.
-                    $composer2.startReplaceGroup(1625735610);
+                    $composer2.startGroup(1625735610);
                     MeasureFormat measureFormat = (MeasureFormat) this.formatter;
                     String str2 = null;
                     String unitName;
                     if (temperaturElement == null) {
                         unitName = null;
                     } else {
-                        $composer2.startReplaceGroup(1625736766);
+                        $composer2.startGroup(1625736766);
                         // getUnitDisplayName needs API 28. Older versions choose between two
                         // resource strings based on whether the unit equals CELSIUS.
                         if (Build.VERSION.SDK_INT >= 28) {
@@ -111,15 +111,15 @@ public final class WeatherDetailsContent implements Function3 {
                                 unitName = CodeUtils.groupedStringResource($composer2, 369281297, 2131952250, $composer2, false);
                             }
                         }
-                        $composer2.endReplaceGroup();
+                        $composer2.endGroup(false);
                     }
-                    $composer2.endReplaceGroup();
-                    $composer2.startReplaceGroup(1625734888);
+                    $composer2.endGroup(false);
+                    $composer2.startGroup(1625734888);
                     // With no unit known, the same resource as the Celsius fallback is shown.
                     String temperatureUnit = unitName == null ? WeatherDetails2.getString(2131952249, $composer2) : unitName;
-                    $composer2.endReplaceGroup();
-                    Modifier companion2 = LayoutCompanion.Companion;
-                    Modifier temperatureWeight = $this$FlowRow.weight(companion2, true);
+                    $composer2.endGroup(false);
+                    LayoutCompanion companion2 = LayoutCompanion.Companion;
+                    ComposeModifier temperatureWeight = $this$FlowRow.weight(companion2, true);
                     String temperatureLabel = WeatherDetails2.getString(2131952303, $composer2);
                     // The state is read again for each tile rather than reusing uiState.
                     UiState temperatureState = (UiState) stateValue.getValue();
@@ -131,7 +131,7 @@ public final class WeatherDetailsContent implements Function3 {
                         }
                     }
                     V1_2.n(temperatureWeight, temperatureUnit, temperatureLabel, "temperature", temperatureValue, $composer2, 3072);
-                    Modifier irradianceWeight = $this$FlowRow.weight(companion2, true);
+                    ComposeModifier irradianceWeight = $this$FlowRow.weight(companion2, true);
                     String irradianceLabel = WeatherDetails2.getString(2131952299, $composer2);
                     UiState irradianceState = (UiState) stateValue.getValue();
                     String irradianceValue = null;
@@ -142,13 +142,13 @@ public final class WeatherDetailsContent implements Function3 {
                         }
                     }
                     V1_2.n(irradianceWeight, WeatherDetails2.getString(2131952251, $composer2), irradianceLabel, "solar_irradiance", irradianceValue, $composer2, 3072);
-                    $composer2.startReplaceGroup(1625779631);
+                    $composer2.startGroup(1625779631);
                     // On API 28 and above the wind unit name comes from the formatter; older
                     // versions use a fixed resource. The enclosing group keeps the slots aligned
                     // in both cases.
                     String windSpeed = Build.VERSION.SDK_INT >= 28 ? MeasureFormatHelper.displayName(measureFormat) : WeatherDetails2.getString(2131952252, $composer2);
-                    $composer2.endReplaceGroup();
-                    Modifier windWeight = $this$FlowRow.weight(companion2, true);
+                    $composer2.endGroup(false);
+                    ComposeModifier windWeight = $this$FlowRow.weight(companion2, true);
                     String windLabel = WeatherDetails2.getString(2131952304, $composer2);
                     UiState windState = (UiState) stateValue.getValue();
                     String windValue = null;
@@ -163,7 +163,7 @@ public final class WeatherDetailsContent implements Function3 {
                     // Throws if the wind unit name came back null.
                     Intrinsics.checkNotNull(windSpeed);
                     V1_2.n(windWeight, windSpeed, windLabel, "wind_speed", windValue, $composer2, 3072);
-                    Modifier modifierWeight = $this$FlowRow.weight(companion2, true);
+                    ComposeModifier modifierWeight = $this$FlowRow.weight(companion2, true);
                     String stringResource2 = WeatherDetails2.getString(2131952297, $composer2);
                     UiState uiState2 = (UiState) stateValue.getValue();
                     if (uiState2 != null) {
@@ -176,7 +176,7 @@ public final class WeatherDetailsContent implements Function3 {
                 }
                 break;
         }
-        Unit unit2 = Unit.INSTANCE;
+        Unit2 unit2 = Unit2.INSTANCE;
         return unit2;
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import androidx.compose.ui.text.TextStyle;
+import Q0.U_2;
 
 import R.a4_2;
 import R.o1_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import app.chart4.ChartComposables;
 import app.future.ComposeScreens;
@@ -16,17 +16,17 @@ import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
-import kotlin.jvm.functions.Function2;
+import v9.e_2;
 
 /**
  * Chooses content by kind. 0 draws the tab's icon, and any other value draws the tab's label text.
  * Both variants return D_2.a.
  */
-public final class NavigationIconContent implements Function2 {
+public final class NavigationIconContent implements e_2 {
     public final int kind;
     public final TabItem owner;
     public NavigationIconContent(TabItem owner, int kind) {
@@ -38,29 +38,29 @@ public final class NavigationIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
         TabItem owner = this.owner;
-        Composer composer;
+        n_2 composer;
         switch (kind) {
             case 0:
-                composer = (Composer) obj;
+                composer = (n_2) obj;
                 // When the low two bits of the flags equal 2 and composer.y() holds, composer.O()
                 // runs and no content is emitted.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                 } else {
                     String str = owner.description;
                     // The same description string goes to applyDrawableRes and becomes the icon's
                     // content description.
-                    Modifier composeModifier = androidx.compose.foundation.layout.c_2.e(DrawableResKt.applyDrawableRes(o_2.a, ColorScheme.Navigation, DatePickerIconType.Icon, str, null, composer, 438, 8), 24);
+                    r_2 composeModifier = androidx.compose.foundation.layout.c_2.e(DrawableResKt.applyDrawableRes(o_2.a, ColorScheme.Navigation, DatePickerIconType.Icon, str, null, composer, 438, 8), 24);
                     o1_2.a(ComposeScreens.loadPainterResource(owner.iconRes, 0, composer), str, composeModifier, 0L, composer, 0, 8);
                 }
                 return D_2.a;
             default:
-                composer = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                composer = (n_2) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                 } else {
                     String label = ChartComposables.stringResource(owner.labelRes, composer);
-                    TextStyle style = TextStyles.bodySmall;
+                    U_2 style = TextStyles.bodySmall;
                     // The label passes the Text variant and owner.description to applyDrawableRes.
                     // The text shown comes from labelRes.
                     a4_2.b(label, DrawableResKt.applyDrawableRes(o_2.a, ColorScheme.Navigation, DatePickerIconType.Text, owner.description, null, composer, 438, 8), 0L, 0L, null,

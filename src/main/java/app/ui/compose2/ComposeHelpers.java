@@ -1,7 +1,5 @@
 package app.ui.compose2;
 
-import androidx.compose.ui.Alignment;
-
 import accessibility.CommandSink;
 
 import ui.announcement.AnnouncementCardData;
@@ -63,9 +61,9 @@ import foundation.TextFieldDefaultStyleLambda;
 import foundation.TextFieldOutlinedLambda;
 import foundation.TextFieldWithDefaultsLambda;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
 
 import geometry.PackedFloats;
 
@@ -76,7 +74,7 @@ import immutable.ImmutableSet;
 import immutable.PersistentListView;
 import immutable.PersistentSetView;
 
-import kotlin.jvm.internal.Intrinsics;
+import intrinsics.Intrinsics;
 
 import items.CollectionItems;
 
@@ -98,7 +96,7 @@ import meterlist.ConsumptionMeterListLambda;
 
 import node.ComposeNode;
 import node.NodeFactory;
-import kotlin.jvm.functions.Function2;
+import node.NodeSetter;
 import node.NodeTypes;
 
 import nodes.ChildList;
@@ -156,13 +154,13 @@ import rumcontext.RumContextInfo;
 
 import runtime.Applier;
 import runtime.CachedValue;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 import runtime.ComposerKeys;
-import androidx.compose.runtime.CompositionContext;
+import runtime.CompositionContext;
 import runtime.CompositionLocal;
-import java.lang.Object;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.EmptySlot;
+import runtime.MonthState;
+import runtime.ScopeUpdateHolder;
 import runtime.SlotTable;
 import runtime.Updater;
 
@@ -198,9 +196,9 @@ import tariff.ComposableDispatcher;
 import tariff.TariffScreens;
 
 import ui.Alignments;
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.ContentAlignment;
-import androidx.compose.ui.Alignment.Horizontal;
+import ui.HorizontalAlignment;
 import ui.LayoutCompanion;
 import ui.ModifierFactory;
 
@@ -653,7 +651,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
 
     public static final void showFinishDialog(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, Function0 function0, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("onFinish", function0);
-        composer.startReplaceGroup(-300581984);
+        composer.startGroup(-300581984);
         // Ten slots fill bits 1 to 30 of one int, so the first ten strings go into i6 and the
         // remaining nine arguments into i7. Only i6 starts from the caller's mask.
         int i2 = i | (composer.changed(str) ? 4 : 2) | (composer.changed(str2) ? 32 : 16) | (composer.changed(str3) ? 256 : 128)
@@ -686,7 +684,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                     new ComponentInfoContent(str3, str4, str5, str6, actionHandler, str7, str8, str11, str9, str10, str12, str13, str14, str15, str16, str17, str18, str, 1)),
                     composer, i6 & 0x70 | 0xc00000 | i7 >> 6 & 0x380000, 61);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block captures every argument and the caller's mask, so a recomposition
             // calls this method again with the same values.
@@ -697,7 +695,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static final void consumptionMeterRow(ConsumptionMeterType consumptionMeterType, String str, String str2, String str3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("type", consumptionMeterType);
         Intrinsics.checkNotNullParameter("name", str);
-        composer.startReplaceGroup(684904060);
+        composer.startGroup(684904060);
         // The type is compared by its ordinal, so only a change to a different enum constant
         // recomposes the row.
         int i2 = i | (composer.changedInt(consumptionMeterType.ordinal()) ? 4 : 2) | (composer.changed(str) ? 32 : 16)
@@ -716,7 +714,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             V1_2.l(purpose, str2, str3, false, current, str, label, null, null, composer,
                     i3 & 0x380 | (i3 & 0x70 | 0x6000) | i2 << 12 & 0x70000, 392);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new OverlayContentLambda(i, 1, consumptionMeterType, str, str2, str3);
         }
@@ -724,33 +722,33 @@ public abstract class ComposeHelpers implements BoundaryFinder {
 
     public static final void consumptionMeterList(List list, final Composer composer, final int i) {
         Intrinsics.checkNotNullParameter("consumptionMeterData", list);
-        composer.startReplaceGroup(-1629174473);
+        composer.startGroup(-1629174473);
         // A single slot: the list is compared by instance, so a new list with equal contents still
         // recomposes.
         if ((((composer.changedInstance(list) ? 4 : 2) | i) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
+            ComposeModifier modifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
             MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(Arrangement.TOP, Alignments.START, composer, 0);
-            int compoundKey = composer.getCompoundKeyHash();
+            int compoundKey = composer.compoundKeyHash;
             CompositionContext contextLocals = composer.currentCompositionLocals();
-            Modifier modifierWithDefaults = ModifierFactory.applyModifier(composer, modifier);
+            ComposeModifier modifierWithDefaults = ModifierFactory.applyModifier(composer, modifier);
             NodeTypes.Companion.getClass();
             NodeFactory nodeFactory = ComposeNode.constructor;
             composer.startNode();
             // The node is created while inserting and reused on recomposition. Its setters must
             // run after this in both cases.
-            if (composer.getInserting()) {
+            if (composer.inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, measurePolicy, ComposeNode.setMeasurePolicy);
             Updater.set(composer, contextLocals, ComposeNode.setDensity);
-            Function2 nodeSetter = ComposeNode.setLayoutDirection;
+            NodeSetter nodeSetter = ComposeNode.setLayoutDirection;
             // The compound key is written only when inserting or when it differs from the
             // remembered value.
-            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 InstantFactory.setComposerValue(compoundKey, composer, compoundKey, nodeSetter);
             }
             Updater.set(composer, modifierWithDefaults, ComposeNode.setModifier);
@@ -781,7 +779,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             composer.endReplaceGroup(false);
             composer.endReplaceGroup(true);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ConsumptionMeterListLambda(list, i, 0);
         }
@@ -953,7 +951,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
     public static final void showDataDialog(AnnouncementCardData announcementCardData, final Function0 function0, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("data", announcementCardData);
         Intrinsics.checkNotNullParameter("onCloseClick", function0);
-        composer.startReplaceGroup(775554041);
+        composer.startGroup(775554041);
         int i2 = (composer.changed(announcementCardData) ? 4 : 2) | i | (composer.changedInstance(function0) ? 32 : 16);
         if ((i2 & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -973,7 +971,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             // callback, as unchanged.
             AnnouncementCard.show(null, announcementCardData.style, announcementCardData.title, announcementCardData.text, announcementCardData.testTag, null, function0, function02, composer, i2 << 15 & 0x380000 | 0xc00000, 33);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new DelegatingLambda(i, 1, announcementCardData, function0);
         }
@@ -991,8 +989,8 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         return new DensityImpl(f2, f, converter);
     }
 
-    public static final void showTextFieldWithDefaults(Modifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, ArrangementSpec arrangementSpec, Alignment.Horizontal horizontalAlignment, SelectionOptions selectionOptions, boolean z, SelectionState selectionState, Function1 function1, Composer composer, int i, int i2) {
-        composer.startReplaceGroup(53695811);
+    public static final void showTextFieldWithDefaults(ComposeModifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, ArrangementSpec arrangementSpec, HorizontalAlignment horizontalAlignment, SelectionOptions selectionOptions, boolean z, SelectionState selectionState, Function1 function1, Composer composer, int i, int i2) {
+        composer.startGroup(53695811);
         int dirty;
         // The incoming mask i uses the same 3-bit slots. A slot the caller already filled is kept,
         // and only empty slots are compared here. Slot 3 always compares the constant false, not a
@@ -1024,7 +1022,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             dirty |= ((i2 & 0x10) == 0 && composer.changed(arrangementSpec)) ? 16384 : 8192;
         }
         int alignmentDefault = i2 & 0x20;
-        Alignment.Horizontal horizontalAlignment2 = horizontalAlignment;
+        HorizontalAlignment horizontalAlignment2 = horizontalAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & i) == 0) {
@@ -1071,7 +1069,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                 // state.
                 if (paddingDefault != 0) {
                     float zero = 0;
-                    paddingValues2 = androidx.compose.foundation.layout.b_2.b(zero, zero, zero, zero, 0);
+                    paddingValues2 = new PaddingValues(zero, zero, zero, zero);
                 }
                 if ((i2 & 0x10) != 0) {
                     dirty &= ~0xe000;
@@ -1102,7 +1100,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives the resolved defaults together with the original i and
             // i2.
@@ -1110,8 +1108,8 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         }
     }
 
-    public static final void showTextFieldDefaultStyle(Modifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, ArrangementSpec arrangementSpec, Alignment.Horizontal horizontalAlignment, SelectionOptions selectionOptions, boolean z, Function1 function1, Composer composer, int i) {
-        composer.startReplaceGroup(-740714857);
+    public static final void showTextFieldDefaultStyle(ComposeModifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, ArrangementSpec arrangementSpec, HorizontalAlignment horizontalAlignment, SelectionOptions selectionOptions, boolean z, Function1 function1, Composer composer, int i) {
+        composer.startGroup(-740714857);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composer.changed(composeModifier) ? 4 : 2) | i;
@@ -1133,7 +1131,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             i5 |= composer.changedInstance(function1) ? 67108864 : 33554432;
         }
         SelectionOptions selectionOptions2;
-        Alignment.Horizontal horizontalAlignment2;
+        HorizontalAlignment horizontalAlignment2;
         if (composer.shouldExecute(i5 & 1, (0x2492493 & i5) != 38347922)) {
             composer.startDefaults();
             int i6;
@@ -1159,14 +1157,14 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             horizontalAlignment2 = horizontalAlignment;
             selectionOptions2 = selectionOptions;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextFieldDefaultStyleLambda(composeModifier, scrollStateHolder, paddingValues, arrangementSpec, horizontalAlignment2, selectionOptions2, z, function1, i);
         }
     }
 
-    public static final void showTextFieldCore(Modifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, TextFieldLineState textFieldLineState, ContentAlignment contentAlignment, TargetedSelectionOptions targetedOptions, boolean z, SelectionState selectionState, Function1 function1, Composer composer, int i) {
-        composer.startReplaceGroup(-1884325601);
+    public static final void showTextFieldCore(ComposeModifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, TextFieldLineState textFieldLineState, ContentAlignment contentAlignment, TargetedSelectionOptions targetedOptions, boolean z, SelectionState selectionState, Function1 function1, Composer composer, int i) {
+        composer.startGroup(-1884325601);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composer.changed(composeModifier) ? 4 : 2) | i;
@@ -1218,14 +1216,14 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextFieldCoreLambda(composeModifier, scrollStateHolder, paddingValues, textFieldLineState, contentAlignment, targetedOptions, z, selectionState, function1, i);
         }
     }
 
-    public static final void showTextFieldOutlined(Modifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, TextFieldLineState textFieldLineState, ContentAlignment contentAlignment, TargetedSelectionOptions targetedOptions, boolean z, Function1 function1, Composer composer, int i) {
-        composer.startReplaceGroup(-1724297413);
+    public static final void showTextFieldOutlined(ComposeModifier composeModifier, ScrollStateHolder scrollStateHolder, PaddingValues paddingValues, TextFieldLineState textFieldLineState, ContentAlignment contentAlignment, TargetedSelectionOptions targetedOptions, boolean z, Function1 function1, Composer composer, int i) {
+        composer.startGroup(-1724297413);
         // 0x32d80 marks slots 2, 3 and 5 as static and slot 4 as unchanged, and 0xc00000 does the
         // same for slot 7. Those arguments are never compared here.
         int i2 = i | (composer.changed(composeModifier) ? 4 : 2) | (composer.changed(scrollStateHolder) ? 32 : 16) | 0x32d80
@@ -1245,7 +1243,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                 // On a fresh run the passed padding, content alignment, line state and z are
                 // replaced by zero padding, TOP, START and true.
                 float zero = 0;
-                paddingValues2 = androidx.compose.foundation.layout.b_2.b(zero, zero, zero, zero, 0);
+                paddingValues2 = new PaddingValues(zero, zero, zero, zero);
                 i4 = i2 & ~0xe000;
                 contentAlignment = Alignments.TOP;
                 textFieldLineState2 = Arrangement.START;
@@ -1260,7 +1258,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             textFieldLineState2 = textFieldLineState;
             contentAlignment2 = contentAlignment;
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TextFieldOutlinedLambda(composeModifier, scrollStateHolder, paddingValues2, textFieldLineState2, contentAlignment2, targetedOptions, z, function1, i);
         }
@@ -1268,11 +1266,11 @@ public abstract class ComposeHelpers implements BoundaryFinder {
 
     public static final void prilaRiaToolbar(boolean z, String str, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("selectedPrilaRiaName", str);
-        composer.startReplaceGroup(-2041897927);
+        composer.startGroup(-2041897927);
         if ((((composer.changedBoolean(z) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = BackgroundModifiers.background(LayoutCompanion.Default, BackgroundStyle.Toolbar, null, null, null, composer, 438, 12);
+            ComposeModifier modifier = BackgroundModifiers.background(LayoutCompanion.Default, BackgroundStyle.Toolbar, null, null, null, composer, 438, 12);
             float defaultSize = ThemeDimens.DEFAULT_SIZE;
             // LOCAL_COLORS is read three times, each in its own replace group with the same key.
             composer.startReplaceGroup(-1122506997);
@@ -1314,7 +1312,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             ThemeColorSet toolbarColors = new ThemeColorSet(container, scrolledContainer, navigationIcon, title, actionIcon);
             ThemeSurface.show(ComposableLambdas.composableLambda(1055320317, composer, new TariffScreens(z, str, 0)), modifier, null, null, 0.0F, null, toolbarColors, composer, 6);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ComposableDispatcher(z, str, i, 0);
         }
@@ -1325,7 +1323,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         Intrinsics.checkNotNullParameter("lastSelectableDate", localDate2);
         Intrinsics.checkNotNullParameter("onMonthYearSelected", function2);
         Intrinsics.checkNotNullParameter("onDismiss", function0);
-        composer.startReplaceGroup(1248559398);
+        composer.startGroup(1248559398);
         int i2;
         if ((i & 6) == 0) {
             i2 = (composer.changed(pair) ? 4 : 2) | i;
@@ -1349,18 +1347,18 @@ public abstract class ComposeHelpers implements BoundaryFinder {
             // does not reset the chosen year or month.
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
-            Object empty = ComposerKeys.Empty;
+            EmptySlot empty = ComposerKeys.Empty;
             if (rememberedValue == empty) {
                 rememberedValue = Updater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableState monthState = (MutableState) rememberedValue;
+            MonthState monthState = (MonthState) rememberedValue;
             Object rememberedValue2 = InstantFactory.nextRememberedValue(composer, false, 1849434622);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = Updater.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableState monthState2 = (MutableState) rememberedValue2;
+            MonthState monthState2 = (MonthState) rememberedValue2;
             Object rememberedValue3 = InstantFactory.nextRememberedValue(composer, false, 1849434622);
             if (rememberedValue3 == empty) {
                 // pair.first is read as the initial year and pair.second as the initial month.
@@ -1375,7 +1373,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                 rememberedValue4 = Updater.mutableStateOf(pair.second);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            MutableState monthState3 = (MutableState) rememberedValue4;
+            MonthState monthState3 = (MonthState) rememberedValue4;
             composer.endReplaceGroup(false);
             LocalDate firstLocalDate = localDate.value;
             LocalDate lastLocalDate = localDate2.value;
@@ -1414,7 +1412,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
                     ComposableLambdas.composableLambda(1857389615, composer, new MonthSelectorContent(function0, function2, monthState2, cachedValue2, years, monthState, monthState3, monthArr)),
                     composer, i3 >> 12 & 0xe | 0x180, 2);
         }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateHolder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new MonthYearPickerLambda(pair, localDate, localDate2, function2, function0, i);
         }

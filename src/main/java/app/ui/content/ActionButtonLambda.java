@@ -1,22 +1,17 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import R.J2_2;
 
 import app.eltato.CallbackAdapter;
 
 import h9.D_2;
 
-public final class ActionButtonLambda implements Function2 {
+public final class ActionButtonLambda implements v9.e_2 {
     public final String label;
-    public final Function1 onClick;
+    public final v9.c_2 onClick;
     public final long contentColor;
 
-    public ActionButtonLambda(String str, Function1 callback, long j9) {
+    public ActionButtonLambda(String str, v9.c_2 callback, long j9) {
         this.label = str;
         this.onClick = callback;
         this.contentColor = j9;
@@ -24,22 +19,22 @@ public final class ActionButtonLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        U.n_2 composer = (U.n_2) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else if (this.label.length() > 0) {
-            composer.startReplaceGroup(447306545);
-            Function1 onClick = this.onClick;
-            boolean h10 = composer.changed(onClick);
-            Object remembered = composer.rememberedValue();
+            composer.U(447306545);
+            v9.c_2 onClick = this.onClick;
+            boolean h10 = composer.h(onClick);
+            Object remembered = composer.I();
             // The adapter is rebuilt when composer.h(onClick) is true or the slot is empty;
             // otherwise the stored one is reused.
             if (h10 || remembered == U.j.a) {
                 remembered = new CallbackAdapter(3, onClick);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
-            Function0 clickAction = (Function0) remembered;
-            composer.endReplaceGroup();
+            v9.a_2 clickAction = (v9.a_2) remembered;
+            composer.q(false);
             J2_2.e(clickAction, null, false, null, c0.e_2.e(816104646, composer, new TintedIconLambda(this.contentColor)), composer, 196608, 30);
         }
         return D_2.a;

@@ -1,17 +1,14 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function3;
-
-import androidx.compose.ui.text.TextStyle;
+import Q0.U_2;
 
 import R.a4_2;
 
-import androidx.compose.material3.ButtonColors;
+import R.r_2;
 
 import h9.D_2;
 
-public final class ButtonContentLambda implements Function3 {
+public final class ButtonContentLambda implements v9.f {
     public final boolean selected;
     public final ButtonVariant colors;
     public final Integer iconRes;
@@ -28,29 +25,29 @@ public final class ButtonContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        U.n_2 composer = (U.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.O();
         } else {
             ButtonVariant colors = this.colors;
             long l10;
             // Selected takes color b from the variant's colors, unselected takes d. The result
             // tints only the icon; the text gets 0L.
             if (this.selected) {
-                composer.startReplaceGroup(1436841764);
-                ButtonColors b2 = colors.colors(composer);
-                composer.endReplaceGroup();
+                composer.U(1436841764);
+                r_2 b2 = colors.colors(composer);
+                composer.q(false);
                 l10 = b2.b;
             } else {
-                composer.startReplaceGroup(1436842828);
-                ButtonColors b3 = colors.colors(composer);
-                composer.endReplaceGroup();
+                composer.U(1436842828);
+                r_2 b3 = colors.colors(composer);
+                composer.q(false);
                 l10 = b3.d;
             }
             // This group wraps the optional icon and gap, which appear only when iconRes is
             // non-null.
-            composer.startReplaceGroup(1436844574);
+            composer.U(1436844574);
             ButtonSize buttonSpec = this.buttonSpec;
             Integer iconRes = this.iconRes;
             if (iconRes != null) {
@@ -61,8 +58,8 @@ public final class ButtonContentLambda implements Function3 {
                         new n0.j(5, l10), composer, 48, 56);
                 ButtonSpacer.Gap(0, composer);
             }
-            composer.endReplaceGroup();
-            TextStyle textStyle = buttonSpec.textStyle;
+            composer.q(false);
+            U_2 textStyle = buttonSpec.textStyle;
             a4_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55294);
         }
         return D_2.a;

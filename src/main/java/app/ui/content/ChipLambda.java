@@ -1,22 +1,17 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.util.ClockUtils;
 
 import h9.D_2;
 
-public final class ChipLambda implements Function2 {
-    public final Modifier modifier;
+public final class ChipLambda implements v9.e_2 {
+    public final g0.r_2 modifier;
     public final String title;
     public final long color;
-    public final Function0 onClick;
+    public final v9.a_2 onClick;
     public final int flags;
 
-    public ChipLambda(Modifier modifier, String str, long j9, Function0 onClick, int i9, int i10) {
+    public ChipLambda(g0.r_2 modifier, String str, long j9, v9.a_2 onClick, int i9, int i10) {
         this.modifier = modifier;
         this.title = str;
         this.color = j9;
@@ -26,11 +21,11 @@ public final class ChipLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        U.n_2 composer = (U.n_2) obj;
         // The flag is always U.b_2.B(1), and there is no skip check, so Chip runs on every
         // invocation whatever obj2 holds.
         int changed = U.b_2.B(1);
-        Function0 onClick = this.onClick;
+        v9.a_2 onClick = this.onClick;
         int flags = this.flags;
         ClockUtils.Chip(this.modifier, this.title, this.color, onClick, composer, changed, flags);
         return D_2.a;

@@ -1,11 +1,8 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
 import R.E2_2;
 
-import androidx.compose.runtime.ScopeUpdateScope;
+import U.o0_2;
 
 import indicators.IndicatorRestartLambda;
 
@@ -39,25 +36,25 @@ public abstract class DividerDefaults {
      * Size must not be null, since its diameter and strokeWidth are read. Bit 0 of defaults
      * replaces modifier with g0.o_2.a.
      */
-    public static final void ProgressIndicator(Modifier modifier, IndicatorSize size, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(560863365);
+    public static final void ProgressIndicator(g0.r_2 modifier, IndicatorSize size, U.n_2 composer, int changed, int defaults) {
+        composer.W(560863365);
         int defaultModifier = defaults & 1;
         // With bit 0 of defaults set, changed is or-ed with 6, so O() needs bit 4 set and bit 0
         // clear: changed 16 gives 22 & 19 = 18.
-        if (((defaultModifier != 0 ? changed | 6 : (composer.changed(modifier) ? 4 : 2) | changed) & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((defaultModifier != 0 ? changed | 6 : (composer.h(modifier) ? 4 : 2) | changed) & 19) == 18 && composer.y()) {
+            composer.O();
         } else {
             if (defaultModifier != 0) {
                 modifier = g0.o_2.a;
             }
-            Modifier sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, size.diameter);
+            g0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, size.diameter);
             long trackColor = n0.p_2.f;
             float strokeWidth = size.strokeWidth;
             E2_2.a(sizedModifier, indicatorColor, strokeWidth, trackColor, 2, composer, 3120);
         }
-        ScopeUpdateScope it = composer.endRestartGroup();
+        o0_2 it = composer.s();
         if (it != null) {
-            it.updateScope(new IndicatorRestartLambda(modifier, size, changed, defaults));
+            it.d = new IndicatorRestartLambda(modifier, size, changed, defaults);
         }
     }
 }

@@ -1,67 +1,63 @@
 package app.ui.content;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
-import java.lang.Object;
+import U.Q_2;
 
 import androidx.room.d0_2;
 
 import h9.D_2;
 
-public final class FlowRowContent implements Function3 {
+public final class FlowRowContent implements v9.f {
     public static final FlowRowContent flowRowContent = new FlowRowContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
+        U.n_2 composer = (U.n_2) obj2;
         int intValue = ((Number) obj3).intValue();
         // Takes the O() path only when intValue & 17 == 16 (e.g. 16 or 18, not 17) and
         // composer.y() is true.
-        if ((intValue & 17) == 16 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((intValue & 17) == 16 && composer.y()) {
+            composer.O();
         } else {
             // Four calls cover every combination of the first and third flags: true/true,
             // false/true, true/false, false/false.
-            composer.startReplaceGroup(-193203089);
+            composer.U(-193203089);
             // Each callback has its own keyed group and is created only when its slot is empty,
             // then reused on later passes.
-            Object firstRemembered = composer.rememberedValue();
-            Object empty = U.j.a;
+            Object firstRemembered = composer.I();
+            Q_2 empty = U.j.a;
             if (firstRemembered == empty) {
                 firstRemembered = new d0_2(24);
-                composer.updateRememberedValue(firstRemembered);
+                composer.f0(firstRemembered);
             }
-            Function1 firstCallback = (Function1) firstRemembered;
-            composer.endReplaceGroup();
+            v9.c_2 firstCallback = (v9.c_2) firstRemembered;
+            composer.q(false);
             h9.p_2.a(true, null, true, firstCallback, composer, 3462, 2);
-            composer.startReplaceGroup(-193199601);
-            Object secondRemembered = composer.rememberedValue();
+            composer.U(-193199601);
+            Object secondRemembered = composer.I();
             if (secondRemembered == empty) {
                 secondRemembered = new d0_2(24);
-                composer.updateRememberedValue(secondRemembered);
+                composer.f0(secondRemembered);
             }
-            Function1 secondCallback = (Function1) secondRemembered;
-            composer.endReplaceGroup();
+            v9.c_2 secondCallback = (v9.c_2) secondRemembered;
+            composer.q(false);
             h9.p_2.a(false, null, true, secondCallback, composer, 3462, 2);
-            composer.startReplaceGroup(-193196113);
-            Object thirdRemembered = composer.rememberedValue();
+            composer.U(-193196113);
+            Object thirdRemembered = composer.I();
             if (thirdRemembered == empty) {
                 thirdRemembered = new d0_2(24);
-                composer.updateRememberedValue(thirdRemembered);
+                composer.f0(thirdRemembered);
             }
-            Function1 thirdCallback = (Function1) thirdRemembered;
-            composer.endReplaceGroup();
+            v9.c_2 thirdCallback = (v9.c_2) thirdRemembered;
+            composer.q(false);
             h9.p_2.a(true, null, false, thirdCallback, composer, 3462, 2);
-            composer.startReplaceGroup(-193192593);
-            Object fourthRemembered = composer.rememberedValue();
+            composer.U(-193192593);
+            Object fourthRemembered = composer.I();
             if (fourthRemembered == empty) {
                 fourthRemembered = new d0_2(24);
-                composer.updateRememberedValue(fourthRemembered);
+                composer.f0(fourthRemembered);
             }
-            Function1 fourthCallback = (Function1) fourthRemembered;
-            composer.endReplaceGroup();
+            v9.c_2 fourthCallback = (v9.c_2) fourthRemembered;
+            composer.q(false);
             h9.p_2.a(false, null, false, fourthCallback, composer, 3462, 2);
         }
         return D_2.a;

@@ -1,16 +1,13 @@
 package app.ui.content;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class FlowRowLambdaHolder {
-    public static final ComposableLambda spacer;
+    public static final c0.d_2 spacer;
 
     static {
         IconLambda spacerContent = IconLambda.spacerContent;
         // Wraps spacerContent, whose id 1 selects the spacer branch of IconLambda.
-        spacer = ComposableLambdaKt.composableLambdaInstance(-782723554, false, spacerContent);
+        spacer = new c0.d_2(spacerContent, false, -782723554);
         FlowRowContent flowRowContent = FlowRowContent.flowRowContent;
-        ComposableLambdaKt.composableLambdaInstance(926330762, false, flowRowContent);
+        new c0.d_2(flowRowContent, false, 926330762);
     }
 }

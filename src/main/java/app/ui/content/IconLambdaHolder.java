@@ -1,14 +1,11 @@
 package app.ui.content;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
 public abstract class IconLambdaHolder {
-    public static final ComposableLambda icon;
+    public static final c0.d_2 icon;
 
     static {
         IconLambda iconContent = IconLambda.iconContent;
         // Built once at class initialization around the shared iconContent instance.
-        icon = ComposableLambdaKt.composableLambdaInstance(-1290794099, false, iconContent);
+        icon = new c0.d_2(iconContent, false, -1290794099);
     }
 }

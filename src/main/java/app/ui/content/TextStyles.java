@@ -1,21 +1,19 @@
 package app.ui.content;
 
-import androidx.compose.ui.text.TextStyle;
-
 import Q0.U_2;
 
 import U0.B_2;
 
 public abstract class TextStyles {
-    public static final TextStyle bold36;
-    public static final TextStyle semiBold32;
-    public static final TextStyle semiBold20;
-    public static final TextStyle semiBold16;
-    public static final TextStyle semiBold14;
-    public static final TextStyle regular16;
-    public static final TextStyle regular14;
-    public static final TextStyle regular12;
-    public static final TextStyle regular10;
+    public static final U_2 bold36;
+    public static final U_2 semiBold32;
+    public static final U_2 semiBold20;
+    public static final U_2 semiBold16;
+    public static final U_2 semiBold14;
+    public static final U_2 regular16;
+    public static final U_2 regular14;
+    public static final U_2 regular12;
+    public static final U_2 regular10;
 
     static {
         // baseFamily holds one font per weight, regular and semiBold, so styles that pass one of
@@ -30,7 +28,7 @@ public abstract class TextStyles {
         U0.m_2 boldFamily = new U0.m_2(i9.l_2.n(boldFonts));
         b1.i_2 lineHeightStyle = new b1.i_2(b1.f.b, 0);
         long zeroSp = a7.a_2.s(0);
-        final TextStyle baseTextStyle = new TextStyle(0L, 0L, null, baseFamily, zeroSp, 0, 0L, lineHeightStyle, 15728479);
+        final U_2 baseTextStyle = new U_2(0L, 0L, null, baseFamily, zeroSp, 0, 0L, lineHeightStyle, 15728479);
         // Unlike the rest, bold36 swaps in boldFamily and passes no weight. Line height is always
         // size plus 8: 36 gives 44, 14 gives 22, 10 gives 18.
         bold36 = U_2.a(baseTextStyle, 0L, a7.a_2.s(36), null, boldFamily, 0L, a7.a_2.s(44), null, null, 16646109);

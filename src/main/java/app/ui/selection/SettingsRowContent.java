@@ -3,13 +3,13 @@ package app.ui.selection;
 import forecast.DelegatingAction;
 
 import runtime.ComposerValues;
-import androidx.compose.runtime.Composer;
+import runtime.Composer;
 
 import com.google.android.gms.internal.measurement.SettingsItems;
 
 import app.chart4.ChartComposables;
 
-import kotlin.Unit;
+import lang.Unit;
 
 import actions.ActionRunner;
 
@@ -17,9 +17,9 @@ import graphics.ColorValue;
 
 import app.ui.content.ThemeWrapper;
 
-import kotlin.jvm.functions.Function2;
+import functions.Function2;
 
-import kotlin.jvm.functions.Function0;
+import functions.Function0;
 
 import compose.ColorScheme;
 
@@ -70,7 +70,7 @@ public final class SettingsRowContent implements Function2 {
                     Function0 onClick = (Function0) object;
                     // The group must close before the button is emitted, so the remembered slot
                     // stays paired with its startReplaceGroup.
-                    composer.endReplaceGroup();
+                    composer.endGroup(false);
                     ComposeUiUtils.showActionButton(2131232692, colorScheme, "close", null, 0L, i, onClick, composer, 432, 24);
                     break;
                 }
@@ -92,7 +92,7 @@ public final class SettingsRowContent implements Function2 {
                         composer2.updateRememberedValue(object2);
                     }
                     Function0 onClick2 = (Function0) object2;
-                    composer2.endReplaceGroup();
+                    composer2.endGroup(false);
                     SettingsItems.item(title2, "eca", null, null, null, false, false, colorScheme2, null, onClick2, composer2, 12779568, 348);
                     break;
                 }
@@ -115,7 +115,7 @@ public final class SettingsRowContent implements Function2 {
                         composer3.updateRememberedValue(object3);
                     }
                     Function0 onClick3 = (Function0) object3;
-                    composer3.endReplaceGroup();
+                    composer3.endGroup(false);
                     SettingsItems.item(title3, "pv_system_settings", null, null, i3, false, false, colorScheme3, null, onClick3, composer3, 12779568, 332);
                     break;
                 }
@@ -132,7 +132,7 @@ public final class SettingsRowContent implements Function2 {
                     // contentColor. This row passes no colorScheme.
                     composer4.startReplaceGroup(-1122506997);
                     colorTokens = (ColorTokens) composer4.consume(ThemeWrapper.LocalContentColor);
-                    composer4.endReplaceGroup();
+                    composer4.endGroup(false);
                     long color = colorTokens.color();
                     ColorValue contentColor = new ColorValue(color);
                     composer4.startReplaceGroup(5004770);
@@ -147,7 +147,7 @@ public final class SettingsRowContent implements Function2 {
                     }
                     Function0 onClick4 = (Function0) object4;
                     int i5 = 2131231625;
-                    composer4.endReplaceGroup();
+                    composer4.endGroup(false);
                     SettingsItems.item(title4, "logout", null, i5, null, false, false, null, contentColor, onClick4, composer4, 221232, 196);
                     break;
                 }

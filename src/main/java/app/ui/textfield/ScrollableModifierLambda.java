@@ -1,16 +1,5 @@
 package app.ui.textfield;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasureScope;
-import java.lang.Object;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
-
 import I.F0_2;
 
 import R.M3_2;
@@ -18,13 +7,13 @@ import R.Q3_2;
 import R.V3_2;
 import R.i1_2;
 
-import kotlin.jvm.internal.Lambda;
+import w9.l_2;
 
 /**
  * Three-argument modifier factory. Kind 0 builds a scroll modifier, 1 a measure block, 2 an
  * indicator modifier, and any other kind a click modifier.
  */
-public final class ScrollableModifierLambda extends Lambda implements Function3 {
+public final class ScrollableModifierLambda extends l_2 implements v9.f {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -32,7 +21,7 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
     /**
      * This constructor always sets kind 0.
      */
-    public ScrollableModifierLambda(F0_2 state, boolean enabled, MutableInteractionSource scrollState) {
+    public ScrollableModifierLambda(F0_2 state, boolean enabled, y.k_2 scrollState) {
         super(3);
         this.kind = 0;
         this.target = state;
@@ -64,59 +53,59 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         final boolean enabled2 = enabled;
-        Object empty = U.j.a;
+        U.Q_2 empty = U.j.a;
         Object obj = target;
         Object obj2 = extra;
         int kind = this.kind;
         switch (kind) {
             case 0: {
-                Modifier consumer = (Modifier) o;
-                Composer composer = (Composer) o2;
+                g0.r_2 consumer = (g0.r_2) o;
+                U.n_2 composer = (U.n_2) o2;
                 ((Number) o3).intValue();
                 // Every composer.U call in this method is matched by composer.q(false) before the
                 // branch returns.
-                composer.startReplaceGroup(805428266);
-                int rtl = composer.consume(G0.v0_2.n) == d1.m_2.Rtl ? 1 : 0;
+                composer.U(805428266);
+                int rtl = composer.l(G0.v0_2.n) == d1.m_2.Rtl ? 1 : 0;
                 final F0_2 state = (F0_2) obj;
                 final U.e0_2 stateTracker = state.f;
                 // True for vertical orientation or when the layout is not right-to-left. Only a
                 // horizontal RTL layout leaves it false.
                 boolean reverseDirection = (w.l0_2) stateTracker.getValue() == w.l0_2.Vertical || rtl == 0;
-                boolean stateChanged = composer.changed(state);
-                Object onDelta = composer.rememberedValue();
+                boolean stateChanged = composer.h(state);
+                Object onDelta = composer.I();
                 // The delta callback is rebuilt when state changes or nothing is cached yet.
                 // Otherwise the cached one is reused.
                 if (stateChanged || onDelta == empty) {
                     onDelta = new C.x_2(15, state);
-                    composer.updateRememberedValue(onDelta);
+                    composer.f0(onDelta);
                 }
-                MutableState latestOnDelta = U.b_2.x((Function1) onDelta, composer);
-                Object scrollable = composer.rememberedValue();
+                U.W_2 latestOnDelta = U.b_2.x((v9.c_2) onDelta, composer);
+                Object scrollable = composer.I();
                 // w.p_2 is created only when nothing is cached, and it reaches the callback
                 // through the value from U.b_2.x.
                 if (scrollable == empty) {
                     G0.W_2 consumeDelta = new G0.W_2(latestOnDelta, 6);
                     w.p_2 defaultState = new w.p_2(consumeDelta);
-                    composer.updateRememberedValue(defaultState);
+                    composer.f0(defaultState);
                     scrollable = defaultState;
                 }
                 app.selection.M0_2 scrollableState = (app.selection.M0_2) scrollable;
                 // The single | makes both composer.h calls always run. The wrapper is rebuilt if
                 // either reports a change.
-                boolean changed = composer.changed(scrollableState) | composer.changed(state);
-                Object wrapper = composer.rememberedValue();
+                boolean changed = composer.h(scrollableState) | composer.h(state);
+                Object wrapper = composer.I();
                 if (changed || wrapper == empty) {
                     wrapper = new ScrollableStateWrapper(scrollableState, state);
-                    composer.updateRememberedValue(wrapper);
+                    composer.f0(wrapper);
                 }
                 ScrollableStateWrapper wrapped = (ScrollableStateWrapper) wrapper;
-                Modifier result = androidx.compose.foundation.gestures.a_2.b(g0.o_2.a, wrapped, (w.l0_2) stateTracker.getValue(),
-                        enabled2 && state.b.h() != 0.0f, reverseDirection, (MutableInteractionSource) obj2, 16);
-                composer.endReplaceGroup();
+                g0.r_2 result = androidx.compose.foundation.gestures.a_2.b(g0.o_2.a, wrapped, (w.l0_2) stateTracker.getValue(),
+                        enabled2 && state.b.h() != 0.0f, reverseDirection, (y.k_2) obj2, 16);
+                composer.q(false);
                 return result;
             }
             case 1: {
-                MeasureScope measureScope = (MeasureScope) o;
+                D0.N_2 measureScope = (D0.N_2) o;
                 D0.K_2 measurable = (D0.K_2) o2;
                 long constraints = ((d1.a_2) o3).a;
                 float ignored = i1_2.a;
@@ -132,47 +121,47 @@ public final class ScrollableModifierLambda extends Lambda implements Function3 
                 return measureScope.m0(placeableWidth, placeableHeight, i9.w_2.q, placement);
             }
             case 2: {
-                Modifier consumer = (Modifier) o;
-                Composer composer = (Composer) o2;
+                g0.r_2 consumer = (g0.r_2) o;
+                U.n_2 composer = (U.n_2) o2;
                 ((Number) o3).intValue();
-                composer.startReplaceGroup(-891038934);
+                composer.U(-891038934);
                 boolean focused = (Boolean) h9.i_2.f((y.j) obj, composer, 0).getValue();
                 M3_2 m3 = (M3_2) obj2;
                 float focusedThickness = Q3_2.e;
                 float unfocusedThickness = Q3_2.d;
                 // The indicator depends on this.enabled and the focus value read above, with
                 // Q3_2.e and Q3_2.d as the two thicknesses.
-                MutableState indicator = S.f0_2.d(this.enabled, false, focused, m3, focusedThickness, unfocusedThickness, composer, 0);
-                Modifier companion = g0.o_2.a;
+                U.W_2 indicator = S.f0_2.d(this.enabled, false, focused, m3, focusedThickness, unfocusedThickness, composer, 0);
+                g0.o_2 companion = g0.o_2.a;
                 int ignored = V3_2.a;
-                Modifier result = androidx.compose.ui.draw.a_2.c(companion, new G0.W_2(indicator, 5));
-                composer.endReplaceGroup();
+                g0.r_2 result = androidx.compose.ui.draw.a_2.c(companion, new G0.W_2(indicator, 5));
+                composer.q(false);
                 return result;
             }
             default: {
-                Modifier consumer = (Modifier) o;
-                Composer composer = (Composer) o2;
+                g0.r_2 consumer = (g0.r_2) o;
+                U.n_2 composer = (U.n_2) o2;
                 ((Number) o3).intValue();
-                composer.startReplaceGroup(-756081143);
-                app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.consume(androidx.compose.foundation.c_2.a);
-                MutableInteractionSource interactionSource;
+                composer.U(-756081143);
+                app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.l(androidx.compose.foundation.c_2.a);
+                y.k_2 interactionSource;
                 // An indication of type u.b0_2 gets no interaction source. Any other type uses the
                 // remembered value, or one from r1.d_2.p when none is remembered.
                 if (indication instanceof u.b0_2) {
-                    composer.startReplaceGroup(617653824);
-                    composer.endReplaceGroup();
+                    composer.U(617653824);
+                    composer.q(false);
                     interactionSource = null;
                 } else {
-                    composer.startReplaceGroup(617786442);
-                    Object remembered = composer.rememberedValue();
-                    interactionSource = (MutableInteractionSource) (remembered == empty ? r1.d_2.p(composer) : remembered);
-                    composer.endReplaceGroup();
+                    composer.U(617786442);
+                    Object remembered = composer.I();
+                    interactionSource = (y.k_2) (remembered == empty ? r1.d_2.p(composer) : remembered);
+                    composer.q(false);
                 }
-                Modifier companion = g0.o_2.a;
-                Function0 onClick = (Function0) obj2;
-                // In this kind, target must be a String and extra a Function0.
-                Modifier result = androidx.compose.foundation.a_2.c(companion, interactionSource, indication, this.enabled, (String) obj, null, onClick);
-                composer.endReplaceGroup();
+                g0.o_2 companion = g0.o_2.a;
+                v9.a_2 onClick = (v9.a_2) obj2;
+                // In this kind, target must be a String and extra a v9.a_2.
+                g0.r_2 result = androidx.compose.foundation.a_2.c(companion, interactionSource, indication, this.enabled, (String) obj, null, onClick);
+                composer.q(false);
                 return result;
             }
         }

@@ -1,8 +1,5 @@
 package app.ui.textfield;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.jvm.functions.Function2;
-
 import I.F0_2;
 
 import app.selection.M0_2;
@@ -46,7 +43,7 @@ public final class ScrollableStateWrapper implements M0_2 {
     }
 
     @Override
-    public final Object e(u.g0_2 priority, Function2 block, ContinuationImpl continuation) {
+    public final Object e(u.g0_2 priority, v9.e_2 block, n9.c_2 continuation) {
         return this.delegate.e(priority, block, continuation);
     }
 }

@@ -1,7 +1,5 @@
 package app.ui.textfield;
 
-import kotlin.Unit;
-
 import G0.g1_2;
 import G0.x0_2;
 
@@ -11,16 +9,16 @@ import I.b0_2;
 
 import U.e0_2;
 
-import kotlin.jvm.functions.Function1;
+import v9.c_2;
 
 import w9.k_2;
-import kotlin.jvm.internal.Lambda;
+import w9.l_2;
 
 /**
  * One-argument callback on b0_2. Kind 0 stores coordinates, 1 stores a flag, 2 handles an IME
  * action code, and any other kind applies a new x_2 value.
  */
-public final class TextFieldActionHandler extends Lambda implements Function1 {
+public final class TextFieldActionHandler extends l_2 implements c_2 {
     public final int kind;
     public final b0_2 owner;
     public TextFieldActionHandler(b0_2 owner, int kind) {
@@ -78,7 +76,7 @@ public final class TextFieldActionHandler extends Lambda implements Function1 {
                     default:
                         throw new IllegalStateException("invalid ImeAction");
                 }
-                Unit unit2 = h9.D_2.a;
+                h9.D_2 unit2 = h9.D_2.a;
                 // Next, 6 calls e(1) and 5 calls e(2) on t, throwing when t is null. 7 calls a()
                 // on r only when r is non-null.
                 switch (imeAction) {

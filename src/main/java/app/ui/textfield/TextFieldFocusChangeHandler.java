@@ -9,7 +9,7 @@ import M.W_2;
 
 import F.b_2;
 
-import kotlinx.coroutines.CoroutineScope;
+import N9.z_2;
 
 import V0.k_2;
 import V0.p_2;
@@ -19,14 +19,14 @@ import V0.y_2;
 import l0.r_2;
 import l0.s_2;
 
-import kotlin.jvm.functions.Function1;
+import v9.c_2;
 
-import kotlin.jvm.internal.Lambda;
+import w9.l_2;
 
 /**
  * Focus handler that acts only when the event's focus differs from owner.b().
  */
-public final class TextFieldFocusChangeHandler extends Lambda implements Function1 {
+public final class TextFieldFocusChangeHandler extends l_2 implements c_2 {
     public final b0_2 owner;
     public final boolean enabled;
     public final y_2 value;
@@ -34,12 +34,12 @@ public final class TextFieldFocusChangeHandler extends Lambda implements Functio
     public final k_2 keyboardActions;
     public final p_2 controller;
     public final W_2 bringIntoView;
-    public final CoroutineScope scope;
+    public final z_2 scope;
     public final b_2 requester;
     public TextFieldFocusChangeHandler(
             b0_2 owner, boolean enabled, y_2 value, x_2 textFieldState,
             k_2 keyboardActions, p_2 controller, W_2 bringIntoView,
-            CoroutineScope scope, b_2 requester) {
+            z_2 scope, b_2 requester) {
         super(1);
         this.owner = owner;
         this.enabled = enabled;

@@ -1,40 +1,38 @@
 package app.ui.textfield;
 
-import androidx.compose.foundation.interaction.MutableInteractionSource;
-
 import I.Y_2;
 import I.Z_2;
 
 import V0.H_2;
 import V0.x_2;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import c0.d_2;
 
 import n0.K_2;
 
-import androidx.compose.ui.text.TextStyle;
+import Q0.U_2;
 
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.c_2;
+import v9.e_2;
 
-import kotlin.jvm.internal.Lambda;
+import w9.l_2;
 
 /**
  * Holds every argument of Y_2.f, so that invoke can repeat the same call with the composer and
  * flags it receives.
  */
-public final class TextFieldLayoutLambda extends Lambda implements Function2 {
+public final class TextFieldLayoutLambda extends l_2 implements e_2 {
     public final x_2 state;
-    public final Function1 onValueChange;
-    public final Modifier modifier;
-    public final TextStyle style;
+    public final c_2 onValueChange;
+    public final r_2 modifier;
+    public final U_2 style;
     public final H_2 visualTransformation;
-    public final Lambda decorationBox;
-    public final MutableInteractionSource scrollState;
+    public final l_2 decorationBox;
+    public final y.k_2 scrollState;
     public final K_2 interactionSource;
     public final boolean singleLine;
     public final int minLines;
@@ -42,14 +40,14 @@ public final class TextFieldLayoutLambda extends Lambda implements Function2 {
     public final V0.k_2 keyboardActions;
     public final Z_2 selectionState;
     public final boolean enabled;
-    public final ComposableLambda selectionColors;
+    public final d_2 selectionColors;
     public final int minWidthFlags;
     public final int maxWidthFlags;
-    public TextFieldLayoutLambda(x_2 state, Function1 onValueChange, Modifier modifier,
-                                 TextStyle style, H_2 visualTransformation, Function1 decorationBox,
-                                 MutableInteractionSource scrollState, K_2 interactionSource, boolean singleLine,
+    public TextFieldLayoutLambda(x_2 state, c_2 onValueChange, r_2 modifier,
+                                 U_2 style, H_2 visualTransformation, c_2 decorationBox,
+                                 y.k_2 scrollState, K_2 interactionSource, boolean singleLine,
                                  int minLines, int maxLines, V0.k_2 keyboardActions,
-                                 Z_2 selectionState, boolean enabled, ComposableLambda selectionColors,
+                                 Z_2 selectionState, boolean enabled, d_2 selectionColors,
                                  int minWidthFlags, int maxWidthFlags) {
         // Arity 2 matches the two-argument invoke.
         super(2);
@@ -58,8 +56,8 @@ public final class TextFieldLayoutLambda extends Lambda implements Function2 {
         this.modifier = modifier;
         this.style = style;
         this.visualTransformation = visualTransformation;
-        // Stored as Lambda and cast back to Function1 in invoke, so the argument must be both types.
-        this.decorationBox = ((Lambda) decorationBox);
+        // Stored as l_2 and cast back to c_2 in invoke, so the argument must be both types.
+        this.decorationBox = ((l_2) decorationBox);
         this.scrollState = scrollState;
         this.interactionSource = interactionSource;
         this.singleLine = singleLine;
@@ -75,11 +73,11 @@ public final class TextFieldLayoutLambda extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object o, Object o2) {
-        Composer composer = (Composer) o;
+        n_2 composer = (n_2) o;
         int intValue = ((Number) o2).intValue();
         // minWidthFlags is ORed with 1 before U.b_2.B, and maxWidthFlags is passed unchanged. For
         // example, 6 becomes 7.
-        Y_2.f(this.state, this.onValueChange, this.modifier, this.style, this.visualTransformation, (Function1) this.decorationBox, this.scrollState, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.keyboardActions, this.selectionState, this.enabled, this.selectionColors, composer, U.b_2.B(this.minWidthFlags | 1), U.b_2.B(this.maxWidthFlags));
+        Y_2.f(this.state, this.onValueChange, this.modifier, this.style, this.visualTransformation, (c_2) this.decorationBox, this.scrollState, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.keyboardActions, this.selectionState, this.enabled, this.selectionColors, composer, U.b_2.B(this.minWidthFlags | 1), U.b_2.B(this.maxWidthFlags));
         return h9.D_2.a;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.widgets;
 
 import app.firebase.ComposeUiUtils;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import colors.ColorProvider;
 
@@ -10,23 +10,23 @@ import com.google.android.gms.internal.measurement.SharedComposables;
 
 import compose.ColorScheme;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
 
 import runtime.ComposerUtils;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 /**
  * $r8$classId 0 calls ComposeUiUtils.showValueRow, and any other value calls
  * SharedComposables.IconButton. The Object fields hold different types in each case, set by
  * whichever constructor ran.
  */
-public final class IconButtonContent implements Function2 {
+public final class IconButtonContent implements TwoArgFunction {
     public final /* synthetic */ int $r8$classId;
     public final Object contentDescription;
     public final Object icon;
-    public final Function0 onClick;
+    public final NoArgFunction onClick;
     public final Object tint;
     public final Object text;
     public final ColorScheme colors;
@@ -37,9 +37,9 @@ public final class IconButtonContent implements Function2 {
 
     /**
      * Sets $r8$classId to 1. text and contentDescription then hold ColorProvider, icon a
-     * Function1 and tint a Function0, matching the casts in the default branch.
+     * OneArgFunction and tint a NoArgFunction, matching the casts in the default branch.
      */
-    public IconButtonContent(ColorScheme colors, ColorProvider text, int width, int flags, ColorProvider contentDescription, Function0 onClick, Function1 icon, Function0 tint, boolean enabled, int mask, int changed) {
+    public IconButtonContent(ColorScheme colors, ColorProvider text, int width, int flags, ColorProvider contentDescription, NoArgFunction onClick, OneArgFunction icon, NoArgFunction tint, boolean enabled, int mask, int changed) {
         this.$r8$classId = 1;
         this.colors = colors;
         this.text = text;
@@ -53,23 +53,23 @@ public final class IconButtonContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object changedFlags) {
         switch (this.$r8$classId) {
             case 0:
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 ((Number) changedFlags).intValue();
                 // These casts to String and Integer hold only for objects built by the second
                 // constructor. Null values pass through the casts unchanged.
                 ComposeUiUtils.showValueRow(this.width, (String) this.text, this.colors, (String) this.contentDescription, this.enabled, (Integer) this.icon, (Integer) this.tint, this.onClick, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.changed);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             default:
-                Composer buttonComposer = (Composer) obj;
+                UiComposer buttonComposer = (UiComposer) obj;
                 ((Number) changedFlags).intValue();
                 // This branch passes a fixed constant to updateChangedFlags, and flags is passed
                 // as an ordinary argument.
-                SharedComposables.IconButton(this.colors, (ColorProvider) this.text, this.width, this.flags, (ColorProvider) this.contentDescription, this.onClick, (Function1) this.icon, (Function0) this.tint, this.enabled, buttonComposer, ComposerUtils.updateChangedFlags(24631), this.changed);
-                return Unit.INSTANCE;
+                SharedComposables.IconButton(this.colors, (ColorProvider) this.text, this.width, this.flags, (ColorProvider) this.contentDescription, this.onClick, (OneArgFunction) this.icon, (NoArgFunction) this.tint, this.enabled, buttonComposer, ComposerUtils.updateChangedFlags(24631), this.changed);
+                return Unit2.INSTANCE;
         }
     }
 
@@ -77,7 +77,7 @@ public final class IconButtonContent implements Function2 {
      * Sets $r8$classId to 0. text and contentDescription are Strings, and icon and tint are
      * Integers.
      */
-    public IconButtonContent(int width, String text, ColorScheme colors, String contentDescription, boolean enabled, Integer icon, Integer tint, Function0 onClick, int flags, int changed) {
+    public IconButtonContent(int width, String text, ColorScheme colors, String contentDescription, boolean enabled, Integer icon, Integer tint, NoArgFunction onClick, int flags, int changed) {
         this.$r8$classId = 0;
         this.colors = colors;
         this.width = width;

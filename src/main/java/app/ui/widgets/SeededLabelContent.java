@@ -1,28 +1,28 @@
 package app.ui.widgets;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import com.google.android.gms.internal.measurement.SeededLabels;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
-import androidx.compose.ui.Modifier;
+import modifiers.ComposeModifier;
 
 import runtime.ComposerUtils;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 /**
  * Calls SeededLabels.SeededLabel again. The second argument to invoke must be a Number, and its
  * value is ignored.
  */
-public final class SeededLabelContent implements Function2 {
+public final class SeededLabelContent implements TwoArgFunction {
     public final int changed;
     public final int index;
     public final String label;
     public final long seed;
-    public final Modifier state;
+    public final ComposeModifier state;
 
-    public SeededLabelContent(Modifier state, String label, long seed, int index, int changed) {
+    public SeededLabelContent(ComposeModifier state, String label, long seed, int index, int changed) {
         this.state = state;
         this.label = label;
         this.seed = seed;
@@ -30,13 +30,13 @@ public final class SeededLabelContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) changedFlags).intValue();
         // Here changed is the value ORed with 1 for updateChangedFlags, and index is passed as a
         // plain argument.
         SeededLabels.SeededLabel(this.state, this.label, this.seed, this.index, composer, ComposerUtils.updateChangedFlags(this.changed | 1));
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

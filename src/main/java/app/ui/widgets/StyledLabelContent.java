@@ -1,15 +1,15 @@
 package app.ui.widgets;
 
-import kotlin.Unit;
+import base.Unit2;
 
 import com.google.android.gms.internal.measurement.StyledLabels;
 
-import kotlin.jvm.functions.Function2;
+import functions.TwoArgFunction;
 
-import androidx.compose.ui.Modifier;
+import modifiers.ComposeModifier;
 
 import runtime.ComposerUtils;
-import androidx.compose.runtime.Composer;
+import runtime.UiComposer;
 
 import text.Keyed;
 
@@ -19,16 +19,16 @@ import units.Padding;
  * Calls StyledLabels.StyledLabel again with the captured arguments. The second argument to invoke
  * must be a Number, and its value is ignored.
  */
-public final class StyledLabelContent implements Function2 {
+public final class StyledLabelContent implements TwoArgFunction {
     public final long color;
     public final int changed;
     public final int flags;
     public final String label;
     public final Padding padding;
-    public final Modifier state;
+    public final ComposeModifier state;
     public final Keyed style;
 
-    public StyledLabelContent(Modifier state, Keyed style, String label, long color, Padding padding, int flags, int changed) {
+    public StyledLabelContent(ComposeModifier state, Keyed style, String label, long color, Padding padding, int flags, int changed) {
         this.state = state;
         this.style = style;
         this.label = label;
@@ -38,13 +38,13 @@ public final class StyledLabelContent implements Function2 {
         this.changed = changed;
     }
 
-    @Override // Function2
+    @Override // functions.TwoArgFunction
     public final Object invoke(Object obj, Object changedFlags) {
-        Composer composer = (Composer) obj;
+        UiComposer composer = (UiComposer) obj;
         ((Number) changedFlags).intValue();
         // flags is ORed with 1 and goes through updateChangedFlags, while changed is passed last
         // as is.
         StyledLabels.StyledLabel(this.state, this.style, this.label, this.color, this.padding, composer, ComposerUtils.updateChangedFlags(this.flags | 1), this.changed);
-        return Unit.INSTANCE;
+        return Unit2.INSTANCE;
     }
 }

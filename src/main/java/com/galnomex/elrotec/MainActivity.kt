@@ -11,18 +11,14 @@ import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity
 import compose.ColorProvider
 import app.connectivity.NetworkMonitor
-import app.di.ViewModelComponentImpl as ActivityComponentImpl
+import di.ActivityComponentImpl
 import app.di.AppComponent
 import javax.inject.Inject
-import com.galnomex.elrotec.data.source.auth.AccountRepository
-import com.galnomex.elrotec.data.source.local.SharedPrefHelper
-import com.galnomex.elrotec.data.source.settings.SettingsRepository
-import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
 import kotlinx.coroutines.launch
 import layout.MainBinding
 import logging.ErrorReporter
 import main.LifecycleCollector
-import app.prilaria.ui2.ActivityInjector as MainActivityInjector
+import main.MainActivityInjector
 import app.prilaria.ui2.NavHostContent
 import app.prilaria.ui2.NavigationCallbacks
 import app.prilaria.ui2.PrilaRiaComposables
@@ -33,7 +29,7 @@ import app.prilaria.ui2.StartupActivity
 import navigation.ShapeProvider
 import app.settings3.ComposeHelpers
 import app.flow.transform.ActivityNavigationCallback
-import app.util2.startActivityWithExtras
+import app.util2.AppHelpers
 
 class MainActivity : StartupActivity() {
     companion object {
@@ -51,10 +47,10 @@ class MainActivity : StartupActivity() {
         }
     }
 
-    lateinit var binding: MainBinding
-    lateinit var navController: ShapeProvider
+    private lateinit var binding: MainBinding
+    private lateinit var navController: ShapeProvider
     private var injected2 = false
-    val viewModel = viewModels<MainActivityViewModel>()
+    private val viewModel by viewModels<MainActivityViewModel>()
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -67,7 +63,7 @@ class MainActivity : StartupActivity() {
 
     override fun handleMaintenance(isOperational: Boolean) {
         if (!isOperational) {
-            startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
+            AppHelpers.startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
         }
     }
 
@@ -144,15 +140,16 @@ class MainActivity : StartupActivity() {
             val activityComponent =
                 (generatedComponent() as MainActivityInjector) as ActivityComponentImpl
             val appComponent = activityComponent.appComponent
-            accountRepository = appComponent.accountRepositoryProvider.get() as AccountRepository
-            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get() as SharedPrefHelper
-            databaseDataSource = activityComponent.provideDatabaseDataSource()
-            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent)
-            settingsRepository = appComponent.settingsRepositoryProvider.get() as SettingsRepository
-            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get() as SelectedPrilaRiaIdRepository
-            // The result of this get() call is not stored.
-            appComponent.appStateStoreProvider.get()
-            networkMonitor = appComponent.networkMonitorProvider.get() as NetworkMonitor
+            accountRepository = appComponent.accountRepositoryProvider.get()
+            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get()
+            databaseDataSource = activityComponent.databaseDataSource()
+            prilaRiaListRepository = AppComponent.prilaRiaListRepository(appComponent)
+            settingsRepository = appComponent.settingsRepositoryProvider.get()
+            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get()
+            // The results of these two get() calls are not stored.
+            appComponent.appLockProvider.get()
+            appComponent.appStateProvider.get()
+            networkMonitor = appComponent.networkMonitorProvider.get()
         }
     }
 }

@@ -53,4 +53,16 @@ object c_2 {
     /** fillMaxWidth() on the given modifier. */
     @JvmStatic
     fun u(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+    /** (kt-bags) fillMaxSize(), as a value. */
+    @JvmField
+    val c: Modifier = Modifier.fillMaxSize()
+
+    /** (kt-bags) The empty Modifier, as the start of a chain. */
+    @JvmStatic
+    fun d(): Modifier = Modifier
+
+    /** (kt-bags) widthIn(max = maxWidth); the Int argument is not used. */
+    @JvmStatic
+    fun r(modifier: Modifier, unused: Int, maxWidth: Float): Modifier = modifier.widthIn(max = Dp(maxWidth))
 }

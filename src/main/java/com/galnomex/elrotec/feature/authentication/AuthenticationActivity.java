@@ -1,29 +1,27 @@
 package com.galnomex.elrotec.feature.authentication;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.lifecycle.ViewModelLazy;
+import G3.g_2;
 
 import Ja.a_2;
 
 import N9.C_2;
 
-import kotlinx.coroutines.flow.FlowKt;
+import Q9.m_2;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.c0_2;
 
 import app.authentication.ui.ActivityActionFunction;
-import app.authentication.ui.ActivityInjector;
+import authentication.AuthenticationActivityComponent;
 import app.authentication.ui.AuthenticationContent;
 import authentication.AuthenticationInitLambda;
 import app.authentication.ui.AuthenticationStateProvider;
 import app.authentication.ui.AuthenticationViewModel;
 
-import androidx.activity.compose.ComponentActivityKt;
+import c.b_2;
 
-import kotlin.jvm.functions.Function2;
+import c0.d_2;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -38,10 +36,10 @@ import app.flow.transform.ActivityNavigationCallback;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
-import androidx.appcompat.app.AlertDialog;
+import h.f;
 
 import h9.i_2;
-import kotlin.Lazy;
+import h9.r_2;
 
 import java.util.Iterator;
 import java.util.List;
@@ -60,19 +58,19 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public NetworkMonitor tokenStore;
     public AnalyticsTracker networkMonitor;
     public TraceManager2 analyticsTracing;
-    public final Lazy errorDialog;
-    public final Lazy offlineDialog;
-    public final Lazy openDialogs;
-    public final Lazy progressDialog;
+    public final r_2 errorDialog;
+    public final r_2 offlineDialog;
+    public final r_2 openDialogs;
+    public final r_2 progressDialog;
     public boolean injected = false;
-    public final ViewModelLazy viewModel;
+    public final g_2 viewModel;
 
     public static final int $stable = 0;
 
     public AuthenticationActivity() {
-        this.addOnContextAvailableListener(new ActivityNavigationCallback(this, 18));
+        this.k(new ActivityNavigationCallback(this, 18));
         AuthenticationStateProvider factoryProducer = new AuthenticationStateProvider(this, 0);
-        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), new AuthenticationStateProvider(this, 1), factoryProducer, new AuthenticationStateProvider(this, 2));
+        this.viewModel = new g_2(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), new AuthenticationStateProvider(this, 1), factoryProducer, new AuthenticationStateProvider(this, 2));
         this.progressDialog = i_2.k(new ActivityActionFunction(this, 0));
         this.offlineDialog = i_2.k(new ActivityActionFunction(this, 1));
         this.errorDialog = i_2.k(new ActivityActionFunction(this, 2));
@@ -88,12 +86,12 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
         if (!openDialogs.isEmpty()) {
             Iterator iterator = openDialogs.iterator();
             while (iterator.hasNext()) {
-                if (((AlertDialog)iterator.next()).isShowing()) {
+                if (((f)iterator.next()).isShowing()) {
                     return;
                 }
             }
         }
-        AlertDialog errorDialog = (AlertDialog)activity.errorDialog.getValue();
+        f errorDialog = (f)activity.errorDialog.getValue();
         errorDialog.show();
     }
 
@@ -113,13 +111,13 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public final void injectOnce() {
         if(!this.injected) {
             this.injected = true;
-            ActivityInjector activityComponent = (ActivityInjector)this.generatedComponent();
+            AuthenticationActivityComponent activityComponent = (AuthenticationActivityComponent)this.generatedComponent();
             ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl)activityComponent;
             AppComponent appComponent = viewModelComponent.appComponent;
             this.accountRepository = (AccountRepository)appComponent.accountRepositoryProvider.get();
             SharedPrefHelper sharedPrefHelper = (SharedPrefHelper)appComponent.sharedPrefHelperProvider.get();
-            this.tokenStore = (NetworkMonitor)appComponent.networkMonitorProvider.get();
-            this.networkMonitor = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
+            this.tokenStore = (NetworkMonitor)appComponent.tokenStoreProvider.get();
+            this.networkMonitor = (AnalyticsTracker)appComponent.networkMonitorProvider.get();
             this.analyticsTracing = (TraceManager2)appComponent.analyticsTracingProvider.get();
         }
     }
@@ -142,8 +140,8 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
         }
         C_2.z(c0_2.f(this), null, new AuthenticationInitLambda(this, null), 3);
         AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel)this.viewModel.getValue();
-        FlowKt.launchIn(authenticationViewModel.errorState, c0_2.f(this));
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1022263790, true, new AuthenticationContent(this, 1)));
+        C_2.z(c0_2.f(this), null, new m_2(authenticationViewModel.errorState, null), 3);
+        b_2.a(this, new d_2(new AuthenticationContent(this, 1), true, 1022263790));
     }
 
     /**
@@ -154,7 +152,7 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public final void onDestroy() {
         Iterator iterator = ((List)this.openDialogs.getValue()).iterator();
         while (iterator.hasNext()) {
-            ((AlertDialog)iterator.next()).dismiss();
+            ((f)iterator.next()).dismiss();
         }
         super.onDestroy();
     }

@@ -1,18 +1,16 @@
 package com.galnomex.elrotec.feature.energy;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.current.flow.ViewModelStateProvider;
 
 import producers.FactoryLambda;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import callbacks.IndexedLambda;
 
-import V4.FragmentEntryPoint;
+import energyscreen.EnergyFragmentComponent;
 import app.energy.flow.EnergyPanelLauncher;
 import app.energy.flow.EnergyResumedLauncher;
 import app.energy.flow.EnergyScreenContent;
@@ -27,38 +25,37 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
-import kotlin.jvm.functions.Function2;
+import appcompat.CompatActivity;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composition.ColorProvider;
 
 import com.github.mikephil.charting.utils.Utils;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyKt;
+import lazy.LazyThreadSafetyMode;
 
 import app.ui.compose2.ComposeHelpers;
 
-import w9.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import kotlininternal.Intrinsics;
+import kotlininternal.KotlinClassRef;
+import kotlininternal.Reflection;
 
 /**
  * Fragment that owns its component manager and wraps its own context. The component can then be
  * resolved from views and from getContext().
  */
-public final class EnergyFragment extends Fragment implements GeneratedComponentManager {
+public final class EnergyFragment extends BaseFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -70,7 +67,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         IndexedLambda ownerProducer = new IndexedLambda(4, this);
         // NONE mode skips locking, so the owner must only be resolved from one thread.
         Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SolarHistoryViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SolarHistoryViewModel.class);
         ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 4);
         ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 5);
         FactoryLambda factoryProducer = new FactoryLambda(17, this, x);
@@ -79,17 +76,12 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
-    /** The fragment's view model, made on first use (the Kotlin launchers read it as viewModel). */
-    public final SolarHistoryViewModel getViewModel() {
-        return (SolarHistoryViewModel) this.viewModel$delegate.getValue();
-    }
-
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper context, so views inflated for this fragment see
         // the fragment's context instead of the bare activity.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -97,7 +89,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         // context changes.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             ignoreMissingContext = V1_2.x(super.getContext());
         }
     }
@@ -119,7 +111,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final j0_2 getDefaultViewModelProviderFactory() {
         return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -136,7 +128,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+        called = true;
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity throws.
@@ -147,17 +139,17 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         if (!injected) {
             injected = true;
             // The component has no members to inject into this fragment.
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((EnergyFragmentComponent) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(Context activity) {
+    public final void onAttach(CompatActivity activity) {
         super.onAttach(activity);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((EnergyFragmentComponent) generatedComponent()).getClass();
         }
     }
 
@@ -169,15 +161,15 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Both coroutines use the view lifecycle owner, so they end with the view rather than with
         // the fragment.
         CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyResumedLauncher(this, null), 3);
         CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyPanelLauncher(this, null), 3);
-        ComposeView view = new ComposeView(requireContext());
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         EnergyScreenContent content = new EnergyScreenContent(this, 1);
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-262851960, true, content));
+        view.setContent(new ColorProvider(content, true, -262851960));
         return view;
     }
 }

@@ -9,21 +9,19 @@ import app.util2.AppHelpers;
 
 import android.os.Bundle;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ComponentActivityKt;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
+import composition.ColorProvider;
 
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.R;
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import maintenance.ActivityInjector;
-import maintenance.MaintenanceScreenLambda;
+import maintenancescreen.MaintenanceComponent;
+import maintenance.MaintenanceContent;
 
-import kotlin.jvm.internal.Intrinsics;
+import kotlininternal.Intrinsics;
 
 /**
  * Maintenance screen. Once the handled flag is true, it leaves to the main screen or to
@@ -31,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class MaintenanceActivity extends MaintenanceBaseActivity {
     public AccountRepository accountRepository;
-    public AnalyticsTracker analytics;
+    public AnalyticsTracker sessionStore;
     public boolean injected = false;
 
     public MaintenanceActivity() {
@@ -65,17 +63,17 @@ public final class MaintenanceActivity extends MaintenanceBaseActivity {
         if (getResources().getBoolean(R.bool.is_mobile_detected)) {
             setRequestedOrientation(1);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceScreenLambda(this)));
+        ComponentActivityKt.setContent(this, new ColorProvider(new MaintenanceContent(this, 1), true, 1762729057));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // The guard keeps repeat calls from fetching new provider instances.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ViewModelComponentImpl) (ActivityInjector) generatedComponent()).appComponent;
+            AppComponent appComponent = ((ViewModelComponentImpl) (MaintenanceComponent) generatedComponent()).appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
-            analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            sessionStore = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         }
     }
 }

@@ -1,15 +1,15 @@
 package com.galnomex.elrotec.feature.nopvsystem;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 import app.connectivity.AnalyticsTracker;
 import app.current.flow.ScreenContentLambda;
 import app.current.flow.ViewModelStateProvider;
 import app.di.ScopedComponentImpl;
-import dagger.hilt.internal.Preconditions;
+import app.ui.compose2.ComposeHelpers;
 
 import producers.FactoryLambda;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
 import callbacks.IndexedLambda;
 
@@ -21,36 +21,35 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.j0_2;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import managers.FragmentComponentManager;
+import managers.FragmentContextWrapper;
 
+import appcompat.CompatActivity;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
+import composition.ColorProvider;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
-import f5.FragmentEntryPoint;
-import f5.AccountSettingsViewModel;
+import nopvsystemscreen.NoPrilaRiaComponent;
+import nopvsystemscreen.NoPrilaRiaViewModel;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
-import kotlin.LazyThreadSafetyMode;
+import lazy.Lazy;
+import lazy.LazyKt;
+import lazy.LazyThreadSafetyMode;
 
-import kotlin.reflect.KClass;
-import w9.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import kotlininternal.KotlinClassRef;
+import kotlininternal.Intrinsics;
+import kotlininternal.Reflection;
 
 /**
  * Fragment shown when there is no PV system. It owns its component manager and gets its analytics
  * tracker from the component on attach.
  */
-public final class NoPrilaRiaFragment extends Fragment implements GeneratedComponentManager {
+public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -63,7 +62,7 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
         IndexedLambda ownerProducer = new IndexedLambda(12, this);
         // NONE mode skips locking, so the owner must only be resolved from one thread.
         Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(13, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(NoPrilaRiaViewModel.class);
         ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 6);
         ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 7);
         FactoryLambda factoryProducer = new FactoryLambda(20, this, x);
@@ -77,14 +76,14 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper context, so inflated views see the fragment's
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper is created once. Later calls keep the first wrapper.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            componentManager = new FragmentContextWrapper(context, this);
             ignoreMissingContext = V1_2.x(super.getContext());
         }
     }
@@ -93,7 +92,7 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
         // The flag makes navigator assignment happen once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            navigator = (AnalyticsTracker) ((ScopedComponentImpl) (FragmentEntryPoint) generatedComponent()).appComponent.analyticsTrackerProvider.get();
+            navigator = (AnalyticsTracker) ((ScopedComponentImpl) (NoPrilaRiaComponent) generatedComponent()).appComponent.analyticsTrackerProvider.get();
         }
     }
 
@@ -114,7 +113,7 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final j0_2 getDefaultViewModelProviderFactory() {
         return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -130,11 +129,11 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        super.onAttach(activity);
+        called = true;
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity throws.
-        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        ComposeHelpers.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The wrapper must exist before initNavigator resolves the component.
@@ -142,7 +141,7 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final void onAttach(Context activity) {
+    public final void onAttach(CompatActivity activity) {
         super.onAttach(activity);
         // The wrapper is created first, then the navigator is resolved. Calling either again after
         // the first attach has no effect.
@@ -151,11 +150,11 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        ComposeView view = new ComposeView(requireContext());
+        ComposeView view = new ComposeView(requireContext(), null, 6);
         ScreenContentLambda content = new ScreenContentLambda(8, this);
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2145377150, true, content));
+        view.setContent(new ColorProvider(content, true, 2145377150));
         return view;
     }
 }

@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.feature.savings;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -10,37 +10,37 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ActivityContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.ColorProvider;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
-import app.savings.ui.SavingsCoroutine;
+import savingsui.SavingsCoroutine;
 import app.savings.ui.SavingsContent;
 import app.savings.ui.SavingsValueProvider;
-import app.savings.ui.ActivityInjector;
+import savingsui.SavingsComponent;
 import app.savings.ui.SavingsViewModel;
 
-import app.prilaria.ui2.StartupActivity;
+import base.BaseActivity;
 
-import app.di.ViewModelComponentImpl;
+import di.ActivityComponentImpl;
 import app.di.AppComponent;
 
 import app.connectivity.AnalyticsTracker;
 import app.connectivity.NetworkMonitor;
 
-import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import state.AppStateStore;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import jvmsupport.KotlinClassRef;
+import jvmsupport.Reflection;
 
 /**
  * Savings screen. Besides the inherited fields, it injects its own network monitor.
  */
-public final class SavingsActivity extends StartupActivity {
+public final class SavingsActivity extends BaseActivity {
     public NetworkMonitor networkMonitor;
     public boolean injected = false;
     public final ViewModelLazy viewModel;
@@ -50,7 +50,7 @@ public final class SavingsActivity extends StartupActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 10));
 
         SavingsValueProvider valueProvider = new SavingsValueProvider(this, 0);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SavingsViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SavingsViewModel.class);
         // The view model is created lazily on first getValue.
         this.viewModel = new ViewModelLazy(viewModelClass, new SavingsValueProvider(this, 1),
                 valueProvider, new SavingsValueProvider(this, 2));
@@ -62,22 +62,22 @@ public final class SavingsActivity extends StartupActivity {
         // Runs in the activity lifecycle scope. It stops on destroy and is started again in each
         // onCreate, including after a configuration change.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SavingsCoroutine(this, null), 3);
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2055358395, true, new SavingsContent(this, 1)));
+        ActivityContent.setContent(this, new ColorProvider(new SavingsContent(this, 1), true, 2055358395));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // Injection happens once per instance. A component that is not an ActivityComponentImpl
         // throws on the cast.
         if (!injected) {
             injected = true;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) (SavingsComponent) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            databaseDataSource = component.provideDatabaseDataSource();
-            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
-            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            activityScopedHelper = component.activityScopedHelper();
+            appScopedHelper = AppComponent.appScopedHelper(appComponent);
+            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             // networkMonitor is stored on this class, unlike the fields above that are declared in

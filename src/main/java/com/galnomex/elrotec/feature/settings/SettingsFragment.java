@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.feature.settings;
 
-import app.current.flow.ViewModelStateProvider;
+import screens.LazyOwnerFunction;
 
-import producers.FactoryLambda;
+import factories.ViewModelFactoryLambda;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import callbacks.IndexedLambda;
+import providers.ProviderFunction;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,55 +21,54 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.ComponentManager;
+import hilt.ComponentContextWrapper;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.HiltFragmentHelper;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentManagerOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import dagger.hilt.internal.Preconditions;
+import preconditions.StateChecks;
 
-import w9.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import jvmsupport.Intrinsics;
+import jvmsupport.KotlinClassRef;
+import jvmsupport.Reflection;
 
 import settingsui.SettingsCoroutine;
-import q5.FragmentEntryPoint;
+import settingsui.SettingsFragmentEntryPoint;
 import settingsui.SettingsLambda;
-import q5.PrilaRiaProfileViewModel;
+import settingsui.SettingsViewModel;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.ColorProvider;
 
-import kotlin.jvm.functions.Function2;
-
+import host.HostActivity;
 
 /**
  * Settings fragment built on Compose. It owns its component manager and wraps its context the same
  * way as other injected fragments.
  */
-public final class SettingsFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public final class SettingsFragment extends BaseFragment implements ComponentManagerOwner {
+    public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
     public SettingsFragment() {
-        IndexedLambda ownerProducer = new IndexedLambda(4, this);
+        ProviderFunction ownerProducer = new ProviderFunction(18, this);
         // The owner lazy has no locking, so it must be read from one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrilaRiaProfileViewModel.class);
-        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 10);
-        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 11);
-        FactoryLambda factoryProducer = new FactoryLambda(24, this, owner);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(19, ownerProducer));
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 10);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 11);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(24, this, owner);
         // The view model is created on first getValue, once store, factory and extras can come
         // from the owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -79,7 +78,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapped context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     /**
@@ -89,8 +88,8 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = V1_2.x(super.getContext());
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = HiltFragmentHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -104,7 +103,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -113,7 +112,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return V1_2.u(this, super.getDefaultViewModelProviderFactory());
+        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -131,40 +130,40 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, because super.onAttach(Activity) is
         // not called.
-        super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
         // Throws IllegalStateException if an earlier wrapper belongs to a different activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injection step here is only the entry-point cast. It throws if the component has
         // another type, and getClass throws on null.
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((SettingsFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(Context host) {
+    public final void onAttach(HostActivity host) {
         super.onAttach(host);
         initializeComponentContext();
         // Same one-time guard as the other attach path, so the cast runs once per instance.
         if (!injected) {
             injected = true;
-            ((FragmentEntryPoint) generatedComponent()).getClass();
+            ((SettingsFragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SettingsCoroutine(this, null), 3);
         // requireContext returns the wrapped context and throws if the fragment is detached.
-        ComposeView composeView = new ComposeView(requireContext());
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1066722711, true, new SettingsLambda(this, composeView, 1)));
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        composeView.setContent(new ColorProvider(new SettingsLambda(this, composeView, 1), true, 1066722711));
         return composeView;
     }
 }

@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.feature.vellenor;
 
-import app.current.flow.ViewModelStateProvider;
+import screens.LazyOwnerFunction;
 
-import producers.FactoryLambda;
+import factories.ViewModelFactoryLambda;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
-import callbacks.IndexedLambda;
+import providers.ProviderFunction;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,15 +21,14 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.ComponentManager;
+import hilt.ComponentContextWrapper;
 
-import com.google.android.gms.internal.measurement.V1_2;
+import com.google.android.gms.internal.measurement.HiltFragmentHelper;
 
-import androidx.fragment.app.Fragment;
+import fragment.BaseFragment;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.ComponentManagerOwner;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -39,45 +38,44 @@ import app.di.ScopedComponentImpl;
 
 import app.connectivity.NetworkMonitor;
 
-import w9.Intrinsics;
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import jvmsupport.Intrinsics;
+import jvmsupport.KotlinClassRef;
+import jvmsupport.Reflection;
 
 import componentsui.ComponentContentLambda;
 import componentsui.ObservePvSystemsBlock;
 import componentsui.ObserveSelectedComponentBlock;
-import g5.FragmentEntryPoint;
-import g5.ComponentListViewModel;
+import componentsui.VelleNorEntryPoint;
+import componentsui.VelleNorViewModel;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composeui.ColorProvider;
 
-import kotlin.jvm.functions.Function2;
+import host.HostActivity;
 
-
-import dagger.hilt.internal.Preconditions;
+import preconditions.StateChecks;
 
 /**
  * Fragment that shows the components screen as Compose content. It keeps its own component manager
  * and wraps its context, so injection and inflation go through that component.
  */
-public final class VelleNorFragment extends Fragment implements GeneratedComponentManager {
-    public FragmentContextWrapper componentContext;
+public final class VelleNorFragment extends BaseFragment implements ComponentManagerOwner {
+    public ComponentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile FragmentComponentManager componentManager;
+    public volatile ComponentManager componentManager;
     public NetworkMonitor networkMonitor;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
     public VelleNorFragment() {
-        IndexedLambda ownerProducer = new IndexedLambda(4, this);
+        ProviderFunction ownerProducer = new ProviderFunction(14, this);
         // LazyThreadSafetyMode.NONE gives no locking, so the owner must be resolved from one
         // thread, normally the main thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ComponentListViewModel.class);
-        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 8);
-        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 9);
-        FactoryLambda factoryProducer = new FactoryLambda(21, this, owner);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(15, ownerProducer));
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(VelleNorViewModel.class);
+        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 8);
+        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 9);
+        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(21, this, owner);
         // Nothing is created here. The view model is built on the first getValue, after attach,
         // when store, factory and extras can be resolved from the owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -88,7 +86,7 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context instead of the bare host
         // context.
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
     }
 
     /**
@@ -98,8 +96,8 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
-            disableGetContextFix = V1_2.x(super.getContext());
+            componentContext = new ComponentContextWrapper(context, this);
+            disableGetContextFix = HiltFragmentHelper.isGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -109,7 +107,7 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
             injected = true;
             // The cast fails with ClassCastException if the generated component is not this
             // implementation.
-            networkMonitor = (NetworkMonitor) ((ScopedComponentImpl) (FragmentEntryPoint) generatedComponent())
+            networkMonitor = (NetworkMonitor) ((ScopedComponentImpl) (VelleNorEntryPoint) generatedComponent())
                     .appComponent.networkMonitorProvider.get();
         }
     }
@@ -124,7 +122,7 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new FragmentComponentManager(this);
+                    componentManager = new ComponentManager(this);
                 }
             }
         }
@@ -133,7 +131,7 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return V1_2.u(this, super.getDefaultViewModelProviderFactory());
+        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -151,11 +149,11 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
     public final void onAttach(Activity activity) {
         // Sets the flag the fragment framework checks after onAttach, since
         // super.onAttach(Activity) is not called.
-        super.onAttach(activity);
-        FragmentContextWrapper contextWrapper = this.componentContext;
+        mCalled = true;
+        ComponentContextWrapper contextWrapper = this.componentContext;
         // Throws IllegalStateException when a wrapper from an earlier attach belongs to another
         // activity.
-        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is set up before injection on both attach paths. Repeated calls do nothing.
         initializeComponentContext();
@@ -163,14 +161,14 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
     }
 
     @Override
-    public final void onAttach(Context host) {
+    public final void onAttach(HostActivity host) {
         super.onAttach(host);
         initializeComponentContext();
         inject();
     }
 
     @Override // BaseFragment
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Both collectors use the view lifecycle scope. They are cancelled when the view is
         // destroyed and started again for each new view.
@@ -178,8 +176,8 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveSelectedComponentBlock(this, null), 3);
         // requireContext throws if the fragment is detached. Otherwise it returns the wrapped
         // context from getContext.
-        ComposeView composeView = new ComposeView(requireContext());
-        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-336385953, true, new ComponentContentLambda(this, 1)));
+        ComposeView composeView = new ComposeView(requireContext(), null, 6);
+        composeView.setContent(new ColorProvider(new ComponentContentLambda(this, 1), true, -336385953));
         return composeView;
     }
 }

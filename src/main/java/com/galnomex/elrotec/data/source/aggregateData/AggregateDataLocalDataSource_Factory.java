@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source.aggregateData;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
-import androidx.datastore.core.DataStore;
+import t2.DataStore;
 
 /**
  * Builds a fresh AggregateDataLocalDataSource on every get(). The DataStore is taken from its

@@ -3,9 +3,9 @@ package com.galnomex.elrotec.data.source.aggregateData;
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.LastSyncTimeRepository;
 
-import kotlinx.coroutines.CoroutineScope;
+import pc.CoroutineScope;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
 /**
  * Builds a new AggregateDataRepository on every get(), resolving all four dependencies from their

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import eca.OperationMode
+import model.OperationMode
 import reporting.CrashReporter
 import timber.log.Timber
 

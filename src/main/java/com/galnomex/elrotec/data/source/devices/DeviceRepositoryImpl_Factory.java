@@ -3,9 +3,9 @@ package com.galnomex.elrotec.data.source.devices;
 import com.galnomex.elrotec.data.source.MetaDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource;
 
-import kotlinx.coroutines.CoroutineScope;
+import pc.CoroutineScope;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
 /**
  * Builds a new DeviceRepositoryImpl on every get(). No instance is cached here.

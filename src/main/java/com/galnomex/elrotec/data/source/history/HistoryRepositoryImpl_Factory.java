@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.history;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
 /**
  * create() returns one shared factory, but every get() builds a new HistoryRepositoryImpl with its

@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source.installation_date;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
-import androidx.datastore.core.DataStore;
+import t2.DataStore;
 
 /**
  * Builds a new InstallationDateLocalDataSourceImpl on each get(). The DataStore comes from its

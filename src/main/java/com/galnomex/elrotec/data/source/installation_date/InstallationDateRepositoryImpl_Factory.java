@@ -2,9 +2,9 @@ package com.galnomex.elrotec.data.source.installation_date;
 
 import com.galnomex.elrotec.data.source.remote.InstallationDateRemoteDataSource;
 
-import kotlinx.coroutines.CoroutineScope;
+import pc.CoroutineScope;
 
-import dagger.internal.Provider;
+import sb.Provider;
 
 /**
  * Builds a new InstallationDateRepositoryImpl on every get(), resolving the local source, remote

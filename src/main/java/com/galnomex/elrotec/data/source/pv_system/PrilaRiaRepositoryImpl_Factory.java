@@ -5,21 +5,21 @@ import com.galnomex.elrotec.data.source.remote.PrilaRiaRemoteDataSource;
 
 import p5.k_2;
 
-import javax.inject.Provider;
+import sb.b_2;
 
 /**
  * Provider names differ from the types they yield. prilaRiaLocalDataSourceProvider gives a
  * ElrotecDatabaseDataSource, and contentDataSourceProvider gives a PrilaRiaRemoteDataSource.
  */
-public final class PrilaRiaRepositoryImpl_Factory implements Provider {
-  private final Provider networkProvider;
+public final class PrilaRiaRepositoryImpl_Factory implements b_2 {
+  private final b_2 networkProvider;
 
-  private final Provider prilaRiaLocalDataSourceProvider;
+  private final b_2 prilaRiaLocalDataSourceProvider;
 
-  private final Provider contentDataSourceProvider;
+  private final b_2 contentDataSourceProvider;
 
-  public PrilaRiaRepositoryImpl_Factory(Provider networkProvider,
-      Provider prilaRiaLocalDataSourceProvider, Provider contentDataSourceProvider) {
+  public PrilaRiaRepositoryImpl_Factory(b_2 networkProvider,
+      b_2 prilaRiaLocalDataSourceProvider, b_2 contentDataSourceProvider) {
     this.networkProvider = networkProvider;
     this.prilaRiaLocalDataSourceProvider = prilaRiaLocalDataSourceProvider;
     this.contentDataSourceProvider = contentDataSourceProvider;
@@ -32,8 +32,8 @@ public final class PrilaRiaRepositoryImpl_Factory implements Provider {
     return newInstance((k_2) networkProvider.get(), (ElrotecDatabaseDataSource) prilaRiaLocalDataSourceProvider.get(), (PrilaRiaRemoteDataSource) contentDataSourceProvider.get());
   }
 
-  public static PrilaRiaRepositoryImpl_Factory create(Provider networkProvider,
-      Provider prilaRiaLocalDataSourceProvider, Provider contentDataSourceProvider) {
+  public static PrilaRiaRepositoryImpl_Factory create(b_2 networkProvider,
+      b_2 prilaRiaLocalDataSourceProvider, b_2 contentDataSourceProvider) {
     return new PrilaRiaRepositoryImpl_Factory(networkProvider, prilaRiaLocalDataSourceProvider, contentDataSourceProvider);
   }
 

@@ -2,19 +2,17 @@ package com.galnomex.elrotec.data.source.selected_pv_system;
 
 import com.galnomex.elrotec.data.source.LocalDataSource;
 
-import com.galnomex.elrotec.domain.PrilaRia;
+import sc.g_2;
 
-import kotlinx.coroutines.flow.Flow;
+import tb.k_2;
 
-import kotlin.Unit;
-
-import kotlin.coroutines.Continuation;
+import xb.d_2;
 
 public interface SelectedPrilaRiaAggregator extends LocalDataSource {
 
-    Object refresh(Continuation<? super Unit> continuation);
+    Object refresh(d_2<? super k_2> continuation);
 
-    Flow<PrilaRia> selectedPrilaRia();
+    g_2 selectedPrilaRia();
 
     void startAggregationOfPrilaRiaData(String prilaRiaId);
 

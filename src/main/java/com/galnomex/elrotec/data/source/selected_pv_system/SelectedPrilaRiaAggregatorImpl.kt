@@ -87,7 +87,7 @@ class SelectedPrilaRiaAggregatorImpl(
       }
   }
 
-  override suspend fun clear() {
+  override fun clear() {
     installationDateRepository.clear()
     deviceRepository.clear()
     selectedPrilaRiaIdRepository.clear()

@@ -1,46 +1,50 @@
 package com.galnomex.elrotec.feature.energy.fullscreen;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import app.current.flow.ScreenContentLambda;
 
-import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import state.StateHolder;
 
 import app.flow.transform.ActivityNavigationCallback;
 
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import app.viewmodel.AssistedViewModelFactory;
+import factory.ViewModelEntryPoint;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.datastore.preferences.protobuf.i0_2;
+import androidx.lifecycle.j0_2;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ComponentActivityKt;
 
+import component.ComponentSource;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import composition.ColorProvider;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import managers.ActivityComponentManager;
+import managers.StateHolderEntryPoint;
 
-import java.util.Map;
+import multibinding.FactoryMap;
 
-import app.providers.ProviderSwitch;
+import assisted.ViewModelFactoryLambda;
 
-import androidx.appcompat.app.AppCompatActivity;
+import appcompat.CompatActivity;
 
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
+import extras.ViewModelExtras;
 
+import kotlininternal.Reflection;
 
 /**
  * Full-screen activity that keeps a StateHolder from its retained component. It also supplies its
  * own view model factory.
  */
-public final class FullScreenEnergyActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public SavedStateHandleHolder stateHolder;
+public final class FullScreenEnergyActivity extends CompatActivity implements GeneratedComponentManager {
+    public StateHolder stateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -55,37 +59,37 @@ public final class FullScreenEnergyActivity extends AppCompatActivity implements
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    public final j0_2 getDefaultViewModelProviderFactory() {
         // The default factory stays the fallback for view models that have no entry in the factory
         // map.
-        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) generatedComponent();
-        Map factoryMap = viewModelComponentImpl.createViewModelFactory();
+        j0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) (ViewModelEntryPoint) i0_2.x(ViewModelEntryPoint.class, this);
+        FactoryMap factoryMap = viewModelComponentImpl.createViewModelFactory();
         ActivityComponentImpl activityComponent = viewModelComponentImpl.activityComponent;
         AppComponent appComponent = viewModelComponentImpl.appComponent;
-        ProviderSwitch factoryLambda = new ProviderSwitch(28, appComponent, activityComponent, false);
+        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(28, appComponent, activityComponent, false);
         // This throws NullPointerException if the superclass returned no factory, before the
         // wrapper is built.
         defaultFactory.getClass();
-        return new HiltViewModelFactory(factoryMap, defaultFactory, factoryLambda);
+        return new AssistedViewModelFactory(factoryMap, defaultFactory, factoryLambda);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // injectActivity calls super.onCreate itself, so this method must not call it again.
         injectActivity(bundle);
-        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1325939115, true, new ScreenContentLambda(5, this)));
+        ComponentActivityKt.setContent(this, new ColorProvider(new ScreenContentLambda(5, this), true, -1325939115));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
 
-        SavedStateHandleHolder stateHolder = this.stateHolder;
+        StateHolder stateHolder = this.stateHolder;
         if (stateHolder != null) {
             // The holder outlives this instance. Dropping the extras lets the next instance set
             // its own in injectActivity.
-            stateHolder.clear();
+            stateHolder.retained = null;
         }
     }
 
@@ -107,12 +111,12 @@ public final class FullScreenEnergyActivity extends AppCompatActivity implements
         // The retained holder is looked up only when the application provides generated
         // components. Otherwise stateHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentManager retainedManager = activityComponentManager();
-            SavedStateHandleHolder holder = retainedManager.getSavedStateHandleHolder();
+            ActivityComponentManager retainedManager = (ActivityComponentManager) activityComponentManager().owner;
+            StateHolder holder = ((StateHolderEntryPoint) ActivityComponentManager.viewModelProvider(retainedManager.context, (ComponentSource) retainedManager.owner).get(Reflection.getOrCreateKotlinClass(StateHolderEntryPoint.class))).stateHolder;
             stateHolder = holder;
             // Attach the activity's default extras only once per retained holder.
-            if (holder.isInvalid()) {
-                holder.setExtras(getDefaultViewModelCreationExtras());
+            if ((ViewModelExtras) holder.retained == null) {
+                holder.retained = getDefaultExtras();
             }
         }
     }

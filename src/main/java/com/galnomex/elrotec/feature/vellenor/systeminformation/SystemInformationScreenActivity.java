@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.feature.vellenor.systeminformation;
 
-import androidx.lifecycle.ViewModelLazy;
+import viewmodel.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import coroutines.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -10,11 +10,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ActivityContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
+import composeui.ColorProvider;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -23,24 +21,24 @@ import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaId
 import systeminfo.EnergyCoroutine;
 import systeminfo.EnergyScreenLambda;
 import systeminfo.EnergyViewModelFactory;
-import app.energy.ui.ActivityInjector;
-import app.energy.ui.EnergyTabViewModel;
+import systeminfo.SystemInformationEntryPoint;
+import systeminfo.WeatherSummary;
 
-import app.prilaria.ui2.StartupActivity;
+import base.BaseActivity;
 
-import app.di.ViewModelComponentImpl;
+import di.ActivityComponentImpl;
 import app.di.AppComponent;
 
-import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import state.AppStateStore;
 
-import kotlin.reflect.KClass;
-import kotlin.jvm.internal.Reflection;
+import jvmsupport.KotlinClassRef;
+import jvmsupport.Reflection;
 
 /**
  * System information screen. It reads its view model and observes a coroutine for the activity's
  * lifetime.
  */
-public final class SystemInformationScreenActivity extends StartupActivity {
+public final class SystemInformationScreenActivity extends BaseActivity {
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
@@ -49,7 +47,7 @@ public final class SystemInformationScreenActivity extends StartupActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 7));
 
         EnergyViewModelFactory factory = new EnergyViewModelFactory(this, 0);
-        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnergyTabViewModel.class);
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(WeatherSummary.class);
         // The view model is built lazily on first access through getValue.
         this.viewModel = new ViewModelLazy(viewModelClass, new EnergyViewModelFactory(this, 1),
                 factory, new EnergyViewModelFactory(this, 2));
@@ -61,21 +59,21 @@ public final class SystemInformationScreenActivity extends StartupActivity {
         // Launched before content is set, in the activity lifecycle scope. It is cancelled on
         // destroy and started again in every onCreate, including after recreation.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EnergyCoroutine(this, null), 3);
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(342322938, true, new EnergyScreenLambda(this, 1)));
+        ActivityContent.setContent(this, new ColorProvider(new EnergyScreenLambda(this, 1), true, 342322938));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // Injection runs only once, and the component cast throws if the type does not match.
         if (!injected) {
             injected = true;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) (SystemInformationEntryPoint) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            databaseDataSource = component.provideDatabaseDataSource();
-            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
-            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            activityScopedHelper = component.activityScopedHelper();
+            appScopedHelper = AppComponent.appScopedHelper(appComponent);
+            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }

@@ -22,4 +22,9 @@ public final class v1_2 {
     public static app.current.ripple.RippleContainer p(Object hostView) {
         return new app.current.ripple.RippleContainer(hostView);
     }
+
+    /** (kt-bags) dimensionResource(id) in dp (composer.TextCalls.dimensionDp). */
+    public static float u(int id, Composer c) {
+        return composer.TextCalls.dimensionDp(id, c, 0);
+    }
 }

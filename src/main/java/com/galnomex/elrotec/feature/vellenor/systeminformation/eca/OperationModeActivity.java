@@ -2,33 +2,31 @@ package com.galnomex.elrotec.feature.vellenor.systeminformation.eca;
 
 import app.current.flow.ScreenContentLambda;
 
-import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import state.AppStateStore;
 
 import app.flow.transform.ActivityNavigationCallback;
 
 import android.os.Bundle;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ActivityContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
+import composeui.ColorProvider;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
-import eca.ui.ActivityInjector;
+import operationmode.OperationModeComponent;
 
-import app.prilaria.ui2.StartupActivity;
+import base.BaseActivity;
 
-import app.di.ViewModelComponentImpl;
+import di.ActivityComponentImpl;
 import app.di.AppComponent;
 
 /**
  * Operation-mode screen with only inherited injected fields and no view model of its own.
  */
-public final class OperationModeActivity extends StartupActivity {
+public final class OperationModeActivity extends BaseActivity {
     public boolean injected = false;
 
     public OperationModeActivity() {
@@ -40,22 +38,22 @@ public final class OperationModeActivity extends StartupActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // All screen state comes from the composed content set here.
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1898876625, true, new ScreenContentLambda(10, this)));
+        ActivityContent.setContent(this, new ColorProvider(new ScreenContentLambda(10, this), true, -1898876625));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // Guarded so the inherited fields are assigned once, from a component that must be an
         // ActivityComponentImpl.
         if (!injected) {
             injected = true;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) (OperationModeComponent) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            databaseDataSource = component.provideDatabaseDataSource();
-            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
-            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            activityScopedHelper = component.activityScopedHelper();
+            appScopedHelper = AppComponent.appScopedHelper(appComponent);
+            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }

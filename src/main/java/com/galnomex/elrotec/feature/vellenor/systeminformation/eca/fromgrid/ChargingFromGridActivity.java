@@ -2,33 +2,31 @@ package com.galnomex.elrotec.feature.vellenor.systeminformation.eca.fromgrid;
 
 import app.current.flow.ScreenContentLambda;
 
-import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import state.AppStateStore;
 
 import app.flow.transform.ActivityNavigationCallback;
 
 import android.os.Bundle;
 
-import androidx.activity.compose.ComponentActivityKt;
+import activitycompose.ActivityContent;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import kotlin.jvm.functions.Function2;
+import composeui.ColorProvider;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
-import app.charging.ActivityInjector;
+import gridcharging.ChargingComponent;
 
-import app.prilaria.ui2.StartupActivity;
+import base.BaseActivity;
 
-import app.di.ViewModelComponentImpl;
+import di.ActivityComponentImpl;
 import app.di.AppComponent;
 
 /**
  * Charging-from-grid screen with only inherited injected fields and no view model here.
  */
-public final class ChargingFromGridActivity extends StartupActivity {
+public final class ChargingFromGridActivity extends BaseActivity {
     public boolean injected = false;
 
     public ChargingFromGridActivity() {
@@ -40,21 +38,21 @@ public final class ChargingFromGridActivity extends StartupActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The composed content holds all of this screen's state.
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1740316359, true, new ScreenContentLambda(11, this)));
+        ActivityContent.setContent(this, new ColorProvider(new ScreenContentLambda(11, this), true, 1740316359));
     }
 
     @Override
-    public final void injectOnce() {
+    public final void inject() {
         // Assigns the inherited fields once. The component cast throws on a different type.
         if (!injected) {
             injected = true;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
+            ActivityComponentImpl component = (ActivityComponentImpl) (ChargingComponent) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            databaseDataSource = component.provideDatabaseDataSource();
-            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
-            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
+            activityScopedHelper = component.activityScopedHelper();
+            appScopedHelper = AppComponent.appScopedHelper(appComponent);
+            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }

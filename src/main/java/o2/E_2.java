@@ -1,0 +1,16 @@
+package o2;
+
+import androidx.navigation.NavOptions;
+
+/**
+ * The navOptions { } builder as the shrunk callers fill it: d = the destination to pop up to
+ * (-1: none), e = whether that destination is popped too.
+ */
+public final class E_2 {
+    public int d = -1;
+    public boolean e;
+
+    public NavOptions build() {
+        return new NavOptions.Builder().setPopUpTo(this.d, this.e).build();
+    }
+}
