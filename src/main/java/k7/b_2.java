@@ -1,6 +1,8 @@
 package k7;
 
 import androidx.room.RoomDatabase;
+
+import composer.SaveableJava;
 import androidx.room.coroutines.FlowUtil;
 import androidx.sqlite.SQLiteConnection;
 
@@ -24,5 +26,13 @@ public final class b_2 {
     /** (vm-current) Today's date in the given time zone: Clock.System.todayIn(timeZone). */
     public static kotlinx.datetime.LocalDate T(kotlinx.datetime.TimeZone timeZone) {
         return kotlinx.datetime.ClockKt.todayIn(kotlinx.datetime.Clock.System.INSTANCE, timeZone);
+    }
+
+    /**
+     * rememberSaveable(inputs, saver, init) from Java (a null saver is the auto-saver). The caller's
+     * flags were made for another parameter list and are not passed on. Added by start3.
+     */
+    public static Object N(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return SaveableJava.rememberSaveableValue(inputs, saver, init, composer);
     }
 }

@@ -48,4 +48,23 @@ public final class InstantFactory {
     public static String prependSeparator(String separator, String text) {
         return separator + text;
     }
+
+    /** (cycle-content) Stores a layout node's composite key hash and applies it with the setter. */
+    public static void setKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        core.InlineHelpers.setCompositeKeyHash(hash, composer, value, setter);
+    }
+
+    /**
+     * (cycle-content) Ends the open group (the node when isNode, else the replace group), opens a
+     * replace group under key and returns its remembered value.
+     */
+    public static Object nextRememberedValue(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
+    }
 }

@@ -1,87 +1,61 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.energy.ui
 
-import activity.ComponentActivity
 import android.content.Context
-import android.content.ContextWrapper
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
-import androidx.room.d0_2
-import assistant.AssistantSheetContent
-import assistant.AssistantStartEffect
-import assistant.AssistantUiState
-import assistant.AssistantViewModel
 import cards.SectionCards
-import cardstyle.CardCategory
+import compose.ColorScheme as CardCategory
 import cardstyle.CardColors
-import cardstyle.CardElement
-import charging.ChargingRoute
-import charging.ChargingViewModel
-import checks.CheckState
-import clip.Clips
+import compose.DatePickerIconType as CardElement
 import com.google.android.gms.internal.measurement.w1_2
 import common.LoadState
 import common.Units
-import composelambda.ComposableLambdas
+import lambdas.ComposableLambdas
 import composeutil.ComposerHelpers
-import content.NavControllerFactory
-import content.ScreenContent
 import effects.ComposeEffects
-import extras.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras
 import foundation.BoxPolicies
-import foundation.ObservableLifecycle
-import gestures.Orientation
-import graphics.ColorFilter
-import hilt.HiltViewModelFactory
-import http.CacheControl
-import http.Headers
-import httputil.HttpUtil
-import image.ImageMeasurePolicy
-import java.util.Arrays
-import kotlinx.coroutines.suspendCancellableCoroutine
-import lazylist.LazyLayoutInfo
-import lifecycleawait.ResumeOnStartObserver
-import material.InputColorDefaults
-import material.PickerColorDefaults
-import material.PickerState
-import material.Pickers
-import navhost.NavHosts
-import navigation.NavHostController
-import navigation.Navigator
-import navsaver.NavControllerRestorer
-import navstate.NavControllerStateSaver
-import painter.Painter
-import palette.Palette
-import platform.ThemeColors
 import platform.ViewModelFactories
 import resources.StringResources
-import runtime.Composer
-import runtime.Composers
-import runtime.Updater
-import saveable.StateSaver
+import androidx.compose.runtime.Composer
+import runtime.ComposerCompanion as Composers
+import runtime.Updaters as Updater
 import savings.SavingsDetails
-import savings.SavingsStartEffect
-import savings.SavingsUiData
+import app.savings.ui.SavingsTrackingCoroutine as SavingsStartEffect
+import app.savings.ui.UiData as SavingsUiData
 import app.savings.ui.SavingsViewModel
-import screens.ChargingGraphBuilder
-import app.savings.ui.SavingsScreenContent
-import semantics.DescriptionSemantics
-import semantics.Semantics
+import savings.SavingsScreenContent
 import snapshot.FlowStates
-import status.DefaultStatus
-import status.StatusHolder
-import theme.AppThemes
 import theme.IndicatorSize
 import theme.LoadingIndicators
-import ui.Alignment
-import ui.Alignments
+import androidx.compose.ui.Alignment.Companion as Alignments
 import ui.ComposedModifiers
-import ui.Modifier
-import uilayout.ContentScale
-import uilayout.ContentScales
+import androidx.compose.ui.Modifier
 import uinode.ComposeUiNodes
 import viewmodelowner.ViewModelOwners
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.ContentScale.Companion as ContentScales
+import androidx.compose.ui.graphics.ColorFilter
+import semantics.DescriptionSemantics
+import semantics.Semantics
+import clip.Clips
+import image.ImageMeasurePolicy
+import app.energy.ui.EnergyTabViewModel as AssistantViewModel
+import components.CheckState
+import assistant.AssistantSheetContent
+import assistant.AssistantStartEffect
+import assistant.AssistantUiState
+import content.ScreenContent
+import theme.AppThemes
+import androidx.lifecycle.Lifecycle as ObservableLifecycle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import kotlinx.coroutines.suspendCancellableCoroutine
+import lifecycleawait.ResumeOnStartObserver
 
 /**
  * Every screen below follows the same pattern. It compares its parameters, skips when nothing
@@ -89,201 +63,151 @@ import viewmodelowner.ViewModelOwners
  */
 object EnergyScreens {
     @JvmStatic
-    fun ChargingScreen(viewModel: ChargingViewModel?, navController: NavHostController?, onFinish: () -> Unit, composer: Composer, changed: Int) {
-        composer.startRestartGroup(1233877382)
-        // Each parameter has a 3-bit slot in the change flags, with a lower "same" bit and an
-        // upper "different" bit. 0x12 marks viewModel and navController as "same" unconditionally,
-        // so only onFinish is compared (128 same, 256 different).
-        val dirty = changed or 0x12 or (if (composer.changedInstance(onFinish)) 256 else 128)
-        val currentViewModel: ChargingViewModel?
-        val currentNavController: NavHostController?
-        if ((dirty and 0x93) == 146 && composer.skipping) {
+    fun SavingsSummary(uiData: SavingsUiData, isLoading: Boolean, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-639847961)
+        val dataChanged = composer.changedInstance(uiData)
+        // With no count, the plural lookup uses 2.
+        var count = 2
+        if (((changed or (if (dataChanged) 4 else 2) or (if (composer.changed(isLoading)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
-            currentViewModel = viewModel
-            currentNavController = navController
         } else {
-            composer.startDefaults()
-            val empty = Composers.Empty
-            val defaultsDirty: Int
-            // On a first call, bit 0 is clear, so the passed viewModel and navController are
-            // replaced by a newly created view model and controller.
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
-                currentNavController = navController
-                // Clearing bits 1–6 drops the flags for the two defaulted parameters, leaving
-                // onFinish's slot at 0x380.
-                defaultsDirty = dirty and 0x7e.inv()
-                currentViewModel = viewModel
-            } else {
-                composer.startReplaceableGroup(1890788296)
-                val owner = ViewModelOwners.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                composer.startReplaceableGroup(1770922558)
-                var factory: HiltViewModelFactory? = null
-                // If the owner has no default factory, factory stays null and the view model is
-                // created with the owner's plain factory.
-                if (owner is HasDefaultViewModelProviderFactory) {
-                    var context = composer.consume(LocalContext) as Context
-                    val delegateFactory = owner.defaultViewModelProviderFactory
-                    // Walk the context wrappers up to the hosting activity
-                    while (true) {
-                        // Reaching a context that is not a wrapper before any ComponentActivity
-                        // throws. An Application context does this, because its base context is
-                        // not a wrapper.
-                        if (context !is ContextWrapper) {
-                            throw IllegalStateException("Expected an activity context for creating a HiltViewModelFactory but instead found: "
-                                    + context)
-                        }
-                        if (context is ComponentActivity) {
-                            factory = HiltViewModelFactory.createInternal(context, delegateFactory)
-                            break
-                        }
-                        context = context.baseContext
-                    }
+            val useAlternativeUnit = uiData.useAlternativeUnit
+            // A unit carried by amount wins. Otherwise a null useAlternativeUnit is treated like
+            // false.
+            val unit = uiData.amount?.unit ?: if (useAlternativeUnit == true) Units.alternativeUnit else Units.defaultUnit
+            val unitLabel = Units.label(unit, composer.consume(LocalContext) as Context)
+            val countValue = uiData.count
+            if (countValue != null) {
+                // Math.rint rounds half to even, so 2.5 gives 2 and 3.5 gives 4.
+                count = Math.rint(countValue.toDouble()).toInt()
+            }
+            val countText = w1_2.B(composer).getQuantityString(2131820547, count)
+            val alternative = useAlternativeUnit == true
+            var tertiaryPlural = 2131820546
+            // The secondary and tertiary texts switch plural resource together, both keyed on
+            // useAlternativeUnit.
+            val secondaryPlural = if (alternative) 2131820545 else 2131820546
+            val secondaryValue = uiData.secondaryCount
+            // A missing secondary or tertiary count is looked up as 0, unlike the primary count's
+            // 2.
+            val secondaryCount = if (secondaryValue != null) Math.rint(secondaryValue.toDouble()).toInt() else 0
+            val secondaryText = w1_2.B(composer).getQuantityString(secondaryPlural, secondaryCount)
+            if (useAlternativeUnit == true) {
+                tertiaryPlural = 2131820545
+            }
+            val tertiaryValue = uiData.tertiaryCount
+            val tertiaryCount = if (tertiaryValue != null) Math.rint(tertiaryValue.toDouble()).toInt() else 0
+            val tertiaryText = w1_2.B(composer).getQuantityString(tertiaryPlural, tertiaryCount)
+            val category = CardCategory.Savings
+            SectionCards.SectionCard(null, false, category, "savings",
+                    ComposableLambdas.rememberComposableLambda(-695944630, composer, SavingsDetails(uiData, unitLabel, secondaryText, countText, tertiaryText, 0)),
+                    composer, 28032, 3)
+            if (isLoading) {
+                // Full-size box with a centered progress indicator
+                val colorModifier = Modifier
+                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
+                val compositeKeyHash = composer.compoundKeyHash
+                val localMap = composer.currentCompositionLocalMap
+                val materialized = ComposedModifiers.materializeModifier(composer, fillMaxSize)
+                val nodeFactory = ComposeUiNodes.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
                 }
-                composer.end(false)
-                composer.startReplaceableGroup(1729797275)
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                val model = ViewModelFactories.create(owner, ChargingViewModel::class, factory, extras)
-                composer.end(false)
-                composer.end(false)
-                currentViewModel = model as ChargingViewModel
-                val navigators = arrayOf<Navigator>()
-                val context = composer.consume(LocalContext) as Context
-                val inputs = Arrays.copyOf(navigators, 0)
-                val stateSaver = NavControllerStateSaver(27)
-                val restorer = NavControllerRestorer(28, context)
-                val saver = StateSaver(restorer, stateSaver)
-                val contextChanged = composer.changedInstance(context)
-                // The controller factory is cached and rebuilt only when the Context instance
-                // changes.
-                var createController = composer.rememberedValue()
-                if (contextChanged || createController === empty) {
-                    createController = NavControllerFactory(context, 2)
-                    composer.updateRememberedValue(createController)
+                Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
+                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
+                    ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
                 }
-                // With this saver, the controller's state is saved and restored along with the
-                // rest of the saveable state, instead of starting over at the start route.
-                currentNavController = ComposeEffects.rememberSaveable(inputs, saver, createController as () -> Any?, composer, 0, 4) as NavHostController
-                defaultsDirty = dirty and 0x7e.inv()
+                Updater.set(composer, materialized, ComposeUiNodes.SetModifier)
+                LoadingIndicators.LoadingIndicator(CardColors.color(colorModifier, category, CardElement.Progress, null, null, composer, 438, 12), IndicatorSize.Small, composer, 48, 0)
+                composer.end(true)
             }
-            composer.endDefaults()
-            val startRoute = ChargingRoute
-            composer.startReplaceGroup(5004770)
-            // The four transition functions are cached with no key, so they are built once and
-            // then reused for the life of this call site.
-            var enterTransition = composer.rememberedValue()
-            if (enterTransition === empty) {
-                enterTransition = d0_2(25)
-                composer.updateRememberedValue(enterTransition)
-            }
-            val enter = enterTransition as Function1<Any?, Any?>
-            var exitTransition = ComposerHelpers.replaceGroupValue(composer, false, 5004770)
-            if (exitTransition === empty) {
-                exitTransition = d0_2(26)
-                composer.updateRememberedValue(exitTransition)
-            }
-            val exit = exitTransition as Function1<Any?, Any?>
-            var popEnterTransition = ComposerHelpers.replaceGroupValue(composer, false, 5004770)
-            if (popEnterTransition === empty) {
-                popEnterTransition = d0_2(27)
-                composer.updateRememberedValue(popEnterTransition)
-            }
-            val popEnter = popEnterTransition as Function1<Any?, Any?>
-            var popExitTransition = ComposerHelpers.replaceGroupValue(composer, false, 5004770)
-            if (popExitTransition === empty) {
-                popExitTransition = d0_2(28)
-                composer.updateRememberedValue(popExitTransition)
-            }
-            val popExit = popExitTransition as Function1<Any?, Any?>
-            composer.end(false)
-            composer.startReplaceGroup(-1746271574)
-            // The graph is rebuilt when the view model or controller instance changes, or when
-            // onFinish's slot reports "different" (0x380 masked equal to 256).
-            val builderChanged = composer.changedInstance(currentViewModel) or composer.changedInstance(currentNavController) or ((defaultsDirty and 0x380) == 256)
-            var graphBuilder = composer.rememberedValue()
-            if (builderChanged || graphBuilder === empty) {
-                graphBuilder = ChargingGraphBuilder(currentViewModel, currentNavController, onFinish, 8)
-                composer.updateRememberedValue(graphBuilder)
-            }
-            val graph = graphBuilder as Function1<Any?, Any?>
-            composer.end(false)
-            NavHosts.NavHost(currentNavController, startRoute, null, null, null, enter, exit, popEnter, popExit, graph, composer, 920125488)
         }
-        // The restart lambda passes changed or 1. Bit 0 makes the skip test fail, so the call
-        // re-runs. It also sends the defaults block down its "keep" path, which reuses the view
-        // model and controller resolved earlier instead of creating new ones.
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            // Re-invoked when this scope recomposes
-            scope.block = { c: Composer, _: Int -> ChargingScreen(currentViewModel, currentNavController, onFinish, c, changed or 1) }
+            scope.block = { c: Composer, _: Int -> SavingsSummary(uiData, isLoading, c, changed or 1) }
         }
     }
 
     @JvmStatic
-    fun ThemedPicker(state: PickerState, modifier: Modifier.Companion?, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-1144918244)
-        // Only state is compared. 0x30 marks the modifier slot as "same", and the modifier
-        // actually used is always the bare Modifier.
-        val dirty = changed or (if (composer.changed(state)) 4 else 2) or 0x30
-        val currentModifier: Modifier.Companion?
+    fun SavingsScreen(viewModel: SavingsViewModel?, onFinish: () -> Unit, composer: Composer, changed: Int) {
+        composer.startRestartGroup(365237956)
+        val dirty = changed or 2 or (if (composer.changedInstance(onFinish)) 32 else 16)
+        val currentViewModel: SavingsViewModel?
         if ((dirty and 0x13) == 18 && composer.skipping) {
             composer.skipToGroupEnd()
-            currentModifier = modifier
+            currentViewModel = viewModel
         } else {
-            currentModifier = Modifier
-            Pickers.Picker(state, null, null, null, false,
-                    PickerColorDefaults.colors(
-                            ThemeColors.current(composer).containerColor(),
-                            ThemeColors.current(composer).accentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).subtleColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).dividerColor(),
-                            ThemeColors.current(composer).subtleColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).contentColor(),
-                            ThemeColors.current(composer).selectionColor(),
-                            InputColorDefaults.colors(
-                                    ThemeColors.current(composer).contentColor(),
-                                    ThemeColors.current(composer).contentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    Palette.neutral,
-                                    ThemeColors.current(composer).outlineColor(),
-                                    ThemeColors.current(composer).outlineColor(),
-                                    ThemeColors.current(composer).outlineColor(),
-                                    ThemeColors.current(composer).outlineColor(),
-                                    ThemeColors.current(composer).contentColor(),
-                                    Palette.blank,
-                                    Palette.blank,
-                                    Palette.blank,
-                                    0L,
-                                    0L,
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).contentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    ThemeColors.current(composer).accentColor(),
-                                    Palette.neutral,
-                                    composer, 8373760, 4087),
-                            composer, 6619280),
-                    composer, dirty and 0x7e)
+            composer.startDefaults()
+            val defaultsDirty: Int
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                composer.skipToGroupEnd()
+                // Clearing 0xe drops the viewModel slot (bits 1–3), leaving only onFinish's flags.
+                defaultsDirty = dirty and 0xe.inv()
+                currentViewModel = viewModel
+            } else {
+                val owner = ViewModelOwners.current(composer)
+                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
+                currentViewModel = ViewModelFactories.create(owner, SavingsViewModel::class, null, extras) as SavingsViewModel
+                defaultsDirty = dirty and 0xe.inv()
+            }
+            composer.endDefaults()
+            // The view model is non-null here because one of the branches above always sets it.
+            // These initial values are shown until the flows emit.
+            val uiData = FlowStates.collectAsState(currentViewModel!!.uiData, SavingsUiData(null, 31), composer, 0)
+            val initialLoadState = LoadState.Initial
+            val loadState = FlowStates.collectAsState(currentViewModel.loadState, initialLoadState, composer, 48)
+            composer.startReplaceGroup(5004770)
+            val modelChanged = composer.changedInstance(currentViewModel)
+            var startEffect = composer.rememberedValue()
+            if (modelChanged || startEffect === Composers.Empty) {
+                startEffect = SavingsStartEffect(currentViewModel, null)
+                composer.updateRememberedValue(startEffect)
+            }
+            val effect = startEffect as Function1<Any?, Any?>
+            composer.end(false)
+            ComposeEffects.launchOnce(effect, composer, 0)
+            // onFinish's flags sit in bits 4–6. Shifting left by 15 moves them to 0x380000.
+            w1_2.q(2131952146, null, StringResources.stringResource(2131952147, composer), false, null, onFinish,
+                    ComposableLambdas.rememberComposableLambda(-1932620836, composer, SavingsScreenContent(uiData, loadState, 5)), composer, ((defaultsDirty shl 15) and 0x380000) or 0xc00000, 58)
         }
         val scope = composer.endRestartGroup()
         if (scope != null) {
-            scope.block = { c: Composer, _: Int -> ThemedPicker(state, currentModifier, c, changed or 1) }
+            scope.block = { c: Composer, _: Int -> SavingsScreen(currentViewModel, onFinish, c, changed or 1) }
         }
+    }
+
+    @JvmStatic
+    fun formatFloat(value: Float): String {
+        // NaN and both infinities return fixed strings before any scaling.
+        if (value.isNaN()) {
+            return "NaN"
+        }
+        if (value.isInfinite()) {
+            if (value < 0.0f) {
+                return "-Infinity"
+            }
+            return "Infinity"
+        }
+        // decimals is always 1, so factor is 10 and the result always comes from Float.toString.
+        val decimals = Math.max(1, 0)
+        val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
+        val scaled = value * factor
+        // The fraction is rounded half up: 1.26 gives 12.6, then 13, then 1.3. toInt truncates
+        // toward zero, so -1.26 gives -1.2. A scaled value beyond the Int range clamps to
+        // Int.MAX_VALUE or Int.MIN_VALUE.
+        val truncated = scaled.toInt()
+        val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
+        if (decimals > 0) {
+            return rounded.toString()
+        }
+        return rounded.toInt().toString()
     }
 
     @JvmStatic
@@ -465,127 +389,6 @@ object EnergyScreens {
     }
 
     @JvmStatic
-    fun SavingsContent(uiData: SavingsUiData, isLoading: Boolean, composer: Composer, changed: Int) {
-        composer.startRestartGroup(-639847961)
-        val dataChanged = composer.changedInstance(uiData)
-        // With no count, the plural lookup uses 2.
-        var count = 2
-        if (((changed or (if (dataChanged) 4 else 2) or (if (composer.changed(isLoading)) 32 else 16)) and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            val useAlternativeUnit = uiData.useAlternativeUnit
-            // A unit carried by amount wins. Otherwise a null useAlternativeUnit is treated like
-            // false.
-            val unit = uiData.amount?.unit ?: if (useAlternativeUnit == true) Units.alternativeUnit else Units.defaultUnit
-            val unitLabel = Units.label(unit, composer.consume(LocalContext) as Context)
-            val countValue = uiData.count
-            if (countValue != null) {
-                // Math.rint rounds half to even, so 2.5 gives 2 and 3.5 gives 4.
-                count = Math.rint(countValue.toDouble()).toInt()
-            }
-            val countText = w1_2.B(composer).getQuantityString(2131820547, count)
-            val alternative = useAlternativeUnit == true
-            var tertiaryPlural = 2131820546
-            // The secondary and tertiary texts switch plural resource together, both keyed on
-            // useAlternativeUnit.
-            val secondaryPlural = if (alternative) 2131820545 else 2131820546
-            val secondaryValue = uiData.secondaryCount
-            // A missing secondary or tertiary count is looked up as 0, unlike the primary count's
-            // 2.
-            val secondaryCount = if (secondaryValue != null) Math.rint(secondaryValue.toDouble()).toInt() else 0
-            val secondaryText = w1_2.B(composer).getQuantityString(secondaryPlural, secondaryCount)
-            if (useAlternativeUnit == true) {
-                tertiaryPlural = 2131820545
-            }
-            val tertiaryValue = uiData.tertiaryCount
-            val tertiaryCount = if (tertiaryValue != null) Math.rint(tertiaryValue.toDouble()).toInt() else 0
-            val tertiaryText = w1_2.B(composer).getQuantityString(tertiaryPlural, tertiaryCount)
-            val category = CardCategory.Savings
-            SectionCards.SectionCard(null, false, category, "savings",
-                    ComposableLambdas.rememberComposableLambda(-695944630, composer, SavingsDetails(uiData, unitLabel, secondaryText, countText, tertiaryText, 0)),
-                    composer, 28032, 3)
-            if (isLoading) {
-                // Full-size box with a centered progress indicator
-                val colorModifier = Modifier
-                val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
-                val compositeKeyHash = composer.compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, fillMaxSize)
-                val nodeFactory = ComposeUiNodes.Constructor
-                composer.startReusableNode()
-                if (composer.inserting) {
-                    composer.createNode(nodeFactory)
-                } else {
-                    composer.useNode()
-                }
-                Updater.set(composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy)
-                Updater.set(composer, localMap, ComposeUiNodes.SetResolvedCompositionLocals)
-                val setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash
-                if (composer.inserting || composer.rememberedValue() != compositeKeyHash) {
-                    ComposerHelpers.applyCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash)
-                }
-                Updater.set(composer, materialized, ComposeUiNodes.SetModifier)
-                LoadingIndicators.LoadingIndicator(CardColors.color(colorModifier, category, CardElement.Progress, null, null, composer, 438, 12), IndicatorSize.Small, composer, 48, 0)
-                composer.end(true)
-            }
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = { c: Composer, _: Int -> SavingsContent(uiData, isLoading, c, changed or 1) }
-        }
-    }
-
-    @JvmStatic
-    fun SavingsScreen(viewModel: SavingsViewModel?, onFinish: () -> Unit, composer: Composer, changed: Int) {
-        composer.startRestartGroup(365237956)
-        val dirty = changed or 2 or (if (composer.changedInstance(onFinish)) 32 else 16)
-        val currentViewModel: SavingsViewModel?
-        if ((dirty and 0x13) == 18 && composer.skipping) {
-            composer.skipToGroupEnd()
-            currentViewModel = viewModel
-        } else {
-            composer.startDefaults()
-            val defaultsDirty: Int
-            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
-                composer.skipToGroupEnd()
-                // Clearing 0xe drops the viewModel slot (bits 1–3), leaving only onFinish's flags.
-                defaultsDirty = dirty and 0xe.inv()
-                currentViewModel = viewModel
-            } else {
-                val owner = ViewModelOwners.current(composer)
-                    ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                val extras = if (owner is HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else CreationExtras.Empty
-                currentViewModel = ViewModelFactories.create(owner, SavingsViewModel::class, null, extras) as SavingsViewModel
-                defaultsDirty = dirty and 0xe.inv()
-            }
-            composer.endDefaults()
-            // The view model is non-null here because one of the branches above always sets it.
-            // These initial values are shown until the flows emit.
-            val uiData = FlowStates.collectAsState(currentViewModel!!.uiData, SavingsUiData(null, 31), composer, 0)
-            val initialLoadState = LoadState.Initial
-            val loadState = FlowStates.collectAsState(currentViewModel.loadState, initialLoadState, composer, 48)
-            composer.startReplaceGroup(5004770)
-            val modelChanged = composer.changedInstance(currentViewModel)
-            var startEffect = composer.rememberedValue()
-            if (modelChanged || startEffect === Composers.Empty) {
-                startEffect = SavingsStartEffect(currentViewModel, null)
-                composer.updateRememberedValue(startEffect)
-            }
-            val effect = startEffect as Function1<Any?, Any?>
-            composer.end(false)
-            ComposeEffects.launchOnce(effect, composer, 0)
-            // onFinish's flags sit in bits 4–6. Shifting left by 15 moves them to 0x380000.
-            w1_2.q(2131952146, null, StringResources.stringResource(2131952147, composer), false, null, onFinish,
-                    ComposableLambdas.rememberComposableLambda(-1932620836, composer, SavingsScreenContent(uiData, loadState, 5)), composer, ((defaultsDirty shl 15) and 0x380000) or 0xc00000, 58)
-        }
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.block = { c: Composer, _: Int -> SavingsScreen(currentViewModel, onFinish, c, changed or 1) }
-        }
-    }
-
-    @JvmStatic
     fun NominalPowerCard(operationMode: String?, statusText: String?, nominalPower: String, enabled: Boolean, onOperationModeClick: () -> Unit, onSettingsClick: () -> Unit, onFinish: () -> Unit, composer: Composer, changed: Int) {
         composer.startRestartGroup(1322363421)
         val dirty = changed or (if (composer.changed(operationMode)) 4 else 2) or (if (composer.changed(statusText)) 32 else 16) or (if (composer.changed(nominalPower)) 256 else 128) or (if (composer.changed(enabled)) 2048 else 1024) or
@@ -623,184 +426,5 @@ object EnergyScreens {
             // or throws, so it never stays registered.
             observer?.let { lifecycle.removeObserver(it) }
         }
-    }
-
-    @JvmStatic
-    fun resetStatus(holder: StatusHolder) {
-        holder.state.value = DefaultStatus
-    }
-
-    /**
-     * Vertical lists use the low 32 bits and horizontal ones the high 32. For example, width 1080
-     * and height 2340 pack to (1080 shl 32) or 2340, giving 2340 vertically and 1080 horizontally.
-     */
-    @JvmStatic
-    fun mainAxisViewportSize(layoutInfo: LazyLayoutInfo): Int {
-        // The packed viewport size keeps the width in the high and the height in the low 32 bits
-        return (if (layoutInfo.orientation == Orientation.Vertical) layoutInfo.viewportSize() and 0xffffffffL else layoutInfo.viewportSize() shr 32).toInt()
-    }
-
-    @JvmStatic
-    fun parseCacheControl(headers: Headers): CacheControl {
-        val size = headers.size()
-        var canUseHeaderValue = true
-        var headerValue: String? = null
-        var noCache = false
-        var noStore = false
-        // -1 is the "not given" value kept for any numeric directive that never appears.
-        var maxAgeSeconds = -1
-        var sMaxAgeSeconds = -1
-        var isPrivate = false
-        var isPublic = false
-        var mustRevalidate = false
-        var maxStaleSeconds = -1
-        var minFreshSeconds = -1
-        var onlyIfCached = false
-        var noTransform = false
-        var immutable = false
-        for (i in 0 until size) {
-            val name = headers.name(i)
-            val value = headers.value(i)
-            // The raw value is returned only if exactly one Cache-Control header is seen. A second
-            // one is still parsed into the flags but clears the raw value.
-            if (name.equals("Cache-Control", ignoreCase = true)) {
-                if (headerValue == null) {
-                    headerValue = value
-                } else {
-                    canUseHeaderValue = false
-                }
-            } else {
-                if (!name.equals("Pragma", ignoreCase = true)) {
-                    continue
-                }
-                canUseHeaderValue = false
-            }
-            var pos = 0
-            while (pos < value.length) {
-                val length = value.length
-                var tokenEnd = pos
-                // Each pass reads one directive, which ends at '=', ',' or ';'. For "max-age=60,
-                // no-cache" the first pass gives "max-age" with "60" and stops at the comma. The
-                // second pass reads the empty directive "" and consumes the comma. The third pass
-                // reads "no-cache".
-                while (true) {
-                    if (tokenEnd >= length) {
-                        tokenEnd = value.length
-                        break
-                    }
-                    if ("=,;".contains(value[tokenEnd])) {
-                        break
-                    }
-                    tokenEnd++
-                }
-                val directive = value.substring(pos, tokenEnd).trim()
-                val parameter: String?
-                if (tokenEnd != value.length && value[tokenEnd] != ',' && value[tokenEnd] != ';') {
-                    tokenEnd++
-                    val valueLength = value.length
-                    // Skip spaces and tabs after '='
-                    while (true) {
-                        if (tokenEnd >= valueLength) {
-                            tokenEnd = value.length
-                            break
-                        }
-                        val c = value[tokenEnd]
-                        if (c != ' ' && c != '\t') {
-                            break
-                        }
-                        tokenEnd++
-                    }
-                    // A quoted parameter is taken verbatim between the quotes, so it may hold ','
-                    // or ';'. Parsing resumes just after the closing quote.
-                    if (tokenEnd < value.length && value[tokenEnd] == '"') {
-                        tokenEnd++
-                        val closingQuote = value.indexOf('"', tokenEnd)
-                        parameter = value.substring(tokenEnd, closingQuote)
-                        pos = closingQuote + 1
-                    } else {
-                        // An unquoted parameter runs up to the next ',' or ';' and is trimmed. pos
-                        // stops on the separator, so the next pass starts with an empty directive.
-                        val remainingLength = value.length
-                        pos = tokenEnd
-                        while (true) {
-                            if (pos >= remainingLength) {
-                                pos = value.length
-                                break
-                            }
-                            if (",;".contains(value[pos])) {
-                                break
-                            }
-                            pos++
-                        }
-                        parameter = value.substring(tokenEnd, pos).trim()
-                    }
-                } else {
-                    // This branch runs with no parameter, at a ',' or ';' or at the end. It steps
-                    // past that character, so pos can end one past value.length, and the outer
-                    // loop exits.
-                    tokenEnd++
-                    pos = tokenEnd
-                    parameter = null
-                }
-                // Names match case-insensitively, and unknown directives are skipped. A repeated
-                // numeric directive takes its last value.
-                if ("no-cache".equals(directive, ignoreCase = true)) {
-                    noCache = true
-                } else if ("no-store".equals(directive, ignoreCase = true)) {
-                    noStore = true
-                } else if ("max-age".equals(directive, ignoreCase = true)) {
-                    maxAgeSeconds = HttpUtil.toNonNegativeInt(-1, parameter)
-                } else if ("s-maxage".equals(directive, ignoreCase = true)) {
-                    sMaxAgeSeconds = HttpUtil.toNonNegativeInt(-1, parameter)
-                } else if ("private".equals(directive, ignoreCase = true)) {
-                    isPrivate = true
-                } else if ("public".equals(directive, ignoreCase = true)) {
-                    isPublic = true
-                } else if ("must-revalidate".equals(directive, ignoreCase = true)) {
-                    mustRevalidate = true
-                } else if ("max-stale".equals(directive, ignoreCase = true)) {
-                    // max-stale alone passes Integer.MAX_VALUE instead of -1 as the first
-                    // argument.
-                    maxStaleSeconds = HttpUtil.toNonNegativeInt(Integer.MAX_VALUE, parameter)
-                } else if ("min-fresh".equals(directive, ignoreCase = true)) {
-                    minFreshSeconds = HttpUtil.toNonNegativeInt(-1, parameter)
-                } else if ("only-if-cached".equals(directive, ignoreCase = true)) {
-                    onlyIfCached = true
-                } else if ("no-transform".equals(directive, ignoreCase = true)) {
-                    noTransform = true
-                } else if ("immutable".equals(directive, ignoreCase = true)) {
-                    immutable = true
-                }
-            }
-        }
-        val rawHeaderValue = if (!canUseHeaderValue) null else headerValue
-        return CacheControl(noCache, noStore, maxAgeSeconds, sMaxAgeSeconds, isPrivate, isPublic, mustRevalidate, maxStaleSeconds, minFreshSeconds, onlyIfCached, noTransform, immutable, rawHeaderValue)
-    }
-
-    @JvmStatic
-    fun formatFloat(value: Float): String {
-        // NaN and both infinities return fixed strings before any scaling.
-        if (value.isNaN()) {
-            return "NaN"
-        }
-        if (value.isInfinite()) {
-            if (value < 0.0f) {
-                return "-Infinity"
-            }
-            return "Infinity"
-        }
-        // decimals is always 1, so factor is 10 and the result always comes from Float.toString.
-        val decimals = Math.max(1, 0)
-        val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
-        val scaled = value * factor
-        // The fraction is rounded half up: 1.26 gives 12.6, then 13, then 1.3. toInt truncates
-        // toward zero, so -1.26 gives -1.2. A scaled value beyond the Int range clamps to
-        // Int.MAX_VALUE or Int.MIN_VALUE.
-        val truncated = scaled.toInt()
-        val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
-        if (decimals > 0) {
-            return rounded.toString()
-        }
-        return rounded.toInt().toString()
     }
 }

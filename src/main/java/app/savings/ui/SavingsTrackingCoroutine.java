@@ -1,21 +1,27 @@
 package app.savings.ui;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
 import app.connectivity.AnalyticsScreen;
 import app.connectivity.AnalyticsTracker;
 
 import h9.D_2;
 import h9.p_2;
 
-public final class SavingsTrackingCoroutine extends n9.j implements v9.c_2 {
+public final class SavingsTrackingCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final SavingsViewModel viewModel;
 
-    public SavingsTrackingCoroutine(SavingsViewModel savingsViewModel, l9.c_2 continuation) {
+    public SavingsTrackingCoroutine(SavingsViewModel savingsViewModel, Continuation continuation) {
         super(1, continuation);
         this.viewModel = savingsViewModel;
     }
 
     @Override
-    public final l9.c_2 create(l9.c_2 continuation) {
+    public final Continuation create(Continuation continuation) {
         return new SavingsTrackingCoroutine(this.viewModel, continuation);
     }
 
@@ -25,15 +31,15 @@ public final class SavingsTrackingCoroutine extends n9.j implements v9.c_2 {
      */
     @Override
     public final Object invoke(Object continuation) {
-        SavingsTrackingCoroutine coroutine = (SavingsTrackingCoroutine) create((l9.c_2) continuation);
-        D_2 unit = D_2.a;
+        SavingsTrackingCoroutine coroutine = (SavingsTrackingCoroutine) create((Continuation) continuation);
+        Unit unit = D_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         p_2.o(result);
         SavingsViewModel viewModel = this.viewModel;
         viewModel.getClass();

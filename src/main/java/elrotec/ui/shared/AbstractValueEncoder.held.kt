@@ -243,17 +243,6 @@ abstract class AbstractValueEncoderHeld {
 
         @Composable
         @JvmStatic
-        fun ReduceMotionContent(
-            reduceMotion: Boolean,
-            setReduceMotion: (Boolean) -> Unit,
-            onFinish: () -> Unit,
-        ) {
-            DetailScreen(titleRes = 2131952028, onBack = onFinish) {
-                Switch(checked = reduceMotion, onCheckedChange = setReduceMotion)
-            }
-        }
-        @Composable
-        @JvmStatic
         fun ProvideEntryOwners(
             entry: NavBackStackEntry,
             saveableStateHolder: SaveableStateHolder,

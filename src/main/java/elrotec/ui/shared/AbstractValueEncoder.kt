@@ -81,6 +81,7 @@ import org.xmlpull.v1.XmlPullParserException
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
+import com.google.android.gms.internal.measurement.DetailScreen
 
 @OptIn(ExperimentalSerializationApi::class)
 abstract class AbstractValueEncoder : Encoder, CompositeEncoder {
@@ -325,5 +326,26 @@ abstract class AbstractValueEncoder : Encoder, CompositeEncoder {
             Spacer(modifier.drawBehind(onDraw))
         }
 
+
+        @Composable
+        @JvmStatic
+        fun ReduceMotionContent(
+            reduceMotion: Boolean,
+            setReduceMotion: (Boolean) -> Unit,
+            onFinish: () -> Unit,
+        ) {
+            DetailScreen(titleRes = 2131952028, onBack = onFinish) {
+                Switch(checked = reduceMotion, onCheckedChange = setReduceMotion)
+            }
+        }
+
+        /** ReduceMotionContent under the name Java callers use. */
+        @Composable
+        @JvmStatic
+        fun ReduceMotionDialog(
+            reduceMotion: Boolean,
+            setReduceMotion: (Boolean) -> Unit,
+            onFinish: () -> Unit,
+        ) = ReduceMotionContent(reduceMotion, setReduceMotion, onFinish)
     }
 }
