@@ -21,3 +21,12 @@ fun ResourceOrText(textRes: Int?, text: String?, color: Long, modifier: Modifier
 /** dimensionResource(id) in dp, as a Float (Java bridges cannot call the Dp form). */
 @Composable
 fun dimensionDp(id: Int): Float = androidx.compose.ui.res.dimensionResource(id).value
+
+/**
+ * (cycle-content) A text in a style and a colour (a packed Color; 0 = the local content colour).
+ * Java bridge V1_2.i hands on to it.
+ */
+@Composable
+fun StyledText(text: String, style: androidx.compose.ui.text.TextStyle, color: Long, modifier: Modifier?) {
+    Text(text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong()), style = style)
+}

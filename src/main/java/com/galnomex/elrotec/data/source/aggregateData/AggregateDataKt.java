@@ -59,4 +59,9 @@ public final class AggregateDataKt {
     public static String appendSeparator(String text, String separator) {
         return text + separator;
     }
+
+    /** (cycle-content) A row key: the prefix followed by the index, e.g. "day_2". */
+    public static String indexedKey(int index, String prefix) {
+        return prefix + index;
+    }
 }

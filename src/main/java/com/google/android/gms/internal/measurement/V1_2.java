@@ -25,4 +25,13 @@ public final class V1_2 {
     public static boolean x(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
     }
+
+    /**
+     * (cycle-content) A text in a style and colour: i(modifier, style, text, color, overflow
+     * (unused), composer, changed, defaults) = composer.TextCalls.StyledText.
+     */
+    public static void i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, String text, long color, Object unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer.TextCalls.StyledText(text, style, color, modifier, composer, 0);
+    }
 }
