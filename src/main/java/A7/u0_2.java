@@ -21,4 +21,10 @@ public final class u0_2 {
             androidx.compose.ui.Modifier modifier, Integer textRes, String text) {
         composer.TextCalls.ResourceOrText(textRes, text, color, modifier, c, 0);
     }
+
+    /** (dispatching) A section card of a screen: g(modifier, flag, category, tag, content, composer, changed, defaults) (cards.SectionCards). */
+    public static void g(androidx.compose.ui.Modifier modifier, boolean flag, compose.ColorScheme category, String tag,
+            kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer c, int changed, int defaults) {
+        cards.SectionCards.SectionCard(modifier, flag, category, tag, content, c, changed, defaults);
+    }
 }

@@ -28,3 +28,6 @@ fun q0_2(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.
 
 /** Modifier.then(other) */
 fun androidx.compose.ui.Modifier.e(other: androidx.compose.ui.Modifier): androidx.compose.ui.Modifier = then(other)
+
+/** (dispatching) HasDefaultViewModelProviderFactory.f() = its default CreationExtras. */
+fun androidx.lifecycle.HasDefaultViewModelProviderFactory.f(): androidx.lifecycle.viewmodel.CreationExtras = defaultViewModelCreationExtras

@@ -6,6 +6,7 @@ package app.connectivity;
 public enum AnalyticsScreen {
     AppSettings,
     ConsumptionDetail,
+    Earnings,
     Energy,
     ExpectedGeneration,
     GenerationDetail,

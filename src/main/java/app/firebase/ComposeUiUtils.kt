@@ -41,6 +41,8 @@ import kotlinx.datetime.TimeZone as F_2
 import androidx.compose.ui.Modifier as r_2
 import androidx.compose.foundation.Indication as b0_2
 import R.K2_2
+import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
+import theme.IndicatorSize as A_2
 
 /**
  * Shared helpers for theme attributes, colours, durations, autofill and several Compose screens.
@@ -703,6 +705,147 @@ abstract class ComposeUiUtils {
                 // Resolved values are passed with the original defaults, so defaulted ones are
                 // resolved again on restart.
                 scope.d = J5.f(iconId, valueText, iconColorName, labelId, resize, alignment, spacing, clickAction, changed, defaults)
+            }
+        }
+
+
+        @JvmStatic
+        fun showMonthlyEarnings(
+            uiData: T4.j,
+            showSavings: Boolean,
+            onInfoIconClick: v9.a_2,
+            composer: n_2,
+            changed: Int,
+        ) {
+            composer.W(-1972717007)
+            // Each parameter adds 4 (32, 256) when composer.h, i or j returns true for it, and 2
+            // (16, 128) when not. 0x93 tests bit 0 plus bits 1, 4 and 7, so 146 means all three
+            // parameters are unchanged with bit 0 clear. composer.y() must also return true for
+            // the skip.
+            if (((changed or (if (composer.h(uiData)) 4 else 2) or (if (composer.i(showSavings)) 32 else 16) or
+                    (if (composer.j(onInfoIconClick)) 256 else 128)) and 0x93) == 146 && composer.y()
+            ) {
+                composer.O()
+            } else {
+                val calendar = Calendar.getInstance(Locale.getDefault())
+                // The month name is lowercased with Locale.ROOT, then only its first character is
+                // titlecased with Locale.US, so "MARCH" becomes "March". A null display name
+                // becomes "".
+                val actualMonth = calendar.getDisplayName(
+                    Calendar.MONTH,
+                    Calendar.LONG,
+                    Locale.getDefault()
+                )
+                    ?.lowercase(Locale.ROOT)
+                    ?.replaceFirstChar {
+                        if (it.isLowerCase()) {
+                            it.titlecase(Locale.US)
+                        } else {
+                            it.toString()
+                        }
+                    }
+                    .orEmpty()
+                // The year is a plain Int string, never formatted with locale digits or grouping.
+                val year = calendar.get(Calendar.YEAR).toString()
+                u0_2.g(
+                    null, false, y5.b_2.Earnings, "earnings",
+                    c0.e_2.e(-1512789330, composer, E4.g_2(uiData, actualMonth, year, onInfoIconClick, 2)),
+                    composer, 28032, 3
+                )
+                if (showSavings) {
+                    val modifier = o_2.a
+                    val fillMaxSize = androidx.compose.foundation.layout.c_2.c
+                    val measurePolicy = A.q_2.d(g0.c_2.u, false)
+                    val compositeKey = composer.P
+                    val locals = composer.n()
+                    val materialized = g0.a_2.c(composer, fillMaxSize)
+                    val factory = F0.j.b
+                    composer.Y()
+                    if (composer.O) {
+                        composer.m(factory)
+                    } else {
+                        composer.i0()
+                    }
+                    U.b_2.y(composer, measurePolicy, F0.j.f)
+                    U.b_2.y(composer, locals, F0.j.e)
+                    val setCompositeKey = F0.j.g
+                    if (composer.O || composer.I() != compositeKey) {
+                        r1.d_2.s(compositeKey, composer, compositeKey, setCompositeKey)
+                    }
+                    U.b_2.y(composer, materialized, F0.j.d)
+                    q4.r_2.a(
+                        y5.a_2.a(modifier, y5.b_2.Savings, y5.c_2.Progress, null, null, composer, 438, 12),
+                        A_2.Small, composer, 48, 0
+                    )
+                    composer.q(true)
+                }
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = B5.c_2(uiData, showSavings, onInfoIconClick, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun showScreenContent(
+            viewModel: T4.m_2?,
+            onInfoIconClick: v9.a_2,
+            onFinish: v9.a_2,
+            composer: n_2,
+            changed: Int,
+        ) {
+            composer.W(110396596)
+            // viewModel contributes a fixed 2 instead of being compared, so only the two callbacks
+            // take part in the skip test.
+            val dirty = changed or 2 or (if (composer.j(onInfoIconClick)) 32 else 16) or
+                (if (composer.j(onFinish)) 256 else 128)
+            var screenViewModel = viewModel
+            if ((dirty and 0x93) == 146 && composer.y()) {
+                composer.O()
+            } else {
+                composer.Q()
+                val dirtyAfterDefaults: Int
+                // When bit 0 of changed is set and composer.x() is false, the passed viewModel is
+                // kept and must be non-null. Otherwise it is looked up from
+                // LocalViewModelStoreOwner, which throws IllegalStateException when no owner is
+                // provided.
+                if ((changed and 1) != 0 && !composer.x()) {
+                    composer.O()
+                    dirtyAfterDefaults = dirty and 0xe.inv()
+                } else {
+                    val owner = l2.a_2.a(composer)
+                        ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
+                    val extras = if (owner is p_2) owner.f() else k2.a_2.b
+                    screenViewModel = ha.m_2.f(owner, T4.m_2::class, null, extras) as T4.m_2
+                    dirtyAfterDefaults = dirty and 0xe.inv()
+                }
+                composer.r()
+                val model = screenViewModel!!
+                val storedChargingState = i2.e_2.g(model.profitState, T4.j(), composer, 0)
+                val initialConsumption = w4.i_2.a
+                val storedConsumptionState = i2.e_2.g(model.uiState, initialConsumption, composer, 48)
+                composer.U(5004770)
+                val changedModel = composer.j(model)
+                var actionHolder = composer.I()
+                if (changedModel || actionHolder === U.j.a) {
+                    actionHolder = T4.i_2(model, null)
+                    composer.f0(actionHolder)
+                }
+                val onResumed = actionHolder as v9.c_2
+                composer.q(false)
+                onLifecycleResumed(onResumed, composer, 0)
+                w1_2.q(
+                    2131951775, null, null, false, null, onFinish,
+                    c0.e_2.e(
+                        -1375785012, composer,
+                        A4.s_2(onInfoIconClick, storedChargingState, storedConsumptionState, 4, false)
+                    ),
+                    composer, ((dirtyAfterDefaults shl 12) and 0x380000) or 0xc00000, 62
+                )
+            }
+            val scope = composer.s()
+            if (scope != null) {
+                scope.d = C5.m_2(screenViewModel, onInfoIconClick, onFinish, changed, 3)
             }
         }
 

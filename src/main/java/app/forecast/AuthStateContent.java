@@ -1,8 +1,13 @@
 package app.forecast;
 
-import U.Q_2;
-import U.S0_2;
-import U.W_2;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import java.lang.Object;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.connectivity.ErrorState;
 import app.connectivity.LoadingChartData;
@@ -23,32 +28,32 @@ import retrofit2.HttpException;
  * Login screen body: builds the input and submit handlers, draws LoginScreen, then turns the
  * current authState into one of the flag states.
  */
-public final class AuthStateContent implements v9.e_2 {
-    public final W_2 isLoading;
+public final class AuthStateContent implements Function2 {
+    public final State isLoading;
 
-    public final W_2 authState;
+    public final State authState;
 
     public final LoginViewModel viewModel;
 
-    public final v9.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public final v9.a_2 onRefresh;
+    public final Function0 onRefresh;
 
-    public final v9.a_2 onSuccess;
+    public final Function0 onSuccess;
 
-    public final W_2 noNetworkFlag;
+    public final MutableState noNetworkFlag;
 
-    public final W_2 serverErrorFlag;
+    public final MutableState serverErrorFlag;
 
-    public final W_2 sessionFlag;
+    public final MutableState sessionFlag;
 
-    public final W_2 accountFlag;
+    public final MutableState accountFlag;
 
-    public final W_2 termsFlag;
+    public final MutableState termsFlag;
 
-    public final W_2 unauthorizedFlag;
+    public final MutableState unauthorizedFlag;
 
-    public AuthStateContent(W_2 isLoading, W_2 authState, LoginViewModel viewModel, v9.a_2 onRetry, v9.a_2 onRefresh, v9.a_2 onSuccess, W_2 noNetworkFlag, W_2 serverErrorFlag, W_2 sessionFlag, W_2 accountFlag, W_2 termsFlag, W_2 unauthorizedFlag) {
+    public AuthStateContent(State isLoading, State authState, LoginViewModel viewModel, Function0 onRetry, Function0 onRefresh, Function0 onSuccess, MutableState noNetworkFlag, MutableState serverErrorFlag, MutableState sessionFlag, MutableState accountFlag, MutableState termsFlag, MutableState unauthorizedFlag) {
         this.isLoading = isLoading;
         this.authState = authState;
         this.viewModel = viewModel;
@@ -65,63 +70,63 @@ public final class AuthStateContent implements v9.e_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedFlags) {
-        U.n_2 composer = (U.n_2) composerObject;
+        Composer composer = (Composer) composerObject;
         int flags = ((Number) changedFlags).intValue();
         // Low bits equal to 2 together with composer.y() mean nothing changed, so the body is
         // skipped.
-        if ((flags & 3) == 2 && composer.y()) {
-            composer.O();
+        if ((flags & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean isLoadingValue = ((Boolean) this.isLoading.getValue()).booleanValue();
-            S0_2 authState = this.authState;
+            State authState = this.authState;
             boolean isInProgress = w9.k_2.b(authState.getValue(), LoadingChartData.INSTANCE);
             // The four handler groups must keep this order; the composer matches cached slots by
             // position, and reordering would hand a cached handler to the wrong input.
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             LoginViewModel loginViewModel = this.viewModel;
-            boolean firstChanged = composer.j(loginViewModel);
-            Object firstCached = composer.I();
-            Q_2 empty = U.j.a;
+            boolean firstChanged = composer.changedInstance(loginViewModel);
+            Object firstCached = composer.rememberedValue();
+            Object empty = U.j.a;
             // Each handler is rebuilt only when loginViewModel changes or its slot is empty, so
             // LoginScreen keeps receiving the same instances across recompositions.
             if (firstChanged || firstCached == empty) {
                 firstCached = new LoginFunction(loginViewModel, 0);
-                composer.f0(firstCached);
+                composer.updateRememberedValue(firstCached);
             }
-            v9.c_2 firstInputHandler = (v9.c_2) firstCached;
-            composer.q(false);
-            composer.U(5004770);
-            boolean secondChanged = composer.j(loginViewModel);
-            Object secondCached = composer.I();
+            Function1 firstInputHandler = (Function1) firstCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean secondChanged = composer.changedInstance(loginViewModel);
+            Object secondCached = composer.rememberedValue();
             if (secondChanged || secondCached == empty) {
                 secondCached = new LoginFunction(loginViewModel, 1);
-                composer.f0(secondCached);
+                composer.updateRememberedValue(secondCached);
             }
-            v9.c_2 secondInputHandler = (v9.c_2) secondCached;
-            composer.q(false);
-            composer.U(5004770);
-            boolean thirdChanged = composer.j(loginViewModel);
-            Object thirdCached = composer.I();
+            Function1 secondInputHandler = (Function1) secondCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean thirdChanged = composer.changedInstance(loginViewModel);
+            Object thirdCached = composer.rememberedValue();
             if (thirdChanged || thirdCached == empty) {
                 thirdCached = new LoginFunction(loginViewModel, 2);
-                composer.f0(thirdCached);
+                composer.updateRememberedValue(thirdCached);
             }
-            v9.c_2 thirdInputHandler = (v9.c_2) thirdCached;
-            composer.q(false);
-            composer.U(5004770);
-            boolean submitChanged = composer.j(loginViewModel);
-            Object submitCached = composer.I();
+            Function1 thirdInputHandler = (Function1) thirdCached;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            boolean submitChanged = composer.changedInstance(loginViewModel);
+            Object submitCached = composer.rememberedValue();
             if (submitChanged || submitCached == empty) {
                 // Kind 0 launches the login job at most once while one is pending.
-                submitCached = new DispatchingAction(0, loginViewModel);
-                composer.f0(submitCached);
+                submitCached = new LoginSubmitAction(loginViewModel);
+                composer.updateRememberedValue(submitCached);
             }
-            v9.a_2 submitAction = (v9.a_2) submitCached;
-            composer.q(false);
+            Function0 submitAction = (Function0) submitCached;
+            composer.endReplaceGroup();
             ComposeScreens.LoginScreen(isLoadingValue, isInProgress, firstInputHandler, secondInputHandler, this.onRetry, thirdInputHandler, this.onRefresh, submitAction, composer, 0);
             // onSuccess runs on every composition pass while authState holds SuccessResult.
             if (w9.k_2.b(authState.getValue(), SuccessResult.INSTANCE)) {
-                this.onSuccess.a();
+                this.onSuccess.invoke();
             } else if (authState.getValue() instanceof ErrorState) {
                 Object value = authState.getValue();
                 ErrorState errorState = value instanceof ErrorState ? (ErrorState) value : null;
@@ -129,7 +134,7 @@ public final class AuthStateContent implements v9.e_2 {
                 if (error instanceof NoNetworkConnectionException) {
                     this.noNetworkFlag.setValue(Boolean.TRUE);
                 } else {
-                    W_2 sessionFlag = this.sessionFlag;
+                    MutableState sessionFlag = this.sessionFlag;
                     if (error instanceof AuthException) {
                         AuthException authException = (AuthException) error;
                         AuthErrorResponse authErrorResponse = authException.authErrorResponse;
@@ -165,7 +170,7 @@ public final class AuthStateContent implements v9.e_2 {
                     }
                 }
                 // Runs after every error state, whatever flag was set.
-                loginViewModel.errorMessage.j(null);
+                loginViewModel.errorMessage.setValue(null);
             }
         }
         return D_2.a;

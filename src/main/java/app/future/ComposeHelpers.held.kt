@@ -660,119 +660,6 @@ abstract class ComposeHelpersHeld {
             )
         }
 
-        @Composable
-        @JvmStatic
-        fun LoginFlowContent(
-            onForgotPasswordClick: () -> Unit,
-            onOpenTermsOfUsageClick: () -> Unit,
-            onLoginSuccess: () -> Unit,
-            onRegistrationClick: () -> Unit,
-            onDismiss: () -> Unit,
-            viewModel: LoginViewModel = viewModelScoped()
-        ) {
-            val showNoInternetError = remember { mutableStateOf(false) }
-            val showInvalidCredentialsError = remember { mutableStateOf(false) }
-            val showTechnicalError = remember { mutableStateOf(false) }
-            val showLoginFailedError = remember { mutableStateOf(false) }
-            val showAccountBlockedError = remember { mutableStateOf(false) }
-            val showIncompleteRegistrationError = remember { mutableStateOf(false) }
-            val isLoading = viewModel.isLoading.collectAsState(initial = false)
-            val loginState = viewModel.loginState.collectAsState(initial = null)
-
-            V1_2.e(null, 2131951914, onDismiss) {
-                LoginForm(
-                    isLoading,
-                    loginState,
-                    viewModel,
-                    onForgotPasswordClick,
-                    onOpenTermsOfUsageClick,
-                    onLoginSuccess,
-                    showNoInternetError,
-                    showLoginFailedError,
-                    showTechnicalError,
-                    showInvalidCredentialsError,
-                    showAccountBlockedError,
-                    showIncompleteRegistrationError
-                )
-            }
-
-            // Each flag shows its own dialog. The flags use remember, not rememberSaveable, so an
-            // open error dialog is lost on a configuration change. If several flags are set, all
-            // of their dialogs are composed.
-            if (showNoInternetError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951896,
-                    tag = "no_internet_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showNoInternetError.value = false },
-                    onConfirm = { showNoInternetError.value = false },
-                    showDismissButton = false
-                )
-            }
-            if (showInvalidCredentialsError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951907,
-                    tag = "invalid_credentials_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showInvalidCredentialsError.value = false },
-                    onConfirm = { showInvalidCredentialsError.value = false },
-                    showDismissButton = false
-                )
-            }
-            if (showTechnicalError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951810,
-                    tag = "technical_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showTechnicalError.value = false },
-                    onConfirm = { showTechnicalError.value = false },
-                    showDismissButton = false
-                )
-            }
-            if (showLoginFailedError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951903,
-                    tag = "login_failed_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showLoginFailedError.value = false },
-                    onConfirm = { showLoginFailedError.value = false },
-                    showDismissButton = false
-                )
-            }
-            if (showAccountBlockedError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951906,
-                    tag = "account_blocked_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showAccountBlockedError.value = false },
-                    onConfirm = { showAccountBlockedError.value = false },
-                    showDismissButton = false
-                )
-            }
-            // Only this dialog has a second button. Confirming clears the flag before calling
-            // onRegistrationClick.
-            if (showIncompleteRegistrationError.value) {
-                ConfirmationDialog(
-                    titleRes = 2131951852,
-                    messageRes = 2131951904,
-                    confirmRes = 2131952209,
-                    tag = "incomplete_registration_error",
-                    properties = DialogProperties(dismissOnClickOutside = true),
-                    onDismiss = { showIncompleteRegistrationError.value = false },
-                    onConfirm = {
-                        showIncompleteRegistrationError.value = false
-                        onRegistrationClick()
-                    },
-                    showDismissButton = true
-                )
-            }
-        }
-
         @JvmStatic
         fun toSink(sink: StreamSink): SinkAdapter {
             return SinkAdapter((sink))
@@ -913,5 +800,6 @@ abstract class ComposeHelpersHeld {
                 decorView.systemUiVisibility = systemUiVisibility
             }
         }
+
     }
 }

@@ -331,3 +331,24 @@ fun layoutWithOptionalContent(
     }
 }
 
+
+/**
+ * The e-mail and password form of the login flow (drawn by AuthStateContent); login.LoginFields
+ * holds the fields.
+ */
+@androidx.compose.runtime.Composable
+fun LoginScreen(
+    canSubmit: Boolean,
+    inProgress: Boolean,
+    onEmailChange: (String) -> Unit,
+    onPasswordChange: (String) -> Unit,
+    onForgotPasswordClick: () -> Unit,
+    onRememberMeChange: (Boolean) -> Unit,
+    onOpenTermsClick: () -> Unit,
+    onLoginClick: () -> Unit
+) {
+    login.LoginFields(
+        canSubmit, inProgress, onEmailChange, onPasswordChange, onForgotPasswordClick, onRememberMeChange,
+        onOpenTermsClick, onLoginClick
+    )
+}

@@ -1,18 +1,18 @@
 package app.energy.flow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import navigation.ModifierHolder;
+import androidx.navigation.NavBackStackEntry;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 // kind 1 sets the state to true, kind 3 filters the listed entries, all others set it to false
 public final class DialogStateSetter implements Function0 {
@@ -32,17 +32,17 @@ public final class DialogStateSetter implements Function0 {
             case 0 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Boolean value = true;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 // Kind 3 returns a new list and never writes the state. Order is kept, and an
@@ -51,7 +51,7 @@ public final class DialogStateSetter implements Function0 {
                 Iterable iterable = list;
                 Collection destination = new ArrayList();
                 for (Object element : iterable) {
-                    if (Intrinsics.areEqual(((ModifierHolder) element).descriptor.type, "composable")) {
+                    if (Intrinsics.areEqual(((NavBackStackEntry) element).getDestination().getNavigatorName(), "composable")) {
                         destination.add(element);
                     }
                 }
@@ -60,12 +60,12 @@ public final class DialogStateSetter implements Function0 {
             case 4 -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default -> {
                 Boolean value = false;
                 state.setValue(value);
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -31,7 +31,7 @@ public final class V1_2 {
      * (unused), composer, changed, defaults) = composer.TextCalls.StyledText.
      */
     public static void i(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, String text, long color, Object unused,
-            androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        composer.TextCalls.StyledText(text, style, color, modifier, composer, 0);
+            androidx.compose.runtime.Composer $composer, int changed, int defaults) {
+        composer.TextCalls.StyledText(text, style, color, modifier, $composer, 0);
     }
 }
