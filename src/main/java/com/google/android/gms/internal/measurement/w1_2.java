@@ -47,4 +47,16 @@ public final class w1_2 {
     public static Resources B(Composer composer) {
         return ((android.content.Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
+
+    /**
+     * (cycle-content) One expected-generation forecast row: f(label, temperature unit, scheme, key,
+     * highlighted, yield, unit name, min, max, min offset, max offset, current offset, icon, composer,
+     * changed, changed1, defaults) = app.weather2.ForecastRows.ForecastRow.
+     */
+    public static void f(String label, android.icu.util.MeasureUnit temperatureUnit, compose.ColorScheme scheme, String key, boolean highlighted,
+            Double yieldValue, String unitName, Integer minTemp, Integer maxTemp, Float minOffset, Float maxOffset, Float currentOffset,
+            app.weather.WeatherIcon icon, Composer composer, int changed, int changed1, int defaults) {
+        app.weather2.ForecastRows.ForecastRow(label, temperatureUnit, scheme, key, highlighted, yieldValue, unitName, minTemp, maxTemp,
+                minOffset, maxOffset, currentOffset, icon, composer, 0, 0);
+    }
 }
