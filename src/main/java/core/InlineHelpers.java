@@ -18,10 +18,12 @@ public final class InlineHelpers {
         composer.apply(Integer.valueOf(value), setter);
     }
 
-    /** Ends the current node and opens a replace group under key; returns its remembered value. */
+    /** Ends the current node (endNode) or replace group, opens a replace group under key; returns its remembered value. */
     public static Object finishNodeAndRemember(Composer composer, boolean endNode, int key) {
         if (endNode) {
             composer.endNode();
+        } else {
+            composer.endReplaceGroup();
         }
         composer.startReplaceGroup(key);
         return composer.rememberedValue();

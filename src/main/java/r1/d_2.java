@@ -21,7 +21,7 @@ public final class d_2 {
         return (hash + Boolean.hashCode(value)) * prime;
     }
 
-    /** Ends the current node (when asked) and opens a replace group; its remembered value. */
+    /** Ends the current node (endNode) or replace group and opens a replace group; its remembered value. */
     public static Object j(Composer composer, boolean endNode, int key) {
         return InlineHelpers.finishNodeAndRemember(composer, endNode, key);
     }
