@@ -5,9 +5,9 @@ import android.content.Intent;
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity;
 import com.galnomex.elrotec.feature.settings.legal.license.LicenseListActivity;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import functions.Func0;
+import kotlin.jvm.functions.Function0;
 
 import app.connectivity.AnalyticsTracker;
 
@@ -17,7 +17,7 @@ import checks.NullChecks;
  * Click handler for the maintenance screen. Kind 0 logs that the tooltip opened, and any other
  * kind opens the license list.
  */
-public final class MaintenanceClickAction implements Func0 {
+public final class MaintenanceClickAction implements Function0 {
 
     public final int kind;
     public final MaintenanceActivity activity;
@@ -40,10 +40,10 @@ public final class MaintenanceClickAction implements Func0 {
                     throw null;
                 }
                 analyticsTracker.logEvent("custom_tooltip_opened", "tooltip", "maintenance");
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 maintenanceActivity.startActivity(new Intent(maintenanceActivity, (Class<?>) LicenseListActivity.class));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

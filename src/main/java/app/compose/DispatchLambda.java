@@ -1,5 +1,10 @@
 package app.compose;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import app.chart2.EnergyViewModel;
 import app.content.ContentState;
 import app.eca.EcaComposables;
@@ -11,7 +16,7 @@ import energy.cards.SolarDataViewModel;
 
 import F9.l_2;
 
-import N9.g0_2;
+import kotlinx.coroutines.Job;
 import N9.m0_2;
 import N9.w_2;
 
@@ -19,7 +24,7 @@ import R9.y_2;
 
 import S9.o_2;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.startup.SplashScreenActivity;
@@ -33,7 +38,7 @@ import w9.k_2;
  * A two-argument callback switched by kind. Most kinds re-invoke a composable with the captured
  * value and fixed changed flags. The second constructor ignores its middle argument.
  */
-public final class DispatchLambda implements v9.e_2 {
+public final class DispatchLambda implements Function2 {
     public final int kind;
     public final Object captured;
 
@@ -50,13 +55,13 @@ public final class DispatchLambda implements v9.e_2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         h9.l_2 pair = null;
-        D_2 unit = D_2.a;
+        Unit unit = D_2.a;
         Object target = this.captured;
         switch (this.kind) {
             case 0:
-                n_2 composer = (n_2) receiver;
+                Composer composer = (Composer) receiver;
                 ((Number) argument).intValue();
-                app.chart4.H_2.a((c0.d_2) target, composer, U.b_2.B(7));
+                app.chart4.H_2.a((ComposableLambda) target, composer, U.b_2.B(7));
                 break;
             case 1:
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) receiver;
@@ -70,37 +75,37 @@ public final class DispatchLambda implements v9.e_2 {
                 }
                 return pair;
             case 2:
-                n_2 $this$$changed = (n_2) receiver;
+                Composer $this$$changed = (Composer) receiver;
                 ((Number) argument).intValue();
                 EcaComposables.messageTypeContent((MessageType) target, $this$$changed, U.b_2.B(1));
                 break;
             case 3:
-                n_2 $this$$changed2 = (n_2) receiver;
+                Composer $this$$changed2 = (Composer) receiver;
                 ((Number) argument).intValue();
                 a.a_2.h((Integer) target, $this$$changed2, U.b_2.B(1));
                 break;
             case 4:
-                n_2 $this$$changed3 = (n_2) receiver;
+                Composer $this$$changed3 = (Composer) receiver;
                 ((Number) argument).intValue();
                 wa.k_2.g((CybevikViewModel) target, $this$$changed3, U.b_2.B(1));
                 break;
             case 5:
-                n_2 $this$$changed4 = (n_2) receiver;
+                Composer $this$$changed4 = (Composer) receiver;
                 ((Number) argument).intValue();
                 v1_2.m((SolarDataViewModel) target, $this$$changed4, U.b_2.B(1));
                 break;
             case 6:
-                n_2 $this$$changed5 = (n_2) receiver;
+                Composer $this$$changed5 = (Composer) receiver;
                 ((Number) argument).intValue();
                 a.a_2.r((ScreenState) target, $this$$changed5, U.b_2.B(1));
                 break;
             case 7:
-                n_2 $this$$changed6 = (n_2) receiver;
+                Composer $this$$changed6 = (Composer) receiver;
                 ((Number) argument).intValue();
                 k7.b_2.n((EnergyWeatherViewModel) target, $this$$changed6, U.b_2.B(1));
                 break;
             case 8:
-                n_2 $this$$changed7 = (n_2) receiver;
+                Composer $this$$changed7 = (Composer) receiver;
                 ((Number) argument).intValue();
                 k7.b_2.m((WeatherData) target, $this$$changed7, U.b_2.B(1));
                 break;
@@ -113,8 +118,8 @@ public final class DispatchLambda implements v9.e_2 {
                 // reaches the collector's job. Reaching any other parent means the emission came
                 // from another coroutine.
                 if (key == w_2.r) {
-                    g0_2 job = (g0_2) parent;
-                    g0_2 current = (g0_2) argument;
+                    Job job = (Job) parent;
+                    Job current = (Job) argument;
                     while (true) {
                         if (current != null) {
                             if (current == job) {
@@ -132,7 +137,7 @@ public final class DispatchLambda implements v9.e_2 {
                             break;
                         }
                     }
-                    g0_2 parent2 = current;
+                    Job parent2 = current;
                     if (parent2 != job) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
@@ -149,7 +154,7 @@ public final class DispatchLambda implements v9.e_2 {
                 }
                 return Integer.valueOf(acc + 1);
             case 10:
-                n_2 $this$$changed8 = (n_2) receiver;
+                Composer $this$$changed8 = (Composer) receiver;
                 ((Number) argument).intValue();
                 v1_2.a((ContentState) target, $this$$changed8, U.b_2.B(1));
                 break;
@@ -159,21 +164,21 @@ public final class DispatchLambda implements v9.e_2 {
                 // Only a value whose magnitude is above 25 fires the callback, in either
                 // direction. For example, -30 fires it and 20 does not.
                 if (Math.abs(floatValue) > 25.0f) {
-                    ((v9.a_2) target).a();
+                    ((Function0) target).invoke();
                 }
                 break;
             case 12:
-                n_2 $this$$changed9 = (n_2) receiver;
+                Composer $this$$changed9 = (Composer) receiver;
                 ((Number) argument).intValue();
                 v1_2.k((EnergyViewModel) target, $this$$changed9, U.b_2.B(1));
                 break;
             case 13:
-                n_2 $this$$changed10 = (n_2) receiver;
+                Composer $this$$changed10 = (Composer) receiver;
                 ((Number) argument).intValue();
                 i0.c_2.F((q2.n_2) target, $this$$changed10, U.b_2.B(1));
                 break;
             default:
-                n_2 $this$SplashScreenContent = (n_2) receiver;
+                Composer $this$SplashScreenContent = (Composer) receiver;
                 ((Number) argument).intValue();
                 int splashScreenHideDuration = SplashScreenActivity.splashScreenHideDuration;
                 ((SplashScreenActivity) target).splashScreenContent(U.b_2.B(1), $this$SplashScreenContent);

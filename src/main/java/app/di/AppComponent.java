@@ -1,8 +1,10 @@
 package app.di;
 
-import C5.DayHistoryDataSource;
+import app.chart.SelectionDataRepository;
 
-import M5.SerializerHolder;
+import androidx.datastore.core.DataStore;
+
+import app.energy.SerializerHolder;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.aggregateData.TotalAggregateRepositoryImpl;
@@ -27,9 +29,18 @@ import com.galnomex.elrotec.data.source.remote.interceptors.UserAgentInterceptor
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.data.source.user.UserRetrofit;
 
+import java.util.Collections;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+
 import na.B_2;
+
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import u6.DispatcherModule;
 import u6.ProviderModule;
@@ -55,56 +66,58 @@ public final class AppComponent extends ViewModelBase {
     public final DispatcherModule dispatcher;
     public final UserRetrofit.HiltModule userRetrofitModule;
 
-    public final e9.c_2 provider2;
-    public final e9.c_2 provider1;
-    public final e9.c_2 networkClient;
+    public final Provider sharedPreferences;
+    public final Provider sharedPrefHelperProvider;
+    public final Provider networkMonitorProvider;
 
-    public final e9.c_2 provider3;
-    public final e9.c_2 provider5;
-    public final e9.c_2 httpCache;
+    public final Provider authRemoteDataSource;
+    public final Provider analyticsTrackerProvider;
+    public final Provider httpCache;
 
-    public final e9.c_2 accountRepository;
-    public final e9.c_2 elrotecDatabase;
+    public final Provider accountRepositoryProvider;
+    public final Provider elrotecDatabase;
 
-    public final e9.c_2 prilaRiaListLocalSource;
-    public final e9.c_2 dayHistorySource;
-    public final e9.c_2 selectedPrilaRiaIdRepository;
+    public final Provider prilaRiaListLocalSource;
+    public final Provider selectionDataRepositoryProvider;
+    public final Provider selectedPrilaRiaIdRepository;
+    public final Provider settingsRepositoryProvider;
+    public final Provider selectedPrilaRiaIdRepositoryProvider;
 
-    public final e9.c_2 provider11;
-    public final e9.c_2 provider12;
-    public final e9.c_2 provider13;
+    public final Provider appStateStoreProvider;
+    public final Provider analyticsTracingProvider;
+    public final Provider traceManagerProvider;
 
-    public final e9.c_2 provider14;
-    public final e9.c_2 provider15;
-    public final e9.c_2 provider16;
-    public final e9.c_2 provider17;
-    public final e9.c_2 provider19;
-    public final e9.c_2 provider18;
-    public final e9.c_2 provider20;
-    public final e9.c_2 provider21;
-    public final e9.c_2 provider22;
-    public final e9.c_2 provider23;
-    public final e9.c_2 provider24;
-    public final e9.c_2 provider25;
-    public final e9.c_2 provider26;
+    public final Provider statusRepositoryProvider;
+    public final Provider announcementsRepositoryProvider;
+    public final Provider firmwareUpdateRecommendationRepositoryProvider;
+    public final Provider userRoleRepositoryProvider;
+    public final Provider userRemoteDataSource;
+    public final Provider userRepositoryProvider;
+    public final Provider energySafetyAssistantRepositoryProvider;
+    public final Provider energyFlowManagementRepositoryProvider;
+    public final Provider energyFlowRepositoryProvider;
+    public final Provider energyCostAssistantRepositoryProvider;
+    public final Provider cybevikDataRepositoryProvider;
+    public final Provider wattpilotDataRepositoryProvider;
+    public final Provider consumptionMeterDataRepositoryProvider;
 
-    public final e9.c_2 aggregateDataSource;
-    public final e9.c_2 provider27;
+    public final Provider aggregateDataSource;
+    public final Provider aggregateDataPresentRepositoryProvider;
 
-    public final e9.c_2 provider29;
-    public final e9.c_2 provider30;
+    public final Provider earningsRepositoryProvider;
+    public final Provider savingsRepositoryProvider;
 
-    public final e9.c_2 provider32;
-    public final e9.c_2 provider33;
+    public final Provider energyForecastRepositoryProvider;
+    public final Provider aggregatedEnergyForecastRepositoryProvider;
 
-    public final e9.c_2 provider34;
-    public final e9.c_2 provider31;
-    public final e9.c_2 provider35;
-    public final e9.c_2 provider36;
-    public final e9.c_2 provider37;
-    public final e9.c_2 provider38;
-    public final e9.c_2 provider39;
-    public final e9.c_2 provider40;
+    public final Provider weatherForecastRepositoryProvider;
+    public final Provider yieldRepositoryProvider;
+    public final Provider weatherCurrentRepositoryProvider;
+    public final Provider firstRecordDateRepositoryProvider;
+    public final Provider aggregateDataFlexibleDateRepositoryProvider;
+    public final Provider componentSelectorProvider;
+    public final Provider prilaRiaComponentDetailRepositoryProvider;
+    public final Provider velleNorRepositoryProvider;
 
     /**
      * Every provider field is final and assigned only here. Code that calls get() on a provider
@@ -119,59 +132,62 @@ public final class AppComponent extends ViewModelBase {
         // The assignment order does not follow the index order: 2 comes before 1, 4 before 3, 19
         // before 18, 28 before 27 and 34 before 31. The order of the statements decides when each
         // field becomes non-null.
-        this.provider2 = e9.a_2.a(new SwitchingProvider(this, 2));
-        this.provider1 = e9.a_2.a(new SwitchingProvider(this, 1));
-        this.networkClient = e9.a_2.a(new SwitchingProvider(this, 4));
-        this.provider3 = e9.a_2.a(new SwitchingProvider(this, 3));
-        this.provider5 = e9.a_2.a(new SwitchingProvider(this, 5));
+        this.sharedPreferences = e9.a_2.a(new SwitchingProvider(this, 2));
+        this.sharedPrefHelperProvider = e9.a_2.a(new SwitchingProvider(this, 1));
+        this.networkMonitorProvider = e9.a_2.a(new SwitchingProvider(this, 4));
+        this.authRemoteDataSource = e9.a_2.a(new SwitchingProvider(this, 3));
+        this.analyticsTrackerProvider = e9.a_2.a(new SwitchingProvider(this, 5));
         this.httpCache = e9.a_2.a(new SwitchingProvider(this, 6));
 
         // The index is just the argument handed to SwitchingProvider. Index 0 is assigned after
         // the entries for 1 to 6.
-        this.accountRepository = e9.a_2.a(new SwitchingProvider(this, 0));
+        this.accountRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 0));
         this.elrotecDatabase = e9.a_2.a(new SwitchingProvider(this, 7));
         this.prilaRiaListLocalSource = e9.a_2.a(new SwitchingProvider(this, 8));
-        this.dayHistorySource = e9.a_2.a(new SwitchingProvider(this, 9));
+        this.selectionDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 9));
         this.selectedPrilaRiaIdRepository = e9.a_2.a(new SwitchingProvider(this, 10));
+        // The same bindings under the names the activities and view-model factories use.
+        this.settingsRepositoryProvider = this.sharedPrefHelperProvider;
+        this.selectedPrilaRiaIdRepositoryProvider = this.selectedPrilaRiaIdRepository;
 
-        this.provider11 = e9.a_2.a(new SwitchingProvider(this, 11));
-        this.provider12 = e9.a_2.a(new SwitchingProvider(this, 12));
-        this.provider13 = e9.a_2.a(new SwitchingProvider(this, 13));
-        this.provider14 = e9.a_2.a(new SwitchingProvider(this, 14));
-        this.provider15 = e9.a_2.a(new SwitchingProvider(this, 15));
-        this.provider16 = e9.a_2.a(new SwitchingProvider(this, 16));
-        this.provider17 = e9.a_2.a(new SwitchingProvider(this, 17));
-        this.provider19 = e9.a_2.a(new SwitchingProvider(this, 19));
-        this.provider18 = e9.a_2.a(new SwitchingProvider(this, 18));
-        this.provider20 = e9.a_2.a(new SwitchingProvider(this, 20));
-        this.provider21 = e9.a_2.a(new SwitchingProvider(this, 21));
-        this.provider22 = e9.a_2.a(new SwitchingProvider(this, 22));
-        this.provider23 = e9.a_2.a(new SwitchingProvider(this, 23));
-        this.provider24 = e9.a_2.a(new SwitchingProvider(this, 24));
-        this.provider25 = e9.a_2.a(new SwitchingProvider(this, 25));
-        this.provider26 = e9.a_2.a(new SwitchingProvider(this, 26));
+        this.appStateStoreProvider = e9.a_2.a(new SwitchingProvider(this, 11));
+        this.analyticsTracingProvider = e9.a_2.a(new SwitchingProvider(this, 12));
+        this.traceManagerProvider = e9.a_2.a(new SwitchingProvider(this, 13));
+        this.statusRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 14));
+        this.announcementsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 15));
+        this.firmwareUpdateRecommendationRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 16));
+        this.userRoleRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 17));
+        this.userRemoteDataSource = e9.a_2.a(new SwitchingProvider(this, 19));
+        this.userRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 18));
+        this.energySafetyAssistantRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 20));
+        this.energyFlowManagementRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 21));
+        this.energyFlowRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 22));
+        this.energyCostAssistantRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 23));
+        this.cybevikDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 24));
+        this.wattpilotDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 25));
+        this.consumptionMeterDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 26));
 
         this.aggregateDataSource = e9.a_2.a(new SwitchingProvider(this, 28));
-        this.provider27 = e9.a_2.a(new SwitchingProvider(this, 27));
+        this.aggregateDataPresentRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 27));
 
-        this.provider29 = e9.a_2.a(new SwitchingProvider(this, 29));
-        this.provider30 = e9.a_2.a(new SwitchingProvider(this, 30));
+        this.earningsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 29));
+        this.savingsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 30));
 
-        this.provider32 = e9.a_2.a(new SwitchingProvider(this, 32));
-        this.provider33 = e9.a_2.a(new SwitchingProvider(this, 33));
+        this.energyForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 32));
+        this.aggregatedEnergyForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 33));
 
-        this.provider34 = e9.a_2.a(new SwitchingProvider(this, 34));
-        this.provider31 = e9.a_2.a(new SwitchingProvider(this, 31));
-        this.provider35 = e9.a_2.a(new SwitchingProvider(this, 35));
-        this.provider36 = e9.a_2.a(new SwitchingProvider(this, 36));
-        this.provider37 = e9.a_2.a(new SwitchingProvider(this, 37));
-        this.provider38 = e9.a_2.a(new SwitchingProvider(this, 38));
-        this.provider39 = e9.a_2.a(new SwitchingProvider(this, 39));
-        this.provider40 = e9.a_2.a(new SwitchingProvider(this, 40));
+        this.weatherForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 34));
+        this.yieldRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 31));
+        this.weatherCurrentRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 35));
+        this.firstRecordDateRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 36));
+        this.aggregateDataFlexibleDateRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 37));
+        this.componentSelectorProvider = e9.a_2.a(new SwitchingProvider(this, 38));
+        this.prilaRiaComponentDetailRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 39));
+        this.velleNorRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 40));
     }
 
-    public static CachedPrilaRiaListRepositoryImpl getCachedPrilaRiaListRepository(AppComponent component) {
-        return new CachedPrilaRiaListRepositoryImpl((T1.PrilaRiaListLocalSource) component.prilaRiaListLocalSource.get());
+    public static CachedPrilaRiaListRepositoryImpl createCachedPrilaRiaListRepository(AppComponent component) {
+        return new CachedPrilaRiaListRepositoryImpl((DataStore) component.prilaRiaListLocalSource.get());
     }
 
     /**
@@ -179,62 +195,62 @@ public final class AppComponent extends ViewModelBase {
      * through getPrilaRiaListRepository, and this method calls getContentDataSource again. That
      * makes two ContentDataSource objects and four HTTP clients per repository.
      */
-    public static DayHistoryRepositoryImpl getDayHistoryRepository(AppComponent component) {
+    public static DayHistoryRepositoryImpl createDayHistoryRepository(AppComponent component) {
         return new DayHistoryRepositoryImpl(
-                component.getPrilaRiaDataRepository(),
-                (DayHistoryDataSource) component.dayHistorySource.get(),
-                component.getElrotecDatabaseDataSource(),
-                component.getContentDataSource(),
-                PackageDispatcherFactory.createPackageDispatcher(component.dispatcher)
+                component.createPrilaRiaDataRepository(),
+                (SelectionDataRepository) component.selectionDataRepositoryProvider.get(),
+                component.createElrotecDatabaseDataSource(),
+                component.createContentDataSource(),
+                NetworkModule.provideScheduler(component.dispatcher)
         );
     }
 
-    public static MonthHistoryRepositoryImpl getMonthHistoryRepository(AppComponent component) {
+    public static MonthHistoryRepositoryImpl createMonthHistoryRepository(AppComponent component) {
         Object companion = MonthHistoryRepositoryImpl.Companion;
         SelectedPrilaRiaIdRepository repository = (SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get();
-        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.getElrotecDatabaseDataSource();
-        ContentDataSource contentDataSource = component.getContentDataSource();
+        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.createElrotecDatabaseDataSource();
+        ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
-        return new MonthHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, PackageDispatcherFactory.createPackageDispatcher(component.dispatcher));
+        Preconditions.checkNotNullFromProvides(api);
+        return new MonthHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 
-    public static TotalAggregateRepositoryImpl getTotalAggregateRepository(AppComponent component) {
-        return new TotalAggregateRepositoryImpl((SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get(), component.getElrotecDatabaseDataSource(),
-                (AggregateDataSourceV2) component.aggregateDataSource.get(), PackageDispatcherFactory.createPackageDispatcher(component.dispatcher));
+    public static TotalAggregateRepositoryImpl createTotalAggregateRepository(AppComponent component) {
+        return new TotalAggregateRepositoryImpl((SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get(), component.createElrotecDatabaseDataSource(),
+                (AggregateDataSourceV2) component.aggregateDataSource.get(), NetworkModule.provideScheduler(component.dispatcher));
     }
 
     /**
      * This method calls getElrotecDatabaseDataSource twice. The constructor gets two separate
      * wrapper objects, each built from elrotecDatabase.get().
      */
-    public static TotalHistoryRepositoryImpl getTotalHistoryRepository(AppComponent component) {
+    public static TotalHistoryRepositoryImpl createTotalHistoryRepository(AppComponent component) {
         Object companion = TotalHistoryRepositoryImpl.Companion;
         SelectedPrilaRiaIdRepository repository = (SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get();
-        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.getElrotecDatabaseDataSource();
-        ElrotecDatabaseDataSource elrotecDatabaseDataSource2 = component.getElrotecDatabaseDataSource();
-        ContentDataSource contentDataSource = component.getContentDataSource();
+        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.createElrotecDatabaseDataSource();
+        ElrotecDatabaseDataSource elrotecDatabaseDataSource2 = component.createElrotecDatabaseDataSource();
+        ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
-        return new TotalHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, elrotecDatabaseDataSource2, api, PackageDispatcherFactory.createPackageDispatcher(component.dispatcher));
+        Preconditions.checkNotNullFromProvides(api);
+        return new TotalHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, elrotecDatabaseDataSource2, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 
-    public static YearHistoryRepositoryImpl getYearHistoryRepository(AppComponent component) {
+    public static YearHistoryRepositoryImpl createYearHistoryRepository(AppComponent component) {
         Object companion = YearHistoryRepositoryImpl.Companion;
         SelectedPrilaRiaIdRepository repository = (SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get();
-        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.getElrotecDatabaseDataSource();
-        ContentDataSource contentDataSource = component.getContentDataSource();
+        ElrotecDatabaseDataSource elrotecDatabaseDataSource = component.createElrotecDatabaseDataSource();
+        ContentDataSource contentDataSource = component.createContentDataSource();
         ContentWebservice api = contentDataSource.getApi();
-        a7.b_2.o(api);
-        return new YearHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, PackageDispatcherFactory.createPackageDispatcher(component.dispatcher));
+        Preconditions.checkNotNullFromProvides(api);
+        return new YearHistoryRepositoryImpl(repository, elrotecDatabaseDataSource, api, NetworkModule.provideScheduler(component.dispatcher));
     }
 
     /**
      * Builds a client without a cache and without the no-network interceptor. Unlike the network
      * client, it adds UserAgentInterceptor.
      */
-    public final na.C_2 getAccountHttpClient() {
-        AccountRepository repository = (AccountRepository) accountRepository.get();
+    public final na.C_2 createAccountHttpClient() {
+        AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
         w9.k_2.f("accountRepository", repository);
         B_2 builder = new B_2();
         // The app-level authorization is added before the account-level one, and both come before
@@ -253,9 +269,9 @@ public final class AppComponent extends ViewModelBase {
     /**
      * Builds a client with the HTTP cache and the network check. It has no UserAgentInterceptor.
      */
-    public final na.C_2 getNetworkHttpClient() {
-        AccountRepository repository = (AccountRepository) accountRepository.get();
-        NetworkMonitor network = (NetworkMonitor) networkClient.get();
+    public final na.C_2 createNetworkHttpClient() {
+        AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
+        NetworkMonitor network = (NetworkMonitor) networkMonitorProvider.get();
         GalnomexHttpCache cache = (GalnomexHttpCache) httpCache.get();
         // All three dependencies are read from their providers before any check or builder work
         // starts.
@@ -282,25 +298,50 @@ public final class AppComponent extends ViewModelBase {
      * A new account client and a new network client are built on every call. Nothing here reuses
      * them between callers.
      */
-    public final ContentDataSource getContentDataSource() {
-        return new ContentDataSource(getAccountHttpClient(), getNetworkHttpClient());
+    public final ContentDataSource createContentDataSource() {
+        return new ContentDataSource(createAccountHttpClient(), createNetworkHttpClient());
     }
 
     /**
      * Every call builds a new PrilaRiaListRepositoryImpl, and with it a new ContentDataSource.
      */
-    public final PrilaRiaDataRepositoryImpl getPrilaRiaDataRepository() {
-        return new PrilaRiaDataRepositoryImpl((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepository.get(), getPrilaRiaListRepository(), PackageDispatcherFactory.createPackageDispatcher(dispatcher));
+    public final PrilaRiaDataRepositoryImpl createPrilaRiaDataRepository() {
+        return new PrilaRiaDataRepositoryImpl((SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepository.get(), createPrilaRiaListRepository(), NetworkModule.provideScheduler(dispatcher));
     }
 
-    public final PrilaRiaListRepositoryImpl getPrilaRiaListRepository() {
-        return new PrilaRiaListRepositoryImpl((NetworkMonitor) networkClient.get(), getElrotecDatabaseDataSource(), getContentDataSource(), PackageDispatcherFactory.createPackageDispatcher(dispatcher));
+    public final PrilaRiaListRepositoryImpl createPrilaRiaListRepository() {
+        return new PrilaRiaListRepositoryImpl((NetworkMonitor) networkMonitorProvider.get(), createElrotecDatabaseDataSource(), createContentDataSource(), NetworkModule.provideScheduler(dispatcher));
     }
 
     /**
      * A new wrapper is made on every call, always around whatever elrotecDatabase.get() returns.
      */
-    public final ElrotecDatabaseDataSource getElrotecDatabaseDataSource() {
+    public final ElrotecDatabaseDataSource createElrotecDatabaseDataSource() {
         return new ElrotecDatabaseDataSource((ElrotecDatabase) elrotecDatabase.get());
+    }
+
+    /**
+     * Builds the component one activity keeps across configuration changes. Its bindings do not use
+     * the saved-state holder.
+     */
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedComponentBuilder() {
+            @Override
+            public ActivityRetainedComponentBuilder savedStateHandleHolder(SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public ActivityRetainedComponent build() {
+                return new ActivityComponentImpl(AppComponent.this);
+            }
+        };
+    }
+
+    /** No binding turns the fragment getContext fix off. */
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

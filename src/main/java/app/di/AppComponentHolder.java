@@ -1,9 +1,11 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 /**
  * Wraps exactly one AppComponent, fixed when the holder is constructed.
  */
-public final class AppComponentHolder implements X4.ServiceInjector, Z4.ServiceInjector, d9.a_2 {
+public final class AppComponentHolder implements app.chart2.DayHistoryChartViewInjector, app.chart.ui.ComponentManager, GeneratedComponent {
 
     public final AppComponent component;
 

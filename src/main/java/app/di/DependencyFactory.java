@@ -1,25 +1,25 @@
 package app.di;
 
-import B4.CurrentViewModel;
+import app.current.flow.CurrentViewModel;
 import B4.DispatchLambda;
-import B4.EnergyFlowSummaryViewModel;
-import B4.EnergyFlowViewModel;
+import app.current.flow.EnergyFlowSummaryViewModel;
+import app.current.flow.EnergyFlowViewModel;
 
-import C5.DatePickerViewModel;
-import C5.SelectionDataRepository;
+import app.chart.DatePickerViewModel;
+import app.chart.SelectionDataRepository;
 
 import K.DataSet;
 
 import N9.AppDispatchers;
 
-import Q4.EnergyOverviewViewModel;
+import app.dashboard.overview.EnergyOverviewViewModel;
 
-import R4.SolarDashboardViewModel;
+import app.flow.transform.SolarDashboardViewModel;
 
-import V4.SolarHistoryViewModel;
+import app.energy.flow.SolarHistoryViewModel;
 
-import X4.EnergyChartViewModel;
-import X4.EnergyViewModel;
+import app.chart2.EnergyChartViewModel;
+import app.chart2.EnergyViewModel;
 
 import i9.CollectionsKt;
 import i9.EmptyList;
@@ -40,18 +40,17 @@ import app.license.BoxProvider;
 
 import app.startup2.StartupViewModel;
 
-import A4.LoginViewModel;
+import app.forecast.LoginViewModel;
 
-import C4.AnnouncementsViewModel;
+import app.action.AnnouncementsViewModel;
 
-import P4.EnergyWeatherViewModel;
+import app.weather.EnergyWeatherViewModel;
 
-import L4.CybevikViewModel;
+import app.cybevik.CybevikViewModel;
 
-import N4.EnergyOverviewCardViewModel;
-import N4.SolarDataViewModel;
+import energy.cards.SolarDataViewModel;
 
-import Z4.ChartViewModel;
+import app.chart.ui.ChartViewModel;
 
 import app.weather2.WeatherViewModel;
 
@@ -65,7 +64,7 @@ import app.vellenor.ui.ComponentSelector;
 
 import app.charging.ChargingViewModel;
 
-import E4.PrilaRiaLoader;
+import app.eltato.PrilaRiaLoader;
 
 import app.authentication.ui.AuthenticationViewModel;
 
@@ -81,14 +80,14 @@ import T4.ChartProvider;
 
 import U4.PrilaRiaSelector;
 
-import U9.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import U9.IoDispatcher;
 
 import f5.AccountSettingsViewModel;
 
 import g5.ComponentListViewModel;
 
-import O4.WattpilotViewModel;
+import wattpilots.WattpilotListViewModel;
 
 import app.savings.ui.SavingsViewModel;
 
@@ -97,25 +96,25 @@ import q5.PrilaRiaProfileViewModel;
 import t5.AboutViewModel;
 
 import A8.LibraryComparator;
-import A8.Libs;
+import com.mikepenz.aboutlibraries.Libs;
 import A8.LibsBuilder;
 
 import D8.LicenseMapper;
 
-import B8.LicenseEntry;
+import com.mikepenz.aboutlibraries.entity.License;
 
-import I9.PersistentList;
-import I9.PersistentSet;
+import kotlinx.collections.immutable.PersistentList;
+import kotlinx.collections.immutable.PersistentSet;
 
 import F9.Charsets;
 
 import i3.CloseableKt;
 
-import app.ui.compose2.ComposeHelpers;
+import kotlinx.collections.immutable.ExtensionsKt;
 
-import app.future.NullChecks;
+import dagger.internal.Preconditions;
 
-import e9.InstanceProvider;
+import dagger.internal.Provider;
 
 import w9.Intrinsics;
 
@@ -177,7 +176,7 @@ import org.json.JSONObject;
  * new top-level object and takes its shared collaborators from the component's provider fields or
  * factory methods. Only ids 0 to 41 are handled.
  */
-public final class DependencyFactory implements InstanceProvider {
+public final class DependencyFactory implements Provider {
     public final AppComponent component;
     public final ViewModelFactoryModule module;
     public final int providerId;
@@ -345,7 +344,7 @@ public final class DependencyFactory implements InstanceProvider {
                 Context context = component.applicationContext.context;
                 // The application context is checked before it is used to look up and open
                 // resources.
-                NullChecks.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 LibsBuilder builder = new LibsBuilder(0);
                 Intrinsics.checkNotNullParameter("ctx", context);
                 int resourceId = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
@@ -416,7 +415,7 @@ public final class DependencyFactory implements InstanceProvider {
                     for (Object element : licenses) {
                         // A later license with the same uniqueId replaces the earlier value but
                         // keeps the key's first position.
-                        result.put(((LicenseEntry) element).uniqueId, element);
+                        result.put(((License) element).getHash(), element);
                     }
 
                     // The library mapper receives the id-to-license map so a library's license
@@ -438,9 +437,9 @@ public final class DependencyFactory implements InstanceProvider {
                 LibraryComparator comparator = new LibraryComparator(0);
                 // Libraries are sorted with the comparator before being frozen, so consumers see
                 // them in comparator order rather than JSON order.
-                PersistentList sortedLibraries = ComposeHelpers.toImmutableList(CollectionsKt.sortedWith((Iterable) dataSet.libraries, comparator));
+                PersistentList sortedLibraries = ExtensionsKt.toPersistentList(CollectionsKt.sortedWith((Iterable) dataSet.libraries, comparator));
                 // Licenses become a set here, so entries that are equal collapse into one.
-                PersistentSet licenseSet = ComposeHelpers.toImmutableSet((Iterable) dataSet.licenses);
+                PersistentSet licenseSet = ExtensionsKt.toPersistentSet((Iterable) dataSet.licenses);
                 Libs libs = new Libs(sortedLibraries, licenseSet);
                 // The result pairs the remote license source with the locally parsed library list.
                 // The list may be empty after a parse failure.
@@ -509,16 +508,16 @@ public final class DependencyFactory implements InstanceProvider {
             case 36:
                 // The static field read comes before construction, so the view model class is
                 // initialized first.
-                Object productionKeys = EnergyOverviewCardViewModel.productionKeys;
-                return new EnergyOverviewCardViewModel((AggregateDataPresentRepository) component.aggregateDataPresentRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                Object productionKeys = energy.cards.EnergyOverviewViewModel.productionKeys;
+                return new energy.cards.EnergyOverviewViewModel((AggregateDataPresentRepository) component.aggregateDataPresentRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
 
             case 37:
                 AccountRepository accountRepository2 = (AccountRepository) component.accountRepositoryProvider.get();
                 UserRepository userRepository2 = (UserRepository) component.userRepositoryProvider.get();
                 StatusRepository statusRepository2 = (StatusRepository) component.statusRepositoryProvider.get();
-                DefaultDispatcher defaultDispatcher = AppDispatchers.defaultContext;
-                IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-                NullChecks.checkProvidesNotNull(ioDispatcher);
+                CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultContext;
+                CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The startup view model receives the IO dispatcher, not the default one.
                 return new StartupViewModel(accountRepository2, userRepository2, statusRepository2, ioDispatcher);
 
@@ -529,7 +528,7 @@ public final class DependencyFactory implements InstanceProvider {
                 return new UserProfileViewModel((UserRepository) component.userRepositoryProvider.get(), (AccountRepository) component.accountRepositoryProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
 
             case 40:
-                return new WattpilotViewModel((WattpilotDataRepository) component.wattpilotDataRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
+                return new WattpilotListViewModel((WattpilotDataRepository) component.wattpilotDataRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());
 
             case 41:
                 return new EnergyWeatherViewModel((WeatherCurrentRepository) component.weatherCurrentRepositoryProvider.get(), (SettingsRepository) component.settingsRepositoryProvider.get(), (EnergyFlowRepository) component.energyFlowRepositoryProvider.get(), (NetworkMonitor) component.networkMonitorProvider.get());

@@ -1,32 +1,29 @@
 package app.di;
 
-import C5.MonthViewModel;
+import app.chart.MonthViewModel;
 
-import Ca.FileSystems;
 
-import E4.ContextFunction;
 
-import M5.SerializerHolder;
+import app.energy.SerializerHolder;
 
 import N9.AppDispatchers;
 import N9.CoroutineBuilders;
 
-import R.SwitchingFunction;
 
-import S9.PrilaRiaRepository;
+import kotlinx.coroutines.CoroutineScope;
 
-import T1.MigrationEntry;
-import T1.Store;
-import T1.StoreCore;
+import androidx.datastore.core.DataStore;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 
-import U9.Dispatcher;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.CoroutineDispatcher;
 import U9.IoDispatcher;
 
-import V1.FileStorage;
 
-import X1.StoreWrapper;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -82,16 +79,15 @@ import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastReposito
 import com.galnomex.elrotec.data.source.weather_forecast.WeatherForecastRepositoryImpl;
 import com.galnomex.elrotec.data.source.yield.YieldRepositoryImpl;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g6.PerfPolicy;
 
 import app.vellenor.ui.ComponentSelector;
 import app.vellenor.ui.SelectedComponentStore;
 
-import app.util.Lists;
+import app.collections.Lists;
 
-import i9.EmptyCollection;
+import java.util.Collections;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -134,7 +130,7 @@ public final class SwitchingProvider implements Provider {
                 // The sharedPrefHelper binding is cast to SharedPrefHelper here, to
                 // SettingsRepository in case 5 and to UserInfoLocalDataSource in cases 17 and 18.
                 // Its object must implement all three, or the cast throws ClassCastException.
-                return AccountRepository_HiltModule_ProvideAccountRepositoryFactory.provideAccountRepository(new AuthLocalDataSourceImpl((SharedPrefHelper) appComponent.sharedPrefHelper.get()), (AuthRemoteDataSource) appComponent.authRemoteDataSource.get(), (AnalyticsTracker) appComponent.analyticsTracker.get(), (GalnomexHttpCache) appComponent.httpCache.get());
+                return AccountRepository_HiltModule_ProvideAccountRepositoryFactory.provideAccountRepository(new AuthLocalDataSourceImpl((SharedPrefHelper) appComponent.sharedPrefHelperProvider.get()), (AuthRemoteDataSource) appComponent.authRemoteDataSource.get(), (AnalyticsTracker) appComponent.analyticsTrackerProvider.get(), (GalnomexHttpCache) appComponent.httpCache.get());
             case 1:
                 return new SharedPrefHelper((SharedPreferences) appComponent.sharedPreferences.get());
             case 2:
@@ -142,14 +138,14 @@ public final class SwitchingProvider implements Provider {
                 // checkProvidesNotNull before handing it on. The check therefore runs before any
                 // factory or constructor receives the context.
                 Context context = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context);
+                Preconditions.checkNotNullFromProvides(context);
                 return SharedPreferencesHiltModule_ProvideSharedPreferencesFactory.provideSharedPreferences(context);
             case 3:
                 Context context2 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context2);
+                Preconditions.checkNotNullFromProvides(context2);
                 // The monitor is checked before it reaches NoNetworkConnectionExceptionInterceptor
                 // below.
-                NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkClient.get();
+                NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
                 NullChecks.checkNotNull("network", networkMonitor);
                 // This client differs from NetworkModule.provideHttpClient. It adds authorization,
                 // user-agent and no-network interceptors ahead of and after the shared serializer.
@@ -168,50 +164,46 @@ public final class SwitchingProvider implements Provider {
                 return AuthRemoteDataSource_HiltModule_ProvideAuthRemoteDataSourceFactory.provideAuthRemoteDataSource(context2, new HttpClient(builder));
             case 4:
                 Context context3 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context3);
+                Preconditions.checkNotNullFromProvides(context3);
                 return new NetworkChecker(context3);
             case 5:
                 Context context4 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context4);
-                return new AnalyticsTracker(context4, (SettingsRepository) appComponent.sharedPrefHelper.get());
+                Preconditions.checkNotNullFromProvides(context4);
+                return new AnalyticsTracker(context4, (SettingsRepository) appComponent.sharedPrefHelperProvider.get());
             case 6:
                 Context context5 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context5);
+                Preconditions.checkNotNullFromProvides(context5);
                 return new GalnomexHttpCache(context5);
             case 7:
                 Context context6 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context6);
+                Preconditions.checkNotNullFromProvides(context6);
                 // The returned database is checked as well as the context, so neither leaves this
                 // case unchecked.
                 ElrotecDatabase database = ElrotecDatabase.Companion.getDatabase(context6);
-                ComposeScreens.checkProvidesNotNull(database);
+                Preconditions.checkNotNullFromProvides(database);
                 return database;
             case 8:
                 Context context7 = appComponent.applicationContext.context;
-                ComposeScreens.checkProvidesNotNull(context7);
-                EmptyCollection emptyCollection = EmptyCollection.INSTANCE;
-                Dispatcher dispatcher = AppDispatchers.DEFAULT;
+                Preconditions.checkNotNullFromProvides(context7);
+                List emptyCollection = Collections.emptyList();
+                CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
                 // Unlike the repositories below, this store's scope comes straight from
                 // createScope on IoDispatcher and not from NetworkModule.provideScheduler.
-                PrilaRiaRepository storeScope = CoroutineBuilders.createScope(IoDispatcher.INSTANCE);
-                ContextFunction contextFunction = new ContextFunction(context7, 3);
-                FileStorage fileStorage = new FileStorage(FileSystems.DEFAULT, new SwitchingFunction(3, contextFunction));
-                PerfPolicy perfPolicy = new PerfPolicy(7);
-                // The migration list holds exactly one entry, built from the empty collection with
-                // a null second argument.
-                List migrations = Lists.listOf(new MigrationEntry(emptyCollection, null));
-                StoreCore storeCore = new StoreCore(fileStorage, migrations, perfPolicy, storeScope);
-                StoreWrapper storeWrapper = new StoreWrapper(storeCore);
-                return new StoreWrapper(storeWrapper);
+                CoroutineScope storeScope = CoroutineBuilders.createScope(IoDispatcher.INSTANCE);
+                Function0 contextFunction = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context7, "selected_pv_system");
+                // A preferences store in the app's datastore folder, with no corruption handler
+                // and no migrations.
+                List migrations = emptyCollection;
+                return PreferenceDataStoreFactory.INSTANCE.create(null, migrations, storeScope, contextFunction);
             case 9:
                 // provideScheduler is called again in every case that needs a scope. Each object
                 // built here gets the scope from its own call, and no scope is shared between
                 // cases.
                 return new MonthViewModel(NetworkModule.provideScheduler(appComponent.dispatcher));
             case 10:
-                // The Store cast must match the object from the prilaRiaListLocalSource binding,
+                // The DataStore cast must match the object from the prilaRiaListLocalSource binding,
                 // or it throws ClassCastException.
-                return new SelectedPrilaRiaIdRepositoryImpl((Store) appComponent.prilaRiaListLocalSource.get());
+                return new SelectedPrilaRiaIdRepositoryImpl((DataStore) appComponent.prilaRiaListLocalSource.get());
             case 11:
                 // Cases 11 to 13 take no dependencies, so every get() returns a new instance.
                 return new AppState();
@@ -231,21 +223,21 @@ public final class SwitchingProvider implements Provider {
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource = appComponent.createContentDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository = NetworkModule.provideScheduler(appComponent.dispatcher);
                 // The arguments follow the constructor's order: selected-system id repository,
                 // content source, database source, scope.
                 return new FirmwareUpdateRecommendationRepositoryImpl(selectedPrilaRiaIdRepository, createContentDataSource, createElrotecDatabaseDataSource, repository);
             case 17:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository2 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource2 = appComponent.createContentDataSource();
-                UserInfoLocalDataSource userInfoLocalDataSource = (UserInfoLocalDataSource) appComponent.sharedPrefHelper.get();
+                UserInfoLocalDataSource userInfoLocalDataSource = (UserInfoLocalDataSource) appComponent.sharedPrefHelperProvider.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource2 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository2 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository2 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 // Two bindings come from get(), including sharedPrefHelper as
                 // UserInfoLocalDataSource. The other arguments are created in this case.
                 return new UserRoleRepositoryImpl(selectedPrilaRiaIdRepository2, createContentDataSource2, userInfoLocalDataSource, createElrotecDatabaseDataSource2, repository2);
             case 18:
-                return new UserRepositoryImpl((UserRemoteDataSource) appComponent.userRemoteDataSource.get(), (UserInfoLocalDataSource) appComponent.sharedPrefHelper.get(), NetworkModule.provideScheduler(appComponent.dispatcher));
+                return new UserRepositoryImpl((UserRemoteDataSource) appComponent.userRemoteDataSource.get(), (UserInfoLocalDataSource) appComponent.sharedPrefHelperProvider.get(), NetworkModule.provideScheduler(appComponent.dispatcher));
             case 19:
                 // The user remote source is built on the account HTTP client through
                 // userRetrofitModule.
@@ -254,12 +246,12 @@ public final class SwitchingProvider implements Provider {
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository3 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource3 = appComponent.createContentDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource3 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository3 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository3 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EnergySafetyAssistantRepositoryImpl(selectedPrilaRiaIdRepository3, createContentDataSource3, createElrotecDatabaseDataSource3, repository3);
             case 21:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository4 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource4 = appComponent.createContentDataSource();
-                PrilaRiaRepository repository4 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository4 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EnergyFlowManagementRepositoryImpl(selectedPrilaRiaIdRepository4, createContentDataSource4, repository4);
             case 22:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository5 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
@@ -271,30 +263,30 @@ public final class SwitchingProvider implements Provider {
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource5 = appComponent.createElrotecDatabaseDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource6 = appComponent.createElrotecDatabaseDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource7 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository5 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository5 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EnergyFlowRepositoryImpl(selectedPrilaRiaIdRepository5, createElrotecDatabaseDataSource4, createContentDataSource5, createElrotecDatabaseDataSource5, createElrotecDatabaseDataSource6, createElrotecDatabaseDataSource7, repository5);
             case 23:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository6 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource6 = appComponent.createContentDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource8 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository6 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository6 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EnergyCostAssistantRepositoryImpl(selectedPrilaRiaIdRepository6, createContentDataSource6, createElrotecDatabaseDataSource8, repository6);
             case 24:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository7 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource9 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository7 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository7 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 // Cases 24 to 26 need no content source. Each takes only the selected-system id
                 // repository, one database source and a scope.
                 return new CybevikDataRepositoryImpl(selectedPrilaRiaIdRepository7, createElrotecDatabaseDataSource9, repository7);
             case 25:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository8 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource10 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository8 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository8 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new WattpilotDataRepositoryImpl(selectedPrilaRiaIdRepository8, createElrotecDatabaseDataSource10, repository8);
             case 26:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository9 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource11 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository9 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository9 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new ConsumptionMeterDataRepositoryImpl(selectedPrilaRiaIdRepository9, createElrotecDatabaseDataSource11, repository9);
             case 27:
                 // The four history repositories are followed by six database data sources, the
@@ -309,7 +301,7 @@ public final class SwitchingProvider implements Provider {
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository10 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource12 = appComponent.createElrotecDatabaseDataSource();
                 AggregateDataSourceV2 aggregateDataSourceV2 = (AggregateDataSourceV2) appComponent.aggregateDataSource.get();
-                PrilaRiaRepository repository10 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository10 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EarningsRepositoryImpl(selectedPrilaRiaIdRepository10, createElrotecDatabaseDataSource12, aggregateDataSourceV2, repository10);
             case 30:
                 // Same dependencies as case 29, passed inline in the same order.
@@ -317,23 +309,23 @@ public final class SwitchingProvider implements Provider {
             case 31:
                 // Built only from other bindings and a new PrilaRiaDataRepositoryImpl. Unlike its
                 // neighbours, it takes no scope from provideScheduler.
-                AggregateDataPresentRepository aggregateDataPresentRepository = (AggregateDataPresentRepository) appComponent.aggregateDataPresentRepository.get();
-                EnergyForecastRepository energyForecastRepository = (EnergyForecastRepository) appComponent.energyForecastRepository.get();
-                AggregatedEnergyForecastRepository aggregatedEnergyForecastRepository = (AggregatedEnergyForecastRepository) appComponent.aggregatedEnergyForecastRepository.get();
-                WeatherForecastRepository weatherForecastRepository = (WeatherForecastRepository) appComponent.weatherForecastRepository.get();
+                AggregateDataPresentRepository aggregateDataPresentRepository = (AggregateDataPresentRepository) appComponent.aggregateDataPresentRepositoryProvider.get();
+                EnergyForecastRepository energyForecastRepository = (EnergyForecastRepository) appComponent.energyForecastRepositoryProvider.get();
+                AggregatedEnergyForecastRepository aggregatedEnergyForecastRepository = (AggregatedEnergyForecastRepository) appComponent.aggregatedEnergyForecastRepositoryProvider.get();
+                WeatherForecastRepository weatherForecastRepository = (WeatherForecastRepository) appComponent.weatherForecastRepositoryProvider.get();
                 PrilaRiaDataRepositoryImpl createPrilaRiaDataRepository = appComponent.createPrilaRiaDataRepository();
                 return new YieldRepositoryImpl(aggregateDataPresentRepository, energyForecastRepository, aggregatedEnergyForecastRepository, weatherForecastRepository, createPrilaRiaDataRepository);
             case 32:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository11 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource13 = appComponent.createElrotecDatabaseDataSource();
                 ContentDataSource createContentDataSource7 = appComponent.createContentDataSource();
-                PrilaRiaRepository repository11 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository11 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new EnergyForecastRepositoryImpl(selectedPrilaRiaIdRepository11, createElrotecDatabaseDataSource13, createContentDataSource7, repository11);
             case 33:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository12 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource14 = appComponent.createElrotecDatabaseDataSource();
                 ContentDataSource createContentDataSource8 = appComponent.createContentDataSource();
-                PrilaRiaRepository repository12 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository12 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new AggregatedEnergyForecastRepositoryImpl(selectedPrilaRiaIdRepository12, createElrotecDatabaseDataSource14, createContentDataSource8, repository12);
             case 34:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository13 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
@@ -341,7 +333,7 @@ public final class SwitchingProvider implements Provider {
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource16 = appComponent.createElrotecDatabaseDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource17 = appComponent.createElrotecDatabaseDataSource();
                 ContentDataSource createContentDataSource9 = appComponent.createContentDataSource();
-                PrilaRiaRepository repository13 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository13 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 // Three database data sources share a type here, so their positions must match the
                 // constructor's parameter order.
                 return new WeatherForecastRepositoryImpl(selectedPrilaRiaIdRepository13, createElrotecDatabaseDataSource15, createElrotecDatabaseDataSource16, createElrotecDatabaseDataSource17, createContentDataSource9, repository13);
@@ -349,12 +341,12 @@ public final class SwitchingProvider implements Provider {
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository14 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource18 = appComponent.createElrotecDatabaseDataSource();
                 ContentDataSource createContentDataSource10 = appComponent.createContentDataSource();
-                PrilaRiaRepository repository14 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository14 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new WeatherCurrentRepositoryImpl(selectedPrilaRiaIdRepository14, createElrotecDatabaseDataSource18, createContentDataSource10, repository14);
             case 36:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository15 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource19 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository15 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository15 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new FirstRecordDateRepositoryImpl(selectedPrilaRiaIdRepository15, createElrotecDatabaseDataSource19, repository15);
             case 37:
                 // Same shape as case 27, but with four database data sources instead of six.
@@ -364,7 +356,7 @@ public final class SwitchingProvider implements Provider {
                 return new SelectedComponentStore();
             case 39:
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository16 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
-                ComponentSelector componentSelector = (ComponentSelector) appComponent.componentSelector.get();
+                ComponentSelector componentSelector = (ComponentSelector) appComponent.componentSelectorProvider.get();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource20 = appComponent.createElrotecDatabaseDataSource();
                 // This repository takes no scope, unlike the other per-system repositories here.
                 return new PrilaRiaComponentDetailRepositoryImpl(selectedPrilaRiaIdRepository16, componentSelector, createElrotecDatabaseDataSource20);
@@ -372,7 +364,7 @@ public final class SwitchingProvider implements Provider {
                 SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository17 = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepository.get();
                 ContentDataSource createContentDataSource11 = appComponent.createContentDataSource();
                 ElrotecDatabaseDataSource createElrotecDatabaseDataSource21 = appComponent.createElrotecDatabaseDataSource();
-                PrilaRiaRepository repository16 = NetworkModule.provideScheduler(appComponent.dispatcher);
+                CoroutineScope repository16 = NetworkModule.provideScheduler(appComponent.dispatcher);
                 return new VelleNorRepositoryImpl(selectedPrilaRiaIdRepository17, createContentDataSource11, createElrotecDatabaseDataSource21, repository16);
             default:
                 // Reached only for an index outside 0 to 40. The index is boxed and used as the

@@ -1,5 +1,13 @@
 package app.di;
 
+import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.MapBuilder;
+
+import java.util.Collections;
+import java.util.Map;
+
 /**
  * Holds 42 factories, indices 0 to 41. Each one gets the app component and this module.
  */
@@ -105,5 +113,62 @@ public final class ViewModelFactoryModule extends FragmentBase {
 
         this.provider40 = new DependencyFactory(appComponent, this, 40);
         this.provider41 = new DependencyFactory(appComponent, this, 41);
+    }
+
+    /**
+     * The view-model providers keyed by class name, in the order of the factory indices.
+     */
+    @Override
+    public final Map getHiltViewModelMap() {
+        MapBuilder map = MapBuilder.newMapBuilder(42);
+        map.put("app.action.AnnouncementsViewModel", provider0);
+        map.put("app.prilaria.ui2.AnalyticsViewModel", provider1);
+        map.put("app.settings4.AppSettingsViewModel", provider2);
+        map.put("app.prilaria.ui2.UserViewModel", provider3);
+        map.put("app.authentication.ui.AuthenticationViewModel", provider4);
+        map.put("app.eltato.PrilaRiaLoader", provider5);
+        map.put("app.charging.ChargingViewModel", provider6);
+        map.put("app.current.flow.CurrentViewModel", provider7);
+        map.put("app.current.flow.EnergyFlowViewModel", provider8);
+        map.put("app.chart2.EnergyChartViewModel", provider9);
+        map.put("app.flow.transform.SolarDashboardViewModel", provider10);
+        map.put("U4.PrilaRiaSelector", provider11);
+        map.put("T4.ChartProvider", provider12);
+        map.put("app.current.flow.EnergyFlowSummaryViewModel", provider13);
+        map.put("app.energy.flow.SolarHistoryViewModel", provider14);
+        map.put("app.weather2.WeatherViewModel", provider15);
+        map.put("app.dashboard.overview.EnergyOverviewViewModel", provider16);
+        map.put("app.chart.DatePickerViewModel", provider17);
+        map.put("app.ui.selection.DateSelectionViewModel", provider18);
+        map.put("t5.AboutViewModel", provider19);
+        map.put("app.chart2.EnergyViewModel", provider20);
+        map.put("app.license.BoxProvider", provider21);
+        map.put("app.forecast.LoginViewModel", provider22);
+        map.put(MainActivityViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, provider23);
+        map.put("maintenance.MaintenanceViewModel", provider24);
+        map.put("f5.AccountSettingsViewModel", provider25);
+        map.put("energy.cards.SolarDataViewModel", provider26);
+        map.put("app.cybevik.CybevikViewModel", provider27);
+        map.put("eca.ui.OperationModeViewModel", provider28);
+        map.put("app.chart.ui.ChartViewModel", provider29);
+        map.put("app.prilaria.ui2.StatusViewModel", provider30);
+        map.put("app.vellenor.ui.ComponentDetailViewModel", provider31);
+        map.put("g5.ComponentListViewModel", provider32);
+        map.put("prilaria.ui.PrilaRiaListSource", provider33);
+        map.put("app.savings.ui.SavingsViewModel", provider34);
+        map.put("q5.PrilaRiaProfileViewModel", provider35);
+        map.put("energy.cards.EnergyOverviewViewModel", provider36);
+        map.put("app.startup2.StartupViewModel", provider37);
+        map.put("app.energy.ui.EnergyTabViewModel", provider38);
+        map.put("userprofile.UserProfileViewModel", provider39);
+        map.put("wattpilots.WattpilotListViewModel", provider40);
+        map.put("app.weather.EnergyWeatherViewModel", provider41);
+        return LazyClassKeyMap.of(map.build());
+    }
+
+    /** No view model here takes assisted arguments. */
+    @Override
+    public final Map getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

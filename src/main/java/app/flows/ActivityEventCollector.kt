@@ -21,13 +21,13 @@ import kotlinx.coroutines.withContext
 import app.settings4.AppSettingsState
 import app.settings4.AppSettingsViewModel
 import app.authentication.ui.AuthenticationViewModel
-import app.forecast.LoginScreenContent
+import userprofile.UserProfileContentLambda
 import app.savings.ui.SavingsViewModel
 import app.connectivity.ChartData2
 import app.connectivity.ErrorState
 import app.connectivity.LoadingChartData
 import app.connectivity.SuccessResult
-import app.connectivity.ChartProvider
+import T4.ChartProvider
 import app.startup2.StartupTarget
 import ui.interop.ColorProvider
 import app.selection.LockTrace
@@ -48,7 +48,7 @@ import app.sync.Idle
 import app.values.ValueRef
 import app.values.RefEntry
 import app.compat.NightModeDelegate
-import app.compat.MessageDialog
+import androidx.appcompat.app.AlertDialog as MessageDialog
 import userprofile.UserAccountInfo
 import ui.setup.ComposeSetup
 
@@ -154,13 +154,13 @@ class ActivityEventCollector(
                 // retry until the update is applied to the latest state
                 while (true) {
                     val old = s.value
-                    if (s.compareAndSet(old, (old as AppSettingsState).copy(userMeasurementSystem = mode))) break
+                    if (s.compareAndSet(old, AppSettingsState.`copy$default`(old as AppSettingsState, null, false, false, false, false, mode, 0x7C))) break
                 }
             }
             12 -> {
                 val info = value as UserAccountInfo
                 val activity = target as UserProfileActivity
-                ComposeSetup.setContent(activity, ColorProvider(LoginScreenContent(9, activity, info), true, -447466736))
+                ComposeSetup.setContent(activity, ColorProvider(UserProfileContentLambda(activity, info), true, -447466736))
             }
             13 -> {
                 // A null target means no navigation yet, so nothing is started.

@@ -1,5 +1,7 @@
 package app.forecast;
 
+import kotlin.jvm.functions.Function0;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.Matrix;
@@ -8,7 +10,7 @@ import android.os.CancellationSignal;
 import compat.SQLiteReflection;
 
 import core.LazyValue;
-import core.Unit2;
+import kotlin.Unit;
 
 import defaults.EmptyState;
 import defaults.EmptyValue;
@@ -25,7 +27,7 @@ import runtime.LongState;
  * Supplies a default value chosen by caseId. Each call builds a new object for the state, array
  * and matrix cases, so callers never share one instance.
  */
-public final class FallbackSupplier implements functions.Function0 {
+public final class FallbackSupplier implements Function0 {
     public final int caseId;
 
     public FallbackSupplier(int i) {
@@ -50,7 +52,7 @@ public final class FallbackSupplier implements functions.Function0 {
             case 6:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 7:
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 9:

@@ -1,6 +1,6 @@
 package app.providers;
 
-import app.future.ComposeScreens;
+import dagger.internal.Preconditions;
 
 import app.injection.Supplier;
 
@@ -33,19 +33,19 @@ public final class ComponentProvider implements Supplier {
         switch (this.kind) {
             case 0:
                 FirebaseApp firebaseAppSingleton = (FirebaseApp) ((LifecycleActionBuilder) this.owner).firebaseApp;
-                ComposeScreens.checkProvidesNotNull(firebaseAppSingleton);
+                Preconditions.checkNotNullFromProvides(firebaseAppSingleton);
                 return firebaseAppSingleton;
             case 1:
                 Store storeSingleton = (Store) ((LifecycleActionBuilder) this.owner).store;
-                ComposeScreens.checkProvidesNotNull(storeSingleton);
+                Preconditions.checkNotNullFromProvides(storeSingleton);
                 return storeSingleton;
             case 2:
                 Client primaryClientSingleton = (Client) ((LifecycleActionBuilder) this.owner).primaryClient;
-                ComposeScreens.checkProvidesNotNull(primaryClientSingleton);
+                Preconditions.checkNotNullFromProvides(primaryClientSingleton);
                 return primaryClientSingleton;
             case 3:
                 Client secondaryClientSingleton = (Client) ((LifecycleActionBuilder) this.owner).secondaryClient;
-                ComposeScreens.checkProvidesNotNull(secondaryClientSingleton);
+                Preconditions.checkNotNullFromProvides(secondaryClientSingleton);
                 return secondaryClientSingleton;
             // Delegates on every call, so whether the value is cached depends on the LazyValue.
             default:

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function1;
  * One-shot suspend block that reports the app settings screen to analytics when run; it never
  * actually suspends.
  */
-public final class AppSettingsActivityCoroutine extends SuspendLambda implements Function1 {
+public final class AppSettingsActivityCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AppSettingsActivity activity;
 
     public AppSettingsActivityCoroutine(AppSettingsActivity activity, Continuation continuation) {
-        this.activity = activity;
         super(1, continuation);
+        this.activity = activity;
     }
 
     @Override
@@ -41,7 +41,7 @@ public final class AppSettingsActivityCoroutine extends SuspendLambda implements
         // resume.
         ResultKt.throwOnFailure(result);
         int stable = AppSettingsActivity.$stable;
-        ((AppSettingsViewModel)this.activity.viewModel.getValue()).analytics.trackScreen(
+        ((AppSettingsViewModel)this.activity.viewModel.getValue()).analytics.logScreenView(
                 AnalyticsScreen.AppSettings);
         // Returns Unit directly, so the suspension marker above is never handed back.
         return Unit.INSTANCE;

@@ -17,8 +17,8 @@ public final class AppSettingsActivityProvider extends Lambda implements Functio
      * default creation extras.
      */
     public AppSettingsActivityProvider(AppSettingsActivity activity, int index) {
-        this.index = index;
         super(0);
+        this.index = index;
         this.activity = activity;
     }
 

@@ -1,11 +1,14 @@
 package app.authentication.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import N9.C_2;
-import N9.m0_2;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModelKt;
 
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
@@ -16,7 +19,7 @@ import app.connectivity.NetworkChecker;
 import app.connectivity.NetworkMonitor;
 import app.util2.AppHelpers;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import w9.Intrinsics;
 
@@ -24,7 +27,7 @@ import w9.Intrinsics;
  * One callback class for many screen actions. id picks the action, so the ids callers pass must
  * match the cases below.
  */
-public final class ActivityActionFunction implements v9.a_2 {
+public final class ActivityActionFunction implements Function0 {
     public final int id;
     public final AuthenticationActivity activity;
 
@@ -34,7 +37,7 @@ public final class ActivityActionFunction implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Object result;
         // Cases 0 to 2 build dialogs that differ in message and in the boolean set on the builder.
         // Case 3 lists the dialogs. Any id above 9 starts the account load.
@@ -80,11 +83,11 @@ public final class ActivityActionFunction implements v9.a_2 {
                 break;
             case 3:
                 int i4 = AuthenticationActivity.defaultValue;
-                h.f[] dialogs = new h.f[3];
+                AlertDialog[] dialogs = new AlertDialog[3];
                 AuthenticationActivity authenticationActivity4 = this.activity;
-                dialogs[0] = (h.f) authenticationActivity4.progressDialog.getValue();
-                dialogs[1] = (h.f) authenticationActivity4.offlineDialog.getValue();
-                dialogs[2] = (h.f) authenticationActivity4.errorDialog.getValue();
+                dialogs[0] = (AlertDialog) authenticationActivity4.progressDialog.getValue();
+                dialogs[1] = (AlertDialog) authenticationActivity4.offlineDialog.getValue();
+                dialogs[2] = (AlertDialog) authenticationActivity4.errorDialog.getValue();
                 // Returns the progress, offline and error dialogs in that order.
                 return i9.n_2.D(dialogs);
             case 4:
@@ -160,8 +163,8 @@ public final class ActivityActionFunction implements v9.a_2 {
                 synchronized (authenticationViewModel) {
                     // Holding the view model's lock makes the check and the new assignment one
                     // step, so two calls cannot both start a job.
-                    m0_2 loginJob = authenticationViewModel.loginJob;
-                    if (loginJob == null || !loginJob.b()) {
+                    Job loginJob = authenticationViewModel.loginJob;
+                    if (loginJob == null || !loginJob.isActive()) {
                         authenticationViewModel.loginJob = C_2.z(ViewModelKt.getViewModelScope(authenticationViewModel), null, new LoadUserAccountCoroutine(authenticationViewModel, null), 3);
                     }
                 }

@@ -1,14 +1,16 @@
 package app.authentication.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import w9.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns one of the activity's values by id: 0 gives e(), 1 gives g(), and any other id gives
  * f().
  */
-public final class AuthenticationStateProvider extends Lambda implements v9.a_2 {
+public final class AuthenticationStateProvider extends Lambda implements Function0 {
     public final int id;
     public final AuthenticationActivity activity;
 
@@ -19,7 +21,7 @@ public final class AuthenticationStateProvider extends Lambda implements v9.a_2 
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.id) {
             case 0:
                 return this.activity.e();

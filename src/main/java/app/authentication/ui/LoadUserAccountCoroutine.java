@@ -1,28 +1,28 @@
 package app.authentication.ui;
 
-import N9.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import h9.ResultKt;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.callbacks.ViewModelCallback;
 import app.connectivity.LoadingChartData;
 
-import v9.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Body of the account load started by ActivityActionFunction's default case, holding nothing but
  * the view model.
  */
-public final class LoadUserAccountCoroutine extends SuspendLambda implements Function2 {
+public final class LoadUserAccountCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AuthenticationViewModel viewModel;
 
     public LoadUserAccountCoroutine(AuthenticationViewModel authenticationViewModel, Continuation continuation) {
@@ -49,13 +49,13 @@ public final class LoadUserAccountCoroutine extends SuspendLambda implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         AuthenticationViewModel viewModel2 = this.viewModel;
-        LoadingChartData value = LoadingChartData.LOADING;
-        n0_2 stateFlow2 = viewModel2.uiState;
+        LoadingChartData value = LoadingChartData.INSTANCE;
+        MutableStateFlow stateFlow2 = viewModel2.uiState;
         stateFlow2.getClass();
         // uiState is set to LOADING before the request starts, so observers see loading first. The
         // result is handled by ViewModelCallback with id 8.
-        stateFlow2.k(null, value);
-        viewModel2.userRepository.loadUserAccount().K(new ViewModelCallback(8, viewModel2));
+        stateFlow2.setValue(value);
+        viewModel2.userRepository.loadUserAccount().invokeOnCompletion(new ViewModelCallback(8, viewModel2));
         return Unit.INSTANCE;
     }
 }

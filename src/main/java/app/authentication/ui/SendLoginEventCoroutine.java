@@ -1,22 +1,22 @@
 package app.authentication.ui;
 
-import h9.ResultKt;
-import h9.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.connectivity.AnalyticsScreen;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs the Login screen view. Every run logs once, so running it twice logs twice.
  */
-public final class SendLoginEventCoroutine extends SuspendLambda implements Function1 {
+public final class SendLoginEventCoroutine extends SuspendLambda implements Function1<Object, Object> {
     public final AuthenticationViewModel viewModel;
 
     public SendLoginEventCoroutine(AuthenticationViewModel authenticationViewModel, Continuation continuation) {

@@ -3,20 +3,20 @@ package app.current.flow;
 import layout.Arrangements;
 import layout.BoxPolicies;
 import layout.ColumnPolicies;
-import layout.ColumnPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowPolicies;
-import layout.RowPolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import material.MessageHostState;
+import androidx.compose.material3.SnackbarHostState;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
-import runtime.ComposerEmpty;
+import java.lang.Object;
 import runtime.ComposerUtils;
-import runtime.CompositionLocalKey;
-import runtime.LocalsMap;
-import runtime.MonthState;
-import runtime.StateValue;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.HorizontalAlignmentLine;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 import android.icu.util.MeasureUnit;
@@ -29,9 +29,9 @@ import app.action.AnnouncementsViewModel;
 import app.chart4.ChartComposables;
 import app.connectivity.EnergyUnits2;
 import app.dashboard.overview.ExpectedYieldUiState;
-import app.energy.ui.EnergyScreens;
+import app.vellenor.ui.ComponentDetailScreens;
 import app.firebase.ComposeUiUtils;
-import app.forecast.DispatchingAction;
+import kotlin.jvm.functions.Function0;
 import app.future.ComposeHelpers;
 import app.future.ComposeScreens;
 import app.compat.SharedHelpers;
@@ -40,7 +40,7 @@ import app.vellenor.ui.ComponentDetailViewModel;
 import app.vellenor.ui.UiData;
 import app.settings3.SettingsComposablesKt;
 import app.settings4.AppSettingsActivityCoroutine;
-import app.ui.content.TextStyles;
+import app.ui.content.ThemeWrapper;
 import app.ui.content.ThemeWrapper;
 import app.util.AppUtils;
 import app.util2.AppHelpers;
@@ -75,38 +75,38 @@ import actions.ScreenCallback;
 import checks.Intrinsics;
 import collections.CollectionsKt;
 import collections.IndexErrors;
-import core.AttributePair;
-import core.ContentHelper;
+import kotlin.Pair;
+import kotlinx.datetime.LocalDateTime;
 import core.ContentHelperAlt;
-import core.Unit2;
-import datetime.DateTimeValue;
-import delegates.LazyValue;
+import kotlin.Lazy;
+import kotlin.Pair;
+import eca.ui.OperationModeScreensKt;
 import eca.ui.ActivityNavigationAction;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import app.settings4.AppSettingsScreenKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import legal.LegalAction;
 import legal.LegalActivityCoroutine;
 import measure.AlignmentLines;
-import measure.HorizontalLine;
-import measure.LayoutPolicy;
-import node.NodeConstructor;
-import node.NodeSetter;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import node.NodeSetters;
 import node.UiNodeCompanion;
 import nopv.NoPrilaRiaAction;
 import render.InstantFactory;
-import screens.SettingsScreens;
-import text.Keyed;
+import kotlin.Pair;
+import kotlin.Pair;
 import theme.ColorTokens;
 import theme.SpacingValues;
 import ui.AlignmentValues;
-import ui.BoxAlignment;
-import ui.ComposeModifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import ui.LayoutCompanion;
 import ui.Modifiers;
-import ui.VerticalAlignment;
+import androidx.compose.ui.Alignment.Vertical;
 import userprofile.UserAccountInfo;
 import widgets.WidgetComposables;
 
@@ -123,7 +123,7 @@ import javax.measure.Unit;
  * Function2 whose invoke builds one screen's content, picked by kind; target carries the object
  * that branch needs. Mapping: 0 CurrentFragment, 1 Month, 2 Integer, 3 ExpectedYieldUiState, 4
  * DetailScreenActivity, 5 FullScreenEnergyActivity, 6 ExpectedGenerationDetailScreenActivity, 7
- * MonthState, 8 NoPrilaRiaFragment, 9 PrilaRiaComponentDetailScreenActivity, 10
+ * MutableState, 8 NoPrilaRiaFragment, 9 PrilaRiaComponentDetailScreenActivity, 10
  * OperationModeActivity, 11 ChargingFromGridActivity, 12 AppSettingsActivity, 13 LegalActivity, 14
  * LicenseListActivity, 15 UserAccountInfo, any other value SplashScreenActivity.
  */
@@ -161,7 +161,7 @@ public final class ScreenContentLambda implements Function2 {
     /**
      * Fixes kind to 7; the state's value is later read as UiState and may be null.
      */
-    public ScreenContentLambda(MonthState target) {
+    public ScreenContentLambda(MutableState target) {
         kind = 7;
         ColorScheme screen = ColorScheme.Login;
         this.target = target;
@@ -183,34 +183,34 @@ public final class ScreenContentLambda implements Function2 {
         Composer observeJobsState = (Composer) arg0;
         // Content is built unless the low two bits of arg1 equal 2 and y() is true. For example, 6
         // & 3 = 2 can take the O() path, but 7 & 3 = 3 always builds.
-        if ((((Number) arg1).intValue() & 3) == 2 && observeJobsState.y()) {
-            observeJobsState.O();
+        if ((((Number) arg1).intValue() & 3) == 2 && observeJobsState.getSkipping()) {
+            observeJobsState.skipToGroupEnd();
         } else {
-            observeJobsState.U(5004770);
+            observeJobsState.startReplaceGroup(5004770);
             LicenseListActivity licenseListActivity = (LicenseListActivity) this.target;
-            boolean refreshJobsCall = observeJobsState.j(licenseListActivity);
-            Object remembered = observeJobsState.I();
-            ComposerEmpty empty_3 = ComposerDefaults.empty;
+            boolean refreshJobsCall = observeJobsState.changedInstance(licenseListActivity);
+            Object remembered = observeJobsState.rememberedValue();
+            Object empty_3 = ComposerDefaults.empty;
             if (refreshJobsCall || remembered == empty_3) {
                 remembered = new ScreenCallback(3, licenseListActivity);
-                observeJobsState.f0(remembered);
+                observeJobsState.updateRememberedValue(remembered);
             }
             Function1 setActiveFilter = (Function1) remembered;
-            observeJobsState.q(false);
-            observeJobsState.U(5004770);
-            boolean refreshJobsCall2 = observeJobsState.j(licenseListActivity);
-            Object remembered2 = observeJobsState.I();
+            observeJobsState.endReplaceGroup();
+            observeJobsState.startReplaceGroup(5004770);
+            boolean refreshJobsCall2 = observeJobsState.changedInstance(licenseListActivity);
+            Object remembered2 = observeJobsState.rememberedValue();
             if (refreshJobsCall2 || remembered2 == empty_3) {
                 remembered2 = new ScreenAction(1, licenseListActivity);
-                observeJobsState.f0(remembered2);
+                observeJobsState.updateRememberedValue(remembered2);
             }
             Function0 tmpStatusMapImageButtons = (Function0) remembered2;
-            observeJobsState.q(false);
+            observeJobsState.endReplaceGroup();
             // LibraryScreen takes its callbacks by position: the Function1 first, then the
             // Function0. Swapping them breaks the casts inside.
             AppUtils.LibraryScreen(null, setActiveFilter, tmpStatusMapImageButtons, observeJobsState, 0);
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -219,31 +219,31 @@ public final class ScreenContentLambda implements Function2 {
      */
     private final Object userProfileContent(Object arg0, Object arg1) {
         Composer composerRmu = (Composer) arg0;
-        if ((((Number) arg1).intValue() & 3) == 2 && composerRmu.y()) {
-            composerRmu.O();
+        if ((((Number) arg1).intValue() & 3) == 2 && composerRmu.getSkipping()) {
+            composerRmu.skipToGroupEnd();
         } else {
             ColorScheme contentSpaces = ColorScheme.UserProfile;
-            LayoutCompanion spacesMap = LayoutCompanion.INSTANCE;
-            ColumnPolicy map = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composerRmu, 0);
+            Modifier spacesMap = LayoutCompanion.INSTANCE;
+            MeasurePolicy map = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composerRmu, 0);
             // P is read before Y() and compared after the node block. The order must stay as is
             // for the key-hash check below.
-            int spacesSoc = composerRmu.P;
-            LocalsMap rmu = composerRmu.n();
-            ComposeModifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
+            int spacesSoc = composerRmu.getCompoundKeyHash();
+            CompositionLocalMap rmu = composerRmu.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
             UiNodeCompanion.INSTANCE.getClass();
-            NodeConstructor composeFunNb = NodeSetters.constructor;
-            composerRmu.Y();
-            if (composerRmu.O) {
-                composerRmu.m(composeFunNb);
+            kotlin.jvm.functions.Function0 composeFunNb = NodeSetters.constructor;
+            composerRmu.startReusableNode();
+            if (composerRmu.getInserting()) {
+                composerRmu.createNode(composeFunNb);
             } else {
-                composerRmu.i0();
+                composerRmu.useNode();
             }
             ComposerUtils.updateNode(composerRmu, map, NodeSetters.setMeasurePolicy);
             ComposerUtils.updateNode(composerRmu, rmu, NodeSetters.setLocals);
-            NodeSetter elementType = NodeSetters.setCompositeKeyHash;
+            Function2 elementType = NodeSetters.setCompositeKeyHash;
             // setKeyHash runs when O is true or when I() differs from the P read earlier;
             // otherwise the stored hash stays.
-            if (composerRmu.O || !Intrinsics.b(composerRmu.I(), spacesSoc)) {
+            if (composerRmu.getInserting() || !Intrinsics.b(composerRmu.rememberedValue(), spacesSoc)) {
                 InstantFactory.setKeyHash(spacesSoc, composerRmu, spacesSoc, elementType);
             }
             ComposerUtils.updateNode(composerRmu, materializedModifier, NodeSetters.setModifier);
@@ -259,23 +259,23 @@ public final class ScreenContentLambda implements Function2 {
             Boolean deviceInfoChannels = accountInfo.isMember;
             String subscriptionStatusText;
             if (Intrinsics.b(deviceInfoChannels, Boolean.TRUE)) {
-                composerRmu.U(2006997270);
+                composerRmu.startReplaceGroup(2006997270);
                 subscriptionStatusText = ChartComposables.getString2(2131952131, composerRmu);
-                composerRmu.q(false);
+                composerRmu.endReplaceGroup();
             } else if (Intrinsics.b(deviceInfoChannels, Boolean.FALSE)) {
-                composerRmu.U(2006999795);
+                composerRmu.startReplaceGroup(2006999795);
                 subscriptionStatusText = ChartComposables.getString2(2131952128, composerRmu);
-                composerRmu.q(false);
+                composerRmu.endReplaceGroup();
             } else {
-                composerRmu.U(2087525388);
-                composerRmu.q(false);
+                composerRmu.startReplaceGroup(2087525388);
+                composerRmu.endReplaceGroup();
                 subscriptionStatusText = "-";
             }
             ComposeUiUtils.showValueRow(2131952130, subscriptionStatusText, contentSpaces, "membership", false, null, null, null, composerRmu, 3456, 240);
             // Balances the single Y() node block opened for the column.
-            composerRmu.q(true);
+            composerRmu.endNode();
         }
-        return Unit2.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -284,35 +284,35 @@ public final class ScreenContentLambda implements Function2 {
             case 0:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         CurrentFragment g = (CurrentFragment) target;
                         // Initial values differ by flow: bsDoc starts TRUE, aggregateFlow starts
                         // FALSE, infoFlow starts null, so the first frame renders with these
                         // before any emission.
-                        MonthState log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).bsDoc, Boolean.TRUE, null, composer, 48, 2);
-                        LazyValue viewModel = g.viewModel;
+                        State log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).bsDoc, Boolean.TRUE, null, composer, 48, 2);
+                        Lazy viewModel = g.viewModel;
                         CurrentViewModel currentViewModel = (CurrentViewModel) viewModel.getValue();
-                        MonthState currentStateCollected = ComposerUtils.collectAsState(currentViewModel.aggregateFlow, Boolean.FALSE, null, composer, 48, 2);
-                        MonthState infoStateCollected = ComposerUtils.collectAsState(((CurrentViewModel) viewModel.getValue()).infoFlow, null, null, composer, 48, 2);
-                        MonthState statusState = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).consumptionState, composer);
-                        MonthState monthStateLateCollector = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).earningsState, composer);
-                        MonthState contentColorLocal = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).settingsState, composer);
+                        State currentStateCollected = ComposerUtils.collectAsState(currentViewModel.aggregateFlow, Boolean.FALSE, null, composer, 48, 2);
+                        State infoStateCollected = ComposerUtils.collectAsState(((CurrentViewModel) viewModel.getValue()).infoFlow, null, null, composer, 48, 2);
+                        State statusState = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).consumptionState, composer);
+                        State monthStateLateCollector = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).earningsState, composer);
+                        State contentColorLocal = ComposerUtils.collectStateFlow(((CurrentViewModel) viewModel.getValue()).settingsState, composer);
                         AnnouncementsViewModel announcementsViewModel = (AnnouncementsViewModel) g.secondaryViewModel.getValue();
-                        MonthState devicesBsListState = SettingsComposablesKt.collectFlowAsStateDefault(announcementsViewModel.cards,
+                        State devicesBsListState = SettingsComposablesKt.collectFlowAsStateDefault(announcementsViewModel.cards,
                                 new AnnouncementCardUiData(null, null, null), composer, 0);
-                        composer.U(1849434622);
-                        Object elementsBsList = composer.I();
-                        ComposerEmpty composerEmpty = ComposerDefaults.empty;
+                        composer.startReplaceGroup(1849434622);
+                        Object elementsBsList = composer.rememberedValue();
+                        Object composerEmpty = ComposerDefaults.empty;
 
                         if (elementsBsList == composerEmpty) {
-                            elementsBsList = new MessageHostState();
-                            composer.f0(elementsBsList);
+                            elementsBsList = new SnackbarHostState();
+                            composer.updateRememberedValue(elementsBsList);
                         }
 
-                        MessageHostState deviceElementsBsList = (MessageHostState) elementsBsList;
-                        composer.q(false);
+                        SnackbarHostState deviceElementsBsList = (SnackbarHostState) elementsBsList;
+                        composer.endReplaceGroup();
                         // CurrentScreenContent takes its states by position. The order here (host
                         // state, announcements, consumption, info, earnings, settings, aggregate,
                         // bsDoc) does not match the collection order above, so it must not be
@@ -321,7 +321,7 @@ public final class ScreenContentLambda implements Function2 {
                                 g, deviceElementsBsList, devicesBsListState, statusState, infoStateCollected, monthStateLateCollector, contentColorLocal, currentStateCollected, log3FlowCollector)), false);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -329,71 +329,71 @@ public final class ScreenContentLambda implements Function2 {
                     // Month.MARCH gives "March" in an English locale.
                     int ordinal = ((Number) arg1).intValue();
                     Composer composer = (Composer) arg0;
-                    if ((ordinal & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((ordinal & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SharedHelpers.StyledText(0, 0, 0, 59, 0L, composer,
                                 null, null, (((Month) target).getDisplayName(TextStyle.FULL, Locale.getDefault())));
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        LayoutCompanion companionObject = LayoutCompanion.INSTANCE;
+                        Modifier companionObject = LayoutCompanion.INSTANCE;
                         // Outer box of the battery bubble. Three node blocks are opened in this
                         // branch: this box, the icon box and the text row.
-                        ComposeModifier prilaRiaSharingActivity$initViews$5 = androidx.compose.foundation.layout.c_2.m(companionObject, 52);
-                        BoxAlignment companionObject1 = AlignmentValues.boxDefault;
-                        LayoutPolicy deviceAllowedProfilesBsList = BoxPolicies.boxPolicy(companionObject1, false);
+                        Modifier prilaRiaSharingActivity$initViews$5 = androidx.compose.foundation.layout.c_2.m(companionObject, 52);
+                        Alignment companionObject1 = AlignmentValues.boxDefault;
+                        MeasurePolicy deviceAllowedProfilesBsList = BoxPolicies.boxPolicy(companionObject1, false);
                         // Captured before Y() for the key-hash comparison after this node block;
                         // each nested block reads its own P the same way.
-                        int companionObject2 = composer.P;
-                        LocalsMap rootBs = composer.n();
-                        ComposeModifier composables = Modifiers.materialize(composer, prilaRiaSharingActivity$initViews$5);
+                        int companionObject2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap rootBs = composer.getCurrentCompositionLocalMap();
+                        Modifier composables = Modifiers.materialize(composer, prilaRiaSharingActivity$initViews$5);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor companionObject3 = NodeSetters.constructor;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(companionObject3);
+                        kotlin.jvm.functions.Function0 companionObject3 = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(companionObject3);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
 
-                        NodeSetter pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
+                        Function2 pvSystemsFragment_FrontsunProfileUpdated$1 = NodeSetters.setMeasurePolicy;
                         ComposerUtils.updateNode(composer, deviceAllowedProfilesBsList, pvSystemsFragment_FrontsunProfileUpdated$1);
-                        NodeSetter frontsunCacheDuration = NodeSetters.setLocals;
+                        Function2 frontsunCacheDuration = NodeSetters.setLocals;
                         ComposerUtils.updateNode(composer, rootBs, frontsunCacheDuration);
-                        NodeSetter tmp = NodeSetters.setCompositeKeyHash;
-                        if (composer.O || !Intrinsics.b(composer.I(), companionObject2)) {
+                        Function2 tmp = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), companionObject2)) {
                             InstantFactory.setKeyHash(companionObject2, composer, companionObject2, tmp);
                         }
 
-                        NodeSetter mudScrollViewer = NodeSetters.setModifier;
+                        Function2 mudScrollViewer = NodeSetters.setModifier;
                         ComposerUtils.updateNode(composer, composables, mudScrollViewer);
                         androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
                         // The icon box is aligned inside the outer box and gets its own size and
                         // padding modifiers.
-                        ComposeModifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
+                        Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
                                 0.0F, 2, 0.0F, 0.0F, 13), 36, 32), AlignmentValues.boxInnerAlign);
-                        LayoutPolicy iconPolicy = BoxPolicies.boxPolicy(companionObject1, false);
-                        int iconKeyHash = composer.P;
-                        LocalsMap iconLocals = composer.n();
-                        ComposeModifier iconMaterialized = Modifiers.materialize(composer, iconModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(companionObject3);
+                        MeasurePolicy iconPolicy = BoxPolicies.boxPolicy(companionObject1, false);
+                        int iconKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier iconMaterialized = Modifiers.materialize(composer, iconModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(companionObject3);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
 
                         ComposerUtils.updateNode(composer, iconPolicy, pvSystemsFragment_FrontsunProfileUpdated$1);
                         ComposerUtils.updateNode(composer, iconLocals, frontsunCacheDuration);
-                        if (composer.O || !Intrinsics.b(composer.I(), iconKeyHash)) {
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), iconKeyHash)) {
                             InstantFactory.setKeyHash(iconKeyHash, composer, iconKeyHash, tmp);
                         }
 
@@ -404,25 +404,25 @@ public final class ScreenContentLambda implements Function2 {
                         WidgetComposables.BatteryLevelIcon(batteryPercent, composer, 0);
                         // Balances the icon box block; the row that follows is then a sibling of
                         // the icon inside the outer box.
-                        composer.q(true);
-                        VerticalAlignment rowAlignment = AlignmentValues.rowVertical;
+                        composer.endNode();
+                        Alignment.Vertical rowAlignment = AlignmentValues.rowVertical;
                         // The text row is aligned inside the outer box; value and unit sit side by
                         // side in it.
-                        ComposeModifier rowModifier = boxScope.a(companionObject, AlignmentValues.boxTrailing);
-                        RowPolicy localProvider = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
-                        int androidLCA = composer.P;
-                        LocalsMap deviceProfileSetToaster = composer.n();
-                        ComposeModifier logoutError = Modifiers.materialize(composer, rowModifier);
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(companionObject3);
+                        Modifier rowModifier = boxScope.a(companionObject, AlignmentValues.boxTrailing);
+                        MeasurePolicy localProvider = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
+                        int androidLCA = composer.getCompoundKeyHash();
+                        CompositionLocalMap deviceProfileSetToaster = composer.getCurrentCompositionLocalMap();
+                        Modifier logoutError = Modifiers.materialize(composer, rowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(companionObject3);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
 
                         ComposerUtils.updateNode(composer, localProvider, pvSystemsFragment_FrontsunProfileUpdated$1);
                         ComposerUtils.updateNode(composer, deviceProfileSetToaster, frontsunCacheDuration);
-                        if (composer.O || !Intrinsics.b(composer.I(), androidLCA)) {
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), androidLCA)) {
                             InstantFactory.setKeyHash(androidLCA, composer, androidLCA, tmp);
                         }
 
@@ -430,64 +430,64 @@ public final class ScreenContentLambda implements Function2 {
                         ColorScheme value_or_default = ColorScheme.Current;
                         // Value and unit share the "bubble_battery_percent" key and differ only by
                         // DatePickerIconType (Value vs Unit).
-                        ComposeModifier prilaRiaSharingActivity$initViews$6 = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Value, "bubble_battery_percent", null, composer, 3510, 8);
-                        HorizontalLine alignmentLineOffset = AlignmentLines.firstBaseline;
+                        Modifier prilaRiaSharingActivity$initViews$6 = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Value, "bubble_battery_percent", null, composer, 3510, 8);
+                        HorizontalAlignmentLine alignmentLineOffset = AlignmentLines.firstBaseline;
                         // Both texts carry the first-baseline alignment line, so the row lines
                         // them up on their baselines.
-                        ComposeModifier valueModifier = prilaRiaSharingActivity$initViews$6.then(new WithAlignmentLineElement(alignmentLineOffset));
+                        Modifier valueModifier = prilaRiaSharingActivity$initViews$6.then(new WithAlignmentLineElement(alignmentLineOffset));
                         // e.g. target 85 becomes "85" and null becomes "-"; the unit string is a
                         // separate text next to it.
                         String str = (target == null ? "-" : target.toString());
-                        Keyed keyed = TextStyles.labelLarge;
+                        androidx.compose.ui.text.TextStyle keyed = androidx.compose.material3.MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelLarge();
                         // The content color is read from LocalContentColor for each text, so both
                         // follow whatever the enclosing theme provides.
-                        composer.U(-1122506997);
-                        CompositionLocalKey contentColorKey = ThemeWrapper.LocalContentColor;
-                        ColorTokens colorTokens = (ColorTokens) composer.l(contentColorKey);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1122506997);
+                        CompositionLocal contentColorKey = ThemeWrapper.localColors;
+                        ColorTokens colorTokens = (ColorTokens) composer.consume(contentColorKey);
+                        composer.endReplaceGroup();
                         V1_2.i(valueModifier, keyed, str, colorTokens.contentColor(), null, composer, 0, 16);
-                        ComposeModifier unitModifier = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Unit, "bubble_battery_percent", null, composer, 3510, 8).then(new WithAlignmentLineElement(alignmentLineOffset));
+                        Modifier unitModifier = DrawableResKt.applyDrawableRes(companionObject, value_or_default, DatePickerIconType.Unit, "bubble_battery_percent", null, composer, 3510, 8).then(new WithAlignmentLineElement(alignmentLineOffset));
                         String contentColorLocal = ChartComposables.getString2(2131952254, composer);
-                        composer.U(-1122506997);
-                        ColorTokens colorTokens1 = (ColorTokens) composer.l(contentColorKey);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1122506997);
+                        ColorTokens colorTokens1 = (ColorTokens) composer.consume(contentColorKey);
+                        composer.endReplaceGroup();
                         V1_2.i(unitModifier, keyed, contentColorLocal, colorTokens1.contentColor(), null, composer, 0, 16);
                         // These two balance the row block and then the outer box block, in that
                         // order.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Content for kind 3: a padded column with a title, a spacer, then today's
                         // and tomorrow's expected-yield rows.
                         float contentPadding = SpacingValues.contentPadding;
-                        ComposeModifier utils$m$1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
+                        Modifier utils$m$1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
                         ColorScheme screen = ColorScheme.Current;
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
-                        int ni$afterAuth = composer.P;
-                        LocalsMap composer_1 = composer.n();
-                        ComposeModifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
+                        int ni$afterAuth = composer.getCompoundKeyHash();
+                        CompositionLocalMap composer_1 = composer.getCurrentCompositionLocalMap();
+                        Modifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor composer_fun_1 = NodeSetters.constructor;
-                        composer.Y();
-                        if (composer.O) {
-                            composer.m(composer_fun_1);
+                        kotlin.jvm.functions.Function0 composer_fun_1 = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(composer_fun_1);
                         } else {
-                            composer.i0();
+                            composer.useNode();
                         }
 
                         ComposerUtils.updateNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(composer, composer_1, NodeSetters.setLocals);
-                        NodeSetter onUnAuth = NodeSetters.setCompositeKeyHash;
-                        if (composer.O || !Intrinsics.b(composer.I(), ni$afterAuth)) {
+                        Function2 onUnAuth = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), ni$afterAuth)) {
                             InstantFactory.setKeyHash(ni$afterAuth, composer, ni$afterAuth, onUnAuth);
                         }
 
@@ -498,131 +498,131 @@ public final class ScreenContentLambda implements Function2 {
                         ComposeHelpers.VerticalSpacer(0.0F, composer, 0, 1);
                         ExpectedYieldUiState yieldState = (ExpectedYieldUiState) target;
 
-                        composer.U(1566804608);
+                        composer.startReplaceGroup(1566804608);
                         // A null yieldUnit gives a null unit name; the yield is still passed
                         // without a unit.
                         Unit energyUtitName = yieldState.yieldUnit;
                         String contextCompatelLocal1799 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.l(AndroidCompositionLocals_androidKt.b));
-                        composer.q(false);
+                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        composer.endReplaceGroup();
                         w1_2.f(
-                                ChartComposables.getString2(2131951863, composer), yieldState.temperatureUnit, screen,
-                                "today", false, yieldState.todayYield, contextCompatelLocal1799, yieldState.todayMinTemp, yieldState.todayMaxTemp,
-                                yieldState.todayMinOffset, yieldState.todayMaxOffset, yieldState.currentTempOffset, yieldState.todayWeatherIcon, composer,
+                                ChartComposables.getString2(2131951863, composer), yieldState.temperatureUnitValue, screen,
+                                "today", false, yieldState.yieldToday, contextCompatelLocal1799, yieldState.minTempToday, yieldState.maxTempToday,
+                                yieldState.todayMinOffset, yieldState.todayMaxOffset, yieldState.currentTempOffset, yieldState.weatherDescriptionToday, composer,
                                 3456, 0, 16);
                         // The unit name is computed again for tomorrow from the same yieldUnit, so
                         // both rows always show the same unit.
-                        composer.U(1566827104);
+                        composer.startReplaceGroup(1566827104);
                         String contextCompatelLocal1813 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.l(AndroidCompositionLocals_androidKt.b));
-                        composer.q(false);
+                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        composer.endReplaceGroup();
                         // Tomorrow passes null where today passes currentTempOffset, so only
                         // today's row receives a current-temperature offset.
-                        w1_2.f(ChartComposables.getString2(2131951864, composer), yieldState.temperatureUnit,
-                                screen, "tomorrow", false, yieldState.tomorrowYield, contextCompatelLocal1813, yieldState.tomorrowMinTemp,
-                                yieldState.tomorrowMaxTemp, yieldState.tomorrowMinOffset, yieldState.tomorrowMaxOffset,
-                                null, yieldState.tomorrowWeatherIcon, composer, 3456, 0, 2064);
-                        composer.q(true);
+                        w1_2.f(ChartComposables.getString2(2131951864, composer), yieldState.temperatureUnitValue,
+                                screen, "tomorrow", false, yieldState.yieldTomorrow, contextCompatelLocal1813, yieldState.minTempTomorrow,
+                                yieldState.maxTempTomorrow, yieldState.tomorrowMinOffset, yieldState.tomorrowMaxOffset,
+                                null, yieldState.weatherDescriptionTomorrow, composer, 3456, 0, 2064);
+                        composer.endNode();
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(5004770);
+                        composer.startReplaceGroup(5004770);
                         DetailScreenActivity activity = (DetailScreenActivity) target;
-                        boolean changed = composer.j(activity);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerDefaults.empty) {
-                            remembered = new DispatchingAction(7, activity);
-                            composer.f0(remembered);
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         WidgetComposables.ShowFinishDialog(null, action, composer, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(5004770);
+                        composer.startReplaceGroup(5004770);
                         FullScreenEnergyActivity activity = (FullScreenEnergyActivity) target;
-                        boolean changed = composer.j(activity);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerDefaults.empty) {
-                            remembered = new DispatchingAction(12, activity);
-                            composer.f0(remembered);
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ComposeScreens.fullscreenOrientationScreen(null, action, composer, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(5004770);
+                        composer.startReplaceGroup(5004770);
                         ExpectedGenerationDetailScreenActivity activity = (ExpectedGenerationDetailScreenActivity) target;
-                        boolean changed = composer.j(activity);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerDefaults.empty) {
-                            remembered = new DispatchingAction(18, activity);
-                            composer.f0(remembered);
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         AppHelpers.loginScreen(null, action, composer, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 7:
                 {
                     // Content for kind 7: today, tomorrow, then one row for each forecast item,
                     // all in one column.
                     Composer appVersion = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appVersion.y()) {
-                        appVersion.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && appVersion.getSkipping()) {
+                        appVersion.skipToGroupEnd();
                     } else {
-                        ComposeModifier utils$m$2 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
-                        ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, appVersion, 0);
-                        int ni$afterAuth_2 = appVersion.P;
-                        LocalsMap ni$onUnAuth = appVersion.n();
-                        ComposeModifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
+                        Modifier utils$m$2 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, appVersion, 0);
+                        int ni$afterAuth_2 = appVersion.getCompoundKeyHash();
+                        CompositionLocalMap ni$onUnAuth = appVersion.getCurrentCompositionLocalMap();
+                        Modifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
                         UiNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor composeFunA = NodeSetters.constructor;
-                        appVersion.Y();
-                        if (appVersion.O) {
-                            appVersion.m(composeFunA);
+                        kotlin.jvm.functions.Function0 composeFunA = NodeSetters.constructor;
+                        appVersion.startReusableNode();
+                        if (appVersion.getInserting()) {
+                            appVersion.createNode(composeFunA);
                         } else {
-                            appVersion.i0();
+                            appVersion.useNode();
                         }
 
                         ComposerUtils.updateNode(appVersion, columnPolicy, NodeSetters.setMeasurePolicy);
                         ComposerUtils.updateNode(appVersion, ni$onUnAuth, NodeSetters.setLocals);
-                        NodeSetter ni$error = NodeSetters.setCompositeKeyHash;
-                        if (appVersion.O || !Intrinsics.b(appVersion.I(), ni$afterAuth_2)) {
+                        Function2 ni$error = NodeSetters.setCompositeKeyHash;
+                        if (appVersion.getInserting() || !Intrinsics.b(appVersion.rememberedValue(), ni$afterAuth_2)) {
                             InstantFactory.setKeyHash(ni$afterAuth_2, appVersion, ni$afterAuth_2, ni$error);
                         }
 
                         ComposerUtils.updateNode(appVersion, ni$remove, NodeSetters.setModifier);
                         // getValue() is read again for every field and each read is null-checked,
                         // so a null state gives null for every argument instead of throwing.
-                        StateValue forecastState = (MonthState) target;
+                        State forecastState = (MutableState) target;
                         UiState yieldValue = (UiState) forecastState.getValue();
                         Double currentYieldState = yieldValue != null ? yieldValue.yieldToday : null;
                         UiState prilaRiaSharingActivity$initView$2 = (UiState) forecastState.getValue();
@@ -633,10 +633,10 @@ public final class ScreenContentLambda implements Function2 {
                             logoutError_1 = null;
                         }
 
-                        appVersion.U(1525631153);
+                        appVersion.startReplaceGroup(1525631153);
                         String contextCompatelLocal1912 = logoutError_1 == null ? null
-                                : EnergyUnits2.getUnitName(logoutError_1, (Context) appVersion.l(AndroidCompositionLocals_androidKt.b));
-                        appVersion.q(false);
+                                : EnergyUnits2.getUnitName(logoutError_1, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        appVersion.endReplaceGroup();
                         UiState minTemp = (UiState) forecastState.getValue();
                         // Despite their names, maxTemp holds minTempToday, minTempOffset holds
                         // maxTempToday, and maxTempOffset holds the temperature unit. They reach
@@ -669,10 +669,10 @@ public final class ScreenContentLambda implements Function2 {
                             tomorrowUnit = null;
                         }
 
-                        appVersion.U(1525655729);
+                        appVersion.startReplaceGroup(1525655729);
                         String enumerationString = tomorrowUnit == null ? null
-                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) appVersion.l(AndroidCompositionLocals_androidKt.b));
-                        appVersion.q(false);
+                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        appVersion.endReplaceGroup();
                         UiState cachedDescription = (UiState) forecastState.getValue();
                         Integer tomorrowMin = cachedDescription != null ? cachedDescription.minTempTomorrow : null;
                         cachedDescription = (UiState) forecastState.getValue();
@@ -701,7 +701,7 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             forecastItems = null;
                         }
-                        appVersion.U(1525677457);
+                        appVersion.startReplaceGroup(1525677457);
                         if (forecastItems != null) {
                             int size = forecastItems.size();
                             int index = 0;
@@ -721,11 +721,11 @@ public final class ScreenContentLambda implements Function2 {
                                 ExpectedGenerationForecastItem dayBufferItemIds = (ExpectedGenerationForecastItem) item;
                                 Integer dailyMin = dayBufferItemIds.dailyMinTemperature;
                                 Locale logoutSuccess_1 = Locale.getDefault();
-                                DateTimeValue date = dayBufferItemIds.date;
+                                LocalDateTime date = dayBufferItemIds.date;
                                 Intrinsics.f("locale", logoutSuccess_1);
                                 // e.g. a date on a Monday gives "Monday" in an English locale,
                                 // shown as the row label.
-                                DayOfWeek dayOfWeek = date.dateTime().value.getDayOfWeek();
+                                DayOfWeek dayOfWeek = date.getDayOfWeek();
                                 Intrinsics.e("getDayOfWeek(...)", dayOfWeek);
                                 String primaryBufferItemIds = dayOfWeek.getDisplayName(TextStyle.FULL, logoutSuccess_1);
                                 Intrinsics.e("getDayString$default(...)", primaryBufferItemIds);
@@ -741,85 +741,85 @@ public final class ScreenContentLambda implements Function2 {
                             }
                         }
 
-                        appVersion.q(false);
-                        appVersion.q(true);
+                        appVersion.endReplaceGroup();
+                        appVersion.endNode();
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     // Content for kind 8: four callbacks bound to the fragment, each stored
                     // separately.
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(5004770);
+                        composer.startReplaceGroup(5004770);
                         NoPrilaRiaFragment fragment = (NoPrilaRiaFragment) target;
-                        boolean changed1 = composer.j(fragment);
-                        Object remembered1 = composer.I();
+                        boolean changed1 = composer.changedInstance(fragment);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == ComposerDefaults.empty) {
                             remembered1 = new NoPrilaRiaAction(fragment, 0);
-                            composer.f0(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         Function0 firstAction = (Function0) remembered1;
-                        composer.q(false);
-                        composer.U(5004770);
-                        boolean changed2 = composer.j(fragment);
-                        Object remembered2 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(fragment);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == ComposerDefaults.empty) {
                             remembered2 = new ScreenEventHandler(16, fragment);
-                            composer.f0(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function1 eventHandler = (Function1) remembered2;
-                        composer.q(false);
-                        composer.U(5004770);
-                        boolean changed3 = composer.j(fragment);
-                        Object remembered3 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed3 = composer.changedInstance(fragment);
+                        Object remembered3 = composer.rememberedValue();
                         if (changed3 || remembered3 == ComposerDefaults.empty) {
                             remembered3 = new NoPrilaRiaAction(fragment, 1);
-                            composer.f0(remembered3);
+                            composer.updateRememberedValue(remembered3);
                         }
                         Function0 secondAction = (Function0) remembered3;
-                        composer.q(false);
-                        composer.U(5004770);
-                        boolean changed4 = composer.j(fragment);
-                        Object remembered4 = composer.I();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed4 = composer.changedInstance(fragment);
+                        Object remembered4 = composer.rememberedValue();
                         if (changed4 || remembered4 == ComposerDefaults.empty) {
                             remembered4 = new NoPrilaRiaAction(fragment, 2);
-                            composer.f0(remembered4);
+                            composer.updateRememberedValue(remembered4);
                         }
                         Function0 thirdAction = (Function0) remembered4;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The callbacks go by position: action 0, the event handler, action 1,
                         // then action 2.
                         androidx.datastore.preferences.protobuf.i0_2.e(firstAction, eventHandler, secondAction, thirdAction, composer, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
                     // Content for kind 9: component detail fields read from the view model's
                     // detail state, each with its own fallback.
                     Composer appOnboardingFinishError = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.y()) {
-                        appOnboardingFinishError.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.getSkipping()) {
+                        appOnboardingFinishError.skipToGroupEnd();
                     } else {
                         PrilaRiaComponentDetailScreenActivity activity = (PrilaRiaComponentDetailScreenActivity) target;
                         // The initial value is null, so until the state holds a UiData every field
                         // below takes its fallback.
-                        StateValue detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
-                        appOnboardingFinishError.U(5004770);
-                        boolean loaderChanged = appOnboardingFinishError.j(activity);
-                        Object loaderRemembered = appOnboardingFinishError.I();
+                        State detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
+                        appOnboardingFinishError.startReplaceGroup(5004770);
+                        boolean loaderChanged = appOnboardingFinishError.changedInstance(activity);
+                        Object loaderRemembered = appOnboardingFinishError.rememberedValue();
                         if (loaderChanged || loaderRemembered == ComposerDefaults.empty) {
                             loaderRemembered = new ComponentDetailLoader(activity, null);
-                            appOnboardingFinishError.f0(loaderRemembered);
+                            appOnboardingFinishError.updateRememberedValue(loaderRemembered);
                         }
                         Function1 loader = (Function1) loaderRemembered;
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         // The loader is stored once per activity and handed to launchOnResumed.
                         ComposeUiUtils.launchOnResumed(loader, appOnboardingFinishError, 0);
                         UiData detailValue = (UiData) detail.getValue();
@@ -839,14 +839,14 @@ public final class ScreenContentLambda implements Function2 {
                             familyTextRes = null;
                         }
 
-                        appOnboardingFinishError.U(2019592411);
+                        appOnboardingFinishError.startReplaceGroup(2019592411);
                         String componentTypes;
                         if (familyTextRes == null) {
                             componentTypes = null;
                         } else {
                             componentTypes = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
                         }
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         String contextCompatelLocal1975 = componentTypes == null ? "" : componentTypes;
 
                         UiData typeValue = (UiData) detail.getValue();
@@ -857,7 +857,7 @@ public final class ScreenContentLambda implements Function2 {
                             deviceserialnumber = null;
                         }
 
-                        appOnboardingFinishError.U(2019595408);
+                        appOnboardingFinishError.startReplaceGroup(2019595408);
                         // Without type details the device family text is shown instead.
                         if (deviceserialnumber == null) {
                             UiData fallbackValue = (UiData) detail.getValue();
@@ -874,7 +874,7 @@ public final class ScreenContentLambda implements Function2 {
                                 deviceserialnumber = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
                             }
                         }
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
 
                         // Type details, then the family text, then "-": e.g. a null type with
                         // family text "Inverter" shows "Inverter".
@@ -905,24 +905,24 @@ public final class ScreenContentLambda implements Function2 {
                             iterable = null;
                         }
 
-                        appOnboardingFinishError.U(2019614516);
+                        appOnboardingFinishError.startReplaceGroup(2019614516);
                         String builderString;
                         // A null MPPT list gives a null string, not an empty one.
                         if (iterable == null) {
                             builderString = null;
                         } else {
-                            appOnboardingFinishError.U(-1218708487);
+                            appOnboardingFinishError.startReplaceGroup(-1218708487);
                             ArrayList<String> deviceElementId = new ArrayList<>();
-                            appOnboardingFinishError.U(1347220451);
-                            for (AttributePair strError : (Iterable<AttributePair>) iterable) {
+                            appOnboardingFinishError.startReplaceGroup(1347220451);
+                            for (Pair strError : (Iterable<Pair>) iterable) {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // language, e.g. no Turkish dotted-I mapping.
-                                String deviceElementIds1803 = ((String) strError.first).toUpperCase(Locale.ROOT);
+                                String deviceElementIds1803 = ((String) strError.getFirst()).toUpperCase(Locale.ROOT);
                                 Intrinsics.e("toUpperCase(...)", deviceElementIds1803);
                                 // Each entry becomes "KEY: value", e.g. a pair ("mppt1", q) gives
                                 // "MPPT1: " followed by q scaled and formatted.
                                 deviceElementId.add(deviceElementIds1803 + ": "
-                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) strError.second), appOnboardingFinishError));
+                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) strError.getSecond()), appOnboardingFinishError));
                             }
 
                             // The transform for the join is created only when the remembered slot
@@ -930,17 +930,17 @@ public final class ScreenContentLambda implements Function2 {
                             Object attr = InstantFactory.nextRememberedValue(appOnboardingFinishError, false, 1849434622);
                             if (attr == ComposerDefaults.empty) {
                                 attr = new androidx.room.d0_2(10);
-                                appOnboardingFinishError.f0(attr);
+                                appOnboardingFinishError.updateRememberedValue(attr);
                             }
 
                             Function1 rootBsDocumentPan = (Function1) attr;
-                            appOnboardingFinishError.q(false);
+                            appOnboardingFinishError.endReplaceGroup();
                             // Entries are joined with newlines, one MPPT per line.
                             builderString = CollectionsKt.e0(deviceElementId, "\n", null, null, rootBsDocumentPan, 30);
-                            appOnboardingFinishError.q(false);
+                            appOnboardingFinishError.endReplaceGroup();
                         }
 
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData towersValue = (UiData) detail.getValue();
                         Integer systemId;
                         String primaryBufferItemIds;
@@ -966,11 +966,11 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             ecaPowerValue = null;
                         }
-                        appOnboardingFinishError.U(2019621716);
+                        appOnboardingFinishError.startReplaceGroup(2019621716);
                         // Capacity and the charge/discharge powers are formatted with their units
                         // only when present; otherwise they stay null.
                         String subscriptionType = (ecaPowerValue == null ? null : EnergyUnits2.formatQuantityWithUnit(ecaPowerValue, appOnboardingFinishError));
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData maxSocValue = (UiData) detail.getValue();
                         Integer deviceOperationModeLabel;
                         if (maxSocValue != null) {
@@ -978,10 +978,10 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             deviceOperationModeLabel = null;
                         }
-                        appOnboardingFinishError.U(2019624310);
+                        appOnboardingFinishError.startReplaceGroup(2019624310);
                         // The SoC limits are Integers formatted by formatCount, not as quantities.
                         String deviceOperationModeResId = (deviceOperationModeLabel == null ? null : EnergyUnits2.formatCount(deviceOperationModeLabel, appOnboardingFinishError));
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData minSocValue = (UiData) detail.getValue();
                         Integer authStatus;
                         if (minSocValue != null) {
@@ -989,9 +989,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             authStatus = null;
                         }
-                        appOnboardingFinishError.U(2019626966);
+                        appOnboardingFinishError.startReplaceGroup(2019626966);
                         String logoutResId = (authStatus == null ? null : EnergyUnits2.formatCount(authStatus, appOnboardingFinishError));
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData chargePowerValue = (UiData) detail.getValue();
                         Quantity authRequiredDesc;
                         if (chargePowerValue != null) {
@@ -999,9 +999,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             authRequiredDesc = null;
                         }
-                        appOnboardingFinishError.U(2019630132);
+                        appOnboardingFinishError.startReplaceGroup(2019630132);
                         String componentTag = (authRequiredDesc == null ? null : EnergyUnits2.formatQuantityWithUnit(authRequiredDesc, appOnboardingFinishError));
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData dischargePowerValue = (UiData) detail.getValue();
                         Quantity dischargePower;
                         if (dischargePowerValue != null) {
@@ -1009,92 +1009,92 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             dischargePower = null;
                         }
-                        appOnboardingFinishError.U(2019633428);
+                        appOnboardingFinishError.startReplaceGroup(2019633428);
                         String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, appOnboardingFinishError));
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         UiData meterCategoryValue = (UiData) detail.getValue();
                         String cacheAgeSeconds = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
                         UiData meterPositionValue = (UiData) detail.getValue();
                         String refreshFailedDesc = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
                         // A fresh DispatchingAction is stored only when j returns true for the
                         // activity or the slot is empty.
-                        appOnboardingFinishError.U(5004770);
-                        boolean actionChanged = appOnboardingFinishError.j(activity);
-                        Object actionRemembered = appOnboardingFinishError.I();
+                        appOnboardingFinishError.startReplaceGroup(5004770);
+                        boolean actionChanged = appOnboardingFinishError.changedInstance(activity);
+                        Object actionRemembered = appOnboardingFinishError.rememberedValue();
                         if (actionChanged || actionRemembered == ComposerDefaults.empty) {
-                            actionRemembered = new DispatchingAction(21, activity);
-                            appOnboardingFinishError.f0(actionRemembered);
+                            actionRemembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            appOnboardingFinishError.updateRememberedValue(actionRemembered);
                         }
                         Function0 smartMeterPosition1937 = (Function0) actionRemembered;
-                        appOnboardingFinishError.q(false);
+                        appOnboardingFinishError.endReplaceGroup();
                         // All eighteen strings are positional, in order: system id, family, type,
                         // name, serial, data source, installed and available firmware, towers,
                         // modules, MPPT text, capacity, max SoC, min SoC, charge power, discharge
                         // power, meter category, meter position.
-                        EnergyScreens.ComponentDetailContent(system_id2, contextCompatelLocal1975, sensorCategory, componentName, serialNumber, dataSourceId,
+                        ComponentDetailScreens.ComponentDetailContent(system_id2, contextCompatelLocal1975, sensorCategory, componentName, serialNumber, dataSourceId,
                                 sensorSurface, sensorSpectralClass, primaryBufferItemIds, primaryBufferItemId, builderString, subscriptionType,
                                 deviceOperationModeResId, logoutResId, componentTag, dischargePowerText, cacheAgeSeconds, refreshFailedDesc,
                                 smartMeterPosition1937, appOnboardingFinishError, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 10:
                 {
                     // Content for kind 10: two navigation actions, indices 0 and 1, bound to the
                     // activity.
                     Composer componentName_1 = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && componentName_1.y()) {
-                        componentName_1.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && componentName_1.getSkipping()) {
+                        componentName_1.skipToGroupEnd();
                     } else {
-                        componentName_1.U(5004770);
+                        componentName_1.startReplaceGroup(5004770);
                         OperationModeActivity activity = (OperationModeActivity) target;
-                        boolean changed1 = componentName_1.j(activity);
-                        Object remembered1 = componentName_1.I();
+                        boolean changed1 = componentName_1.changedInstance(activity);
+                        Object remembered1 = componentName_1.rememberedValue();
                         if (changed1 || remembered1 == ComposerDefaults.empty) {
                             remembered1 = new ActivityNavigationAction(activity, 0);
-                            componentName_1.f0(remembered1);
+                            componentName_1.updateRememberedValue(remembered1);
                         }
                         Function0 firstAction = (Function0) remembered1;
-                        componentName_1.q(false);
-                        componentName_1.U(5004770);
-                        boolean changed2 = componentName_1.j(activity);
-                        Object remembered2 = componentName_1.I();
+                        componentName_1.endReplaceGroup();
+                        componentName_1.startReplaceGroup(5004770);
+                        boolean changed2 = componentName_1.changedInstance(activity);
+                        Object remembered2 = componentName_1.rememberedValue();
                         if (changed2 || remembered2 == ComposerDefaults.empty) {
                             remembered2 = new ActivityNavigationAction(activity, 1);
-                            componentName_1.f0(remembered2);
+                            componentName_1.updateRememberedValue(remembered2);
                         }
                         Function0 secondAction = (Function0) remembered2;
-                        componentName_1.q(false);
+                        componentName_1.endReplaceGroup();
                         // The action with index 0 goes first and the one with index 1 second;
                         // their order fixes which screen callback each fills.
-                        SettingsScreens.OperationModeScreen(null, firstAction, secondAction, componentName_1, 0);
+                        OperationModeScreensKt.OperationModeScreen(null, firstAction, secondAction, componentName_1, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 11:
                 {
                     // Content for kind 11: a single action bound to the activity, rebuilt when j
                     // returns true for it.
                     Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.U(5004770);
+                        composer.startReplaceGroup(5004770);
                         ChargingFromGridActivity activity = (ChargingFromGridActivity) target;
-                        boolean changed = composer.j(activity);
-                        Object remembered = composer.I();
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerDefaults.empty) {
-                            remembered = new DispatchingAction(24, activity);
-                            composer.f0(remembered);
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
                         }
                         Function0 action = (Function0) remembered;
-                        composer.q(false);
-                        ContentHelper.ChargingFromGridScreen(null, action, composer, 0);
+                        composer.endReplaceGroup();
+                        OperationModeScreensKt.ChargingFromGridScreen(null, action, composer, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -1102,107 +1102,107 @@ public final class ScreenContentLambda implements Function2 {
                     // action for the charging screen.
                     Composer lambda$ecaModeDescription$1 = (Composer) arg0;
                     int ecaTimeUnit = ((Number) arg1).intValue();
-                    if ((ecaTimeUnit & 3) == 2 && lambda$ecaModeDescription$1.y()) {
-                        lambda$ecaModeDescription$1.O();
+                    if ((ecaTimeUnit & 3) == 2 && lambda$ecaModeDescription$1.getSkipping()) {
+                        lambda$ecaModeDescription$1.skipToGroupEnd();
                     } else {
-                        lambda$ecaModeDescription$1.U(5004770);
+                        lambda$ecaModeDescription$1.startReplaceGroup(5004770);
                         AppSettingsActivity pickDate = (AppSettingsActivity) target;
-                        boolean searchSizeSeconds = lambda$ecaModeDescription$1.j(pickDate);
+                        boolean searchSizeSeconds = lambda$ecaModeDescription$1.changedInstance(pickDate);
 
-                        Object isValidTempMin = lambda$ecaModeDescription$1.I();
-                        ComposerEmpty ecaTimeUnit_5 = ComposerDefaults.empty;
+                        Object isValidTempMin = lambda$ecaModeDescription$1.rememberedValue();
+                        Object ecaTimeUnit_5 = ComposerDefaults.empty;
 
                         // The coroutine object is rebuilt when j returns true for the activity or
                         // the slot is empty, so a new activity gets its own instance.
                         if (searchSizeSeconds || isValidTempMin == ecaTimeUnit_5) {
                             isValidTempMin = new AppSettingsActivityCoroutine(pickDate, null);
-                            lambda$ecaModeDescription$1.f0(isValidTempMin);
+                            lambda$ecaModeDescription$1.updateRememberedValue(isValidTempMin);
                         }
 
                         Function1 is_current = (Function1) isValidTempMin;
-                        lambda$ecaModeDescription$1.q(false);
+                        lambda$ecaModeDescription$1.endReplaceGroup();
                         ComposeUiUtils.launchOnResumed(is_current, lambda$ecaModeDescription$1, 0);
-                        lambda$ecaModeDescription$1.U(5004770);
-                        boolean isOnline = lambda$ecaModeDescription$1.j(pickDate);
-                        isValidTempMin = lambda$ecaModeDescription$1.I();
+                        lambda$ecaModeDescription$1.startReplaceGroup(5004770);
+                        boolean isOnline = lambda$ecaModeDescription$1.changedInstance(pickDate);
+                        isValidTempMin = lambda$ecaModeDescription$1.rememberedValue();
                         if (isOnline || isValidTempMin == ecaTimeUnit_5) {
-                            isValidTempMin = new DispatchingAction(29, pickDate);
-                            lambda$ecaModeDescription$1.f0(isValidTempMin);
+                            isValidTempMin = (Function0) () -> { pickDate.finish(); return kotlin.Unit.INSTANCE; };
+                            lambda$ecaModeDescription$1.updateRememberedValue(isValidTempMin);
                         }
 
                         Function0 isPreviousDay = (Function0) isValidTempMin;
-                        lambda$ecaModeDescription$1.q(false);
+                        lambda$ecaModeDescription$1.endReplaceGroup();
                         // Only the third parameter is supplied; the first two are passed as null.
-                        SettingsScreens.ChargingScreen(null, null, isPreviousDay, lambda$ecaModeDescription$1, 0);
+                        AppSettingsScreenKt.AppSettingsScreen(null, isPreviousDay, lambda$ecaModeDescription$1, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     // Content for kind 13: one coroutine and three callbacks, each stored in its
                     // own slot in this fixed order.
                     Composer invoke = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.y()) {
-                        invoke.O();
+                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.getSkipping()) {
+                        invoke.skipToGroupEnd();
                     } else {
-                        invoke.U(5004770);
+                        invoke.startReplaceGroup(5004770);
                         LegalActivity battery$BatteryScreen$currentSocRmu = (LegalActivity) target;
-                        boolean batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
+                        boolean batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
 
-                        Object socMap = invoke.I();
-                        ComposerEmpty ecaModeDescription = ComposerDefaults.empty;
+                        Object socMap = invoke.rememberedValue();
+                        Object ecaModeDescription = ComposerDefaults.empty;
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalActivityCoroutine(battery$BatteryScreen$currentSocRmu, null);
-                            invoke.f0(socMap);
+                            invoke.updateRememberedValue(socMap);
                         }
 
                         Function1 startLocationService = (Function1) socMap;
-                        invoke.q(false);
+                        invoke.endReplaceGroup();
                         ComposeUiUtils.launchOnResumed(startLocationService, invoke, 0);
-                        invoke.U(5004770);
-                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.I();
+                        socMap = invoke.rememberedValue();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 0);
-                            invoke.f0(socMap);
+                            invoke.updateRememberedValue(socMap);
                         }
 
                         Function0 currentSocRmu = (Function0) socMap;
-                        invoke.q(false);
-                        invoke.U(5004770);
-                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
+                        invoke.endReplaceGroup();
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.I();
+                        socMap = invoke.rememberedValue();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new ScreenCallback(1, battery$BatteryScreen$currentSocRmu);
-                            invoke.f0(socMap);
+                            invoke.updateRememberedValue(socMap);
                         }
 
                         Function1 tmpSocMap = (Function1) socMap;
-                        invoke.q(false);
-                        invoke.U(5004770);
-                        batteryLevel = invoke.j(battery$BatteryScreen$currentSocRmu);
+                        invoke.endReplaceGroup();
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
 
-                        socMap = invoke.I();
+                        socMap = invoke.rememberedValue();
 
                         if (batteryLevel || socMap == ecaModeDescription) {
                             socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 1);
-                            invoke.f0(socMap);
+                            invoke.updateRememberedValue(socMap);
                         }
 
                         Function0 batterySpaces = (Function0) socMap;
-                        invoke.q(false);
+                        invoke.endReplaceGroup();
                         // LegalScreen takes LegalAction 0, the ScreenCallback, then LegalAction 1;
                         // the coroutine is not passed and is only launched above.
                         ContentHelperAlt.LegalScreen(currentSocRmu, tmpSocMap, batterySpaces, invoke, 0);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             // Kinds 14 and 15 are handled in the private methods above and follow the same arg1
             // check.
@@ -1216,13 +1216,13 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     int aspectRatio = ((Number) arg1).intValue();
                     Composer composer1 = (Composer) arg0;
-                    if ((aspectRatio & 3) == 2 && composer1.y()) {
-                        composer1.O();
+                    if ((aspectRatio & 3) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         ((SplashScreenActivity) target).SplashContent(0, composer1);
                     }
 
-                    return Unit2.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

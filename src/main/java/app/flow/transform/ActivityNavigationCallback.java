@@ -16,30 +16,31 @@ import com.galnomex.elrotec.feature.settings.appsettings.AppSettingsActivity;
 import com.galnomex.elrotec.feature.settings.userprofile.UserProfileActivity;
 import com.galnomex.elrotec.startup.SplashScreenActivity;
 
-import K.q_2;
 import app.prilaria.ui2.InjectableActivity;
 import app.prilaria.ui2.MaintenanceBaseActivity;
 import app.prilaria.ui2.StartupActivity;
-import b.k_2;
-import h.g_2;
-import h.m_2;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
 import injection.FullScreenEnergyInjector;
 
 /**
  * Kind selects the activity class that target is cast to. A kind that does not match the actual
- * activity throws ClassCastException when a runs.
+ * activity throws ClassCastException when onContextAvailable runs.
  */
-public final class ActivityNavigationCallback implements d.a_2 {
+public final class ActivityNavigationCallback implements OnContextAvailableListener {
     public final int kind;
-    public final g_2 target;
+    public final AppCompatActivity target;
 
-    public ActivityNavigationCallback(g_2 target, int kind) {
+    public ActivityNavigationCallback(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
     @Override
-    public final void a(k_2 context) {
+    public final void onContextAvailable(Context context) {
       switch (this.kind) {
          case 0 -> ((DetailScreenActivity)this.target).injectOnce();
          case 1 -> ((EarningsActivity)this.target).injectOnce();
@@ -55,14 +56,14 @@ public final class ActivityNavigationCallback implements d.a_2 {
          }
          case 3 -> ((ExpectedGenerationDetailScreenActivity)this.target).injectOnce();
          case 4 -> ((MaintenanceActivity)this.target).injectOnce();
-         // Kind 5 needs no subclass cast. It reads the entry keyed androidx:appcompat between the
-         // delegate calls b and d, and that order is kept.
+         // Kind 5 needs no subclass cast. It reads the entry keyed androidx:appcompat between
+         // installing the view factory and the delegate's onCreate, and that order is kept.
          case 5 -> {
-              g_2 activity = this.target;
-              m_2 delegate = activity.o();
-              delegate.b();
-              ((q_2) activity.t.s).o("androidx:appcompat");
-              delegate.d();
+              AppCompatActivity activity = this.target;
+              AppCompatDelegate delegate = activity.getDelegate();
+              delegate.installViewFactory();
+              android.os.Bundle state = activity.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+              delegate.onCreate(state);
          }
          case 6 -> ((PrilaRiaComponentDetailScreenActivity)this.target).injectOnce();
          case 7 -> ((SystemInformationScreenActivity)this.target).injectOnce();

@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import Q9.n0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.energy.AggregateType;
 import app.connectivity.SuccessResult;
 import kotlin.Unit;
@@ -36,7 +36,7 @@ public final class AggregateSelectionHandler implements Function1 {
             break;
         default:
             Throwable error = (Throwable)value;
-            n0_2 refreshState = this.viewModel.refreshState;
+            MutableStateFlow refreshState = this.viewModel.refreshState;
             SuccessResult success = SuccessResult.INSTANCE;
             refreshState.getClass();
             refreshState.k((Object)null, success);

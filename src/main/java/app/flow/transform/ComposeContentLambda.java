@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 import app.future.ComposeHelpers;
 import app.future.ComposeScreens;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
       // A changed value that is not a Number throws ClassCastException.
-      n_2 composer = (n_2)composerArg;
+      Composer composer = (Composer)composerArg;
       // skip when the composer allows it and nothing changed
-      if ((((Number)changed).intValue() & 3) == 2 && composer.y()) composer.O();
+      if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
       else if (this.kind != 0) ComposeScreens.headerBanner(0, composer);
       else ComposeHelpers.BatteryHelpContent(0, composer);
       return Unit.INSTANCE;

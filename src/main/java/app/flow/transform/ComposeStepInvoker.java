@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import U.n_2;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.internal.measurement.v1_2;
 import app.compat.SharedHelpers;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ComposeStepInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        n_2 composer = (n_2)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Integer)changed).getClass();
         SolarDashboardViewModel owner;
         int updatedFlags;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * Reduces three Boolean values to true when any of them is true.
  */
-public final class FlagAnyCombiner extends SuspendLambda implements Function4 {
+public final class FlagAnyCombiner extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public boolean firstFlag;
     public boolean secondFlag;
     public boolean thirdFlag;

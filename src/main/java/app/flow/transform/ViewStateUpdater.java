@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import U.W_2;
+import androidx.compose.runtime.MutableState;
 import info.InfoTarget;
 import info.InfoType;
 import kotlin.NoWhenBranchMatchedException;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewStateUpdater implements Function1 {
     public final int kind;
-    public final W_2 firstFlag;
-    public final W_2 secondFlag;
+    public final MutableState firstFlag;
+    public final MutableState secondFlag;
 
-    public ViewStateUpdater(W_2 firstFlag, W_2 secondFlag, int kind) {
+    public ViewStateUpdater(MutableState firstFlag, MutableState secondFlag, int kind) {
         this.kind = kind;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

@@ -1,6 +1,9 @@
 package app.prilaria.ui2;
 
-public final class AccountActivityValueSupplier extends w9.l_2 implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class AccountActivityValueSupplier extends Lambda implements Function0 {
     public final int variant;
     public final StartupActivity this$0;
 
@@ -11,7 +14,7 @@ public final class AccountActivityValueSupplier extends w9.l_2 implements v9.a_2
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Variant 0 returns e(), 1 returns g(); any other variant falls through to f().
         switch (this.variant) {
             case 0:

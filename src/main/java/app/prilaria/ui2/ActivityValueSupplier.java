@@ -1,8 +1,11 @@
 package app.prilaria.ui2;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galnomex.elrotec.MainActivity;
 
-public final class ActivityValueSupplier extends w9.l_2 implements v9.a_2 {
+public final class ActivityValueSupplier extends Lambda implements Function0 {
     public final int variant;
     public final MainActivity this$0;
 
@@ -13,7 +16,7 @@ public final class ActivityValueSupplier extends w9.l_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Any variant other than 0 or 1 falls through to f(), so an unexpected variant never fails
         // here.
         switch (this.variant) {

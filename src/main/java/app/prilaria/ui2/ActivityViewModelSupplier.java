@@ -1,6 +1,6 @@
 package app.prilaria.ui2;
 
-public final class ActivityViewModelSupplier extends w9.l_2 implements v9.a_2 {
+public final class ActivityViewModelSupplier extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int variant;
     public final MaintenanceBaseActivity this$0;
 
@@ -11,15 +11,16 @@ public final class ActivityViewModelSupplier extends w9.l_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
-        // Variant 0 returns e(), 1 returns g(); any other variant falls through to f().
+    public final Object invoke() {
+        // Variant 0 returns the factory, 1 the view-model store; any other variant falls through to
+        // the creation extras.
         switch (this.variant) {
             case 0:
-                return this.this$0.e();
+                return this.this$0.getDefaultViewModelProviderFactory();
             case 1:
-                return this.this$0.g();
+                return this.this$0.getViewModelStore();
             default:
-                return this.this$0.f();
+                return this.this$0.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -1,18 +1,21 @@
 package app.prilaria.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DialogComposables {
-    public static final c0.d_2 HINT_CONTENT;
-    public static final c0.d_2 NORMAL_CONTENT;
-    public static final c0.d_2 WARNING_CONTENT;
+    public static final ComposableLambda HINT_CONTENT;
+    public static final ComposableLambda NORMAL_CONTENT;
+    public static final ComposableLambda WARNING_CONTENT;
 
     static {
         ComposeContentLambda composeContentLambda = ComposeContentLambda.LOADING_SCREEN;
         // NORMAL_CONTENT wraps variant 0, which emits nothing; HINT_CONTENT wraps variant 2, which
         // renders WARNING_CONTENT in turn.
-        NORMAL_CONTENT = new c0.d_2(composeContentLambda, false, -309100489);
+        NORMAL_CONTENT = ComposableLambdaKt.composableLambdaInstance(-309100489, false, composeContentLambda);
         ComposeContentLambda composeContentLambda2 = ComposeContentLambda.ERROR_SCREEN;
-        WARNING_CONTENT = new c0.d_2(composeContentLambda2, false, 625985197);
+        WARNING_CONTENT = ComposableLambdaKt.composableLambdaInstance(625985197, false, composeContentLambda2);
         ComposeContentLambda composeContentLambda3 = ComposeContentLambda.EMPTY_SCREEN;
-        HINT_CONTENT = new c0.d_2(composeContentLambda3, false, 800412274);
+        HINT_CONTENT = ComposableLambdaKt.composableLambdaInstance(800412274, false, composeContentLambda3);
     }
 }

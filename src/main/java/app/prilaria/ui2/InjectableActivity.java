@@ -6,39 +6,49 @@ import app.providers.ProviderSwitch;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.util.Map;
 
 /**
- * Base activity that lazily builds its component manager and, when the application is a d9.b_2,
+ * Base activity that lazily builds its component manager and, when the application is a GeneratedComponentManager,
  * fills the state holder once.
  */
-public abstract class InjectableActivity extends h.g_2 implements d9.b_2 {
-    public volatile b9.b_2 componentManager;
+public abstract class InjectableActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public boolean injected = false;
     public final Object lock = new Object();
-    public M0.k_2 holder;
+    public SavedStateHandleHolder holder;
 
     public InjectableActivity() {
-        k(new ActivityNavigationCallback(this, 14));
+        addOnContextAvailableListener(new ActivityNavigationCallback(this, 14));
     }
 
     @Override
-    public final Object c() {
-        return getComponentManager().c();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
-    public final j0_2 e() {
-        j0_2 delegateFactory = super.e();
-        a9.a_2 viewModelEntryPoint = (a9.a_2) i0_2.x(a9.a_2.class, this);
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory delegateFactory = super.getDefaultViewModelProviderFactory();
+        Object viewModelEntryPoint = generatedComponent();
         ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) viewModelEntryPoint;
-        e9.b_2 factoryMapProvider = viewModelComponentImpl.createViewModelFactory();
+        Map factoryMapProvider = viewModelComponentImpl.createViewModelFactory();
         ProviderSwitch assistedFactory = new ProviderSwitch(28, viewModelComponentImpl.appComponent, viewModelComponentImpl.activityComponent, false);
         // Dereferencing here makes a null delegate factory fail at once instead of inside the
-        // returned a9.g_2.
+        // returned HiltViewModelFactory.
         delegateFactory.getClass();
-        return new a9.g_2(factoryMapProvider, delegateFactory, assistedFactory);
+        return new HiltViewModelFactory(factoryMapProvider, delegateFactory, assistedFactory);
     }
 
     @Override
@@ -53,21 +63,21 @@ public abstract class InjectableActivity extends h.g_2 implements d9.b_2 {
     @Override
     public void onDestroy() {
         // Clears the value initHolder stored; holder stays null when the application was not a
-        // d9.b_2.
+        // GeneratedComponentManager.
         super.onDestroy();
-        M0.k_2 viewModelHolder = this.holder;
+        SavedStateHandleHolder viewModelHolder = this.holder;
         if (viewModelHolder != null) {
-            viewModelHolder.r = null;
+            viewModelHolder.clear();
         }
     }
 
-    public final b9.b_2 getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking: the volatile field makes the unlocked read see a fully built
         // manager, and at most one is created.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new b9.b_2(this);
+                    this.componentManager = new ActivityComponentManager(this);
                 }
             }
         }
@@ -79,19 +89,39 @@ public abstract class InjectableActivity extends h.g_2 implements d9.b_2 {
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ActivityInjector) c()).getClass();
+            ((ActivityInjector) generatedComponent()).getClass();
         }
+    }
+
+    /** getDefaultViewModelProviderFactory, under the name the view-model suppliers call it by. */
+    public final ViewModelProvider.Factory e() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    /** getDefaultViewModelCreationExtras, under the name the view-model suppliers call it by. */
+    public final CreationExtras f() {
+        return getDefaultViewModelCreationExtras();
+    }
+
+    /** getViewModelStore, under the name the view-model suppliers call it by. */
+    public final ViewModelStore g() {
+        return getViewModelStore();
+    }
+
+    /** addOnContextAvailableListener, under the name subclasses call it by. */
+    public final void k(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     public final void initHolder(Bundle bundle) {
         super.onCreate(bundle);
-        if (getApplication() instanceof d9.b_2) {
-            b9.b_2 retainedManager = (b9.b_2) getComponentManager().t;
-            M0.k_2 stateHolder = ((b9.d_2) b9.b_2.b(retainedManager.s, (b.k_2) retainedManager.t).b(w9.y_2.a(b9.d_2.class))).r;
+        if (getApplication() instanceof GeneratedComponentManager) {
+            ActivityComponentManager retainedManager = getComponentManager();
+            SavedStateHandleHolder stateHolder = retainedManager.getSavedStateHandleHolder();
             this.holder = stateHolder;
-            // f() is called only while the holder is empty, so an existing value is kept.
-            if (stateHolder.r == null) {
-                stateHolder.r = f();
+            // The extras are set only while the holder is invalid, so an existing value is kept.
+            if (stateHolder.isInvalid()) {
+                stateHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -13,6 +13,6 @@ class LaunchStatusCollectorCoroutine(
      */
     suspend operator fun invoke() = activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // collectLatest cancels the handling of a status when a newer one arrives.
-        activity.viewModelLazy.value.status.collectLatest(MaintenanceStateCollector(activity))
+        activity.viewModelLazy.value.status.collectLatest(MaintenanceStateCollector(activity, null) as suspend (Any?) -> Unit)
     }
 }

@@ -1,20 +1,25 @@
 package app.prilaria.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Coroutine lambda taking a Boolean; create stores the argument in a fresh instance, which
  * invokeSuspend then reads.
  */
-public final class MaintenanceStateCollector extends n9.j implements v9.e_2 {
+public final class MaintenanceStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final MaintenanceBaseActivity owner;
 
-    public MaintenanceStateCollector(MaintenanceBaseActivity maintenanceBaseActivity, l9.c_2 continuation) {
+    public MaintenanceStateCollector(MaintenanceBaseActivity maintenanceBaseActivity, Continuation continuation) {
         super(2, continuation);
         this.owner = maintenanceBaseActivity;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MaintenanceStateCollector maintenanceStateCollector = new MaintenanceStateCollector(this.owner, continuation);
         maintenanceStateCollector.value = obj;
         return maintenanceStateCollector;
@@ -22,12 +27,12 @@ public final class MaintenanceStateCollector extends n9.j implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MaintenanceStateCollector) create((Boolean) obj, (l9.c_2) obj2)).invokeSuspend(h9.D_2.a);
+        return ((MaintenanceStateCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h9.p_2.o(obj);
         Boolean status = (Boolean) this.value;
         // A null value is ignored, so handleMaintenance only ever receives a definite true or

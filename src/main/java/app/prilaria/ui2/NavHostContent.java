@@ -1,11 +1,14 @@
 package app.prilaria.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.MainActivity;
 import com.google.android.gms.internal.measurement.w1_2;
 
-public final class NavHostContent implements v9.e_2 {
+public final class NavHostContent implements Function2 {
     public final int variant;
     public final MainActivity activity;
 
@@ -20,9 +23,9 @@ public final class NavHostContent implements v9.e_2 {
         // controller to w1_2.j.
         switch (this.variant) {
             case 0:
-                U.n_2 composer = (U.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    o2.B_2 navController = this.activity.navController;
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+                    androidx.navigation.NavController navController = this.activity.navController;
                     // Composition must not start before navController is assigned, or w9.k_2.k is
                     // called and throw null follows.
                     if (navController != null) {
@@ -32,15 +35,15 @@ public final class NavHostContent implements v9.e_2 {
                         throw null;
                     }
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return h9.D_2.a;
             default:
-                U.n_2 composer2 = (U.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     ThemeWrapper.ThemeWrapper(48, composer2, c0.e_2.e(-1787346743, composer2, new NavHostContent(this.activity, 0)), false);
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return h9.D_2.a;
         }

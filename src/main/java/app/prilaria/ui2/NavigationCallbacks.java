@@ -1,8 +1,11 @@
 package app.prilaria.ui2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import com.galnomex.elrotec.MainActivity;
 
-public final class NavigationCallbacks implements v9.c_2 {
+public final class NavigationCallbacks implements Function1 {
     public final int variant;
     public final MainActivity activity;
 
@@ -13,11 +16,11 @@ public final class NavigationCallbacks implements v9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        h9.D_2 unit = h9.D_2.a;
+        Unit unit = h9.D_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:
-                b.n_2 backPressedCallback = (b.n_2) obj;
+                androidx.activity.OnBackPressedCallback backPressedCallback = (androidx.activity.OnBackPressedCallback) obj;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
                 w9.k_2.f("$this$addCallback", backPressedCallback);
                 // Back press sends the whole task to the background instead of finishing the
@@ -28,11 +31,11 @@ public final class NavigationCallbacks implements v9.c_2 {
                 o2.E_2 navOptionsBuilder = (o2.E_2) obj;
                 int defaultValue2 = MainActivity.DEFAULT_VALUE;
                 w9.k_2.f("$this$navOptions", navOptionsBuilder);
-                o2.B_2 navController = mainActivity.navController;
+                androidx.navigation.NavController navController = mainActivity.navController;
                 // navController must be assigned before these options run; otherwise w9.k_2.k is
                 // called and throw null follows.
                 if (navController != null) {
-                    navOptionsBuilder.d = navController.b.g().r.a;
+                    navOptionsBuilder.d = navController.getGraph().getStartDestinationId();
                     navOptionsBuilder.e = false;
                     A.K_2 popUpOptions = new A.K_2();
                     int defaultValue3 = MainActivity.DEFAULT_VALUE;

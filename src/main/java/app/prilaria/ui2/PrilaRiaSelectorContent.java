@@ -1,10 +1,13 @@
 package app.prilaria.ui2;
 
-import app.ui.compose2.ComposeHelpers;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+import app.prilaria.ui2.ComposeHelpers;
 
 import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel;
 
-public final class PrilaRiaSelectorContent implements v9.e_2 {
+public final class PrilaRiaSelectorContent implements Function2 {
     public final MainActivityViewModel.MainActivityUiData uiData;
 
     public PrilaRiaSelectorContent(MainActivityViewModel.MainActivityUiData mainActivityUiData) {
@@ -13,22 +16,22 @@ public final class PrilaRiaSelectorContent implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             MainActivityViewModel.MainActivityUiData mainActivityUiData = this.uiData;
             boolean showPrilaRiaSelector = mainActivityUiData.getShowPrilaRiaSelector();
             String selectedPrilaRiaName = mainActivityUiData.getSelectedPrilaRiaName();
             // U and q(false) surround the fallback and run even when a name exists, so the call
             // sequence is the same either way.
-            composer.U(-211760389);
+            composer.startReplaceGroup(-211760389);
             // With no selected PV system name, a string resource is shown as the toolbar title.
             if (selectedPrilaRiaName == null) {
                 selectedPrilaRiaName = app.chart4.H_2.C(2131951793, composer);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ComposeHelpers.PrilaRiaToolbar(showPrilaRiaSelector, selectedPrilaRiaName, composer, 0);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return h9.D_2.a;
     }

@@ -1,10 +1,13 @@
 package app.prilaria.ui2;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel;
 
-public final class PrilaRiaSelectorHost implements v9.e_2 {
+public final class PrilaRiaSelectorHost implements Function2 {
     public final MainActivityViewModel.MainActivityUiData uiData;
 
     public PrilaRiaSelectorHost(MainActivityViewModel.MainActivityUiData mainActivityUiData) {
@@ -13,13 +16,13 @@ public final class PrilaRiaSelectorHost implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
             // The toolbar shows the uiData captured when this host was built; newer data needs a
             // new host.
             ThemeWrapper.ThemeWrapper(48, composer, c0.e_2.e(-1881782516, composer, new PrilaRiaSelectorContent(this.uiData)), false);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return h9.D_2.a;
     }

@@ -1,12 +1,14 @@
 package app.prilaria.ui2;
 
+import androidx.lifecycle.ViewModelLazy;
+
 import N9.v0_2;
 
-import Q9.l0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
-import app.chart.SettingsRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import app.flow.transform.ActivityNavigationCallback;
-import app.forecast.DispatchingAction;
+import kotlin.jvm.functions.Function0;
 import app.observers.ObserverCallback;
 import app.observers.ObserverWrapper;
 import app.util2.AppHelpers;
@@ -35,11 +37,11 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
     public SharedPrefHelper sharedPrefHelper;
     public SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository;
     public SettingsRepository settingsRepository;
-    public final G3.g_2 viewModelLazy2;
+    public final ViewModelLazy viewModelLazy2;
 
     public StartupActivity() {
         k(new ActivityNavigationCallback(this, 12));
-        this.viewModelLazy2 = new G3.g_2(w9.y_2.a(UserViewModel.class), new AccountActivityValueSupplier(this, 1), new AccountActivityValueSupplier(this, 0), new AccountActivityValueSupplier(this, 2));
+        this.viewModelLazy2 = new ViewModelLazy(w9.y_2.a(UserViewModel.class), new AccountActivityValueSupplier(this, 1), new AccountActivityValueSupplier(this, 0), new AccountActivityValueSupplier(this, 2));
     }
 
     @Override // app.prilaria.ui2.MaintenanceBaseActivity
@@ -60,19 +62,19 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
             w9.k_2.k("accountRepository");
             throw null;
         }
-        l0_2 account = accountRepository.getAccount();
-        l9.i_2 emptyContext = l9.i_2.q;
+        StateFlow account = accountRepository.getAccount();
+        kotlin.coroutines.CoroutineContext emptyContext = l9.i_2.q;
         w9.k_2.f("<this>", account);
         // the account flow is exposed as live data observed by this activity
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(account, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
         liveData.l = new o.f();
         v0_2 job = new v0_2(null);
-        U9.e_2 dispatcher = N9.M_2.a;
-        O9.d_2 mainDispatcher = S9.l_2.a.v;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = N9.M_2.a;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = S9.l_2.a.v;
         mainDispatcher.getClass();
-        S9.c_2 scope = N9.C_2.c(i1.a_2.Q(mainDispatcher, emptyContext).D(job));
-        DispatchingAction dispatchingAction = new DispatchingAction(13, liveData);
+        kotlinx.coroutines.CoroutineScope scope = N9.C_2.c(mainDispatcher.plus(emptyContext).plus(job));
+        Function0 dispatchingAction = () -> { liveData.m = null; return kotlin.Unit.INSTANCE; };
         androidx.lifecycle.d_2 blockRunner = new androidx.lifecycle.d_2();
         blockRunner.a = liveData;
         blockRunner.b = block;
@@ -94,7 +96,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
             }
             if (postTask) {
                 n.b_2 taskExecutor = n.b_2.n();
-                B2.k_2 postValueRunnable = liveData.j;
+                Runnable postValueRunnable = liveData.j;
                 n.d_2 executorDelegate = taskExecutor.d;
                 // The main-looper handler is created once under double-checked locking and reused
                 // for later posts.
@@ -113,7 +115,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
         // is in a suitable lifecycle state.
         liveData.d(this, new ObserverWrapper(1, observerCallback));
         N9.C_2.z(c0_2.f(this), null, new LaunchSystemListCollectorCoroutine(this, null), 3);
-        Q9.y_2 errorFlow = ((UserViewModel) this.viewModelLazy2.getValue()).errorFlow;
+        kotlinx.coroutines.flow.Flow errorFlow = ((UserViewModel) this.viewModelLazy2.getValue()).errorFlow;
         // errorFlow comes from UserViewModel and is collected for as long as this launch runs.
         N9.C_2.z(c0_2.f(this), null, new Q9.m_2(errorFlow, null), 3);
     }

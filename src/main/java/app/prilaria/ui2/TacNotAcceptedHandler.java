@@ -1,18 +1,23 @@
 package app.prilaria.ui2;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.galnomex.elrotec.common.TacNotAccepted;
 
-public final class TacNotAcceptedHandler extends n9.j implements v9.e_2 {
+public final class TacNotAcceptedHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object exception;
     public final StartupActivity activity;
 
-    public TacNotAcceptedHandler(StartupActivity startupActivity, l9.c_2 continuation) {
+    public TacNotAcceptedHandler(StartupActivity startupActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = startupActivity;
     }
 
     @Override
-    public final l9.c_2 create(Object obj, l9.c_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         TacNotAcceptedHandler tacNotAcceptedHandler = new TacNotAcceptedHandler(this.activity, continuation);
         tacNotAcceptedHandler.exception = obj;
         return tacNotAcceptedHandler;
@@ -20,12 +25,12 @@ public final class TacNotAcceptedHandler extends n9.j implements v9.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TacNotAcceptedHandler) create((Throwable) obj, (l9.c_2) obj2)).invokeSuspend(h9.D_2.a);
+        return ((TacNotAcceptedHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         h9.p_2.o(obj);
         // Any other throwable is dropped here and shows no dialog.
         if (this.exception instanceof TacNotAccepted) {

@@ -1,11 +1,14 @@
 package app.prilaria.ui2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.coroutines.Continuation;
+
 import layout.ActivityBinding;
 
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel;
 
-public final class UiDataCollector implements Q9.i_2 {
+public final class UiDataCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MainActivity this$0;
 
     public UiDataCollector(MainActivity mainActivity) {
@@ -13,7 +16,7 @@ public final class UiDataCollector implements Q9.i_2 {
     }
 
     @Override
-    public final Object emit(Object obj, l9.c_2 continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         MainActivity mainActivity = this.this$0;
         MainActivityViewModel.MainActivityUiData mainActivityUiData = (MainActivityViewModel.MainActivityUiData) obj;
         // When the flag is false, the previous content stays in place; nothing is cleared.
@@ -22,7 +25,7 @@ public final class UiDataCollector implements Q9.i_2 {
             if (activityBinding != null) {
                 // Each qualifying emission replaces the compose view's content with a new host for
                 // that data.
-                activityBinding.composeView.setContent(new c0.d_2(new PrilaRiaSelectorHost(mainActivityUiData), true, -1099412335));
+                activityBinding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1099412335, true, new PrilaRiaSelectorHost(mainActivityUiData)));
             } else {
                 w9.k_2.k("binding");
                 throw null;

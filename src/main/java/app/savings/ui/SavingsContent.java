@@ -1,9 +1,13 @@
 package app.savings.ui;
 
-import U.n_2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
 
 import app.energy.ui.EnergyScreens;
-import app.forecast.DispatchingAction;
 import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.feature.savings.SavingsActivity;
@@ -14,7 +18,7 @@ import h9.D_2;
  * Mode 0 draws the settings screen with a back action. Any other mode wraps a new mode-0 instance
  * in ThemeWrapper, so the theme is applied exactly once around it.
  */
-public final class SavingsContent implements v9.e_2 {
+public final class SavingsContent implements Function2 {
     public final int mode;
     public final SavingsActivity activity;
 
@@ -25,41 +29,41 @@ public final class SavingsContent implements v9.e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        D_2 unit2 = D_2.a;
+        Unit unit2 = D_2.a;
         SavingsActivity savingsActivity = this.activity;
         switch (this.mode) {
             case 0:
-                n_2 composer = (n_2) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return unit2;
                 }
-                composer.U(5004770);
-                boolean changed = composer.j(savingsActivity);
-                Object remembered = composer.I();
+                composer.startReplaceGroup(5004770);
+                boolean changed = composer.changedInstance(savingsActivity);
+                Object remembered = composer.rememberedValue();
                 Object onBackValue = remembered;
                 // The DispatchingAction is stored with f0 and rebuilt only when the activity
                 // changed or the slot still holds U.j.a. Otherwise the stored callback is reused.
                 if (changed || remembered == U.j.a) {
-                    DispatchingAction dispatchingAction = new DispatchingAction(27, savingsActivity);
-                    composer.f0(dispatchingAction);
+                    Function0 dispatchingAction = () -> { savingsActivity.finish(); return D_2.a; };
+                    composer.updateRememberedValue(dispatchingAction);
                     onBackValue = dispatchingAction;
                 }
 
-                final v9.a_2 onBack = (v9.a_2) onBackValue;
-                composer.q(false);
-                EnergyScreens.SettingsScreen(null, onBack, composer, 0);
+                final Function0 onBack = (Function0) onBackValue;
+                composer.endReplaceGroup();
+                EnergyScreens.SavingsScreen(null, onBack, composer, 0);
 
                 return unit2;
             default:
-                n_2 composer2 = (n_2) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer2.y()) {
-                    composer2.O();
+                Composer composer2 = (Composer) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return unit2;
                 }
                 // Only this branch nests a mode-0 instance, so the wrapping never goes deeper than
                 // one level.
-                c0.d_2 content = c0.e_2.e(1658158710, composer2, new SavingsContent(this.activity, 0));
+                ComposableLambda content = c0.e_2.e(1658158710, composer2, new SavingsContent(this.activity, 0));
                 ThemeWrapper.ThemeWrapper(48, composer2, content, false);
                 return unit2;
         }

@@ -1,13 +1,16 @@
 package app.savings.ui;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.flow.transform.TransformingCollector;
 
-public final class SavingsFlowEmitState extends n9.c_2 {
+public final class SavingsFlowEmitState extends ContinuationImpl {
     public int label;
     public Object result;
     public final TransformingCollector flow;
 
-    public SavingsFlowEmitState(TransformingCollector flow, l9.c_2 continuation) {
+    public SavingsFlowEmitState(TransformingCollector flow, Continuation continuation) {
         super(continuation);
         this.flow = flow;
     }

@@ -1,8 +1,11 @@
 package app.savings.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galnomex.elrotec.feature.savings.SavingsActivity;
 
-public final class SavingsValueProvider extends w9.l_2 implements v9.a_2 {
+public final class SavingsValueProvider extends Lambda implements Function0 {
     public final int mode;
     public final SavingsActivity activity;
 
@@ -13,16 +16,16 @@ public final class SavingsValueProvider extends w9.l_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Mode 0 returns e() and mode 1 returns g(). Every other mode, negative ones included,
         // falls through to f().
         switch (this.mode) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

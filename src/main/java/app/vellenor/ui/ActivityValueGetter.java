@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Function wrapper that picks an activity method by kind: 0 calls e(), 1 calls g(), and any other
- * value calls f().
+ * Function wrapper that picks an activity method by kind: 0 gives the view model factory, 1 the
+ * view model store, and any other value the default creation extras.
  */
 public final class ActivityValueGetter extends Lambda implements Function0 {
     public final int kind;
@@ -23,11 +23,11 @@ public final class ActivityValueGetter extends Lambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return this.activity.e();
+                return this.activity.getDefaultViewModelProviderFactory();
             case 1:
-                return this.activity.g();
+                return this.activity.getViewModelStore();
             default:
-                return this.activity.f();
+                return this.activity.getDefaultViewModelCreationExtras();
         }
     }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Suspend block that logs the PrilaRiaComponentDetail screen view through the view model's
  * analytics tracker. It has no suspension point.
  */
-public final class ComponentDetailLoader extends SuspendLambda implements Function1 {
+public final class ComponentDetailLoader extends SuspendLambda implements Function1<Object, Object> {
     public final PrilaRiaComponentDetailScreenActivity activity;
 
     public ComponentDetailLoader(PrilaRiaComponentDetailScreenActivity prilaRiaComponentDetailScreenActivity, Continuation continuation) {

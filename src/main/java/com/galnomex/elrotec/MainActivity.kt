@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.addCallback
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.datastore.preferences.protobuf.i0_2
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.NavHostFragment
@@ -11,14 +12,18 @@ import com.galnomex.elrotec.domain.prilaria.MainActivityViewModel
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity
 import compose.ColorProvider
 import app.connectivity.NetworkMonitor
-import di.ActivityComponentImpl
+import app.di.ViewModelComponentImpl as ActivityComponentImpl
 import app.di.AppComponent
 import javax.inject.Inject
+import com.galnomex.elrotec.data.source.auth.AccountRepository
+import com.galnomex.elrotec.data.source.local.SharedPrefHelper
+import com.galnomex.elrotec.data.source.settings.SettingsRepository
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository
 import kotlinx.coroutines.launch
 import layout.MainBinding
 import logging.ErrorReporter
 import main.LifecycleCollector
-import main.MainActivityInjector
+import app.prilaria.ui2.ActivityInjector as MainActivityInjector
 import app.prilaria.ui2.NavHostContent
 import app.prilaria.ui2.NavigationCallbacks
 import app.prilaria.ui2.PrilaRiaComposables
@@ -27,12 +32,16 @@ import main.PvSystemListLoader
 import main.ResumeRefresher
 import app.prilaria.ui2.StartupActivity
 import navigation.ShapeProvider
-import app.settings3.ComposeHelpers
+import app.prilaria.ui2.NavOptionsFactory as ComposeHelpers
 import app.flow.transform.ActivityNavigationCallback
-import app.util2.AppHelpers
+import app.util2.startActivityWithExtras
 
 class MainActivity : StartupActivity() {
     companion object {
+        /** The compiled class's stability marker under the name the activity's lambdas read. */
+        @JvmField
+        val DEFAULT_VALUE = 0
+
         fun navigateTo(activity: MainActivity, destinationId: Int) {
             ErrorReporter.log()
             // The two listed destination IDs get the chrome hidden and every other destination
@@ -47,10 +56,10 @@ class MainActivity : StartupActivity() {
         }
     }
 
-    private lateinit var binding: MainBinding
-    private lateinit var navController: ShapeProvider
+    lateinit var binding: MainBinding
+    lateinit var navController: ShapeProvider
     private var injected2 = false
-    private val viewModel by viewModels<MainActivityViewModel>()
+    val viewModel = viewModels<MainActivityViewModel>()
 
     @Inject
     lateinit var networkMonitor: NetworkMonitor
@@ -63,7 +72,7 @@ class MainActivity : StartupActivity() {
 
     override fun handleMaintenance(isOperational: Boolean) {
         if (!isOperational) {
-            AppHelpers.startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
+            startActivityWithExtras(this, MaintenanceActivity::class.java, Bundle())
         }
     }
 
@@ -76,6 +85,21 @@ class MainActivity : StartupActivity() {
         return binding
     }
 
+    /** Shows the destination for the PV-system list state (loading, empty, first tab). */
+    fun showState(destinationId: Int) {
+        navigateTo(this, destinationId)
+    }
+
+    /** Shows or hides the selected PV system's name above the tabs. */
+    fun setNameVisible(visible: Boolean) {
+        setContentVisible(this, visible)
+    }
+
+    /** Covers the screen with the overlay while the PV-system list loads. */
+    fun setLoading(loading: Boolean) {
+        i0_2.O(binding.overlay, loading)
+    }
+
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -86,7 +110,7 @@ class MainActivity : StartupActivity() {
             onBackPressed = NavigationCallbacks(
                 this,
                 0
-            )
+            ) as (androidx.activity.OnBackPressedCallback) -> Unit
         )
 
         val binding =
@@ -102,7 +126,7 @@ class MainActivity : StartupActivity() {
             (supportFragmentManager.findFragmentById(2131362013) as NavHostFragment)
                 .navController
         binding.secondaryContent.setContent(
-            PrilaRiaComposables.SECONDARY_CONTENT
+            PrilaRiaComposables.SECONDARY_CONTENT as @Composable () -> Unit
         )
 
         binding.navigation.setContent(
@@ -140,16 +164,15 @@ class MainActivity : StartupActivity() {
             val activityComponent =
                 (generatedComponent() as MainActivityInjector) as ActivityComponentImpl
             val appComponent = activityComponent.appComponent
-            accountRepository = appComponent.accountRepositoryProvider.get()
-            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get()
-            databaseDataSource = activityComponent.databaseDataSource()
-            prilaRiaListRepository = AppComponent.prilaRiaListRepository(appComponent)
-            settingsRepository = appComponent.settingsRepositoryProvider.get()
-            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get()
-            // The results of these two get() calls are not stored.
-            appComponent.appLockProvider.get()
-            appComponent.appStateProvider.get()
-            networkMonitor = appComponent.networkMonitorProvider.get()
+            accountRepository = appComponent.accountRepositoryProvider.get() as AccountRepository
+            sharedPrefHelper = appComponent.sharedPrefHelperProvider.get() as SharedPrefHelper
+            databaseDataSource = activityComponent.provideDatabaseDataSource()
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent)
+            settingsRepository = appComponent.settingsRepositoryProvider.get() as SettingsRepository
+            selectedPrilaRiaIdRepository = appComponent.selectedPrilaRiaIdRepositoryProvider.get() as SelectedPrilaRiaIdRepository
+            // The result of this get() call is not stored.
+            appComponent.appStateStoreProvider.get()
+            networkMonitor = appComponent.networkMonitorProvider.get() as NetworkMonitor
         }
     }
 }

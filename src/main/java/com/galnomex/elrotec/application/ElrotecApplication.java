@@ -8,7 +8,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Vibrator;
 
-import appcompat.AppCompatDelegate;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import collections.MapHelpers;
 
@@ -16,19 +16,19 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystemKt;
 import com.galnomex.elrotec.data.source.settings.UserThemeModeKt;
-import com.google.android.gms.internal.measurement.MeasurementClient;
-import com.google.android.gms.internal.measurement.UserPropertyTask;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import core.AttributePair;
+import kotlin.Pair;
 
 import app.di.AppComponent;
 import di.ApplicationComponentHost;
 
 import elrotec.ui.shared.AbstractValueEncoder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 import java.util.Objects;
@@ -54,6 +54,17 @@ public final class ElrotecApplication extends Application implements GeneratedCo
     public SettingsRepository settingsRepository;
     public boolean injected = false;
     public final ComponentHolder componentManager = new ComponentHolder(new ParentLifecycleAction(29, this));
+    private static ElrotecApplication instance;
+    private final INavigator navigator = new Navigator();
+
+    /** The running application, for the older screens that reach it statically. */
+    public static ElrotecApplication get() {
+        return instance;
+    }
+
+    public INavigator navigator() {
+        return navigator;
+    }
 
     /**
      * The flag makes injection run once. super.onCreate is called from here, so onCreate must not
@@ -65,7 +76,7 @@ public final class ElrotecApplication extends Application implements GeneratedCo
             injected = true;
             AppComponent appComponent = (AppComponent) (ApplicationComponentHost) componentManager.generatedComponent();
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
-            analytics = (AnalyticsTracker) appComponent.analyticsProvider.get();
+            analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
         }
         super.onCreate();
@@ -73,6 +84,10 @@ public final class ElrotecApplication extends Application implements GeneratedCo
 
     @Override
     public final void onCreate() {
+        instance = this;
+        // Robolectric runs no manifest provider, so FirebaseInitProvider does not set up the
+        // default app there; this does (and returns the existing app where the provider ran).
+        FirebaseApp.initializeApp(this);
         OkHttpSetup.install(this);
         injectIfNecessary();
 
@@ -115,7 +130,7 @@ public final class ElrotecApplication extends Application implements GeneratedCo
         // reports "Not supported", whatever the setting is.
         final String string = vibrator != null && AbstractValueEncoder.supportsEffects(vibrator) ? (settings.getHapticFeedback() ? "On" : "Off") : "Not supported";
         final String measurementSystem = UserMeasurementSystemKt.mapToAnalyticsValue(settings.getMeasurementSystem());
-        AttributePair[] attributes = new AttributePair[]{new AttributePair("font_scale", string2), new AttributePair("theme_mode", themeMode), new AttributePair("haptic_feedback", string), new AttributePair("measurement_system", measurementSystem)};
+        Pair[] attributes = new Pair[]{new Pair("font_scale", string2), new Pair("theme_mode", themeMode), new Pair("haptic_feedback", string), new Pair("measurement_system", measurementSystem)};
         // each attribute is sent as an analytics user property
         for (Map.Entry entry : (Set<Map.Entry>) MapHelpers.mapOf(attributes).entrySet()) {
             AppLogger.forest.tag("ANALYTICS");
@@ -126,9 +141,9 @@ public final class ElrotecApplication extends Application implements GeneratedCo
             ErrorReporter.report();
             String propertyName = (String) entry.getKey();
             String propertyValue = (String) entry.getValue();
-            // Each entry becomes its own user-property task on the Firebase measurement client.
-            MeasurementClient client = analytics.firebaseAnalytics.measurementClient;
-            client.execute(new UserPropertyTask(client, propertyName, propertyValue, 0));
+            // Each entry becomes its own user property on the Firebase analytics client.
+            FirebaseAnalytics client = analytics.analytics;
+            client.setUserProperty(propertyName, propertyValue);
         }
     }
 

@@ -1,6 +1,8 @@
 package app.lifecycle.scope;
 
-public final class ValueSupplier implements v9.a_2 {
+import kotlin.jvm.functions.Function0;
+
+public final class ValueSupplier implements Function0 {
 
     public final int kind;
     public final String value;
@@ -11,7 +13,7 @@ public final class ValueSupplier implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         // Kind 0 returns the string itself; any other kind wraps it as a URI pattern.
         switch (kind) {
             case 0:

@@ -1,27 +1,29 @@
 package com.galnomex.elrotec.feature.authentication;
 
-import G3.g_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import androidx.lifecycle.ViewModelLazy;
 
 import Ja.a_2;
 
 import N9.C_2;
 
-import Q9.m_2;
+import kotlinx.coroutines.flow.FlowKt;
 
 import android.os.Bundle;
 
 import androidx.lifecycle.c0_2;
 
 import app.authentication.ui.ActivityActionFunction;
-import authentication.AuthenticationActivityComponent;
+import app.authentication.ui.ActivityInjector;
 import app.authentication.ui.AuthenticationContent;
 import authentication.AuthenticationInitLambda;
 import app.authentication.ui.AuthenticationStateProvider;
 import app.authentication.ui.AuthenticationViewModel;
 
-import c.b_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import c0.d_2;
+import kotlin.jvm.functions.Function2;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -36,10 +38,10 @@ import app.flow.transform.ActivityNavigationCallback;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
-import h.f;
+import androidx.appcompat.app.AlertDialog;
 
 import h9.i_2;
-import h9.r_2;
+import kotlin.Lazy;
 
 import java.util.Iterator;
 import java.util.List;
@@ -58,19 +60,21 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public NetworkMonitor tokenStore;
     public AnalyticsTracker networkMonitor;
     public TraceManager2 analyticsTracing;
-    public final r_2 errorDialog;
-    public final r_2 offlineDialog;
-    public final r_2 openDialogs;
-    public final r_2 progressDialog;
+    public final Lazy errorDialog;
+    public final Lazy offlineDialog;
+    public final Lazy openDialogs;
+    public final Lazy progressDialog;
     public boolean injected = false;
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int $stable = 0;
+    /** The compiled class's stability marker under the name the screen's lambdas read. */
+    public static final int defaultValue = 0;
 
     public AuthenticationActivity() {
-        this.k(new ActivityNavigationCallback(this, 18));
+        this.addOnContextAvailableListener(new ActivityNavigationCallback(this, 18));
         AuthenticationStateProvider factoryProducer = new AuthenticationStateProvider(this, 0);
-        this.viewModel = new g_2(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), new AuthenticationStateProvider(this, 1), factoryProducer, new AuthenticationStateProvider(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AuthenticationViewModel.class), new AuthenticationStateProvider(this, 1), factoryProducer, new AuthenticationStateProvider(this, 2));
         this.progressDialog = i_2.k(new ActivityActionFunction(this, 0));
         this.offlineDialog = i_2.k(new ActivityActionFunction(this, 1));
         this.errorDialog = i_2.k(new ActivityActionFunction(this, 2));
@@ -86,12 +90,12 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
         if (!openDialogs.isEmpty()) {
             Iterator iterator = openDialogs.iterator();
             while (iterator.hasNext()) {
-                if (((f)iterator.next()).isShowing()) {
+                if (((AlertDialog)iterator.next()).isShowing()) {
                     return;
                 }
             }
         }
-        f errorDialog = (f)activity.errorDialog.getValue();
+        AlertDialog errorDialog = (AlertDialog)activity.errorDialog.getValue();
         errorDialog.show();
     }
 
@@ -111,13 +115,13 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public final void injectOnce() {
         if(!this.injected) {
             this.injected = true;
-            AuthenticationActivityComponent activityComponent = (AuthenticationActivityComponent)this.generatedComponent();
+            ActivityInjector activityComponent = (ActivityInjector)this.generatedComponent();
             ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl)activityComponent;
             AppComponent appComponent = viewModelComponent.appComponent;
             this.accountRepository = (AccountRepository)appComponent.accountRepositoryProvider.get();
             SharedPrefHelper sharedPrefHelper = (SharedPrefHelper)appComponent.sharedPrefHelperProvider.get();
-            this.tokenStore = (NetworkMonitor)appComponent.tokenStoreProvider.get();
-            this.networkMonitor = (AnalyticsTracker)appComponent.networkMonitorProvider.get();
+            this.tokenStore = (NetworkMonitor)appComponent.networkMonitorProvider.get();
+            this.networkMonitor = (AnalyticsTracker)appComponent.analyticsTrackerProvider.get();
             this.analyticsTracing = (TraceManager2)appComponent.analyticsTracingProvider.get();
         }
     }
@@ -140,8 +144,8 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
         }
         C_2.z(c0_2.f(this), null, new AuthenticationInitLambda(this, null), 3);
         AuthenticationViewModel authenticationViewModel = (AuthenticationViewModel)this.viewModel.getValue();
-        C_2.z(c0_2.f(this), null, new m_2(authenticationViewModel.errorState, null), 3);
-        b_2.a(this, new d_2(new AuthenticationContent(this, 1), true, 1022263790));
+        FlowKt.launchIn(authenticationViewModel.errorState, c0_2.f(this));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1022263790, true, new AuthenticationContent(this, 1)));
     }
 
     /**
@@ -152,7 +156,7 @@ public final class AuthenticationActivity extends MaintenanceBaseActivity {
     public final void onDestroy() {
         Iterator iterator = ((List)this.openDialogs.getValue()).iterator();
         while (iterator.hasNext()) {
-            ((f)iterator.next()).dismiss();
+            ((AlertDialog)iterator.next()).dismiss();
         }
         super.onDestroy();
     }

@@ -1,14 +1,16 @@
 package com.galnomex.elrotec.feature.detail;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import app.current.flow.ScreenContentLambda;
 
-import G3.g_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import N9.C_2;
 
 import app.flow.transform.ActivityNavigationCallback;
 import detail.DashboardCollectLambda;
-import detail.DetailScreenActivityComponent;
+import R4.ActivityInjector;
 import app.flow.transform.DetailScreenSupplier;
 import app.flow.transform.SolarDashboardViewModel;
 
@@ -16,16 +18,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.c0_2;
 
-import c.b_2;
+import androidx.activity.compose.ComponentActivityKt;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
 import app.prilaria.ui2.StartupActivity;
 
-import settings.SettingsRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -39,14 +41,14 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class DetailScreenActivity extends StartupActivity {
     public boolean injected = false;
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public static final int $stable = 0;
 
     public DetailScreenActivity() {
-        this.k(new ActivityNavigationCallback(this, 0));
+        this.addOnContextAvailableListener(new ActivityNavigationCallback(this, 0));
         DetailScreenSupplier factoryProducer = new DetailScreenSupplier(this, 0);
-        this.viewModel = new g_2(Reflection.getOrCreateKotlinClass(SolarDashboardViewModel.class), new DetailScreenSupplier(this, 1), factoryProducer, new DetailScreenSupplier(this, 2));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SolarDashboardViewModel.class), new DetailScreenSupplier(this, 1), factoryProducer, new DetailScreenSupplier(this, 2));
     }
 
     /**
@@ -57,13 +59,13 @@ public final class DetailScreenActivity extends StartupActivity {
     public final void injectOnce() {
         if(!this.injected) {
             this.injected = true;
-            DetailScreenActivityComponent activityComponent = (DetailScreenActivityComponent)this.generatedComponent();
+            ActivityInjector activityComponent = (ActivityInjector)this.generatedComponent();
             ViewModelComponentImpl viewModelComponent = (ViewModelComponentImpl)activityComponent;
             AppComponent appComponent = viewModelComponent.appComponent;
             this.accountRepository = (AccountRepository)appComponent.accountRepositoryProvider.get();
             this.sharedPrefHelper = (SharedPrefHelper)appComponent.sharedPrefHelperProvider.get();
             this.databaseDataSource = viewModelComponent.provideDatabaseDataSource();
-            this.prilaRiaListRepository = AppComponent.provideCachedPrilaRiaListRepository(appComponent);
+            this.prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
             this.settingsRepository = (SettingsRepository)appComponent.settingsRepositoryProvider.get();
             this.selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository)appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
@@ -75,10 +77,10 @@ public final class DetailScreenActivity extends StartupActivity {
         // The selected aggregate is set only when INTENT_INDEX is present. The default of 0 is
         // never read, because hasExtra was checked first.
         if(this.getIntent().hasExtra("INTENT_INDEX")) {
-            ((SolarDashboardViewModel)this.viewModel.getValue()).uiSelectedAggregateState.k(null, this.getIntent().getIntExtra("INTENT_INDEX", 0));
+            ((SolarDashboardViewModel)this.viewModel.getValue()).selectedAggregateState.setValue(this.getIntent().getIntExtra("INTENT_INDEX", 0));
         }
         // This collector is launched after the intent index has been applied to the view model.
         C_2.z(c0_2.f(this), null, new DashboardCollectLambda(this, null), 3);
-        b_2.a(this, new d_2(new ScreenContentLambda(4, this), true, 102380203));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(102380203, true, new ScreenContentLambda(4, this)));
     }
 }

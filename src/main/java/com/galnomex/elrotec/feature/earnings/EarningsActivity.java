@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.feature.earnings;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
-import earningsscreen.ChartProvider;
+import T4.ChartProvider;
 import earningsscreen.ContentLambda;
-import earningsscreen.GeneratedComponent;
+import T4.ActivityInjector;
 import earningsscreen.StateCollector;
 import earningsscreen.ViewModelProducer;
 
@@ -16,9 +16,9 @@ import android.os.Bundle;
 
 import androidx.lifecycle.c0_2;
 
-import activitycompose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -32,9 +32,9 @@ import app.di.ViewModelComponentImpl;
 import app.connectivity.AnalyticsTracker;
 import app.connectivity.NetworkMonitor;
 
-import store.AppStore;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import kotlininternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that hosts the earnings view model and Compose content. The fields declared here, and
@@ -44,7 +44,7 @@ public final class EarningsActivity extends StartupActivity {
     public AnalyticsTracker navigationStore;
     public NetworkMonitor energyDataStore;
     public boolean injected = false;
-    public final ViewModelLazy viewModel$delegate;
+    public final ViewModelLazy viewModel;
 
     public EarningsActivity() {
         // Registered in the constructor so the listener is already in place when the context
@@ -53,7 +53,7 @@ public final class EarningsActivity extends StartupActivity {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 0);
         // The view model is not built here. ViewModelLazy creates it on first access from the
         // store, factory and extras producers.
-        viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChartProvider.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ChartProvider.class), new ViewModelProducer(this, 1), factoryProducer, new ViewModelProducer(this, 2));
     }
 
     @Override
@@ -62,22 +62,22 @@ public final class EarningsActivity extends StartupActivity {
         // The state collector starts before setContent, in a coroutine scope taken from this
         // activity.
         CoroutineBuilders.launch(c0_2.f(this), null, new StateCollector(this, null), 3);
-        ComponentActivityKt.setContent(this, new ColorProvider(new ContentLambda(this, 1), true, -1392381445));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1392381445, true, new ContentLambda(this, 1)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The injected flag makes repeat calls no-ops, so dependencies already assigned are never
         // replaced.
         if (!injected) {
             injected = true;
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (GeneratedComponent) generatedComponent();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            activityScopedHelper = component.activityScopedHelper();
-            appScopedHelper = AppComponent.appScopedHelper(appComponent);
-            appStore = (AppStore) appComponent.appStoreProvider.get();
+            databaseDataSource = component.provideDatabaseDataSource();
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
+            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
             navigationStore = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             energyDataStore = (NetworkMonitor) appComponent.networkMonitorProvider.get();

@@ -2,17 +2,17 @@ package com.galnomex.elrotec.feature.generationdetail;
 
 import app.current.flow.ScreenContentLambda;
 
-import store.AppStore;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import app.flow.transform.ActivityNavigationCallback;
 
 import android.os.Bundle;
 
-import activitycompose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import generation.GeneratedActivityComponent;
+import app.weather2.ActivityInjector;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -38,23 +38,23 @@ public final class ExpectedGenerationDetailScreenActivity extends StartupActivit
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        ComponentActivityKt.setContent(this, new ColorProvider(new ScreenContentLambda(6, this), true, 1995460083));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1995460083, true, new ScreenContentLambda(6, this)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The guard makes inject idempotent. A second call leaves the assigned fields untouched.
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the generated component is not a
             // ViewModelComponentImpl.
-            ViewModelComponentImpl component = (ViewModelComponentImpl) (GeneratedActivityComponent) generatedComponent();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            activityScopedHelper = component.activityScopedHelper();
-            appScopedHelper = AppComponent.appScopedHelper(appComponent);
-            appStore = (AppStore) appComponent.appStoreProvider.get();
+            databaseDataSource = component.provideDatabaseDataSource();
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
+            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }

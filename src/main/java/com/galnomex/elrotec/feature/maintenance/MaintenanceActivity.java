@@ -9,19 +9,21 @@ import app.util2.AppHelpers;
 
 import android.os.Bundle;
 
-import activitycompose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.R;
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
-import maintenancescreen.MaintenanceComponent;
-import maintenance.MaintenanceContent;
+import maintenance.ActivityInjector;
+import maintenance.MaintenanceScreenLambda;
 
-import kotlininternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maintenance screen. Once the handled flag is true, it leaves to the main screen or to
@@ -29,7 +31,7 @@ import kotlininternal.Intrinsics;
  */
 public final class MaintenanceActivity extends MaintenanceBaseActivity {
     public AccountRepository accountRepository;
-    public AnalyticsTracker sessionStore;
+    public AnalyticsTracker analytics;
     public boolean injected = false;
 
     public MaintenanceActivity() {
@@ -63,17 +65,17 @@ public final class MaintenanceActivity extends MaintenanceBaseActivity {
         if (getResources().getBoolean(R.bool.is_mobile_detected)) {
             setRequestedOrientation(1);
         }
-        ComponentActivityKt.setContent(this, new ColorProvider(new MaintenanceContent(this, 1), true, 1762729057));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceScreenLambda(this)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The guard keeps repeat calls from fetching new provider instances.
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ViewModelComponentImpl) (MaintenanceComponent) generatedComponent()).appComponent;
+            AppComponent appComponent = ((ViewModelComponentImpl) (ActivityInjector) generatedComponent()).appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
-            sessionStore = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
+            analytics = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
         }
     }
 }

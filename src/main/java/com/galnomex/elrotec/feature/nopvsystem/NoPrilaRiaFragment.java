@@ -1,15 +1,15 @@
 package com.galnomex.elrotec.feature.nopvsystem;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.connectivity.AnalyticsTracker;
 import app.current.flow.ScreenContentLambda;
 import app.current.flow.ViewModelStateProvider;
 import app.di.ScopedComponentImpl;
-import app.ui.compose2.ComposeHelpers;
+import dagger.hilt.internal.Preconditions;
 
 import producers.FactoryLambda;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import callbacks.IndexedLambda;
 
@@ -21,35 +21,36 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import appcompat.CompatActivity;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import nopvsystemscreen.NoPrilaRiaComponent;
-import nopvsystemscreen.NoPrilaRiaViewModel;
+import f5.FragmentEntryPoint;
+import f5.AccountSettingsViewModel;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import kotlininternal.KotlinClassRef;
-import kotlininternal.Intrinsics;
-import kotlininternal.Reflection;
+import kotlin.reflect.KClass;
+import w9.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment shown when there is no PV system. It owns its component manager and gets its analytics
  * tracker from the component on attach.
  */
-public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedComponentManager {
+public final class NoPrilaRiaFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -62,7 +63,7 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
         IndexedLambda ownerProducer = new IndexedLambda(12, this);
         // NONE mode skips locking, so the owner must only be resolved from one thread.
         Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(13, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(NoPrilaRiaViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(AccountSettingsViewModel.class);
         ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 6);
         ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 7);
         FactoryLambda factoryProducer = new FactoryLambda(20, this, x);
@@ -76,14 +77,14 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper context, so inflated views see the fragment's
         // context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
         // The wrapper is created once. Later calls keep the first wrapper.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = V1_2.x(super.getContext());
         }
     }
@@ -92,7 +93,7 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
         // The flag makes navigator assignment happen once across both onAttach overloads.
         if (!injected) {
             injected = true;
-            navigator = (AnalyticsTracker) ((ScopedComponentImpl) (NoPrilaRiaComponent) generatedComponent()).appComponent.analyticsTrackerProvider.get();
+            navigator = (AnalyticsTracker) ((ScopedComponentImpl) (FragmentEntryPoint) generatedComponent()).appComponent.analyticsTrackerProvider.get();
         }
     }
 
@@ -113,7 +114,7 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -129,11 +130,11 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity throws.
-        ComposeHelpers.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        Preconditions.checkState(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // The wrapper must exist before initNavigator resolves the component.
@@ -141,7 +142,7 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final void onAttach(CompatActivity activity) {
+    public final void onAttach(Context activity) {
         super.onAttach(activity);
         // The wrapper is created first, then the navigator is resolved. Calling either again after
         // the first attach has no effect.
@@ -150,11 +151,11 @@ public final class NoPrilaRiaFragment extends BaseFragment implements GeneratedC
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
-        ComposeView view = new ComposeView(requireContext(), null, 6);
+        ComposeView view = new ComposeView(requireContext());
         ScreenContentLambda content = new ScreenContentLambda(8, this);
-        view.setContent(new ColorProvider(content, true, 2145377150));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2145377150, true, content));
         return view;
     }
 }

@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.feature.savings;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -10,37 +10,37 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composeui.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
-import savingsui.SavingsCoroutine;
+import app.savings.ui.SavingsCoroutine;
 import app.savings.ui.SavingsContent;
 import app.savings.ui.SavingsValueProvider;
-import savingsui.SavingsComponent;
+import app.savings.ui.ActivityInjector;
 import app.savings.ui.SavingsViewModel;
 
-import base.BaseActivity;
+import app.prilaria.ui2.StartupActivity;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.di.AppComponent;
 
 import app.connectivity.AnalyticsTracker;
 import app.connectivity.NetworkMonitor;
 
-import state.AppStateStore;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import jvmsupport.KotlinClassRef;
-import jvmsupport.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Savings screen. Besides the inherited fields, it injects its own network monitor.
  */
-public final class SavingsActivity extends BaseActivity {
+public final class SavingsActivity extends StartupActivity {
     public NetworkMonitor networkMonitor;
     public boolean injected = false;
     public final ViewModelLazy viewModel;
@@ -50,7 +50,7 @@ public final class SavingsActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 10));
 
         SavingsValueProvider valueProvider = new SavingsValueProvider(this, 0);
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SavingsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SavingsViewModel.class);
         // The view model is created lazily on first getValue.
         this.viewModel = new ViewModelLazy(viewModelClass, new SavingsValueProvider(this, 1),
                 valueProvider, new SavingsValueProvider(this, 2));
@@ -62,22 +62,22 @@ public final class SavingsActivity extends BaseActivity {
         // Runs in the activity lifecycle scope. It stops on destroy and is started again in each
         // onCreate, including after a configuration change.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SavingsCoroutine(this, null), 3);
-        ActivityContent.setContent(this, new ColorProvider(new SavingsContent(this, 1), true, 2055358395));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2055358395, true, new SavingsContent(this, 1)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Injection happens once per instance. A component that is not an ActivityComponentImpl
         // throws on the cast.
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (SavingsComponent) generatedComponent();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            activityScopedHelper = component.activityScopedHelper();
-            appScopedHelper = AppComponent.appScopedHelper(appComponent);
-            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
+            databaseDataSource = component.provideDatabaseDataSource();
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
+            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
             AnalyticsTracker analyticsTracker = (AnalyticsTracker) appComponent.analyticsTrackerProvider.get();
             // networkMonitor is stored on this class, unlike the fields above that are declared in

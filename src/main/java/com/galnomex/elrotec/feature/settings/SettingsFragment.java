@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.feature.settings;
 
-import screens.LazyOwnerFunction;
+import app.current.flow.ViewModelStateProvider;
 
-import factories.ViewModelFactoryLambda;
+import producers.FactoryLambda;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
-import providers.ProviderFunction;
+import callbacks.IndexedLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,54 +21,55 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManager;
-import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import com.google.android.gms.internal.measurement.HiltFragmentHelper;
+import com.google.android.gms.internal.measurement.V1_2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import preconditions.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.KotlinClassRef;
-import jvmsupport.Reflection;
+import w9.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import settingsui.SettingsCoroutine;
-import settingsui.SettingsFragmentEntryPoint;
+import q5.FragmentEntryPoint;
 import settingsui.SettingsLambda;
-import settingsui.SettingsViewModel;
+import q5.PrilaRiaProfileViewModel;
 
-import composeui.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import host.HostActivity;
+import kotlin.jvm.functions.Function2;
+
 
 /**
  * Settings fragment built on Compose. It owns its component manager and wraps its context the same
  * way as other injected fragments.
  */
-public final class SettingsFragment extends BaseFragment implements ComponentManagerOwner {
-    public ComponentContextWrapper componentContext;
+public final class SettingsFragment extends Fragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
     public SettingsFragment() {
-        ProviderFunction ownerProducer = new ProviderFunction(18, this);
+        IndexedLambda ownerProducer = new IndexedLambda(4, this);
         // The owner lazy has no locking, so it must be read from one thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(19, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 10);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 11);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(24, this, owner);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(PrilaRiaProfileViewModel.class);
+        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 10);
+        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 11);
+        FactoryLambda factoryProducer = new FactoryLambda(24, this, owner);
         // The view model is created on first getValue, once store, factory and extras can come
         // from the owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -78,7 +79,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated here receive the wrapped context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -88,8 +89,8 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = HiltFragmentHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = V1_2.x(super.getContext());
         }
     }
 
@@ -103,7 +104,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -112,7 +113,7 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -130,40 +131,40 @@ public final class SettingsFragment extends BaseFragment implements ComponentMan
     public final void onAttach(Activity activity) {
         // Sets the flag the framework checks after onAttach, because super.onAttach(Activity) is
         // not called.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws IllegalStateException if an earlier wrapper belongs to a different activity.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // The injection step here is only the entry-point cast. It throws if the component has
         // another type, and getClass throws on null.
         if (!injected) {
             injected = true;
-            ((SettingsFragmentEntryPoint) generatedComponent()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(HostActivity host) {
+    public final void onAttach(Context host) {
         super.onAttach(host);
         initializeComponentContext();
         // Same one-time guard as the other attach path, so the cast runs once per instance.
         if (!injected) {
             injected = true;
-            ((SettingsFragmentEntryPoint) generatedComponent()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SettingsCoroutine(this, null), 3);
         // requireContext returns the wrapped context and throws if the fragment is detached.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
-        composeView.setContent(new ColorProvider(new SettingsLambda(this, composeView, 1), true, 1066722711));
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1066722711, true, new SettingsLambda(this, composeView, 1)));
         return composeView;
     }
 }

@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.feature.vellenor;
 
-import screens.LazyOwnerFunction;
+import app.current.flow.ViewModelStateProvider;
 
-import factories.ViewModelFactoryLambda;
+import producers.FactoryLambda;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
-import providers.ProviderFunction;
+import callbacks.IndexedLambda;
 
 import android.app.Activity;
 import android.content.Context;
@@ -21,14 +21,15 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 
-import hilt.ComponentManager;
-import hilt.ComponentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import com.google.android.gms.internal.measurement.HiltFragmentHelper;
+import com.google.android.gms.internal.measurement.V1_2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import components.ComponentManagerOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -38,44 +39,45 @@ import app.di.ScopedComponentImpl;
 
 import app.connectivity.NetworkMonitor;
 
-import jvmsupport.Intrinsics;
-import jvmsupport.KotlinClassRef;
-import jvmsupport.Reflection;
+import w9.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import componentsui.ComponentContentLambda;
 import componentsui.ObservePvSystemsBlock;
 import componentsui.ObserveSelectedComponentBlock;
-import componentsui.VelleNorEntryPoint;
-import componentsui.VelleNorViewModel;
+import g5.FragmentEntryPoint;
+import g5.ComponentListViewModel;
 
-import composeui.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import host.HostActivity;
+import kotlin.jvm.functions.Function2;
 
-import preconditions.StateChecks;
+
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment that shows the components screen as Compose content. It keeps its own component manager
  * and wraps its context, so injection and inflation go through that component.
  */
-public final class VelleNorFragment extends BaseFragment implements ComponentManagerOwner {
-    public ComponentContextWrapper componentContext;
+public final class VelleNorFragment extends Fragment implements GeneratedComponentManager {
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
-    public volatile ComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
     public NetworkMonitor networkMonitor;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
     public VelleNorFragment() {
-        ProviderFunction ownerProducer = new ProviderFunction(14, this);
+        IndexedLambda ownerProducer = new IndexedLambda(4, this);
         // LazyThreadSafetyMode.NONE gives no locking, so the owner must be resolved from one
         // thread, normally the main thread.
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProviderFunction(15, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(VelleNorViewModel.class);
-        LazyOwnerFunction storeProducer = new LazyOwnerFunction(owner, 8);
-        LazyOwnerFunction extrasProducer = new LazyOwnerFunction(owner, 9);
-        ViewModelFactoryLambda factoryProducer = new ViewModelFactoryLambda(21, this, owner);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ComponentListViewModel.class);
+        ViewModelStateProvider storeProducer = new ViewModelStateProvider(owner, 8);
+        ViewModelStateProvider extrasProducer = new ViewModelStateProvider(owner, 9);
+        FactoryLambda factoryProducer = new FactoryLambda(21, this, owner);
         // Nothing is created here. The view model is built on the first getValue, after attach,
         // when store, factory and extras can be resolved from the owner.
         this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
@@ -86,7 +88,7 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the wrapped context instead of the bare host
         // context.
-        return inflater.cloneInContext(new ComponentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -96,8 +98,8 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ComponentContextWrapper(context, this);
-            disableGetContextFix = HiltFragmentHelper.isGetContextFixDisabled(super.getContext());
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            disableGetContextFix = V1_2.x(super.getContext());
         }
     }
 
@@ -107,7 +109,7 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
             injected = true;
             // The cast fails with ClassCastException if the generated component is not this
             // implementation.
-            networkMonitor = (NetworkMonitor) ((ScopedComponentImpl) (VelleNorEntryPoint) generatedComponent())
+            networkMonitor = (NetworkMonitor) ((ScopedComponentImpl) (FragmentEntryPoint) generatedComponent())
                     .appComponent.networkMonitorProvider.get();
         }
     }
@@ -122,7 +124,7 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
             lock = this.componentManagerLock;
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new ComponentManager(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -131,7 +133,7 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltFragmentHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -149,11 +151,11 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
     public final void onAttach(Activity activity) {
         // Sets the flag the fragment framework checks after onAttach, since
         // super.onAttach(Activity) is not called.
-        mCalled = true;
-        ComponentContextWrapper contextWrapper = this.componentContext;
+        super.onAttach(activity);
+        FragmentContextWrapper contextWrapper = this.componentContext;
         // Throws IllegalStateException when a wrapper from an earlier attach belongs to another
         // activity.
-        StateChecks.checkState(contextWrapper == null || ComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The context is set up before injection on both attach paths. Repeated calls do nothing.
         initializeComponentContext();
@@ -161,14 +163,14 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
     }
 
     @Override
-    public final void onAttach(HostActivity host) {
+    public final void onAttach(Context host) {
         super.onAttach(host);
         initializeComponentContext();
         inject();
     }
 
     @Override // BaseFragment
-    public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // Both collectors use the view lifecycle scope. They are cancelled when the view is
         // destroyed and started again for each new view.
@@ -176,8 +178,8 @@ public final class VelleNorFragment extends BaseFragment implements ComponentMan
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveSelectedComponentBlock(this, null), 3);
         // requireContext throws if the fragment is detached. Otherwise it returns the wrapped
         // context from getContext.
-        ComposeView composeView = new ComposeView(requireContext(), null, 6);
-        composeView.setContent(new ColorProvider(new ComponentContentLambda(this, 1), true, -336385953));
+        ComposeView composeView = new ComposeView(requireContext());
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-336385953, true, new ComponentContentLambda(this, 1)));
         return composeView;
     }
 }

@@ -1,50 +1,46 @@
 package com.galnomex.elrotec.feature.energy.fullscreen;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.current.flow.ScreenContentLambda;
 
-import state.StateHolder;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import app.flow.transform.ActivityNavigationCallback;
 
-import app.viewmodel.AssistedViewModelFactory;
-import factory.ViewModelEntryPoint;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import android.os.Bundle;
 
-import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import activitycompose.ComponentActivityKt;
+import androidx.activity.compose.ComponentActivityKt;
 
-import component.ComponentSource;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import managers.ActivityComponentManager;
-import managers.StateHolderEntryPoint;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import multibinding.FactoryMap;
+import java.util.Map;
 
-import assisted.ViewModelFactoryLambda;
+import app.providers.ProviderSwitch;
 
-import appcompat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
-import extras.ViewModelExtras;
 
-import kotlininternal.Reflection;
 
 /**
  * Full-screen activity that keeps a StateHolder from its retained component. It also supplies its
  * own view model factory.
  */
-public final class FullScreenEnergyActivity extends CompatActivity implements GeneratedComponentManager {
-    public StateHolder stateHolder;
+public final class FullScreenEnergyActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public SavedStateHandleHolder stateHolder;
     public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
@@ -59,37 +55,37 @@ public final class FullScreenEnergyActivity extends CompatActivity implements Ge
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The default factory stays the fallback for view models that have no entry in the factory
         // map.
-        j0_2 defaultFactory = super.getDefaultViewModelProviderFactory();
-        ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) (ViewModelEntryPoint) i0_2.x(ViewModelEntryPoint.class, this);
-        FactoryMap factoryMap = viewModelComponentImpl.createViewModelFactory();
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
+        ViewModelComponentImpl viewModelComponentImpl = (ViewModelComponentImpl) generatedComponent();
+        Map factoryMap = viewModelComponentImpl.createViewModelFactory();
         ActivityComponentImpl activityComponent = viewModelComponentImpl.activityComponent;
         AppComponent appComponent = viewModelComponentImpl.appComponent;
-        ViewModelFactoryLambda factoryLambda = new ViewModelFactoryLambda(28, appComponent, activityComponent, false);
+        ProviderSwitch factoryLambda = new ProviderSwitch(28, appComponent, activityComponent, false);
         // This throws NullPointerException if the superclass returned no factory, before the
         // wrapper is built.
         defaultFactory.getClass();
-        return new AssistedViewModelFactory(factoryMap, defaultFactory, factoryLambda);
+        return new HiltViewModelFactory(factoryMap, defaultFactory, factoryLambda);
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         // injectActivity calls super.onCreate itself, so this method must not call it again.
         injectActivity(bundle);
-        ComponentActivityKt.setContent(this, new ColorProvider(new ScreenContentLambda(5, this), true, -1325939115));
+        ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1325939115, true, new ScreenContentLambda(5, this)));
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
 
-        StateHolder stateHolder = this.stateHolder;
+        SavedStateHandleHolder stateHolder = this.stateHolder;
         if (stateHolder != null) {
             // The holder outlives this instance. Dropping the extras lets the next instance set
             // its own in injectActivity.
-            stateHolder.retained = null;
+            stateHolder.clear();
         }
     }
 
@@ -111,12 +107,12 @@ public final class FullScreenEnergyActivity extends CompatActivity implements Ge
         // The retained holder is looked up only when the application provides generated
         // components. Otherwise stateHolder stays null.
         if (getApplication() instanceof GeneratedComponentManager) {
-            ActivityComponentManager retainedManager = (ActivityComponentManager) activityComponentManager().owner;
-            StateHolder holder = ((StateHolderEntryPoint) ActivityComponentManager.viewModelProvider(retainedManager.context, (ComponentSource) retainedManager.owner).get(Reflection.getOrCreateKotlinClass(StateHolderEntryPoint.class))).stateHolder;
+            ActivityComponentManager retainedManager = activityComponentManager();
+            SavedStateHandleHolder holder = retainedManager.getSavedStateHandleHolder();
             stateHolder = holder;
             // Attach the activity's default extras only once per retained holder.
-            if ((ViewModelExtras) holder.retained == null) {
-                holder.retained = getDefaultExtras();
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }

@@ -2,39 +2,41 @@ package com.galnomex.elrotec.feature.vellenor.componentinformation;
 
 import app.current.flow.ScreenContentLambda;
 
-import state.AppStateStore;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.flow.transform.ActivityNavigationCallback;
 
 import android.os.Bundle;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composeui.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
 import app.vellenor.ui.ActivityValueGetter;
-import app.vellenor.ui.ComponentSelector;
+import app.vellenor.ui.ActivityInjector;
 import app.vellenor.ui.ComponentDetailViewModel;
 import app.vellenor.ui.SelectedComponentStore;
 
-import base.BaseActivity;
+import app.prilaria.ui2.StartupActivity;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.di.AppComponent;
 
-import jvmsupport.KotlinClassRef;
-import jvmsupport.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Detail screen for a single component. The injected fields are declared in BaseActivity.
  */
-public final class PrilaRiaComponentDetailScreenActivity extends BaseActivity {
+public final class PrilaRiaComponentDetailScreenActivity extends StartupActivity {
     public static final int defaultFlag = 0;
     public boolean injected = false;
     public final ViewModelLazy viewModel;
@@ -45,7 +47,7 @@ public final class PrilaRiaComponentDetailScreenActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 6));
 
         ActivityValueGetter valueGetter = new ActivityValueGetter(this, 0);
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ComponentDetailViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ComponentDetailViewModel.class);
         // The view model is created on the first getValue, not when the activity is constructed.
         this.viewModel = new ViewModelLazy(viewModelClass, new ActivityValueGetter(this, 1),
                 valueGetter, new ActivityValueGetter(this, 2));
@@ -54,7 +56,7 @@ public final class PrilaRiaComponentDetailScreenActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityContent.setContent(this, new ColorProvider(new ScreenContentLambda(9, this), true, -1892868420));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-1892868420, true, new ScreenContentLambda(9, this)));
     }
 
     @Override
@@ -66,18 +68,18 @@ public final class PrilaRiaComponentDetailScreenActivity extends BaseActivity {
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // The guard keeps injection to a single pass per instance.
         if (!injected) {
             injected = true;
-            // The cast throws if the generated component is not an ActivityComponentImpl.
-            ActivityComponentImpl component = (ActivityComponentImpl) (ComponentSelector) generatedComponent();
+            // The cast throws if the generated component is not a ViewModelComponentImpl.
+            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            activityScopedHelper = component.activityScopedHelper();
-            appScopedHelper = AppComponent.appScopedHelper(appComponent);
-            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
+            databaseDataSource = component.provideDatabaseDataSource();
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
+            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }

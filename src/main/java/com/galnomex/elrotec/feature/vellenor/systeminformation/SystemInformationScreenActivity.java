@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.feature.vellenor.systeminformation;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -10,9 +10,11 @@ import android.os.Bundle;
 
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import activitycompose.ActivityContent;
+import androidx.activity.compose.ComponentActivityKt;
 
-import composeui.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import kotlin.jvm.functions.Function2;
 
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.local.SharedPrefHelper;
@@ -21,24 +23,24 @@ import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaId
 import systeminfo.EnergyCoroutine;
 import systeminfo.EnergyScreenLambda;
 import systeminfo.EnergyViewModelFactory;
-import systeminfo.SystemInformationEntryPoint;
-import systeminfo.WeatherSummary;
+import app.energy.ui.ActivityInjector;
+import app.energy.ui.EnergyTabViewModel;
 
-import base.BaseActivity;
+import app.prilaria.ui2.StartupActivity;
 
-import di.ActivityComponentImpl;
+import app.di.ViewModelComponentImpl;
 import app.di.AppComponent;
 
-import state.AppStateStore;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import jvmsupport.KotlinClassRef;
-import jvmsupport.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * System information screen. It reads its view model and observes a coroutine for the activity's
  * lifetime.
  */
-public final class SystemInformationScreenActivity extends BaseActivity {
+public final class SystemInformationScreenActivity extends StartupActivity {
     public boolean injected = false;
     public final ViewModelLazy viewModel;
 
@@ -47,7 +49,7 @@ public final class SystemInformationScreenActivity extends BaseActivity {
         addOnContextAvailableListener(new ActivityNavigationCallback(this, 7));
 
         EnergyViewModelFactory factory = new EnergyViewModelFactory(this, 0);
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(WeatherSummary.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(EnergyTabViewModel.class);
         // The view model is built lazily on first access through getValue.
         this.viewModel = new ViewModelLazy(viewModelClass, new EnergyViewModelFactory(this, 1),
                 factory, new EnergyViewModelFactory(this, 2));
@@ -59,21 +61,21 @@ public final class SystemInformationScreenActivity extends BaseActivity {
         // Launched before content is set, in the activity lifecycle scope. It is cancelled on
         // destroy and started again in every onCreate, including after recreation.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EnergyCoroutine(this, null), 3);
-        ActivityContent.setContent(this, new ColorProvider(new EnergyScreenLambda(this, 1), true, 342322938));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(342322938, true, new EnergyScreenLambda(this, 1)));
     }
 
     @Override
-    public final void inject() {
+    public final void injectOnce() {
         // Injection runs only once, and the component cast throws if the type does not match.
         if (!injected) {
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (SystemInformationEntryPoint) generatedComponent();
+            ViewModelComponentImpl component = (ViewModelComponentImpl) (ActivityInjector) generatedComponent();
             AppComponent appComponent = component.appComponent;
             accountRepository = (AccountRepository) appComponent.accountRepositoryProvider.get();
             sharedPrefHelper = (SharedPrefHelper) appComponent.sharedPrefHelperProvider.get();
-            activityScopedHelper = component.activityScopedHelper();
-            appScopedHelper = AppComponent.appScopedHelper(appComponent);
-            appStateStore = (AppStateStore) appComponent.appStateStoreProvider.get();
+            databaseDataSource = component.provideDatabaseDataSource();
+            prilaRiaListRepository = AppComponent.createCachedPrilaRiaListRepository(appComponent);
+            settingsRepository = (SettingsRepository) appComponent.settingsRepositoryProvider.get();
             selectedPrilaRiaIdRepository = (SelectedPrilaRiaIdRepository) appComponent.selectedPrilaRiaIdRepositoryProvider.get();
         }
     }
