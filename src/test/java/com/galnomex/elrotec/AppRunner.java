@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
-import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -38,8 +37,6 @@ public final class AppRunner {
     /** Starts the activity that the manifest names as launcher and lets the app settle. */
     public Activity launch() {
         Application app = RuntimeEnvironment.getApplication();
-        // A device has an ANDROID_ID; the login scope is taken from it.
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5c0ffee5c0ffee01");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         front = start(intent);
         settle();
