@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.StateFlow;
 /**
  * Readable name of merged Compose runtime top-level functions; each hands on to the real one.
  */
-public final class ComposerUtils {
-    private ComposerUtils() {
+public class ComposerUtils {
+    protected ComposerUtils() {
     }
 
     /** updateChangedFlags(flags). */

@@ -8,8 +8,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Readable name of androidx.compose.runtime.internal.ComposableLambdaKt: every member is
  * rememberComposableLambda(key, tracked = true, block).
  */
-public final class ComposableLambdas {
-    private ComposableLambdas() {
+public class ComposableLambdas {
+    protected ComposableLambdas() {
     }
 
     public static ComposableLambda composableLambda(int key, Composer composer, Object block) {

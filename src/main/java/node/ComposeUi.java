@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Readable name of ComposeUiNode.Companion: the node constructor and the setters applied to new
  * layout nodes, under the names the Java composables use.
  */
-public final class ComposeUi {
+public class ComposeUi {
     public static final Function0 Constructor = ComposeUiNode.Companion.getConstructor();
     public static final Function0 constructor = Constructor;
     public static final Function0 create = Constructor;
@@ -28,6 +28,6 @@ public final class ComposeUi {
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity();
     public static final Object INSTANCE = ComposeUiNode.Companion;
 
-    private ComposeUi() {
+    protected ComposeUi() {
     }
 }
