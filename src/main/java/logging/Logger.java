@@ -6,6 +6,9 @@ import timber.log.Timber;
  * Logger of the network interceptors: writes an error entry under the current Timber tag.
  */
 public final class Logger {
+    /** Timber's shared tree, as logtree.LogTree. */
+    public static final logtree.LogTree tree = logtree.LogTree.INSTANCE;
+
     private Logger() {
     }
 

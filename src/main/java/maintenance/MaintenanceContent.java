@@ -1,21 +1,21 @@
 package maintenance;
 
-import app.current.flow.DispatchLambda;
+import kotlin.jvm.functions.Function0;
 
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 
 import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity;
 
 import lambdas.ComposableLambdas;
 
-import core.Unit2;
+import kotlin.Unit;
 
 import app.ui.content.ThemeWrapper;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 
 import content.ContentKt;
 
@@ -23,7 +23,7 @@ import content.ContentKt;
  * Composable body of the maintenance screen. Kind 0 builds the screen and its callbacks, and any
  * other kind wraps kind 0 in the theme.
  */
-public final class MaintenanceContent implements Func2 {
+public final class MaintenanceContent implements Function2 {
 
     public final int kind;
     public final MaintenanceActivity activity;
@@ -39,11 +39,11 @@ public final class MaintenanceContent implements Func2 {
         MaintenanceActivity maintenanceActivity = this.activity;
         switch (this.kind) {
             case 0:
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 changed = ((Number) obj2).intValue();
                 // A value of 2 in the low two bits of changed means no input changed. If the
                 // composer is also skipping, the previous output is kept.
-                if ((changed & 3) != 2 || !composer.isSkipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Each callback is remembered per activity instance, so recompositions pass
                     // the same lambda objects. A different activity instance replaces them.
                     composer.startReplaceGroup(5004770);
@@ -53,19 +53,19 @@ public final class MaintenanceContent implements Func2 {
                         remembered = new MaintenanceClickAction(maintenanceActivity, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    final Func0 function0 = (Func0) remembered;
+                    final Function0 function0 = (Function0) remembered;
                     // Each remembered callback sits in its own group. The three groups must keep
                     // this order on every composition so each slot returns its own value.
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean instanceChanged2 = composer.changedInstance(maintenanceActivity);
                     Object remembered2 = composer.rememberedValue();
                     if (instanceChanged2 || remembered2 == ComposerDefaults.EMPTY) {
-                        remembered2 = new DispatchLambda(15, maintenanceActivity);
+                        remembered2 = new MaintenanceLinkAction(maintenanceActivity);
                         composer.updateRememberedValue(remembered2);
                     }
-                    final Func1 function1 = (Func1) remembered2;
-                    composer.endGroup(false);
+                    final Function1 function1 = (Function1) remembered2;
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean instanceChanged3 = composer.changedInstance(maintenanceActivity);
                     Object remembered3 = composer.rememberedValue();
@@ -73,25 +73,25 @@ public final class MaintenanceContent implements Func2 {
                         remembered3 = new MaintenanceClickAction(maintenanceActivity, 1);
                         composer.updateRememberedValue(remembered3);
                     }
-                    final Func0 function02 = (Func0) remembered3;
-                    composer.endGroup(false);
+                    final Function0 function02 = (Function0) remembered3;
+                    composer.endReplaceGroup();
                     // Passes no modifier and 0 as the changed flags.
                     ContentKt.MaintenanceScreen(null, function0, function1, function02, composer, 0);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                final UiComposer composer2 = (UiComposer) obj;
+                final Composer composer2 = (Composer) obj;
                 changed = ((Number) obj2).intValue();
-                if ((changed & 3) != 2 || !composer2.isSkipping()) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     // Kind 0 is remembered under a fixed key, so the same content lambda survives
                     // recomposition.
                     ThemeWrapper.ThemeWrapper(48, composer2, ComposableLambdas.remember(1241059996, composer2, new MaintenanceContent(maintenanceActivity, 0)), false);
-                    return Unit2.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 composer2.skipToGroupEnd();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

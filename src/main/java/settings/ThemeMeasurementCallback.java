@@ -13,9 +13,9 @@ import app.settings4.ThemeModeUpdateCoroutine;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem;
 import com.galnomex.elrotec.data.source.settings.UserThemeMode;
 
-import lang.Unit2;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback class serves five settings. The variant picks the branch, and the argument must
@@ -43,19 +43,19 @@ public final class ThemeMeasurementCallback implements Function1 {
                 String modeName = mode.name();
                 this.viewModel.analytics.logEvent("custom_change_theme_mode", "Theme mode", modeName);
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ThemeModeUpdateCoroutine(this.viewModel, mode, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 boolean hapticEnabled = ((Boolean) value).booleanValue();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new HapticFeedbackUpdateCoroutine(this.viewModel, hapticEnabled, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 boolean marketingEnabled = ((Boolean) value).booleanValue();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new MarketingUpdateCoroutine(this.viewModel, marketingEnabled, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 boolean reduceMotionEnabled = ((Boolean) value).booleanValue();
                 CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this.viewModel), null, new ReduceMotionUpdateCoroutine(this.viewModel, reduceMotionEnabled, null), 3);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             // Unlike the theme branch, this branch launches no coroutine. The new system is only
             // stored and logged.
             default:
@@ -64,7 +64,7 @@ public final class ThemeMeasurementCallback implements Function1 {
                 appSettingsViewModel.userSettings.setMeasurementSystem(system);
                 String name = system.name();
                 appSettingsViewModel.analytics.logEvent("custom_change_measurement_system", "Measurement system", name);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

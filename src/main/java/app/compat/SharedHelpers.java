@@ -1,8 +1,5 @@
 package app.compat;
 
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.ViewModelStoreOwner;
-
 import material.RememberedScopes;
 import material.SurfaceColors;
 import material.SurfaceComposables;
@@ -10,14 +7,14 @@ import material.SurfaceDefaults;
 import material.TextComposables;
 
 import runtime.CollectedState;
-import androidx.compose.runtime.Composer;
-import java.lang.Object;
+import runtime.Composer;
+import runtime.ComposerEmpty;
 import runtime.ComposerEmptyHolder;
 import runtime.ComposerUtils;
 import runtime.CompositionLocalKey;
-import androidx.compose.runtime.CompositionLocalMap;
+import runtime.CompositionLocalMap;
 import runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.State;
+import runtime.StateValue;
 
 import viewcompat.KeyEventComponent;
 import viewcompat.KeyEventHelper;
@@ -54,13 +51,13 @@ import fonts.FontStyle;
 import fonts.PolicyFlags;
 import resources.ResourceLoader;
 import ui.Alignments;
-import androidx.compose.ui.Modifier;
+import ui.ComposeModifier;
 import ui.ComposedModifiers;
 import ui.LayoutCompanion;
 import box.BoxMeasure;
 import layout.MeasurePolicy;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function0;
+import node.CompositeKeyHashSetter;
+import node.NodeConstructor;
 import node.NodeFactory;
 import node.NodeSetters;
 import render.InstantFactory;
@@ -103,12 +100,12 @@ import app.connectivity.EnergyUnits2;
 import app.connectivity.LoadingChartData;
 import app.connectivity.SuccessResult;
 import intrinsics.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import intrinsics.Reflection;
 import compose.ColorScheme;
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
+import functions.Function0;
+import functions.Function1;
 import app.ui.content.TextStyles;
 import app.ui.content.ThemeWrapper;
 import theme.ColorTokens;
@@ -167,7 +164,7 @@ import android.view.ViewParent;
 import android.view.Window;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.ExtractedText;
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
@@ -877,7 +874,7 @@ public abstract class SharedHelpers {
       // 4/2 mark the first parameter changed/unchanged, and 32/16 the second. Under mask 19, a
       // result of 18 means both are unchanged and bit 0 is clear, so the body is skipped.
       int dirty = (composer.changed(selectedIndex) ? 4 : 2) | changed | (composer.changedInstance(onTabFilterClick) ? 32 : 16);
-      if ((dirty & 19) == 18 && composer.getSkipping()) {
+      if ((dirty & 19) == 18 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
          ScreenCard(null, false, ColorScheme.Detail, "date_picker", ComposableLambdas.composableLambda(-1352300594, composer, new DatePickerContentBody(selectedIndex, onTabFilterClick)), composer, 28032, 3);
@@ -909,7 +906,7 @@ public abstract class SharedHelpers {
       // The view model slot is always marked unchanged (2), since it is resolved from the owner
       // rather than compared.
       int dirty = changed | 2 | (composer.changedInstance(onTabFilterClick) ? 32 : 16);
-      if ((dirty & 19) == 18 && composer.getSkipping()) {
+      if ((dirty & 19) == 18 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
          composer.startDefaults();
@@ -918,14 +915,14 @@ public abstract class SharedHelpers {
          if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
             composer.skipToGroupEnd();
          } else {
-            ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+            androidx.lifecycle.n0_2 owner = ViewModelStoreProvider.current(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             CreationExtras extras;
-            if (owner instanceof HasDefaultViewModelProviderFactory) {
-               extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof androidx.lifecycle.p_2) {
+               extras = ((androidx.lifecycle.p_2)owner).f();
             } else {
                extras = CreationExtrasDefaults.EMPTY;
             }
@@ -948,7 +945,7 @@ public abstract class SharedHelpers {
          }
 
          Function1 callback = (Function1)remembered;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          DatePickerContent(ordinal, callback, composer, 0);
       }
 
@@ -988,7 +985,7 @@ public abstract class SharedHelpers {
 
       ChartViewModel resolvedViewModel;
       // 1171/1170 apply the same skip test over bit 0 and the first three parameter slots.
-      if ((dirty & 1171) == 1170 && composer.getSkipping()) {
+      if ((dirty & 1171) == 1170 && composer.isSkipping()) {
          composer.skipToGroupEnd();
          resolvedViewModel = viewModel;
       } else {
@@ -999,14 +996,14 @@ public abstract class SharedHelpers {
             dirtyDefaults = dirty & -15;
             resolvedViewModel = viewModel;
          } else {
-            ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+            androidx.lifecycle.n0_2 owner = ViewModelStoreProvider.current(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             CreationExtras extras;
-            if (owner instanceof HasDefaultViewModelProviderFactory) {
-               extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof androidx.lifecycle.p_2) {
+               extras = ((androidx.lifecycle.p_2)owner).f();
             } else {
                extras = CreationExtrasDefaults.EMPTY;
             }
@@ -1020,18 +1017,18 @@ public abstract class SharedHelpers {
 
          composer.endDefaults();
          CollectedState chartState = ComposerUtils.rememberState(resolvedViewModel.chartState, null, null, composer, 48, 2);
-         Modifier fill = androidx.compose.foundation.layout.c_2.c;
+         FillElement fill = androidx.compose.foundation.layout.c_2.c;
          composer.startReplaceableGroup(-1633490746);
          boolean stateChanged = composer.changed(chartState);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerEmptyHolder.EMPTY;
+         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
          if (stateChanged || remembered == empty) {
             remembered = new StateActionHandler(onChartClick, chartState, 3);
             composer.updateRememberedValue(remembered);
          }
 
          Function1 factory = (Function1)remembered;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          composer.startReplaceableGroup(-1746271574);
          // The updater is rebuilt when chartState, interactive (896 gives 256) or compact (112
          // gives 32) changed.
@@ -1043,7 +1040,7 @@ public abstract class SharedHelpers {
          }
 
          Function1 update = (Function1)rememberedUpdate;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          androidx.compose.ui.viewinterop.a_2.a(factory, fill, update, composer, 48);
       }
 
@@ -1072,7 +1069,7 @@ public abstract class SharedHelpers {
    public static final void SummaryContent(SolarDashboardViewModel viewModel, Composer composer, int changed) {
       composer.startRestartGroup(-1555598800);
       SolarDashboardViewModel resolvedViewModel;
-      if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
+      if (((changed | 2) & 3) == 2 && composer.isSkipping()) {
          composer.skipToGroupEnd();
          resolvedViewModel = viewModel;
       } else {
@@ -1082,14 +1079,14 @@ public abstract class SharedHelpers {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
          } else {
-            ViewModelStoreOwner owner = ViewModelStoreProvider.current(composer);
+            androidx.lifecycle.n0_2 owner = ViewModelStoreProvider.current(composer);
             if (owner == null) {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
             CreationExtras extras;
-            if (owner instanceof HasDefaultViewModelProviderFactory) {
-               extras = ((HasDefaultViewModelProviderFactory)owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof androidx.lifecycle.p_2) {
+               extras = ((androidx.lifecycle.p_2)owner).f();
             } else {
                extras = CreationExtrasDefaults.EMPTY;
             }
@@ -1098,24 +1095,24 @@ public abstract class SharedHelpers {
          }
 
          composer.endDefaults();
-         State dataState = SettingsComposablesKt.collectFlowAsStateDefault(resolvedViewModel.energyFlow, new AggregateGroupData(), composer, 0);
-         State yearState = SettingsComposablesKt.collectCurrentState(resolvedViewModel.yearFlow, composer);
+         StateValue dataState = SettingsComposablesKt.collectFlowAsStateDefault(resolvedViewModel.energyFlow, new AggregateGroupData(), composer, 0);
+         StateValue yearState = SettingsComposablesKt.collectCurrentState(resolvedViewModel.yearFlow, composer);
          SuccessResult success = SuccessResult.INSTANCE;
-         State refreshState = SettingsComposablesKt.collectFlowAsStateDefault(resolvedViewModel.refreshFlow, success, composer, 48);
+         StateValue refreshState = SettingsComposablesKt.collectFlowAsStateDefault(resolvedViewModel.refreshFlow, success, composer, 48);
          Quantity consumption = ((AggregateGroupData)dataState.getValue()).consumption;
          composer.startReplaceableGroup(-281811583);
          if (consumption != null) {
             formatted = EnergyUnits2.formatValueAndUnit(consumption, null, composer, 1);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          composer.startReplaceableGroup(-281812164);
          // Without a consumption value, a default unit pair is used.
          if (formatted == null) {
             formatted = EnergyUnits2.toSystemUnitPair(EnergyUnits2.wattHourUnit, composer);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          AppHelpers.ChartSection(2131951849, 2131952164, (Map)yearState.getValue(), Intrinsics.areEqual((ChartData2)refreshState.getValue(), LoadingChartData.INSTANCE), (String)formatted.first, (String)formatted.second, "consumption", composer, 1572864);
          EnergyDetail[] details = new EnergyDetail[1];
          AggregateGroupData data = (AggregateGroupData)dataState.getValue();
@@ -1130,10 +1127,10 @@ public abstract class SharedHelpers {
          }
 
          List detailList = CollectionsKt.toList(detailItems);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          composer.startReplaceableGroup(-281795477);
          boolean isEmpty = detailList.isEmpty();
-         Object empty = ComposerEmptyHolder.EMPTY;
+         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
          // Groups open and close on both branches, so the group structure is the same whether or
          // not the list is empty.
          if (!isEmpty) {
@@ -1145,11 +1142,11 @@ public abstract class SharedHelpers {
             }
 
             Function1 itemContent = (Function1)remembered;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
             ChartComposables.ItemList(detailList, itemContent, composer, 48);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          List summaryList = FlowMath.listOf(new EnergyDetail(EnergyDetailType.SUMMARY, ((AggregateGroupData)dataState.getValue()).summaryValue));
          composer.startReplaceableGroup(1849434622);
          Object remembered = composer.rememberedValue();
@@ -1159,7 +1156,7 @@ public abstract class SharedHelpers {
          }
 
          Function1 summaryContent = (Function1)remembered;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          ChartComposables.ItemList(summaryList, summaryContent, composer, 48);
       }
 
@@ -1202,7 +1199,7 @@ public abstract class SharedHelpers {
       }
    }
 
-   public static final void InfoTextRow(Modifier modifier, String title, String value, Composer composer, int changed) {
+   public static final void InfoTextRow(ComposeModifier modifier, String title, String value, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter("modifier", modifier);
       composer.startRestartGroup(-1498288152);
       int dirty;
@@ -1221,19 +1218,19 @@ public abstract class SharedHelpers {
       }
 
       // 147/146: all three parameters unchanged and bit 0 clear.
-      if ((dirty & 147) == 146 && composer.getSkipping()) {
+      if ((dirty & 147) == 146 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
          MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TopStart, false);
-         int compoundKeyHash = composer.getCompoundKeyHash();
+         int compoundKeyHash = composer.compoundKeyHash;
          CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+         ComposeModifier materialized = ComposedModifiers.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
-         Function0 constructor = NodeSetters.Constructor;
+         NodeConstructor constructor = NodeSetters.Constructor;
          composer.startNode();
          // A node is created only on first insertion. Later compositions reuse it, and the setters
          // below update only what changed.
-         if (composer.getInserting()) {
+         if (composer.inserting) {
             composer.createNode(constructor);
          } else {
             composer.useNode();
@@ -1241,16 +1238,16 @@ public abstract class SharedHelpers {
 
          ComposerUtils.set(composer, measurePolicy, NodeSetters.SetMeasurePolicy);
          ComposerUtils.set(composer, localMap, NodeSetters.SetDensity);
-         Function2 hashSetter = NodeSetters.SetCompositeKeyHash;
+         CompositeKeyHashSetter hashSetter = NodeSetters.SetCompositeKeyHash;
          // The composite key hash is written when inserting or when it differs from the remembered
          // value.
-         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             InstantFactory.setNodeValue(compoundKeyHash, composer, compoundKeyHash, hashSetter);
          }
 
          ComposerUtils.set(composer, materialized, NodeSetters.SetModifier);
          ComposeHelpers.ProgressItem(FlowNode.DirectUse, title, value, null, null, null, DirectUseIconHolder.directUseIcon, composer, dirty & 112 | 1572870 | dirty & 896, 56);
-         composer.endNode();
+         composer.endGroup(true);
       }
 
       RecomposeScopeImpl scope = composer.endRestartGroup();
@@ -1278,7 +1275,7 @@ public abstract class SharedHelpers {
       return result;
    }
 
-   public static final void StyledText(int textAlign, int maxLines, int changed, int defaults, long color, Composer composer, final Modifier modifier, final Integer textRes, final String text) {
+   public static final void StyledText(int textAlign, int maxLines, int changed, int defaults, long color, Composer composer, final ComposeModifier modifier, final Integer textRes, final String text) {
       composer.startRestartGroup(447924340);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -1343,9 +1340,9 @@ public abstract class SharedHelpers {
          dirty |= composer.changed(maxLines) ? 131072 : 65536;
       }
 
-      Modifier resolvedModifier;
+      ComposeModifier resolvedModifier;
       // 74899/74898 test bit 0 and all six parameter slots.
-      if ((74899 & dirty) == 74898 && composer.getSkipping()) {
+      if ((74899 & dirty) == 74898 && composer.isSkipping()) {
          composer.skipToGroupEnd();
          resolvedModifier = modifier;
       } else {
@@ -1382,7 +1379,7 @@ public abstract class SharedHelpers {
             if ((defaults & 16) != 0) {
                composer.startReplaceableGroup(-1122506997);
                ColorTokens tokens = (ColorTokens)composer.consume(ThemeWrapper.LocalContentColor);
-               composer.endReplaceGroup();
+               composer.endGroup(false);
                color = tokens.onSurface();
                dirty &= -57345;
             }
@@ -1400,7 +1397,7 @@ public abstract class SharedHelpers {
             label = ChartComposables.getString2(resolvedRes.intValue(), composer);
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          if (label == null) {
             if (resolvedText == null) {
                label = "";
@@ -1472,7 +1469,7 @@ public abstract class SharedHelpers {
       }
 
       // 9363/9362: all five slots unchanged and bit 0 clear.
-      if ((dirty & 9363) == 9362 && composer.getSkipping()) {
+      if ((dirty & 9363) == 9362 && composer.isSkipping()) {
          composer.skipToGroupEnd();
       } else {
          if (onClickDefault != 0) {
@@ -1486,7 +1483,7 @@ public abstract class SharedHelpers {
 
          composer.startReplaceableGroup(1849434622);
          Object remembered = composer.rememberedValue();
-         Object empty = ComposerEmptyHolder.EMPTY;
+         ComposerEmpty empty = ComposerEmptyHolder.EMPTY;
          ExpandedState interactionState = (ExpandedState)(remembered == empty ? InstantFactory.createExpandedState(composer) : remembered);
          Object rememberedScope = InstantFactory.nextRemembered(composer, false, 1849434622);
          if (rememberedScope == empty) {
@@ -1495,21 +1492,21 @@ public abstract class SharedHelpers {
          }
 
          ScopeHolder scopeHolder = (ScopeHolder)rememberedScope;
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          float padding = SpacingValues.padding;
          DpValue cardShape = DpFactory.dp(padding);
          composer.startReplaceableGroup(-1122506997);
          CompositionLocalKey colorsKey = ThemeWrapper.LocalContentColor;
          ColorTokens surfaceTokens = (ColorTokens)composer.consume(colorsKey);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          long surface = surfaceTokens.surface();
          composer.startReplaceableGroup(-1122506997);
          ColorTokens contentTokens = (ColorTokens)composer.consume(colorsKey);
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          SurfaceColors colors = SurfaceComposables.surfaceColors(surface, contentTokens.onSurface(), composer);
          SurfaceDefaults surfaceDefaults = SurfaceComposables.surfaceDefaults(0, 62);
-         Modifier companion = LayoutCompanion.INSTANCE;
-         Modifier clipped = AbstractValueDecoder.withShape(androidx.compose.foundation.layout.c_2.a, DpFactory.dp(padding));
+         LayoutCompanion companion = LayoutCompanion.INSTANCE;
+         ComposeModifier clipped = AbstractValueDecoder.withShape(androidx.compose.foundation.layout.c_2.a, DpFactory.dp(padding));
          // A null onClick also turns clickable off. A remembered FallbackSupplier then stands in
          // as the action, so the clickable modifier still gets one.
          if (click == null) {
@@ -1527,12 +1524,12 @@ public abstract class SharedHelpers {
             }
 
             action = (Function0)rememberedAction;
-            composer.endReplaceGroup();
+            composer.endGroup(false);
          } else {
             action = click;
          }
 
-         composer.endReplaceGroup();
+         composer.endGroup(false);
          SurfaceComposables.Surface(DrawableResKt.applyDrawableRes(DrawableResKt.applyDismiss(clipped, clickable, androidx.compose.foundation.a_2.d(companion, interactionState, scopeHolder, enabled, null, action, 24)), screen, DatePickerIconType.Card, tag, null, composer, dirty >> 3 & 112 | 384 | dirty & 7168, 8), cardShape, colors, surfaceDefaults, null, ComposableLambdas.composableLambda(1625385415, composer, new ComposableLambda(1, content)), composer, 196608, 16);
       }
 

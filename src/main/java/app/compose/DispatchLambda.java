@@ -1,10 +1,5 @@
 package app.compose;
 
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import app.chart2.EnergyViewModel;
 import app.content.ContentState;
 import app.eca.EcaComposables;
@@ -16,7 +11,7 @@ import energy.cards.SolarDataViewModel;
 
 import F9.l_2;
 
-import kotlinx.coroutines.Job;
+import N9.g0_2;
 import N9.m0_2;
 import N9.w_2;
 
@@ -24,7 +19,7 @@ import R9.y_2;
 
 import S9.o_2;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.startup.SplashScreenActivity;
@@ -38,7 +33,7 @@ import w9.k_2;
  * A two-argument callback switched by kind. Most kinds re-invoke a composable with the captured
  * value and fixed changed flags. The second constructor ignores its middle argument.
  */
-public final class DispatchLambda implements Function2 {
+public final class DispatchLambda implements v9.e_2 {
     public final int kind;
     public final Object captured;
 
@@ -55,13 +50,13 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         h9.l_2 pair = null;
-        Unit unit = D_2.a;
+        D_2 unit = D_2.a;
         Object target = this.captured;
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) receiver;
+                n_2 composer = (n_2) receiver;
                 ((Number) argument).intValue();
-                app.chart4.H_2.a((ComposableLambda) target, composer, U.b_2.B(7));
+                app.chart4.H_2.a((c0.d_2) target, composer, U.b_2.B(7));
                 break;
             case 1:
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) receiver;
@@ -75,37 +70,37 @@ public final class DispatchLambda implements Function2 {
                 }
                 return pair;
             case 2:
-                Composer $this$$changed = (Composer) receiver;
+                n_2 $this$$changed = (n_2) receiver;
                 ((Number) argument).intValue();
                 EcaComposables.messageTypeContent((MessageType) target, $this$$changed, U.b_2.B(1));
                 break;
             case 3:
-                Composer $this$$changed2 = (Composer) receiver;
+                n_2 $this$$changed2 = (n_2) receiver;
                 ((Number) argument).intValue();
                 a.a_2.h((Integer) target, $this$$changed2, U.b_2.B(1));
                 break;
             case 4:
-                Composer $this$$changed3 = (Composer) receiver;
+                n_2 $this$$changed3 = (n_2) receiver;
                 ((Number) argument).intValue();
                 wa.k_2.g((CybevikViewModel) target, $this$$changed3, U.b_2.B(1));
                 break;
             case 5:
-                Composer $this$$changed4 = (Composer) receiver;
+                n_2 $this$$changed4 = (n_2) receiver;
                 ((Number) argument).intValue();
                 v1_2.m((SolarDataViewModel) target, $this$$changed4, U.b_2.B(1));
                 break;
             case 6:
-                Composer $this$$changed5 = (Composer) receiver;
+                n_2 $this$$changed5 = (n_2) receiver;
                 ((Number) argument).intValue();
                 a.a_2.r((ScreenState) target, $this$$changed5, U.b_2.B(1));
                 break;
             case 7:
-                Composer $this$$changed6 = (Composer) receiver;
+                n_2 $this$$changed6 = (n_2) receiver;
                 ((Number) argument).intValue();
                 k7.b_2.n((EnergyWeatherViewModel) target, $this$$changed6, U.b_2.B(1));
                 break;
             case 8:
-                Composer $this$$changed7 = (Composer) receiver;
+                n_2 $this$$changed7 = (n_2) receiver;
                 ((Number) argument).intValue();
                 k7.b_2.m((WeatherData) target, $this$$changed7, U.b_2.B(1));
                 break;
@@ -118,8 +113,8 @@ public final class DispatchLambda implements Function2 {
                 // reaches the collector's job. Reaching any other parent means the emission came
                 // from another coroutine.
                 if (key == w_2.r) {
-                    Job job = (Job) parent;
-                    Job current = (Job) argument;
+                    g0_2 job = (g0_2) parent;
+                    g0_2 current = (g0_2) argument;
                     while (true) {
                         if (current != null) {
                             if (current == job) {
@@ -137,7 +132,7 @@ public final class DispatchLambda implements Function2 {
                             break;
                         }
                     }
-                    Job parent2 = current;
+                    g0_2 parent2 = current;
                     if (parent2 != job) {
                         throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of " + parent2 + ", expected child of " + job + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'").toString());
                     }
@@ -154,7 +149,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 return Integer.valueOf(acc + 1);
             case 10:
-                Composer $this$$changed8 = (Composer) receiver;
+                n_2 $this$$changed8 = (n_2) receiver;
                 ((Number) argument).intValue();
                 v1_2.a((ContentState) target, $this$$changed8, U.b_2.B(1));
                 break;
@@ -164,21 +159,21 @@ public final class DispatchLambda implements Function2 {
                 // Only a value whose magnitude is above 25 fires the callback, in either
                 // direction. For example, -30 fires it and 20 does not.
                 if (Math.abs(floatValue) > 25.0f) {
-                    ((Function0) target).invoke();
+                    ((v9.a_2) target).a();
                 }
                 break;
             case 12:
-                Composer $this$$changed9 = (Composer) receiver;
+                n_2 $this$$changed9 = (n_2) receiver;
                 ((Number) argument).intValue();
                 v1_2.k((EnergyViewModel) target, $this$$changed9, U.b_2.B(1));
                 break;
             case 13:
-                Composer $this$$changed10 = (Composer) receiver;
+                n_2 $this$$changed10 = (n_2) receiver;
                 ((Number) argument).intValue();
                 i0.c_2.F((q2.n_2) target, $this$$changed10, U.b_2.B(1));
                 break;
             default:
-                Composer $this$SplashScreenContent = (Composer) receiver;
+                n_2 $this$SplashScreenContent = (n_2) receiver;
                 ((Number) argument).intValue();
                 int splashScreenHideDuration = SplashScreenActivity.splashScreenHideDuration;
                 ((SplashScreenActivity) target).splashScreenContent(U.b_2.B(1), $this$SplashScreenContent);

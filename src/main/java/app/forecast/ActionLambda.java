@@ -1,8 +1,5 @@
 package app.forecast;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import app.eltato.ChargingAction;
 import app.eltato.StartState;
 import app.connectivity.AnalyticsTracker;
@@ -14,11 +11,11 @@ import E8.L_2;
 import G0.i0_2;
 
 import N9.C_2;
-import kotlinx.coroutines.CoroutineScope;
+import N9.z_2;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
+import Q9.n0_2;
 
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 
 import android.content.Context;
 import android.util.Log;
@@ -34,7 +31,7 @@ import java.util.Iterator;
  * One no-argument callback whose behaviour is chosen by kind. Each constructor decides which of
  * first, second and third holds what, and a() casts them to match.
  */
-public final class ActionLambda implements Function0 {
+public final class ActionLambda implements v9.a_2 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -44,7 +41,7 @@ public final class ActionLambda implements Function0 {
      * For kind 3, onAction goes into third and promptState into second, matching the casts in case
      * 3.
      */
-    public ActionLambda(StartState startState, Function1 onAction, MutableState promptState) {
+    public ActionLambda(StartState startState, v9.c_2 onAction, W_2 promptState) {
         this.kind = 3;
         this.first = startState;
         this.third = onAction;
@@ -73,15 +70,15 @@ public final class ActionLambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         switch (this.kind) {
             case 0:
-                MutableState toggleState = (MutableState) this.second;
+                W_2 toggleState = (W_2) this.second;
                 // Flips the flag. The state must hold a non-null Boolean, or unboxing throws.
                 toggleState.setValue(!((Boolean) toggleState.getValue()).booleanValue());
                 l0.o_2 state = (l0.o_2) this.third;
                 DelayedRefresh delayedRefresh = new DelayedRefresh(state, null);
-                C_2.z((CoroutineScope) this.first, null, delayedRefresh, 3);
+                C_2.z((z_2) this.first, null, delayedRefresh, 3);
                 return D_2.a;
             case 1:
                 String string = ((Context) this.first).getString(2131952278, new Object[]{((FirmwareUpdateRecommendation) this.third).getPrilaRiaId()});
@@ -89,16 +86,16 @@ public final class ActionLambda implements Function0 {
                 l6.a_2.J((Context) this.first, (i0_2) this.second, string);
                 return D_2.a;
             case 2:
-                ((MutableState) this.second).setValue((Month) this.first);
-                ((MutableState) this.third).setValue(Boolean.FALSE);
+                ((W_2) this.second).setValue((Month) this.first);
+                ((W_2) this.third).setValue(Boolean.FALSE);
                 return D_2.a;
             case 3:
                 // An onboarded system starts charging at once. Otherwise only the prompt is raised
                 // and no action is sent.
                 if (((StartState) this.first).isPrilaRiaOnboarded) {
-                    ((Function1) this.third).invoke(ChargingAction.START_CHARGING);
+                    ((v9.c_2) this.third).invoke(ChargingAction.START_CHARGING);
                 } else {
-                    ((MutableState) this.second).setValue(Boolean.TRUE);
+                    ((W_2) this.second).setValue(Boolean.TRUE);
                 }
                 return D_2.a;
             case 4:
@@ -127,7 +124,7 @@ public final class ActionLambda implements Function0 {
                 o2.o_2 navigatorState = (o2.o_2) this.first;
                 // Every entry in the current state value is marked complete, not only the entry of
                 // this fragment.
-                Iterator<?> it = ((Iterable<?>) ((MutableStateFlow) navigatorState.f_2.q).getValue()).iterator();
+                Iterator<?> it = ((Iterable<?>) ((n0_2) navigatorState.f_2.q).getValue()).iterator();
                 while (it.hasNext()) {
                     o2.k_2 entry = (o2.k_2) it.next();
                     s2.g_2 fragmentManager = (s2.g_2) this.second;

@@ -1,11 +1,5 @@
 package app.forecast;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import layout.ColumnLayout;
 import layout.RowLayout;
 import layout.RowMeasurePolicy;
@@ -16,19 +10,19 @@ import app.current.flow.StateUpdateLambda;
 
 import measure.LayoutMeasurePolicy;
 
-import kotlinx.coroutines.CoroutineScope;
+import scopes.CoroutineScope;
 
 import material.IconButtons;
 import material.ModalSheetState;
 
-import java.lang.Object;
+import runtime.ComposerEmpty;
 import runtime.LocalValueMap;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import runtime.MonthState;
+import runtime.StateValue;
 
 import time.LocalDate2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
@@ -40,7 +34,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 
 import app.chart4.ChartComposables;
 
-import kotlin.Unit;
+import common.Unit2;
 
 import collections.MapBuilders;
 
@@ -61,7 +55,7 @@ import tech.units.indriya.unit.Units;
  * kind, and each case casts them to the types its constructor stored. If a kind is built with the
  * wrong argument types, the cast in its case throws ClassCastException.
  */
-public final class DashboardContentLambda implements Function2 {
+public final class DashboardContentLambda implements functions.Function2 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -71,7 +65,7 @@ public final class DashboardContentLambda implements Function2 {
      * Builds kind 3: primary is the pair of generation strings, secondary the per-source map read
      * by the chart, and state the month state holding the energy summary.
      */
-    public DashboardContentLambda(common.AttributePair attributePair, Map map, MutableState monthState) {
+    public DashboardContentLambda(common.AttributePair attributePair, Map map, MonthState monthState) {
         this.kind = 3;
         this.primary = attributePair;
         this.secondary = map;
@@ -106,7 +100,7 @@ public final class DashboardContentLambda implements Function2 {
      * profile cards, so the state field must be a user account and the other two fields must be
      * callbacks.
      */
-    public DashboardContentLambda(userprofile.UserAccountInfo userAccount, Function1 onProfile, Function0 onOptions) {
+    public DashboardContentLambda(userprofile.UserAccountInfo userAccount, functions.Function1 onProfile, functions.Function0 onOptions) {
         this.kind = 10;
         testtags.TagScreen colorScheme = testtags.TagScreen.Login;
         this.state = userAccount;
@@ -121,8 +115,8 @@ public final class DashboardContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         ui.ModifierCompanion layoutCompanion = ui.ModifierCompanion.INSTANCE;
-        Object emptyValue = runtime.ComposerCompanion.EMPTY;
-        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
+        ComposerEmpty emptyValue = runtime.ComposerCompanion.EMPTY;
+        Unit2 unitValue = Unit2.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Object state = this.state;
@@ -130,14 +124,14 @@ public final class DashboardContentLambda implements Function2 {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     // When the low two bits of the flags equal 2 and the composer allows skipping,
                     // the earlier output is kept and nothing in the else branch runs. Every case
                     // repeats this same guard.
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State passwordState = (MutableState) state;
+                        StateValue passwordState = (MonthState) state;
                         // The label follows the current state and is used both as the button's
                         // test tag and inside the icon content: true gives "show_password" and
                         // false gives "hide_password".
@@ -155,8 +149,8 @@ public final class DashboardContentLambda implements Function2 {
                             cached = new ActionLambda(scope, passwordState, viewModelStore, 0);
                             composer.updateRememberedValue(cached);
                         }
-                        Function0 onClick = (Function0) cached;
-                        composer.endReplaceGroup();
+                        functions.Function0 onClick = (functions.Function0) cached;
+                        composer.endGroup(false);
                         IconButtons.iconButton(onClick, testtags.TestTags.tagged(layoutCompanion, testtags.TagScreen.Login, testtags.TagElement.Button, label, null, composer, 438, 8), false, null,
                                 lambdas.ComposableLambdas.composableLambda(-1403032175, composer, new LoginScreenContent(0, label, passwordState)), composer, 196608, 28);
                     }
@@ -164,7 +158,7 @@ public final class DashboardContentLambda implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -175,7 +169,7 @@ public final class DashboardContentLambda implements Function2 {
                         boolean scopeChanged = composer.changedInstance(scope);
                         ModalSheetState sheetState = (ModalSheetState) state;
                         boolean changed = scopeChanged | composer.changed(sheetState);
-                        Function0 onBack = (Function0) secondary;
+                        functions.Function0 onBack = (functions.Function0) secondary;
                         // The close action is rebuilt if any one of the scope, the sheet state or
                         // the back callback changes.
                         boolean anyChanged = changed | composer.changed(onBack);
@@ -184,73 +178,73 @@ public final class DashboardContentLambda implements Function2 {
                             cached = new app.compose.LaunchLambda(2, scope, sheetState, onBack);
                             composer.updateRememberedValue(cached);
                         }
-                        Function0 onClose = (Function0) cached;
-                        composer.endReplaceGroup();
+                        functions.Function0 onClose = (functions.Function0) cached;
+                        composer.endGroup(false);
                         commonui.CommonComposables.toolbarIcon(2131232692, toolbar, "close", null, 0L, integer, onClose, composer, 432, 24);
                     }
                     return unitValue;
                 }
             case 2:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         float spacingMedium = theme.Dimens.spacingMedium;
                         ui.UiModifier outerModifier = androidx.compose.foundation.layout.b_2.j(layoutCompanion, 0.0F, spacingMedium, 1);
                         layout.VerticalArrangement centerHorizontally = layout.Arrangements.TOP;
-                        Alignment.Horizontal topAlignment = ui.Alignments.START;
+                        ui.HorizontalAlignment topAlignment = ui.Alignments.START;
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, outerModifier);
                         node.UiNodes.COMPANION.getClass();
-                        Function0 constructor = node.NodeOps.CONSTRUCTOR;
+                        node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         // A node is created only while inserting; otherwise the existing node is
                         // reused and the setters below update it in place. The same pattern
                         // repeats for every layout node in this file.
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
+                        node.NodeSetter setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
                         runtime.RuntimeHelpers.update(composer, columnMeasure, setMeasurePolicy);
-                        Function2 setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
+                        node.NodeSetter setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
                         runtime.RuntimeHelpers.update(composer, columnScope, setDensity);
-                        Function2 setCompositeKeyHash = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                        node.NodeSetter setCompositeKeyHash = node.NodeOps.SET_COMPOSITE_KEY_HASH;
                         // The composite key hash is written when the node is new or when the
                         // stored value differs from the current one, so unchanged nodes are not
                         // rewritten.
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                         }
-                        Function2 setModifier = node.NodeOps.SET_MODIFIER;
+                        node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
                         runtime.RuntimeHelpers.update(composer, columnModifier, setModifier);
                         ui.UiModifier fillModifier = androidx.compose.foundation.a_2.h(layoutCompanion, null, 3);
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         ui.UiModifier paddedModifier = androidx.compose.foundation.layout.b_2.j(fillModifier.then(fillElement), spacingMedium, 0.0F, 2);
                         RowMeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(layout.Arrangements.SPACE_BETWEEN, ui.Alignments.CENTER_VERTICALLY, composer, 54);
-                        int rowKeyHash = composer.getCompoundKeyHash();
+                        int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, rowMeasure, setMeasurePolicy);
                         runtime.RuntimeHelpers.update(composer, rowScope, setDensity);
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash);
                         }
                         runtime.RuntimeHelpers.update(composer, rowModifier, setModifier);
                         RowScopeImpl rowArrangement = RowScopeImpl.INSTANCE;
                         v1_2.d(rowArrangement.weight(layoutCompanion, true), 2131951706, null, 0L, 0, composer, 0, 28);
                         commonui.CommonComposables.titleAccessory(null, composer, 0);
-                        composer.endNode();
+                        composer.endGroup(true);
                         float spacingSmall = theme.Dimens.spacingSmall;
                         widgets.UiHelpers.verticalSpacer(spacingSmall, composer, 0, 0);
                         EnergyFlowData flow = (EnergyFlowData) state;
@@ -261,11 +255,11 @@ public final class DashboardContentLambda implements Function2 {
                         if (!flow.isDeviceOnline) {
                             composer.startReplaceGroup(1264256144);
                             ChartComposables.deviceOffline(0, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else if (!flow.isPrilaRiaOnline) {
                             composer.startReplaceGroup(1264258066);
                             commonui.CommonComposables.systemOffline(0, composer);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             // Every group opened in this branch is closed at the end in reverse
                             // order: the column node, then the movable group, then this replace
@@ -279,18 +273,18 @@ public final class DashboardContentLambda implements Function2 {
                             // flow value starts them fresh.
                             composer.startMovableGroup(1264276426, flow);
                             layout.ColumnMeasurePolicy columnMeasure1 = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
-                            int compositeKeyHash1 = composer.getCompoundKeyHash();
+                            int compositeKeyHash1 = composer.compoundKeyHash;
                             LocalValueMap columnScope1 = composer.getCurrentCompositionLocalMap();
                             ui.UiModifier columnModifier1 = ui.ComposedModifiers.materialize(composer, layoutCompanion);
                             composer.startReusableNode();
-                            if (composer.getInserting()) {
+                            if (composer.inserting) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
                             }
                             runtime.RuntimeHelpers.update(composer, columnMeasure1, setMeasurePolicy);
                             runtime.RuntimeHelpers.update(composer, columnScope1, setDensity);
-                            if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
+                            if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
                                 compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setCompositeKeyHash);
                             }
                             runtime.RuntimeHelpers.update(composer, columnModifier1, setModifier);
@@ -303,8 +297,8 @@ public final class DashboardContentLambda implements Function2 {
                                 cached = runtime.RuntimeHelpers.mutableStateOf(new LinkedHashMap<>());
                                 composer.updateRememberedValue(cached);
                             }
-                            MutableState monthState = (MutableState) cached;
-                            composer.endReplaceGroup();
+                            MonthState monthState = (MonthState) cached;
+                            composer.endGroup(false);
                             Quantity powerPv = flow.powerPV;
                             boolean reduceMotion = flow.reduceMotionEnabled;
                             // Mode 1 shows one PV bubble. Any other value shows a row with PV,
@@ -327,25 +321,25 @@ public final class DashboardContentLambda implements Function2 {
                                 ChartComposables.singleBubble(value, symbol, flow.utilizationValue, composer, 0);
                                 widgets.UiHelpers.verticalSpacer(spacingSmall, composer, 0, 0);
                                 v1_2.m(null, composer, 0);
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                             } else {
                                 composer.startReplaceGroup(1919078734);
                                 ui.UiModifier rowFillModifier = androidx.compose.foundation.layout.b_2.j(fillElement, spacingMedium, 0.0F, 2);
                                 float spacingLarge = theme.Dimens.spacingLarge;
                                 layout.AlignmentLambda arrangement = new layout.AlignmentLambda(2, 1);
                                 RowMeasurePolicy rowMeasure1 = RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(spacingLarge, true, arrangement), ui.Alignments.TOP, composer, 0);
-                                int rowKeyHash1 = composer.getCompoundKeyHash();
+                                int rowKeyHash1 = composer.compoundKeyHash;
                                 LocalValueMap rowScope1 = composer.getCurrentCompositionLocalMap();
                                 ui.UiModifier rowModifier1 = ui.ComposedModifiers.materialize(composer, rowFillModifier);
                                 composer.startReusableNode();
-                                if (composer.getInserting()) {
+                                if (composer.inserting) {
                                     composer.createNode(constructor);
                                 } else {
                                     composer.useNode();
                                 }
                                 runtime.RuntimeHelpers.update(composer, rowMeasure1, setMeasurePolicy);
                                 runtime.RuntimeHelpers.update(composer, rowScope1, setDensity);
-                                if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash1)) {
+                                if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash1)) {
                                     compat.NodeHelpers.updateCompositeKeyHash(rowKeyHash1, composer, rowKeyHash1, setCompositeKeyHash);
                                 }
                                 runtime.RuntimeHelpers.update(composer, rowModifier1, setModifier);
@@ -356,8 +350,8 @@ public final class DashboardContentLambda implements Function2 {
                                     cached1 = new StateUpdateLambda(monthState, 0);
                                     composer.updateRememberedValue(cached1);
                                 }
-                                Function1 onSize = (Function1) cached1;
-                                composer.endReplaceGroup();
+                                functions.Function1 onSize = (functions.Function1) cached1;
+                                composer.endGroup(false);
                                 ui.UiModifier sizedItem = androidx.compose.ui.layout.a_2.d(rowItem, onSize);
                                 String value1 = presentation.QuantityFormatter.format(powerPv);
                                 Unit unit1;
@@ -374,8 +368,8 @@ public final class DashboardContentLambda implements Function2 {
                                     cached2 = new StateUpdateLambda(monthState, 1);
                                     composer.updateRememberedValue(cached2);
                                 }
-                                Function1 onSize1 = (Function1) cached2;
-                                composer.endReplaceGroup();
+                                functions.Function1 onSize1 = (functions.Function1) cached2;
+                                composer.endGroup(false);
                                 ui.UiModifier sizedItem1 = androidx.compose.ui.layout.a_2.d(rowItem1, onSize1);
                                 Quantity powerLoad = flow.powerLoad;
                                 String loadValue = presentation.QuantityFormatter.format(powerLoad);
@@ -418,8 +412,8 @@ public final class DashboardContentLambda implements Function2 {
                                         cached3 = new StateUpdateLambda(monthState, 2);
                                         composer.updateRememberedValue(cached3);
                                     }
-                                    Function1 onSize2 = (Function1) cached3;
-                                    composer.endReplaceGroup();
+                                    functions.Function1 onSize2 = (functions.Function1) cached3;
+                                    composer.endGroup(false);
                                     ui.UiModifier sizedBatt = androidx.compose.ui.layout.a_2.d(battItem, onSize2);
                                     String battValue = presentation.QuantityFormatter.format(battCharge);
                                     Unit battUnit;
@@ -430,7 +424,7 @@ public final class DashboardContentLambda implements Function2 {
                                     intrinsics.ValueChecks.checkNotNull(battSymbol);
                                     bubbles.BatteryBubble.show(sizedBatt, battValue, battSymbol, flow.batteryPercentage, flag, composer, 0);
                                 }
-                                composer.endReplaceGroup();
+                                composer.endGroup(false);
                                 Quantity powerFeed = flow.powerFeedIn;
                                 Number value4;
                                 Boolean flag1;
@@ -456,8 +450,8 @@ public final class DashboardContentLambda implements Function2 {
                                     cached4 = new StateUpdateLambda(monthState, 3);
                                     composer.updateRememberedValue(cached4);
                                 }
-                                Function1 onSize3 = (Function1) cached4;
-                                composer.endReplaceGroup();
+                                functions.Function1 onSize3 = (functions.Function1) cached4;
+                                composer.endGroup(false);
                                 ui.UiModifier sizedFeed = androidx.compose.ui.layout.a_2.d(feedItem, onSize3);
                                 String feedValue = presentation.QuantityFormatter.format(powerFeed);
                                 Unit feedUnit;
@@ -469,8 +463,8 @@ public final class DashboardContentLambda implements Function2 {
                                 w1_2.m(sizedFeed, feedValue, feedSymbol, flow.isInBackupMode, flag1, composer, 0);
                                 // Closes the row node and then its mode group, matching the
                                 // startReusableNode and startReplaceGroup above.
-                                composer.endNode();
-                                composer.endReplaceGroup();
+                                composer.endGroup(true);
+                                composer.endGroup(false);
                             }
                             composer.startReplaceGroup(-1600464976);
                             // Flow lines need at least two bubbles and are dropped when reduced
@@ -481,7 +475,7 @@ public final class DashboardContentLambda implements Function2 {
                                 widgets.FlowLines.draw(null, (Map) monthState.getValue(), composer, 0);
                                 widgets.UiHelpers.verticalSpacer(spacingSmall, composer, 0, 0);
                             }
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             composer.startReplaceGroup(-1600452674);
                             // secondary may be null here; then no banner is shown, but the group
                             // is still opened and closed.
@@ -489,21 +483,21 @@ public final class DashboardContentLambda implements Function2 {
                             if (type != null) {
                                 messages.MessageBanner.show(type, composer, 0);
                             }
-                            composer.endReplaceGroup();
-                            composer.endNode();
-                            composer.endReplaceGroup();
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
+                            composer.endGroup(true);
+                            composer.endGroup(false);
+                            composer.endGroup(false);
                         }
                         footer.FooterContent.show(null, composer, 0);
                         sections.SectionContent.show(null, composer, 0);
                         componentlist.ComponentList.show((List) primary, composer, 0);
-                        composer.endNode();
+                        composer.endGroup(true);
                     }
                     return unitValue;
                 }
             case 3:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -511,44 +505,44 @@ public final class DashboardContentLambda implements Function2 {
                         float spacingMedium = theme.Dimens.spacingMedium;
                         ui.UiModifier outerModifier = androidx.compose.foundation.layout.b_2.j(layoutCompanion1, 0.0F, spacingMedium, 1);
                         layout.VerticalArrangement centerHorizontally = layout.Arrangements.TOP;
-                        Alignment.Horizontal topAlignment = ui.Alignments.START;
+                        ui.HorizontalAlignment topAlignment = ui.Alignments.START;
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, outerModifier);
                         node.UiNodes.COMPANION.getClass();
-                        Function0 constructor = node.NodeOps.CONSTRUCTOR;
+                        node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
+                        node.NodeSetter setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
                         runtime.RuntimeHelpers.update(composer, columnMeasure, setMeasurePolicy);
-                        Function2 setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
+                        node.NodeSetter setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
                         runtime.RuntimeHelpers.update(composer, columnScope, setDensity);
-                        Function2 setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        node.NodeSetter setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setLayoutDirection);
                         }
-                        Function2 setModifier = node.NodeOps.SET_MODIFIER;
+                        node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
                         runtime.RuntimeHelpers.update(composer, columnModifier, setModifier);
                         ui.UiModifier weightedModifier = androidx.compose.foundation.layout.b_2.j(layoutCompanion1, spacingMedium, 0.0F, 2)
                                 .then(androidx.compose.foundation.layout.c_2.a);
                         RowMeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(layout.Arrangements.SPACE_BETWEEN, ui.Alignments.TOP, composer, 6);
-                        int rowKeyHash = composer.getCompoundKeyHash();
+                        int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier rowModifier = ui.ComposedModifiers.materialize(composer, weightedModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, rowMeasure, setMeasurePolicy);
                         runtime.RuntimeHelpers.update(composer, rowScope, setDensity);
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                         }
                         runtime.RuntimeHelpers.update(composer, rowModifier, setModifier);
@@ -561,18 +555,18 @@ public final class DashboardContentLambda implements Function2 {
                         // beside it keeps its own size.
                         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                         layout.ColumnMeasurePolicy columnMeasure1 = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
-                        int compositeKeyHash1 = composer.getCompoundKeyHash();
+                        int compositeKeyHash1 = composer.compoundKeyHash;
                         LocalValueMap columnScope1 = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier elementModifier = ui.ComposedModifiers.materialize(composer, element);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, columnMeasure1, setMeasurePolicy);
                         runtime.RuntimeHelpers.update(composer, columnScope1, setDensity);
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash1)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash1, composer, compositeKeyHash1, setLayoutDirection);
                         }
                         runtime.RuntimeHelpers.update(composer, elementModifier, setModifier);
@@ -581,20 +575,20 @@ public final class DashboardContentLambda implements Function2 {
                                 2131951707, null, 0L, 0, composer, 0, 28);
                         common.AttributePair attributePair = (common.AttributePair) primary;
                         ChartComposables.generationValues((String) attributePair.first, (String) attributePair.second, current, "generation_today", composer, 3456);
-                        composer.endNode();
+                        composer.endGroup(true);
                         LayoutMeasurePolicy boxMeasure = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.TOP_START, false);
-                        int boxKeyHash = composer.getCompoundKeyHash();
+                        int boxKeyHash = composer.compoundKeyHash;
                         LocalValueMap boxScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier boxModifier = ui.ComposedModifiers.materialize(composer, layoutCompanion1);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, boxMeasure, setMeasurePolicy);
                         runtime.RuntimeHelpers.update(composer, boxScope, setDensity);
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setLayoutDirection);
                         }
                         runtime.RuntimeHelpers.update(composer, boxModifier, setModifier);
@@ -625,20 +619,20 @@ public final class DashboardContentLambda implements Function2 {
                                 map2.put(new graphics.ColorValue(color), entry.getValue());
                             }
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         composer.startReplaceGroup(-820826387);
                         // An empty or missing map gives a single segment in the theme's default
                         // chart color with weight 1.0, so the chart always has at least one entry.
                         if (map2 == null) {
                             composer.startReplaceGroup(-1122506997);
                             theme.ColorTokens colorTokens = (theme.ColorTokens) composer.consume(themelocals.ThemeLocals.COLORS);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                             long defaultColor = colorTokens.chartDefault();
                             graphics.ColorValue defaultKey = new graphics.ColorValue(defaultColor);
                             Float defaultWeight = 1.0F;
                             map2 = MapBuilders.mapOf(new common.AttributePair(defaultKey, defaultWeight));
                         }
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         sizes.ChartSize chartSize = sizes.ChartSize.SMALL;
                         ui.UiModifier chartSizeModifier = androidx.compose.foundation.layout.c_2.m(layoutCompanion1, 64);
                         testtags.TagScreen chartScheme = testtags.TagScreen.Current;
@@ -655,32 +649,32 @@ public final class DashboardContentLambda implements Function2 {
                                 ChartComposables.stringResource(2131952163, composer), composer, 3504);
                         // Closes the box and then the outer row, in the reverse of the order they
                         // were opened.
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                         widgets.UiHelpers.verticalSpacer(theme.Dimens.spacingLarge, composer, 0, 0);
                         layout.ColumnMeasurePolicy columnMeasure2 = ColumnLayout.columnMeasurePolicy(layout.Arrangements.TOP, topAlignment, composer, 0);
-                        int compositeKeyHash2 = composer.getCompoundKeyHash();
+                        int compositeKeyHash2 = composer.compoundKeyHash;
                         LocalValueMap columnScope2 = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier columnModifier2 = ui.ComposedModifiers.materialize(composer, layoutCompanion1);
                         node.UiNodes.COMPANION.getClass();
-                        Function0 constructor2 = node.NodeOps.CONSTRUCTOR;
+                        node.NodeConstructor constructor2 = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor2);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, columnMeasure2, node.NodeOps.SET_MEASURE_POLICY);
                         runtime.RuntimeHelpers.update(composer, columnScope2, node.NodeOps.SET_RESOLVED_LOCALS);
-                        Function2 setLayoutDirection2 = node.NodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
+                        node.NodeSetter setLayoutDirection2 = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash2)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setLayoutDirection2);
                         }
                         runtime.RuntimeHelpers.update(composer, columnModifier2, node.NodeOps.SET_MODIFIER);
                         sources.EnergySource energyX = sources.EnergySource.PRODUCTION;
                         // The summary may be null; then both the production and the consumption
                         // rows get a null quantity.
-                        State stateValue = (MutableState) state;
+                        StateValue stateValue = (MonthState) state;
                         summary.EnergySummary value = (summary.EnergySummary) stateValue.getValue();
                         Quantity quantity = value != null ? value.production : null;
                         V1_2.m(new sources.EnergyValue(energyX, quantity), false, chartScheme, null, composer, 384, 10);
@@ -688,58 +682,58 @@ public final class DashboardContentLambda implements Function2 {
                         summary.EnergySummary value1 = (summary.EnergySummary) stateValue.getValue();
                         Quantity quantity1 = value1 != null ? value1.consumption : null;
                         V1_2.m(new sources.EnergyValue(energyC, quantity1), false, chartScheme, null, composer, 384, 10);
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unitValue;
                 }
             case 4:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         // The loading flag is true only when the load state equals the loading
                         // singleton; every other state gives false.
-                        commonui.CommonComposables.stateScreen((screens.ScreenState) ((MutableState) state).getValue(), intrinsics.ValueChecks.areEqual((presentation.LoadState) ((MutableState) secondary).getValue(), presentation.LoadingState.INSTANCE),
-                                (Function0) primary, composer, 0);
+                        commonui.CommonComposables.stateScreen((screens.ScreenState) ((MonthState) state).getValue(), intrinsics.ValueChecks.areEqual((presentation.LoadState) ((MonthState) secondary).getValue(), presentation.LoadingState.INSTANCE),
+                                (functions.Function0) primary, composer, 0);
                     }
                     return unitValue;
                 }
             case 5:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(-1122506997);
                         theme.ColorTokens colorTokens = (theme.ColorTokens) composer.consume(themelocals.ThemeLocals.COLORS);
-                        composer.endReplaceGroup();
+                        composer.endGroup(false);
                         // The background is applied before the status and navigation bar padding,
                         // so it also fills the inset areas while the content is pushed inside
                         // them.
                         ui.UiModifier paddedModifier = layout.InsetsPadding.navigationBarsPadding(layout.InsetsPadding.statusBarsPadding(androidx.compose.foundation.a_2.b(layoutCompanion, colorTokens.background(), Shapes.RECTANGLE)));
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
                         node.UiNodes.COMPANION.getClass();
-                        Function0 constructor = node.NodeOps.CONSTRUCTOR;
+                        node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Function2 setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
+                        node.NodeSetter setMeasurePolicy = node.NodeOps.SET_MEASURE_POLICY;
                         runtime.RuntimeHelpers.update(composer, columnMeasure, setMeasurePolicy);
-                        Function2 setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
+                        node.NodeSetter setDensity = node.NodeOps.SET_RESOLVED_LOCALS;
                         runtime.RuntimeHelpers.update(composer, columnScope, setDensity);
-                        Function2 setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        node.NodeSetter setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setLayoutDirection);
                         }
-                        Function2 setModifier = node.NodeOps.SET_MODIFIER;
+                        node.NodeSetter setModifier = node.NodeOps.SET_MODIFIER;
                         runtime.RuntimeHelpers.update(composer, columnModifier, setModifier);
                         composer.startReplaceGroup(-1900921181);
                         energy.Period total = energy.Period.TOTAL;
@@ -754,25 +748,25 @@ public final class DashboardContentLambda implements Function2 {
                             LocalDate2 date = (LocalDate2) primary;
                             title = overview.OverviewComposables.periodTitle(date, aggregate, date);
                         }
-                        composer.endReplaceGroup();
-                        Function0 onTitleClick = (Function0) secondary;
+                        composer.endGroup(false);
+                        functions.Function0 onTitleClick = (functions.Function0) secondary;
                         appbar.TopBars.topBar(title, null, false, true, 0L, null, lambdas.ComposableLambdas.composableLambda(-619995046, composer, new app.ui.selection.SettingsRowContent(0, onTitleClick)), composer,
                                 1576320, 50);
-                        Alignment centerVertically = ui.Alignments.TOP_START;
+                        ui.BoxAlignment centerVertically = ui.Alignments.TOP_START;
                         ui.UiModifier rowModifier = androidx.compose.foundation.layout.b_2.j(layoutCompanion, theme.Dimens.spacingMedium, 0.0F, 2);
                         LayoutMeasurePolicy rowMeasure = layout.BoxLayout.boxMeasurePolicy(centerVertically, false);
-                        int rowKeyHash = composer.getCompoundKeyHash();
+                        int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier rowModifier1 = ui.ComposedModifiers.materialize(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, rowMeasure, setMeasurePolicy);
                         runtime.RuntimeHelpers.update(composer, rowScope, setDensity);
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setLayoutDirection);
                         }
                         runtime.RuntimeHelpers.update(composer, rowModifier1, setModifier);
@@ -787,10 +781,10 @@ public final class DashboardContentLambda implements Function2 {
                                 cached = new FallbackSupplier(7);
                                 composer.updateRememberedValue(cached);
                             }
-                            Function0 onClick = (Function0) cached;
-                            composer.endReplaceGroup();
+                            functions.Function0 onClick = (functions.Function0) cached;
+                            composer.endGroup(false);
                             ChartComposables.todayButton(null, false, false, onClick, composer, 3456, 3);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(965510829);
                             composer.startReplaceGroup(1849434622);
@@ -799,19 +793,19 @@ public final class DashboardContentLambda implements Function2 {
                                 cached = new FallbackSupplier(7);
                                 composer.updateRememberedValue(cached);
                             }
-                            Function0 onClick = (Function0) cached;
-                            composer.endReplaceGroup();
+                            functions.Function0 onClick = (functions.Function0) cached;
+                            composer.endGroup(false);
                             cards.CardComposables.periodButton(null, false, false, onClick, composer, 3456, 3);
-                            composer.endReplaceGroup();
+                            composer.endGroup(false);
                         }
-                        composer.endNode();
-                        composer.endNode();
+                        composer.endGroup(true);
+                        composer.endGroup(true);
                     }
                     return unitValue;
                 }
             case 6:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -823,7 +817,7 @@ public final class DashboardContentLambda implements Function2 {
                         // always opened and closed so the slot layout stays the same either way.
                         if (item != null) {
                             composer.startReplaceGroup(5004770);
-                            Function0 onItemClick = (Function0) primary;
+                            functions.Function0 onItemClick = (functions.Function0) primary;
                             // The item action is rebuilt only when the click callback changes.
                             boolean changed = composer.changed(onItemClick);
                             Object cached = composer.rememberedValue();
@@ -831,29 +825,29 @@ public final class DashboardContentLambda implements Function2 {
                                 cached = new DelegatingAction(26, onItemClick);
                                 composer.updateRememberedValue(cached);
                             }
-                            Function0 onItemAction = (Function0) cached;
-                            composer.endReplaceGroup();
+                            functions.Function0 onItemAction = (functions.Function0) cached;
+                            composer.endGroup(false);
                             overview.OverviewComposables.systemHeader(item, editable, onItemAction, composer, 0);
                         }
-                        composer.endReplaceGroup();
-                        Modifier fillElement = androidx.compose.foundation.layout.c_2.a;
+                        composer.endGroup(false);
+                        FillElement fillElement = androidx.compose.foundation.layout.c_2.a;
                         layout.HorizontalArrangement spacedBy = layout.Arrangements.START;
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(theme.Dimens.spacingLarge), ui.Alignments.START, composer, 0);
-                        int compositeKeyHash = composer.getCompoundKeyHash();
+                        int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
                         ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, fillElement);
                         node.UiNodes.COMPANION.getClass();
-                        Function0 constructor = node.NodeOps.CONSTRUCTOR;
+                        node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.getInserting()) {
+                        if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
                         runtime.RuntimeHelpers.update(composer, columnMeasure, node.NodeOps.SET_MEASURE_POLICY);
                         runtime.RuntimeHelpers.update(composer, columnScope, node.NodeOps.SET_RESOLVED_LOCALS);
-                        Function2 setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
-                        if (composer.getInserting() || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                        node.NodeSetter setLayoutDirection = node.NodeOps.SET_COMPOSITE_KEY_HASH;
+                        if (composer.inserting || !intrinsics.ValueChecks.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                             compat.NodeHelpers.updateCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setLayoutDirection);
                         }
                         runtime.RuntimeHelpers.update(composer, columnModifier, node.NodeOps.SET_MODIFIER);
@@ -864,26 +858,26 @@ public final class DashboardContentLambda implements Function2 {
                         if (components != null) {
                             for (PrilaRiaOverviewComponent component : (Iterable<PrilaRiaOverviewComponent>) components) {
                                 composer.startReplaceGroup(5004770);
-                                Function1 onComponentClick = (Function1) secondary;
+                                functions.Function1 onComponentClick = (functions.Function1) secondary;
                                 boolean changed1 = composer.changed(onComponentClick);
                                 Object cached1 = composer.rememberedValue();
                                 if (changed1 || cached1 == emptyValue) {
                                     cached1 = new app.ui.callbacks.ForwardingCallback(7, onComponentClick);
                                     composer.updateRememberedValue(cached1);
                                 }
-                                Function1 componentAction = (Function1) cached1;
-                                composer.endReplaceGroup();
+                                functions.Function1 componentAction = (functions.Function1) cached1;
+                                composer.endGroup(false);
                                 overview.ComponentRow.show(component, editable, componentAction, composer, 0);
                             }
                         }
-                        composer.endReplaceGroup();
-                        composer.endNode();
+                        composer.endGroup(false);
+                        composer.endGroup(true);
                     }
                     return unitValue;
                 }
             case 7:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -899,11 +893,11 @@ public final class DashboardContentLambda implements Function2 {
                 }
             case 8:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        State stateValue = (MutableState) state;
+                        StateValue stateValue = (MonthState) state;
                         app.charging.TextStyleProvider value = (app.charging.TextStyleProvider) stateValue.getValue();
                         composer.startReplaceGroup(-1633490746);
                         preferences.PreferencesViewModel owner = (preferences.PreferencesViewModel) primary;
@@ -915,15 +909,15 @@ public final class DashboardContentLambda implements Function2 {
                             cached = new com.galnomex.elrotec.data.source.database.MultiActionLambda(9, owner, stateValue);
                             composer.updateRememberedValue(cached);
                         }
-                        Function1 onChange = (Function1) cached;
-                        composer.endReplaceGroup();
-                        common.ErrorReporter.show(value, onChange, (Function0) secondary, composer, 0);
+                        functions.Function1 onChange = (functions.Function1) cached;
+                        composer.endGroup(false);
+                        common.ErrorReporter.show(value, onChange, (functions.Function0) secondary, composer, 0);
                     }
                     return unitValue;
                 }
             case 9:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -931,13 +925,13 @@ public final class DashboardContentLambda implements Function2 {
                         // no-argument callback. They feed the links, settings and logout cards in
                         // that order.
                         testtags.TagScreen settings = testtags.TagScreen.Settings;
-                        Function1 onLinks = (Function1) state;
+                        functions.Function1 onLinks = (functions.Function1) state;
                         cards.CardComposables.card(null, false, settings, "app_links", lambdas.ComposableLambdas.composableLambda(1456365740, composer, new settingsui.SettingsEntryContent(0, onLinks)), composer, 28032,
                                 3);
-                        Function1 onSettings = (Function1) primary;
+                        functions.Function1 onSettings = (functions.Function1) primary;
                         cards.CardComposables.card(null, false, settings, "app_settings", lambdas.ComposableLambdas.composableLambda(-1631191453, composer, new settingsui.SettingsEntryContent(1, onSettings)), composer,
                                 28032, 3);
-                        Function0 onLogout = (Function0) secondary;
+                        functions.Function0 onLogout = (functions.Function0) secondary;
                         cards.CardComposables.card(null, false, settings, "app_logout", lambdas.ComposableLambdas.composableLambda(-1367494428, composer, new app.ui.selection.SettingsRowContent(3, onLogout)), composer,
                                 28032, 3);
                     }
@@ -945,7 +939,7 @@ public final class DashboardContentLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) composerArg;
+                    runtime.Composer composer = (runtime.Composer) composerArg;
                     if ((3 & ((Number) flagsArg).intValue()) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
@@ -954,8 +948,8 @@ public final class DashboardContentLambda implements Function2 {
                         // kind the switch does not list.
                         userprofile.UserAccountInfo userAccount = (userprofile.UserAccountInfo) state;
                         cards.CardComposables.card(null, false, profile, "user_data", lambdas.ComposableLambdas.composableLambda(-91310605, composer, new app.current.flow.ScreenContentLambda(userAccount)), composer, 28032, 3);
-                        Function1 onProfile = (Function1) primary;
-                        Function0 onOptions = (Function0) secondary;
+                        functions.Function1 onProfile = (functions.Function1) primary;
+                        functions.Function0 onOptions = (functions.Function0) secondary;
                         cards.CardComposables.card(null, false, profile, "user_options", lambdas.ComposableLambdas.composableLambda(-985219940, composer, new app.settings.SettingsContent(5, onOptions, onProfile)), composer,
                                 28032, 3);
                     }

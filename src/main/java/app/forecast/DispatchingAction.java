@@ -1,8 +1,5 @@
 package app.forecast;
 
-import androidx.lifecycle.ViewModelProvider;
-import kotlin.jvm.functions.Function0;
-
 import app.chart.ui.EnergyHistoryChartView;
 import app.chart2.DayHistoryChartView;
 import app.connectivity.AnalyticsTracker;
@@ -34,8 +31,8 @@ import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.ViewModelProvider.Factory;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.j0_2;
+import androidx.lifecycle.n0_2;
 import androidx.room.Y_2;
 
 import com.dynatrace.agent.storage.db.OneAgentDatabase_Impl;
@@ -65,7 +62,7 @@ import kotlin.NoWhenBranchMatchedException;
  * target of another type fails with ClassCastException. Any kind outside 0 to 28 falls to the last
  * branch.
  */
-public final class DispatchingAction implements Function0 {
+public final class DispatchingAction implements v9.a_2 {
     public final int kind;
 
     public final Object target;
@@ -76,7 +73,7 @@ public final class DispatchingAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         try {
             switch (this.kind) {
                 case 0: {
@@ -422,7 +419,7 @@ public final class DispatchingAction implements Function0 {
                     return D_2.a;
                 }
                 case 14: {
-                    return c0_2.g((ViewModelStoreOwner) this.target);
+                    return c0_2.g((n0_2) this.target);
                 }
                 case 15: {
                     ((Runnable) this.target).run();
@@ -473,7 +470,7 @@ public final class DispatchingAction implements Function0 {
                         }
                         // The state is only available once the entry has been added to the back
                         // stack and before it is destroyed; both other cases throw.
-                        return ((t2.b_2) S6.e_2.i(entryState.a, (ViewModelProvider.Factory) entryState.m.getValue(), 4).b(w9.y_2.a(t2.b_2.class))).q;
+                        return ((t2.b_2) S6.e_2.i(entryState.a, (j0_2) entryState.m.getValue(), 4).b(w9.y_2.a(t2.b_2.class))).q;
                     }
                     throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle until it is added to the NavController's back stack (i.e., the Lifecycle of the NavBackStackEntry reaches the CREATED state).");
                 }

@@ -1,7 +1,5 @@
 package app.forecast;
 
-import kotlin.jvm.functions.Function0;
-
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.graphics.Matrix;
@@ -10,7 +8,7 @@ import android.os.CancellationSignal;
 import compat.SQLiteReflection;
 
 import core.LazyValue;
-import kotlin.Unit;
+import core.Unit2;
 
 import defaults.EmptyState;
 import defaults.EmptyValue;
@@ -27,7 +25,7 @@ import runtime.LongState;
  * Supplies a default value chosen by caseId. Each call builds a new object for the state, array
  * and matrix cases, so callers never share one instance.
  */
-public final class FallbackSupplier implements Function0 {
+public final class FallbackSupplier implements functions.Function0 {
     public final int caseId;
 
     public FallbackSupplier(int i) {
@@ -52,7 +50,7 @@ public final class FallbackSupplier implements Function0 {
             case 6:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 7:
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 8:
                 return ComposerUtils.mutableStateOf(Boolean.FALSE);
             case 9:

@@ -1,8 +1,5 @@
 package app.forecast;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import androidx.lifecycle.A_2;
 
 import collections.CollectionUtils;
@@ -13,10 +10,10 @@ import com.galnomex.elrotec.data.source.remote.DelayHelper;
 import composables.ColorProvider;
 
 import core.Function;
-import kotlin.Pair;
-import kotlin.Unit;
+import core.Pair;
+import core.Unit2;
 
-import kotlinx.coroutines.CoroutineScope;
+import coroutines.CoroutineScope;
 import coroutines.JobKt;
 
 import date.LocalDate2;
@@ -34,7 +31,7 @@ import fragmentnav.FragmentNavigator;
 import input.TextInputValue;
 
 import internal.Intrinsics;
-import kotlin.jvm.internal.Reflection;
+import internal.Reflection;
 
 import intervals.IntervalList;
 
@@ -69,7 +66,7 @@ import app.eltato.DelayedUpdateJob;
 import app.eltato.PrilaRiaLoader;
 
 import runtime.CachedValue;
-import androidx.compose.runtime.MutableState;
+import runtime.MonthState;
 
 import prilaria.ui.FavoritesHeader;
 import prilaria.ui.PrilaRiaListContent;
@@ -100,7 +97,7 @@ import app.map.overlay.ZoomState;
  * A one-argument lambda whose behaviour depends on caseId. Its three captured objects are cast
  * differently in each case, so the constructor argument order must match the case that uses them.
  */
-public final class SelectionLambda implements Function1 {
+public final class SelectionLambda implements functions.Function1 {
     public final int caseId;
     public final Object first;
     public final Object second;
@@ -117,7 +114,7 @@ public final class SelectionLambda implements Function1 {
      * This constructor stores its arguments out of order: the Function1 becomes first and obj
      * becomes second. Cases that cast first to a function rely on this.
      */
-    public SelectionLambda(Object obj, Function1 function1, Function function, int i) {
+    public SelectionLambda(Object obj, functions.Function1 function1, Function function, int i) {
         this.caseId = i;
         this.second = obj;
         this.first = function1;
@@ -126,7 +123,7 @@ public final class SelectionLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = Unit.INSTANCE;
+        Unit2 unit = Unit2.INSTANCE;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
@@ -135,10 +132,10 @@ public final class SelectionLambda implements Function1 {
                 TextInputValue inputValue = (TextInputValue) obj;
                 Intrinsics.checkNotNullParameter("it", inputValue);
                 MessageEvent messageEvent = inputValue.text;
-                ((MutableState) second).setValue(messageEvent.text);
+                ((MonthState) second).setValue(messageEvent.text);
                 int emptyRange = RangeConstants.EMPTY;
                 ((CachedValue) third).setIntValue((int) (inputValue.selection >> 32));
-                ((Function1) first).invoke(messageEvent.text);
+                ((functions.Function1) first).invoke(messageEvent.text);
                 return unit;
             case 1:
                 int year = ((Integer) obj).intValue();
@@ -147,8 +144,8 @@ public final class SelectionLambda implements Function1 {
                 // Clamps the day to the length of the month in the new year. For example, 29
                 // February moved to 2023 becomes 28 February.
                 LocalDate2 adjusted = new LocalDate2(year, localDate2.getMonth(), Math.min(localDate2.getMonth().length(isLeapYear), localDate2.date.getDayOfMonth()));
-                ((Function1) first).invoke(adjusted);
-                ((Function0) third).get();
+                ((functions.Function1) first).invoke(adjusted);
+                ((functions.Function0) third).get();
                 return unit;
             case 2:
                 Library library = (Library) obj;
@@ -156,7 +153,7 @@ public final class SelectionLambda implements Function1 {
                 License license = (License) CollectionUtils.firstOrNull(library.licenses);
                 // A non-null click handler replaces the default behaviour completely. No licence
                 // text is shown and no URL is opened.
-                Function1 onLibraryClick = (Function1) first;
+                functions.Function1 onLibraryClick = (functions.Function1) first;
                 if (onLibraryClick != null) {
                     onLibraryClick.invoke(library);
                 } else {
@@ -183,7 +180,7 @@ public final class SelectionLambda implements Function1 {
                             }
                         }
                     } else {
-                        ((MutableState) second).setValue(library);
+                        ((MonthState) second).setValue(library);
                     }
                 }
                 return unit;
@@ -234,8 +231,8 @@ public final class SelectionLambda implements Function1 {
                 int size = favoriteSystems.size();
                 IndexedKeyLambda favoriteKeyLambda = new IndexedKeyLambda(15, favoriteKeys, favoriteSystems);
                 IndexedTypeLambda favoriteTypeLambda = new IndexedTypeLambda(5, favoriteSystems);
-                Function1 onSystemClick = (Function1) first;
-                Function1 onFavoriteClick = (Function1) third;
+                functions.Function1 onSystemClick = (functions.Function1) first;
+                functions.Function1 onFavoriteClick = (functions.Function1) third;
                 PrilaRiaListContent prilaRiaListContent = new PrilaRiaListContent(favoriteSystems, onSystemClick, onFavoriteClick, 0);
                 ColorProvider colorProvider = new ColorProvider(prilaRiaListContent, true, -1091073711);
                 registerComponent2 registercomponent2 = new registerComponent2(favoriteKeyLambda, favoriteTypeLambda, colorProvider);
@@ -288,7 +285,7 @@ public final class SelectionLambda implements Function1 {
                 // index, 0 to 5.
                 AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel) first;
                 ShapeProvider shapeProvider = (ShapeProvider) second;
-                AppSettingsNavGraphComposable appSettingsNavGraphComposable = new AppSettingsNavGraphComposable(appSettingsViewModel, shapeProvider, (Function0) third);
+                AppSettingsNavGraphComposable appSettingsNavGraphComposable = new AppSettingsNavGraphComposable(appSettingsViewModel, shapeProvider, (functions.Function0) third);
                 ColorProvider colorProvider3 = new ColorProvider(appSettingsNavGraphComposable, true, 1648520519);
                 ComposeHelpers.registerComponent(builder, Reflection.getKotlinClass(SettingsSerializerHolder.class), colorProvider3);
                 AppSettingsRouteComposable appSettingsRouteComposable = new AppSettingsRouteComposable(appSettingsViewModel, shapeProvider, 0);

@@ -1,7 +1,5 @@
 package app.forecast;
 
-import kotlin.jvm.functions.Function1;
-
 import android.text.Html;
 import android.widget.TextView;
 
@@ -15,7 +13,7 @@ import com.galnomex.elrotec.data.source.database.EnergyForecastDao_Impl;
 import com.galnomex.elrotec.data.source.database.EnergySafetyAssistantDao_Impl;
 import com.galnomex.elrotec.data.source.database.FirmwareUpdateRecommendationDao_Impl;
 
-import kotlin.Unit;
+import core.Unit2;
 
 import driver.Connection;
 
@@ -30,7 +28,7 @@ import strings.StringChecks;
  * A one-argument lambda built around one captured string, chosen by caseId. Cases 0–12 apply it to
  * the UI, case 2 merges it with text, and 13 and above use it as a DAO key.
  */
-public final class WeatherSummary implements Function1 {
+public final class WeatherSummary implements functions.Function1 {
     public final int caseId;
     public final String summary;
 
@@ -46,14 +44,14 @@ public final class WeatherSummary implements Function1 {
                 SemanticsConfig config = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config);
                 SemanticsProps.setDescription(config, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 1:
                 TextView view = (TextView) obj;
                 Intrinsics.checkNotNullParameter("it", view);
                 // Flag value 63 is FROM_HTML_MODE_COMPACT, so block elements are separated by
                 // single line breaks.
                 view.setText(Html.fromHtml(this.summary, 63));
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 2:
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter("it", str);
@@ -70,17 +68,17 @@ public final class WeatherSummary implements Function1 {
                 SemanticsConfig config2 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config2);
                 SemanticsProps.setDescription(config2, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 4:
                 SemanticsConfig config3 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config3);
                 SemanticsProps.setDescription(config3, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 5:
                 SemanticsConfig config4 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config4);
                 SemanticsProps.setDescription(config4, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 6:
                 SemanticsConfig config5 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config5);
@@ -90,39 +88,39 @@ public final class WeatherSummary implements Function1 {
                     str4 = "";
                 }
                 SemanticsProps.setDescription(config5, str4);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 7:
                 SemanticsConfig config6 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config6);
                 SemanticsProps.setDescription(config6, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 8:
                 SemanticsConfig config7 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config7);
                 SemanticsProps.setDescription(config7, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 9:
                 SemanticsConfig config8 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config8);
                 SemanticsProps.setDescription(config8, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 10:
                 SemanticsConfig config9 = (SemanticsConfig) obj;
                 // Unlike the other semantics cases, this one skips the null check on the config
                 // and also sets a role.
                 SemanticsProps.setDescription(config9, this.summary);
                 SemanticsProps.setRole(config9, 5);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 11:
                 SemanticsConfig config10 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config10);
                 SemanticsProps.setDescription(config10, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 12:
                 SemanticsConfig config11 = (SemanticsConfig) obj;
                 Intrinsics.checkNotNullParameter("$this$semantics", config11);
                 SemanticsProps.setDescription(config11, this.summary);
-                return Unit.INSTANCE;
+                return Unit2.INSTANCE;
             case 13:
                 // From here on, odd ids from 13 to 27 query and even ids from 14 to 28 delete,
                 // each using the summary as the key. The default case updates instead.

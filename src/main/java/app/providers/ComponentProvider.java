@@ -1,6 +1,6 @@
 package app.providers;
 
-import dagger.internal.Preconditions;
+import app.future.ComposeScreens;
 
 import app.injection.Supplier;
 
@@ -33,19 +33,19 @@ public final class ComponentProvider implements Supplier {
         switch (this.kind) {
             case 0:
                 FirebaseApp firebaseAppSingleton = (FirebaseApp) ((LifecycleActionBuilder) this.owner).firebaseApp;
-                Preconditions.checkNotNullFromProvides(firebaseAppSingleton);
+                ComposeScreens.checkProvidesNotNull(firebaseAppSingleton);
                 return firebaseAppSingleton;
             case 1:
                 Store storeSingleton = (Store) ((LifecycleActionBuilder) this.owner).store;
-                Preconditions.checkNotNullFromProvides(storeSingleton);
+                ComposeScreens.checkProvidesNotNull(storeSingleton);
                 return storeSingleton;
             case 2:
                 Client primaryClientSingleton = (Client) ((LifecycleActionBuilder) this.owner).primaryClient;
-                Preconditions.checkNotNullFromProvides(primaryClientSingleton);
+                ComposeScreens.checkProvidesNotNull(primaryClientSingleton);
                 return primaryClientSingleton;
             case 3:
                 Client secondaryClientSingleton = (Client) ((LifecycleActionBuilder) this.owner).secondaryClient;
-                Preconditions.checkNotNullFromProvides(secondaryClientSingleton);
+                ComposeScreens.checkProvidesNotNull(secondaryClientSingleton);
                 return secondaryClientSingleton;
             // Delegates on every call, so whether the value is cached depends on the LazyValue.
             default:

@@ -37,7 +37,7 @@ import java.util.ListIterator;
 
 import nav.ModifierHolder;
 
-import kotlinx.coroutines.flow.StateFlow;
+import flow.StateFlow2;
 
 import render.InstantFactory;
 
@@ -216,7 +216,7 @@ public final class LifecycleRestarterObserver implements LifecycleEventObserver 
                     case 0:
                         DialogScreenFragment createdDialog = (DialogScreenFragment) owner;
                         DialogNavigator createdNavigator = (DialogNavigator) this.target;
-                        Iterable iterable = (Iterable) ((StateFlow) createdNavigator.getState().backStack.flow).getValue();
+                        Iterable iterable = (Iterable) ((StateFlow2) createdNavigator.getState().backStack.flow).getValue();
                         // Entries are matched by id against the dialog's tag. An empty back stack
                         // skips the loop, and the dialog is dismissed.
                         if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
@@ -234,7 +234,7 @@ public final class LifecycleRestarterObserver implements LifecycleEventObserver 
                         Object resumedEntry = null;
                         DialogScreenFragment resumedDialog = (DialogScreenFragment) owner;
                         DialogNavigator resumedNavigator = (DialogNavigator) this.target;
-                        Iterator transitions = ((Iterable) ((StateFlow) resumedNavigator.getState().transitionsInProgress.flow).getValue()).iterator();
+                        Iterator transitions = ((Iterable) ((StateFlow2) resumedNavigator.getState().transitionsInProgress.flow).getValue()).iterator();
                         // Each match overwrites the previous one, so the last matching transition
                         // is the one completed.
                         while (true) {
@@ -258,7 +258,7 @@ public final class LifecycleRestarterObserver implements LifecycleEventObserver 
                         // left on the back stack.
                         if (!stoppedDialog.requireDialog().isShowing()) {
                             DialogNavigator stoppedNavigator = (DialogNavigator) this.target;
-                            List list = (List) ((StateFlow) stoppedNavigator.getState().backStack.flow).getValue();
+                            List list = (List) ((StateFlow2) stoppedNavigator.getState().backStack.flow).getValue();
                             // The iterator starts at size and walks backwards, so index is the
                             // last matching entry, or -1 if none matches.
                             ListIterator listIterator = list.listIterator(list.size());
@@ -291,7 +291,7 @@ public final class LifecycleRestarterObserver implements LifecycleEventObserver 
                         DialogNavigator destroyedNavigator = (DialogNavigator) this.target;
                         Object destroyedEntry = null;
                         // As on resume, the last matching transition wins.
-                        for (Object candidate : (Iterable) ((StateFlow) destroyedNavigator.getState().transitionsInProgress.flow).getValue()) {
+                        for (Object candidate : (Iterable) ((StateFlow2) destroyedNavigator.getState().transitionsInProgress.flow).getValue()) {
                             if (Intrinsics.areEqual(((ModifierHolder) candidate).id, destroyedDialog.tag)) {
                                 destroyedEntry = candidate;
                             }

@@ -1,6 +1,5 @@
 package app.settings4
 
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,29 +15,31 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galnomex.elrotec.R
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem
 import com.galnomex.elrotec.data.source.settings.UserThemeMode
-import kotlinx.coroutines.launch
+import app.flows.ActivityEventCollector
+import settings.ThemeMeasurementCallback
 
 /**
- * App settings screen: theme, units, haptic feedback, reduce motion and news. Each change is
- * stored in the settings repository; ThemeModeUpdateCoroutine and HapticFeedbackUpdateCoroutine
- * update the screen state, the units follow the repository's flow. The view model comes from the
- * activity when none is given.
+ * App settings screen: theme, units, haptic feedback, reduce motion and news. Each change goes
+ * through ThemeMeasurementCallback (variant 0 theme, 1 haptic feedback, 2 marketing, 3 reduce
+ * motion, other units), which stores it, reports it and updates the screen state; the theme of the
+ * state is applied at once (ActivityEventCollector 10). The view model comes from the activity when
+ * none is given.
  */
 @Composable
 fun AppSettingsScreen(viewModel: AppSettingsViewModel?, onBack: () -> Unit) {
     val model = viewModel ?: viewModel<AppSettingsViewModel>()
     val state by model.state.collectAsState()
-    val repository = model.settingsRepository
+    LaunchedEffect(model) { model.state.collect(ActivityEventCollector(10, model)) }
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.verticalScroll(rememberScrollState())) {
@@ -50,37 +51,26 @@ fun AppSettingsScreen(viewModel: AppSettingsViewModel?, onBack: () -> Unit) {
                 Section(stringResource(R.string.settings_theme_title))
                 UserThemeMode.values().forEach { mode ->
                     Choice(stringResource(mode.labelResourceId), state.themeMode == mode) {
-                        repository.themeMode = mode
-                        AppCompatDelegate.setDefaultNightMode(
-                            when (mode) {
-                                UserThemeMode.DARK -> AppCompatDelegate.MODE_NIGHT_YES
-                                UserThemeMode.LIGHT -> AppCompatDelegate.MODE_NIGHT_NO
-                                UserThemeMode.SYSTEM_DEFAULT -> AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM
-                            }
-                        )
-                        model.viewModelScope.launch { ThemeModeUpdateCoroutine(model, mode, null).invoke(this, null) }
+                        ThemeMeasurementCallback(model, 0).invoke(mode)
                     }
                 }
                 Section(stringResource(R.string.settings_units_title))
                 UserMeasurementSystem.values().forEach { system ->
                     Choice(stringResource(system.labelResourceId), state.userMeasurementSystem == system) {
-                        model.setMeasurementSystem(system)
+                        ThemeMeasurementCallback(model, 4).invoke(system)
                     }
                 }
                 HorizontalDivider()
                 if (state.showHapticFeedback) {
                     Toggle(stringResource(R.string.settings_haptic_feedback_label), stringResource(R.string.settings_haptic_feedback_description), state.hapticFeedbackEnabled) {
-                        repository.hapticFeedback = it
-                        model.viewModelScope.launch { HapticFeedbackUpdateCoroutine(model, it, null).invoke(this, null) }
+                        ThemeMeasurementCallback(model, 1).invoke(it)
                     }
                 }
                 Toggle(stringResource(R.string.settings_reduce_motion_label), null, state.reduceMotionEnabled) {
-                    repository.reduceMotion = it
-                    model.state.value = AppSettingsState.`copy$default`(model.state.value, null, false, false, false, it, null, 0xBF)
+                    ThemeMeasurementCallback(model, 3).invoke(it)
                 }
                 Toggle(stringResource(R.string.settings_marketing_and_information_label), stringResource(R.string.settings_marketing_and_information_message), state.marketingInformationEnabled) {
-                    repository.showMarketingInformation = it
-                    model.state.value = AppSettingsState.`copy$default`(model.state.value, null, false, false, it, false, null, 0xDF)
+                    ThemeMeasurementCallback(model, 2).invoke(it)
                 }
             }
         }

@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connectivity.AnalyticsTracker
 import com.galnomex.elrotec.data.source.settings.SettingsRepository
-import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -18,6 +17,10 @@ class AppSettingsViewModel(
     @JvmField val settingsRepository: SettingsRepository,
     @JvmField val analytics: AnalyticsTracker,
 ) : ViewModel() {
+
+    /** The same repository under the name the settings callbacks (ThemeMeasurementCallback) use. */
+    @JvmField
+    val userSettings: SettingsRepository = settingsRepository
 
     @JvmField
     val state: MutableStateFlow<AppSettingsState> = MutableStateFlow(
@@ -38,14 +41,5 @@ class AppSettingsViewModel(
                 state.update { AppSettingsState.`copy$default`(it, null, false, false, false, false, system, 0x7F) }
             }
         }
-    }
-
-    /**
-     * Stores the chosen system and reports it; the screen state follows through the repository's
-     * flow.
-     */
-    fun setMeasurementSystem(system: UserMeasurementSystem) {
-        settingsRepository.measurementSystem = system
-        analytics.logEvent("custom_change_measurement_system", "Measurement system", system.name)
     }
 }

@@ -1,13 +1,6 @@
 package app.support;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.flow.MutableStateFlow;
-
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.w0_2;
 
 import forecast.ContentDescriptionLambda;
 import app.forecast.DashboardContentLambda;
@@ -22,7 +15,7 @@ import current.DelegatingLambda;
 
 import screens.ScreenRestartLambda;
 
-import androidx.compose.ui.layout.MeasurePolicy;
+import D0.L_2;
 
 import preview.IntRestartLambda;
 
@@ -55,7 +48,7 @@ import banner.BannerContentLambda;
 
 import wattpilots.WattpilotListViewModel;
 
-import androidx.compose.ui.text.TextStyle;
+import Q0.U_2;
 import Q0.e_2;
 import Q0.g_2;
 import Q0.i_2;
@@ -67,9 +60,9 @@ import app.flow.transform.SolarDashboardViewModel;
 
 import chartdetail.ChartContentLambda;
 
-import java.lang.Object;
+import U.Q_2;
 import U.S0_2;
-import androidx.compose.runtime.ScopeUpdateScope;
+import U.o0_2;
 
 import U0.t_2;
 import U0.u_2;
@@ -88,10 +81,10 @@ import android.content.res.XmlResourceParser;
 import android.database.SQLException;
 import android.util.TypedValue;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.n0_2;
 
 import com.galnomex.elrotec.data.source.database.MultiActionLambda;
 import com.galnomex.elrotec.domain.devices.wattpilot.Wattpilot;
@@ -154,10 +147,10 @@ import t0.I_2;
 import tech.units.indriya.unit.Units;
 
 import testing.TestElement;
-import compose.ColorScheme;
+import testing.TestScreen;
 import testing.TestTags;
 
-import kotlin.jvm.functions.Function1;
+import v9.c_2;
 
 import w9.A_2;
 import w9.k_2;
@@ -308,7 +301,7 @@ public abstract class AppHelpers implements S_2 {
         return p_2.b(p_2.d(source) * fraction, source);
     }
 
-    public static final void writeStringBlock(B_2 blockWriter, String text, Function1 block) {
+    public static final void writeStringBlock(B_2 blockWriter, String text, c_2 block) {
         k_2.f("<this>", blockWriter);
         // Only b_2 writers are supported; any other B_2 implementation throws
         // IllegalStateException.
@@ -590,76 +583,76 @@ public abstract class AppHelpers implements S_2 {
      * There are no parameters to compare, so only changed == 0 together with composer.y() leads to
      * composer.O() instead of the content.
      */
-    public static final void ShowPreview(int changed, Composer composer) {
-        composer.startRestartGroup(-501364167);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void ShowPreview(int changed, U.n_2 composer) {
+        composer.W(-501364167);
+        if (changed == 0 && composer.y()) {
+            composer.O();
         } else {
             ChartComposables.ContentContainer(PreviewContent.content, composer, 6);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new IntRestartLambda(changed, 1));
+        scope.d = new IntRestartLambda(changed, 1);
     }
 
-    public static final void ChartSection$default(int firstValue, int secondValue, Map map, boolean enabled, String title, String unit, String label, Composer composer, int changed) {
+    public static final void ChartSection$default(int firstValue, int secondValue, Map map, boolean enabled, String title, String unit, String label, U.n_2 composer, int changed) {
         k_2.f("chartInformation", map);
         k_2.f("unit", unit);
-        composer.startRestartGroup(918322876);
+        composer.W(918322876);
         // Each parameter gets a three-bit slot. The slot holds the lower value (2, 16, 128, ...)
         // when the composer call returns false and the doubled value (4, 32, 256, ...) when it
         // returns true.
-        int dirty = (composer.changed(firstValue) ? 4 : 2) | changed | (composer.changed(secondValue) ? 32 : 16) | (composer.changedInstance(map) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(title) ? 16384 : 8192) | (composer.changed(unit) ? 131072 : 65536);
+        int dirty = (composer.f(firstValue) ? 4 : 2) | changed | (composer.f(secondValue) ? 32 : 16) | (composer.j(map) ? 256 : 128) | (composer.i(enabled) ? 2048 : 1024) | (composer.h(title) ? 16384 : 8192) | (composer.h(unit) ? 131072 : 65536);
         // Skipping needs dirty to equal 0x92492 under mask 0x92493. That means bit 0 is clear and
         // every three-bit slot reads the lower value (2, 16, 128, 1024, 8192, 65536). It also
         // needs 0x80000 for label, which is never compared here, so that bit can only come from
         // the caller's changed value.
-        if ((dirty & 599187) == 599186 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 599187) == 599186 && composer.y()) {
+            composer.O();
         } else {
-            SharedHelpers.TaggedCard(null, false, ColorScheme.Detail, "chart", c0.e_2.e(-1792517281, composer, new ChartContentLambda(map, label, secondValue, firstValue, title, unit, enabled)), composer, 28032, 3);
+            SharedHelpers.TaggedCard(null, false, TestScreen.Detail, "chart", c0.e_2.e(-1792517281, composer, new ChartContentLambda(map, label, secondValue, firstValue, title, unit, enabled)), composer, 28032, 3);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ChartSectionRestartLambda(firstValue, secondValue, map, enabled, title, unit, label, changed));
+        scope.d = new ChartSectionRestartLambda(firstValue, secondValue, map, enabled, title, unit, label, changed);
     }
 
-    public static final void FinishDialog(SolarDashboardViewModel viewModel, Function0 onFinish, Composer composer, int changed) {
+    public static final void FinishDialog(SolarDashboardViewModel viewModel, v9.a_2 onFinish, U.n_2 composer, int changed) {
         SolarDashboardViewModel solarDashboardViewModel;
         k_2.f("onFinish", onFinish);
-        composer.startRestartGroup(2008376012);
-        int dirty = changed | 2 | (composer.changedInstance(onFinish) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        composer.W(2008376012);
+        int dirty = changed | 2 | (composer.j(onFinish) ? 32 : 16);
+        if ((dirty & 19) == 18 && composer.y()) {
+            composer.O();
             solarDashboardViewModel = viewModel;
         } else {
-            composer.startDefaults();
+            composer.Q();
             int adjusted;
             // The viewModel argument is kept only when bit 0 of changed is set and composer.x() is
             // false. Otherwise it is replaced by the instance ha.m_2.f returns for
             // SolarDashboardViewModel, and IllegalStateException is thrown when l2.a_2.a yields no
             // owner.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.O();
                 adjusted = dirty & (-15);
                 solarDashboardViewModel = viewModel;
             } else {
-                ViewModelStoreOwner owner = l2.a_2.a(composer);
+                n0_2 owner = l2.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // An owner that is an androidx.lifecycle.p_2 supplies its own f() extras; any
                 // other owner gets k2.a_2.b.
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
                 solarDashboardViewModel = (SolarDashboardViewModel) ha.m_2.f(owner, y_2.a(SolarDashboardViewModel.class), null, extras);
                 adjusted = dirty & (-15);
             }
-            composer.endDefaults();
-            MutableStateFlow currentStep = solarDashboardViewModel.currentStep;
+            composer.r();
+            Q9.n0_2 currentStep = solarDashboardViewModel.currentStep;
             boolean isFirstStep = false;
             S0_2 stepState = i2.e_2.g(currentStep, 0, composer, 48);
             // isFirstStep is true only when the state's value is 0. It picks between the two title
@@ -670,31 +663,31 @@ public abstract class AppHelpers implements S_2 {
             w1_2.q(isFirstStep ? 2131951736 : 2131951849, null, null, false, c0.e_2.e(968656678, composer, new TariffScreens(solarDashboardViewModel, isFirstStep)), onFinish,
                     c0.e_2.e(1379267044, composer, new DialogBodyLambda(3, solarDashboardViewModel, stepState)), composer, adjusted << 15 & 0x380000 | 0xc30000, 30);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new DelegatingLambda(changed, 11, solarDashboardViewModel, onFinish));
+        scope.d = new DelegatingLambda(changed, 11, solarDashboardViewModel, onFinish);
     }
 
-    public static final void ColorSlider(Integer num, Composer composer, int changed) {
+    public static final void ColorSlider(Integer num, U.n_2 composer, int changed) {
         // XmlPullParserException and IOException from resource parsing are checked exceptions, yet
         // this method declares none. The catch passes every throwable through rethrow unchanged.
         try {
-            composer.startRestartGroup(562282014);
-            if ((((composer.changed(num) ? 4 : 2) | changed) & 3) == 2 && composer.getSkipping()) {
-                composer.skipToGroupEnd();
+            composer.W(562282014);
+            if ((((composer.h(num) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
+                composer.O();
             } else {
                 long color = a7.a_2.o(2131100147, composer);
                 String description = ChartComposables.stringResource(2131951691, composer);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
                 Resources resources = w1_2.B(composer);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
-                boolean resourcesChanged = composer.changed(2131232304) | composer.changed(resources) | composer.changed(theme);
-                boolean invalid = composer.changed(configuration) | resourcesChanged;
-                Object vector = composer.rememberedValue();
-                Object empty = U.j.a;
+                boolean resourcesChanged = composer.f(2131232304) | composer.h(resources) | composer.h(theme);
+                boolean invalid = composer.h(configuration) | resourcesChanged;
+                Object vector = composer.I();
+                Q_2 empty = U.j.a;
                 // Parse the vector drawable again only when resources, theme or configuration change
                 if (invalid || vector == empty) {
                     TypedValue value = new TypedValue();
@@ -710,7 +703,7 @@ public abstract class AppHelpers implements S_2 {
                         throw new XmlPullParserException("No start tag found");
                     }
                     vector = V1_2.B(theme, resources, xml, value.changingConfigurations).a;
-                    composer.updateRememberedValue(vector);
+                    composer.f0(vector);
                 }
                 I_2 painter = t0.b_2.c((t0.f) vector, composer);
                 Integer level;
@@ -726,36 +719,36 @@ public abstract class AppHelpers implements S_2 {
                 } else {
                     level = num;
                 }
-                Modifier modifier = androidx.compose.foundation.layout.c_2.c;
+                FillElement modifier = androidx.compose.foundation.layout.c_2.c;
                 // Every composer.U call in this body is matched by a later composer.q(false). Keep
                 // each pair together when adding or removing cached values.
-                composer.startReplaceGroup(5004770);
-                boolean descriptionChanged = composer.changed(description);
-                Object semantics = composer.rememberedValue();
+                composer.U(5004770);
+                boolean descriptionChanged = composer.h(description);
+                Object semantics = composer.I();
                 // The semantics lambda is rebuilt only when composer.h(description) is true or the
                 // stored slot is U.j.a. The draw lambda below follows the same rule for painter,
                 // color and level.
                 if (descriptionChanged || semantics == empty) {
                     semantics = new ContentDescriptionLambda(description, 3);
-                    composer.updateRememberedValue(semantics);
+                    composer.f0(semantics);
                 }
-                Function1 semanticsBlock = (Function1) semantics;
-                composer.endReplaceGroup();
-                Modifier semanticsModifier = N0.m_2.a(modifier, false, semanticsBlock);
-                composer.startReplaceGroup(-1746271574);
-                boolean drawChanged = composer.changedInstance(painter) | composer.changed(color) | composer.changed(level);
-                Object drawer = composer.rememberedValue();
+                c_2 semanticsBlock = (c_2) semantics;
+                composer.q(false);
+                g0.r_2 semanticsModifier = N0.m_2.a(modifier, false, semanticsBlock);
+                composer.U(-1746271574);
+                boolean drawChanged = composer.j(painter) | composer.g(color) | composer.h(level);
+                Object drawer = composer.I();
                 if (drawChanged || drawer == empty) {
                     drawer = new BatteryDrawLambda(painter, level, color);
-                    composer.updateRememberedValue(drawer);
+                    composer.f0(drawer);
                 }
-                Function1 onDraw = (Function1) drawer;
-                composer.endReplaceGroup();
+                c_2 onDraw = (c_2) drawer;
+                composer.q(false);
                 i1.a_2.t(semanticsModifier, onDraw, composer, 0);
             }
-            ScopeUpdateScope scope = composer.endRestartGroup();
+            o0_2 scope = composer.s();
             if (scope != null) {
-                scope.updateScope(new RestartLambda(num, changed, 3));
+                scope.d = new RestartLambda(num, changed, 3);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -766,29 +759,29 @@ public abstract class AppHelpers implements S_2 {
         return new U0.B_2(capacity, output, new t_2());
     }
 
-    public static final void LabelText(Modifier modifier, String text, int textAlign, int maxLines, int colorId, Composer composer, int changed, int defaults) {
+    public static final void LabelText(g0.r_2 modifier, String text, int textAlign, int maxLines, int colorId, U.n_2 composer, int changed, int defaults) {
         String label = text;
-        composer.startRestartGroup(1224801496);
+        composer.W(1224801496);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier actualModifier;
+        g0.r_2 actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
         } else if ((changed & 6) == 0) {
             actualModifier = modifier;
-            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+            dirty = (composer.h(modifier) ? 4 : 2) | changed;
         } else {
             actualModifier = modifier;
             dirty = changed;
         }
         int dirtyText = dirty | 0x30;
         if ((changed & 0x180) == 0) {
-            dirtyText |= composer.changed(text) ? 256 : 128;
+            dirtyText |= composer.h(text) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             int alignBits;
-            if ((defaults & 8) == 0 && composer.changed(textAlign)) {
+            if ((defaults & 8) == 0 && composer.f(textAlign)) {
                 alignBits = 2048;
             } else {
                 alignBits = 1024;
@@ -798,19 +791,19 @@ public abstract class AppHelpers implements S_2 {
         int dirtyAll = dirtyText | 0x6000;
         if ((0x30000 & changed) == 0) {
             int colorBits;
-            if ((defaults & 0x20) == 0 && composer.changed(colorId)) {
+            if ((defaults & 0x20) == 0 && composer.f(colorId)) {
                 colorBits = 131072;
             } else {
                 colorBits = 65536;
             }
             dirtyAll |= colorBits;
         }
-        if ((0x12493 & dirtyAll) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12493 & dirtyAll) == 74898 && composer.y()) {
+            composer.O();
         } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            composer.Q();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.O();
                 if ((defaults & 8) != 0) {
                     dirtyAll &= ~0x1c00;
                 }
@@ -832,63 +825,63 @@ public abstract class AppHelpers implements S_2 {
                 }
                 maxLines = Integer.MAX_VALUE;
             }
-            composer.endDefaults();
-            composer.startReplaceGroup(213208562);
-            composer.endReplaceGroup();
+            composer.r();
+            composer.U(213208562);
+            composer.q(false);
             // A null text is shown as an empty string, while the restart lambda still receives the
             // original null.
             String shownText = text == null ? "" : label;
-            TextStyle style = TextStyles.labelStyle;
+            U_2 style = TextStyles.labelStyle;
             a4_2.b(shownText, actualModifier, a7.a_2.o(colorId, composer), 0L, null, null, 0L, new b1.k_2(textAlign), 0L, 2, false, maxLines, 0, style, composer,
                     dirtyAll << 3 & 0x70 | dirtyAll << 18 & 0x70000000, dirtyAll >> 3 & 0x1c00 | 0x30, 54776);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new LabelTextRestartLambda(actualModifier, text, textAlign, maxLines, colorId, changed, defaults));
+        scope.d = new LabelTextRestartLambda(actualModifier, text, textAlign, maxLines, colorId, changed, defaults);
     }
 
-    public static final void VerticalDivider(float startPadding, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-127390780);
+    public static final void VerticalDivider(float startPadding, U.n_2 composer, int changed, int defaults) {
+        composer.W(-127390780);
         int paddingDefault = defaults & 1;
-        if (((paddingDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.changed(startPadding) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (((paddingDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.e(startPadding) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
             // When bit 1 of defaults is set, startPadding becomes 16 before the modifier is built,
             // and the restart lambda then receives 16 as well.
             if (paddingDefault != 0) {
                 startPadding = 16;
             }
-            Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.l(g0.o_2.a, startPadding,
+            g0.r_2 modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.l(g0.o_2.a, startPadding,
                     0.0f, 0.0f, 0.0f, 14), (float) 0.5).e(androidx.compose.foundation.layout.c_2.a);
-            composer.startReplaceGroup(-1122506997);
-            AppColors colors = (AppColors) composer.consume(ThemeWrapper.LocalColors);
-            composer.endReplaceGroup();
+            composer.U(-1122506997);
+            AppColors colors = (AppColors) composer.l(ThemeWrapper.LocalColors);
+            composer.q(false);
             i5.o_2.c(androidx.compose.foundation.a_2.b(modifier, colors.dividerColor(), n0.E_2.a), null, composer, 0);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new DividerRestartLambda(startPadding, changed, defaults));
+        scope.d = new DividerRestartLambda(startPadding, changed, defaults);
     }
 
-    public static final void InfoBanner(int changed, Composer composer) {
-        composer.startRestartGroup(-137956183);
-        if (changed == 0 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void InfoBanner(int changed, U.n_2 composer) {
+        composer.W(-137956183);
+        if (changed == 0 && composer.y()) {
+            composer.O();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            i0_2 localService = (i0_2) composer.consume(v0_2.r);
+            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
+            i0_2 localService = (i0_2) composer.l(v0_2.r);
             String text = ChartComposables.stringResource(2131951894, composer);
             ChartComposables.ContentContainer(c0.e_2.e(-1433224797, composer, new BannerContentLambda(context, localService, text, 0)), composer, 6);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new IntRestartLambda(changed, 8));
+        scope.d = new IntRestartLambda(changed, 8);
     }
 
     public static final long packLong(int high, int low) {
@@ -897,96 +890,96 @@ public abstract class AppHelpers implements S_2 {
         return (low & 4294967295L) | ((long) high << 32);
     }
 
-    public static final void PowerCard(String title, String value, String unit, String secondaryValue, String secondaryUnit, String caption, String subtitle, String tagId, Integer iconId, Integer colorId, boolean enabled, String footer, Function0 onConfigure, Composer composer, int changed, int changed1) {
-        composer.startRestartGroup(1407743286);
-        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(value) ? 32 : 16) | (composer.changed(unit) ? 256 : 128) | (composer.changed(secondaryValue) ? 2048 : 1024);
+    public static final void PowerCard(String title, String value, String unit, String secondaryValue, String secondaryUnit, String caption, String subtitle, String tagId, Integer iconId, Integer colorId, boolean enabled, String footer, v9.a_2 onConfigure, U.n_2 composer, int changed, int changed1) {
+        composer.W(1407743286);
+        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(value) ? 32 : 16) | (composer.h(unit) ? 256 : 128) | (composer.h(secondaryValue) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changed(secondaryUnit) ? 16384 : 8192;
+            dirty |= composer.h(secondaryUnit) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(caption) ? 131072 : 65536;
+            dirty |= composer.h(caption) ? 131072 : 65536;
         }
-        int dirtyText = ((changed & 0x180000) == 0 ? dirty | (composer.changed(subtitle) ? 1048576 : 524288) : dirty) | (composer.changed(tagId) ? 8388608 : 4194304);
+        int dirtyText = ((changed & 0x180000) == 0 ? dirty | (composer.h(subtitle) ? 1048576 : 524288) : dirty) | (composer.h(tagId) ? 8388608 : 4194304);
         if ((changed & 0x6000000) == 0) {
-            dirtyText |= composer.changed(iconId) ? 67108864 : 33554432;
+            dirtyText |= composer.h(iconId) ? 67108864 : 33554432;
         }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirtyText | (composer.changed(colorId) ? 536870912 : 268435456) : dirtyText;
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.changed(enabled) ? 4 : 2) : changed1) | (composer.changed(footer) ? 32 : 16) | (composer.changedInstance(onConfigure) ? 256 : 128);
+        int dirtyAll = (changed & 0x30000000) == 0 ? dirtyText | (composer.h(colorId) ? 536870912 : 268435456) : dirtyText;
+        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.i(enabled) ? 4 : 2) : changed1) | (composer.h(footer) ? 32 : 16) | (composer.j(onConfigure) ? 256 : 128);
         // Skipping needs all ten slots of the first value to read unchanged (0x12492492). The
         // three slots carried in changed1 (enabled, footer, onConfigure) must read 0x92.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.y()) {
+            composer.O();
         } else {
             ThemeWrapper.Theme(48, composer,
                     c0.e_2.e(-1875003685, composer, new PowerCardContentLambda(onConfigure, title, tagId, value, unit, secondaryValue, secondaryUnit, caption, subtitle, iconId, colorId, footer, enabled)),
                     false);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new PowerCardRestartLambda(title, value, unit, secondaryValue, secondaryUnit, caption, subtitle, tagId, iconId, colorId, enabled, footer, onConfigure, changed, changed1));
+        scope.d = new PowerCardRestartLambda(title, value, unit, secondaryValue, secondaryUnit, caption, subtitle, tagId, iconId, colorId, enabled, footer, onConfigure, changed, changed1);
     }
 
-    public static final void EnergyRow(int colorId, String heading, String value, String state, String unit, boolean highlighted, Composer composer, int changed, int defaults) {
-        composer.startRestartGroup(-704807518);
-        int dirty = changed | (composer.changed(colorId) ? 4 : 2) | (composer.changed(heading) ? 32 : 16) | (composer.changed(value) ? 256 : 128) | (composer.changed(unit) ? 16384 : 8192);
+    public static final void EnergyRow(int colorId, String heading, String value, String state, String unit, boolean highlighted, U.n_2 composer, int changed, int defaults) {
+        composer.W(-704807518);
+        int dirty = changed | (composer.f(colorId) ? 4 : 2) | (composer.h(heading) ? 32 : 16) | (composer.h(value) ? 256 : 128) | (composer.h(unit) ? 16384 : 8192);
         // Bit 0x20 of defaults makes highlighted false and fills its slot with 0x30000, so the
         // caller's value is never compared.
         int highlightedDefault = defaults & 0x20;
         if (highlightedDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changed(highlighted) ? 131072 : 65536;
+            dirty |= composer.i(highlighted) ? 131072 : 65536;
         }
-        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((0x12493 & dirty) == 74898 && composer.y()) {
+            composer.O();
         } else {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Modifier base = g0.o_2.a;
-            composer.startReplaceGroup(-1746271574);
+            g0.o_2 base = g0.o_2.a;
+            composer.U(-1746271574);
             int valueBits = dirty & 0x380;
             // The semantics lambda is rebuilt when heading, unit or value reads as changed (32,
             // 16384 and 256 in their slots) or nothing was stored yet. state and colorId never
             // affect it.
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | (valueBits == 256 ? 1 : 0);
-            Object semantics = composer.rememberedValue();
+            Object semantics = composer.I();
             if (semanticsChanged != 0 || semantics == U.j.a) {
                 semantics = new SemanticsLambda(unit, heading, value, 3);
-                composer.updateRememberedValue(semantics);
+                composer.f0(semantics);
             }
-            Function1 semanticsBlock = (Function1) semantics;
-            composer.endReplaceGroup();
-            Modifier rowModifier = N0.m_2.a(base, false, semanticsBlock);
-            MeasurePolicy measurePolicy = A.u0_2.a(A.d_2.a, g0.c_2.A, composer, 54);
-            int compositeKeyHash = composer.getCompoundKeyHash();
-            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = g0.a_2.c(composer, rowModifier);
+            c_2 semanticsBlock = (c_2) semantics;
+            composer.q(false);
+            g0.r_2 rowModifier = N0.m_2.a(base, false, semanticsBlock);
+            w0_2 measurePolicy = A.u0_2.a(A.d_2.a, g0.c_2.A, composer, 54);
+            int compositeKeyHash = composer.P;
+            U.i0_2 localMap = composer.n();
+            g0.r_2 materialized = g0.a_2.c(composer, rowModifier);
             F0.k_2.a.getClass();
-            Function0 constructor = F0.j.b;
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            F0.i_2 constructor = F0.j.b;
+            composer.Y();
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(composer, measurePolicy, F0.j.f);
             U.b_2.y(composer, localMap, F0.j.e);
-            Function2 setCompositeKeyHash = F0.j.g;
-            if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+            F0.h_2 setCompositeKeyHash = F0.j.g;
+            if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
                 r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(composer, materialized, F0.j.d);
-            Modifier iconSize = androidx.compose.foundation.layout.c_2.m(base, 10);
-            ColorScheme energy = ColorScheme.Energy;
-            Modifier iconModifier = TestTags.tag(iconSize, energy, TestElement.Icon, state, null, composer, 3510, 8);
+            g0.r_2 iconSize = androidx.compose.foundation.layout.c_2.m(base, 10);
+            TestScreen energy = TestScreen.Energy;
+            g0.r_2 iconModifier = TestTags.tag(iconSize, energy, TestElement.Icon, state, null, composer, 3510, 8);
             long color = a7.a_2.o(colorId, composer);
             float cornerRadius = 16;
             A.q_2.a(TestTags.thenIf(androidx.compose.foundation.a_2.b(iconModifier, color, H.e_2.a(cornerRadius)), highlighted,
                     androidx.compose.foundation.a_2.a(V1_2.p(composer), H.e_2.a(cornerRadius))), composer, 0);
-            Modifier valuePadding = androidx.compose.foundation.layout.b_2.l(base, 8, 0.0f, 4, 0.0f, 10);
+            g0.r_2 valuePadding = androidx.compose.foundation.layout.b_2.l(base, 8, 0.0f, 4, 0.0f, 10);
             D0.n_2 firstBaseline = D0.c_2.a;
             w1_2.i(TestTags.tag(valuePadding.e(new WithAlignmentLineElement(firstBaseline)), energy, TestElement.Value, state, null, composer, 3504, 8), heading, 0L,
                     0, composer, dirty << 3 & 0x380);
@@ -994,184 +987,184 @@ public abstract class AppHelpers implements S_2 {
             // and colorId with its own defaults. Bit 1 is clear, so the tagged modifier is kept.
             LabelText(TestTags.tag(new WithAlignmentLineElement(firstBaseline), energy, TestElement.Unit, state, null, composer, 3504, 8), value, 0, 0, 0, composer, valueBits,
                     58);
-            composer.endNode();
+            composer.q(true);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new EnergyRowRestartLambda(colorId, heading, value, state, unit, highlighted, changed, defaults));
+        scope.d = new EnergyRowRestartLambda(colorId, heading, value, state, unit, highlighted, changed, defaults);
     }
 
-    public static final void PrilaRiaContent(PrilaRiaUiData uiData, Function0 onPrilaRiaDetailClick, Function1 onComponentDetailClick, Composer composer, int changed) {
+    public static final void PrilaRiaContent(PrilaRiaUiData uiData, v9.a_2 onPrilaRiaDetailClick, c_2 onComponentDetailClick, U.n_2 composer, int changed) {
         k_2.f("uiData", uiData);
         k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
         k_2.f("onComponentDetailClick", onComponentDetailClick);
-        composer.startRestartGroup(1578733896);
+        composer.W(1578733896);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInstance(uiData) ? 4 : 2) | changed;
+            dirty = (composer.j(uiData) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInstance(onPrilaRiaDetailClick) ? 32 : 16;
+            dirty |= composer.j(onPrilaRiaDetailClick) ? 32 : 16;
         }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onComponentDetailClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((changed & 0x180) == 0 ? dirty | (composer.j(onComponentDetailClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.y()) {
+            composer.O();
         } else {
             a7.b_2.i(false, null, c0.e_2.e(2112685650, composer, new DashboardContentLambda(uiData, onPrilaRiaDetailClick, onComponentDetailClick, 6)), composer, 384, 3);
             LoadingState loading = LoadingState.INSTANCE;
             // The progress indicator is laid out after the content, and only while uiData.state
             // equals LoadingState.INSTANCE. Any other state shows the content alone.
             if (k_2.b(uiData.state, loading)) {
-                Modifier base = g0.o_2.a;
-                Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                MeasurePolicy measurePolicy = A.q_2.d(g0.c_2.u, false);
-                int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = g0.a_2.c(composer, fillMaxSize);
+                g0.o_2 base = g0.o_2.a;
+                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
+                L_2 measurePolicy = A.q_2.d(g0.c_2.u, false);
+                int compositeKeyHash = composer.P;
+                U.i0_2 localMap = composer.n();
+                g0.r_2 materialized = g0.a_2.c(composer, fillMaxSize);
                 F0.k_2.a.getClass();
-                Function0 constructor = F0.j.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                F0.i_2 constructor = F0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(composer, measurePolicy, F0.j.f);
                 U.b_2.y(composer, localMap, F0.j.e);
-                Function2 setCompositeKeyHash = F0.j.g;
-                if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+                F0.h_2 setCompositeKeyHash = F0.j.g;
+                if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materialized, F0.j.d);
-                ProgressIndicators.Indicator(TestTags.tag(base, ColorScheme.VelleNor, TestElement.Progress, null, null, composer, 438, 12),
+                ProgressIndicators.Indicator(TestTags.tag(base, TestScreen.VelleNor, TestElement.Progress, null, null, composer, 438, 12),
                         IndicatorSize.Small, composer, 48, 0);
-                composer.endNode();
+                composer.q(true);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ContentRestartLambda(changed, 2, uiData, onPrilaRiaDetailClick, onComponentDetailClick));
+        scope.d = new ContentRestartLambda(changed, 2, uiData, onPrilaRiaDetailClick, onComponentDetailClick);
     }
 
-    public static final void PrilaRiaScreen(Function0 onPrilaRiaDetailClick, Function0 onPrilaRiaComponentDetailClick, PrilaRiaViewModel viewModel, Composer composer, int changed) {
+    public static final void PrilaRiaScreen(v9.a_2 onPrilaRiaDetailClick, v9.a_2 onPrilaRiaComponentDetailClick, PrilaRiaViewModel viewModel, U.n_2 composer, int changed) {
         k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
         k_2.f("onPrilaRiaComponentDetailClick", onPrilaRiaComponentDetailClick);
-        composer.startRestartGroup(1245413554);
+        composer.W(1245413554);
         // 0x80 fills the viewModel slot without comparing it.
-        int dirty = (composer.changedInstance(onPrilaRiaDetailClick) ? 4 : 2) | changed | (composer.changedInstance(onPrilaRiaComponentDetailClick) ? 32 : 16) | 0x80;
-        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        int dirty = (composer.j(onPrilaRiaDetailClick) ? 4 : 2) | changed | (composer.j(onPrilaRiaComponentDetailClick) ? 32 : 16) | 0x80;
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
         } else {
-            composer.startDefaults();
+            composer.Q();
             // As in FinishDialog, the passed viewModel survives only when bit 0 of changed is set
             // and composer.x() is false.
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.O();
             } else {
-                ViewModelStoreOwner owner = l2.a_2.a(composer);
+                n0_2 owner = l2.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
                 viewModel = (PrilaRiaViewModel) ha.m_2.f(owner, y_2.a(PrilaRiaViewModel.class), null, extras);
             }
             int adjusted = dirty & ~0x380;
-            composer.endDefaults();
+            composer.r();
             S0_2 uiState = i2.e_2.g(viewModel.uiData, new PrilaRiaUiData(null, null, null, false), composer, 0);
-            composer.startReplaceGroup(5004770);
-            boolean viewModelChanged = composer.changedInstance(viewModel);
-            Object refresh = composer.rememberedValue();
-            Object empty = U.j.a;
+            composer.U(5004770);
+            boolean viewModelChanged = composer.j(viewModel);
+            Object refresh = composer.I();
+            Q_2 empty = U.j.a;
             if (viewModelChanged || refresh == empty) {
                 refresh = new RefreshLambda(viewModel, null);
-                composer.updateRememberedValue(refresh);
+                composer.f0(refresh);
             }
-            Function1 refreshBlock = (Function1) refresh;
-            composer.endReplaceGroup();
+            c_2 refreshBlock = (c_2) refresh;
+            composer.q(false);
             k7.b_2.l(refreshBlock, composer, 0);
             PrilaRiaUiData uiData = (PrilaRiaUiData) uiState.getValue();
-            composer.startReplaceGroup(-1633490746);
+            composer.U(-1633490746);
             // The click lambda is rebuilt when onPrilaRiaComponentDetailClick reads as changed (32
             // in its slot), when composer.j reports a different viewModel, or when nothing was
             // stored yet.
-            boolean clickChanged = (adjusted & 0x70) == 32 | composer.changedInstance(viewModel);
-            Object onClick = composer.rememberedValue();
+            boolean clickChanged = (adjusted & 0x70) == 32 | composer.j(viewModel);
+            Object onClick = composer.I();
             if (clickChanged || onClick == empty) {
                 onClick = new MultiActionLambda(8, viewModel, onPrilaRiaComponentDetailClick);
-                composer.updateRememberedValue(onClick);
+                composer.f0(onClick);
             }
-            Function1 onComponentDetailClick = (Function1) onClick;
-            composer.endReplaceGroup();
+            c_2 onComponentDetailClick = (c_2) onClick;
+            composer.q(false);
             // adjusted << 3 & 0x70 keeps only onPrilaRiaDetailClick's bits, moved into the slot
             // PrilaRiaContent reads for that parameter. uiData and the new lambda are compared
             // inside PrilaRiaContent.
             PrilaRiaContent(uiData, onPrilaRiaDetailClick, onComponentDetailClick, composer, adjusted << 3 & 0x70);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ScreenRestartLambda(onPrilaRiaDetailClick, onPrilaRiaComponentDetailClick, viewModel, changed));
+        scope.d = new ScreenRestartLambda(onPrilaRiaDetailClick, onPrilaRiaComponentDetailClick, viewModel, changed);
     }
 
-    public static final void WattpilotList(WattpilotListViewModel viewModel, Composer composer, int changed) {
-        composer.startRestartGroup(1742050731);
-        if (((changed | 2) & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+    public static final void WattpilotList(WattpilotListViewModel viewModel, U.n_2 composer, int changed) {
+        composer.W(1742050731);
+        if (((changed | 2) & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
-            composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
-                composer.skipToGroupEnd();
+            composer.Q();
+            if ((changed & 1) != 0 && !composer.x()) {
+                composer.O();
             } else {
-                ViewModelStoreOwner owner = l2.a_2.a(composer);
+                n0_2 owner = l2.a_2.a(composer);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
                 viewModel = (WattpilotListViewModel) ha.m_2.f(owner, y_2.a(WattpilotListViewModel.class), null, extras);
             }
-            composer.endDefaults();
+            composer.r();
             Iterable wattpilots = (List) U.b_2.k(viewModel.wattpilots, null, null, composer, 48, 2).getValue();
             // Nothing is laid out while the list value is null. An empty list still creates the
             // layout node, just with no children.
             if (wattpilots != null) {
-                Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
-                MeasurePolicy measurePolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
-                int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Modifier materialized = g0.a_2.c(composer, columnModifier);
+                g0.r_2 columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
+                A.z_2 measurePolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
+                int compositeKeyHash = composer.P;
+                U.i0_2 localMap = composer.n();
+                g0.r_2 materialized = g0.a_2.c(composer, columnModifier);
                 F0.k_2.a.getClass();
-                Function0 constructor = F0.j.b;
-                composer.startReusableNode();
-                if (composer.getInserting()) {
-                    composer.createNode(constructor);
+                F0.i_2 constructor = F0.j.b;
+                composer.Y();
+                if (composer.O) {
+                    composer.m(constructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(composer, measurePolicy, F0.j.f);
                 U.b_2.y(composer, localMap, F0.j.e);
-                Function2 setCompositeKeyHash = F0.j.g;
-                if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+                F0.h_2 setCompositeKeyHash = F0.j.g;
+                if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materialized, F0.j.d);
-                composer.startReplaceGroup(-43894937);
+                composer.U(-43894937);
                 for (Wattpilot wattpilot : (Iterable<Wattpilot>) wattpilots) {
                     String name = wattpilot.getName();
                     // The default device name is replaced by the localized one
                     if (name == null || name.equals("Wattpilot")) {
                         name = null;
                     }
-                    composer.startReplaceGroup(-43893017);
+                    composer.U(-43893017);
                     if (name == null) {
                         name = ChartComposables.stringResource(2131951759, composer);
                     }
-                    composer.endReplaceGroup();
+                    composer.q(false);
                     Quantity<Power> power = wattpilot.getPower();
                     // Without a power value the text is null, while the unit still falls back to
                     // the watt symbol.
@@ -1192,42 +1185,42 @@ public abstract class AppHelpers implements S_2 {
                             : wattpilot.isEcoFriendlyMode() ? "Eco" : wattpilot.isTimerMode() ? "Next Trip" : "Standard",
                             composer, 0);
                 }
-                composer.endReplaceGroup();
-                composer.endNode();
+                composer.q(false);
+                composer.q(true);
             }
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new RestartLambda(viewModel, changed, 6));
+        scope.d = new RestartLambda(viewModel, changed, 6);
     }
 
-    public static final void WattpilotItem(String name, String powerText, String unitText, String modeText, Composer composer, int changed) {
+    public static final void WattpilotItem(String name, String powerText, String unitText, String modeText, U.n_2 composer, int changed) {
         k_2.f("name", name);
-        composer.startRestartGroup(1019570167);
-        int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(powerText) ? 32 : 16) | (composer.changed(unitText) ? 256 : 128) | (composer.changed(modeText) ? 2048 : 1024);
+        composer.W(1019570167);
+        int dirty = changed | (composer.h(name) ? 4 : 2) | (composer.h(powerText) ? 32 : 16) | (composer.h(unitText) ? 256 : 128) | (composer.h(modeText) ? 2048 : 1024);
         // 1170 is the unchanged pattern for the four slots (2, 16, 128, 1024), and the mask also
         // includes bit 0.
-        if ((dirty & 1171) == 1170 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((dirty & 1171) == 1170 && composer.y()) {
+            composer.O();
         } else {
-            V1_2.l(AppIcons.wattpilot, powerText, unitText, false, ColorScheme.Current, name, modeText, null, null, composer,
+            V1_2.l(AppIcons.wattpilot, powerText, unitText, false, TestScreen.Current, name, modeText, null, null, composer,
                     dirty & 0x70 | 0x6006 | dirty & 0x380 | dirty << 15 & 0x70000 | dirty << 9 & 0x380000, 392);
         }
-        ScopeUpdateScope scope = composer.endRestartGroup();
+        o0_2 scope = composer.s();
         if (scope == null) {
             return;
         }
-        scope.updateScope(new ItemRestartLambda(name, powerText, unitText, modeText, changed, 1));
+        scope.d = new ItemRestartLambda(name, powerText, unitText, modeText, changed, 1);
     }
 
-    public static final void writeBlocks(B_2 blockWriter, Function1[] blocks, Function1 block) {
+    public static final void writeBlocks(B_2 blockWriter, c_2[] blocks, c_2 block) {
         k_2.f("<this>", blockWriter);
         if (blockWriter instanceof b_2) {
             b_2 buffer = (b_2) blockWriter;
             // The caller's array is copied, so later changes to it do not reach buffer.t.
-            Function1[] blocksCopy = Arrays.copyOf(blocks, blocks.length);
+            c_2[] blocksCopy = Arrays.copyOf(blocks, blocks.length);
             A_2.d(1, block);
             buffer.t(blocksCopy, block);
             return;
@@ -1235,7 +1228,7 @@ public abstract class AppHelpers implements S_2 {
         throw new IllegalStateException("impossible");
     }
 
-    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, c_2 transform) throws IOException {
         // transform takes precedence over every other branch. Without it, a null obj is appended
         // through Appendable as the text "null", and a Character is appended as a single char.
         if (transform != null) {

@@ -30,7 +30,7 @@ import app.holder.ExtrasHolder;
 
 import app.internal.Intrinsics;
 import app.internal.KotlinClassRef;
-import kotlin.jvm.internal.Reflection;
+import app.internal.Reflection;
 
 import app.keys.ClassKey;
 

@@ -1,23 +1,23 @@
 package app.weather2;
 
-import h9.Unit;
-import h9.ResultKt;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 import app.connectivity.AnalyticsScreen;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import m9.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import n9.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Suspend block of one argument that records the expected-generation screen view. It has no
  * suspension point, so it finishes on first run and returns Unit.
  */
-public final class ExpectedGenerationAction extends SuspendLambda implements Function1 {
+public final class ExpectedGenerationAction extends SuspendLambda implements Function1<Object, Object> {
     public final WeatherViewModel viewModel;
 
     public ExpectedGenerationAction(WeatherViewModel weatherViewModel, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ExpectedGenerationAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj) {
-        return ((ExpectedGenerationAction) create((Continuation) obj)).invokeSuspend(Unit.a);
+        return ((ExpectedGenerationAction) create((Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class ExpectedGenerationAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.o(obj);
+        ResultKt.throwOnFailure(obj);
         this.viewModel.getClass();
-        this.viewModel.analytics.trackScreen(AnalyticsScreen.ExpectedGeneration);
-        return Unit.a;
+        this.viewModel.analytics.logScreenView(AnalyticsScreen.ExpectedGeneration);
+        return Unit.INSTANCE;
     }
 }

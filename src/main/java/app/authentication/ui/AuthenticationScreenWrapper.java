@@ -1,12 +1,9 @@
 package app.authentication.ui;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function0;
+import h9.Unit;
 
-import kotlin.Unit;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.Function1;
+import v9.Function2;
 
 import app.settings2.AbstractValueDecoder;
 
@@ -16,14 +13,14 @@ import app.settings2.AbstractValueDecoder;
  */
 public final class AuthenticationScreenWrapper implements Function2 {
     public final int $changed;
-    public final Function0 $onCancel;
-    public final Function0 $onPrimaryClick;
+    public final v9.a_2 $onCancel;
+    public final v9.a_2 $onPrimaryClick;
     public final Function1 $onSecondaryClick;
-    public final Function0 $onSelectCountry;
-    public final Function0 $onSelectLanguage;
+    public final v9.a_2 $onSelectCountry;
+    public final v9.a_2 $onSelectLanguage;
     public final boolean $isEnabled;
 
-    public AuthenticationScreenWrapper(boolean isEnabled, Function0 onPrimaryClick, Function1 onSecondaryClick, Function0 onSelectCountry, Function0 onSelectLanguage, Function0 onCancel, int changed) {
+    public AuthenticationScreenWrapper(boolean isEnabled, v9.a_2 onPrimaryClick, Function1 onSecondaryClick, v9.a_2 onSelectCountry, v9.a_2 onSelectLanguage, v9.a_2 onCancel, int changed) {
         this.$isEnabled = isEnabled;
         this.$onPrimaryClick = onPrimaryClick;
         this.$onSecondaryClick = onSecondaryClick;
@@ -35,7 +32,7 @@ public final class AuthenticationScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object intValue) {
-        Composer composer2 = (Composer) composer;
+        U.n_2 composer2 = (U.n_2) composer;
         ((Integer) intValue).intValue();
         // The captured flags get bit 0 set before the U.b_2.B call. For example, 4 goes in as 5.
         int updateChangedFlags = U.b_2.B(this.$changed | 1);

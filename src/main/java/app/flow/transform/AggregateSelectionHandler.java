@@ -39,7 +39,7 @@ public final class AggregateSelectionHandler implements Function1 {
             MutableStateFlow refreshState = this.viewModel.refreshState;
             SuccessResult success = SuccessResult.INSTANCE;
             refreshState.getClass();
-            refreshState.k((Object)null, success);
+            refreshState.setValue(success);
             result = Unit.INSTANCE;
         }
 

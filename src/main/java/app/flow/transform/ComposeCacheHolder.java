@@ -1,14 +1,12 @@
 package app.flow.transform;
 
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-
-import androidx.compose.runtime.internal.ComposableLambda;
+import c0.d_2;
 
 public abstract class ComposeCacheHolder {
    /**
     * primaryCache wraps previewLambda and secondaryCache wraps contentLambda, not the other way
     * round.
     */
-   public static final ComposableLambda primaryCache = ComposableLambdaKt.composableLambdaInstance(253107389, false, ComposeContentLambda.previewLambda);
-   public static final ComposableLambda secondaryCache = ComposableLambdaKt.composableLambdaInstance(1584079334, false, ComposeContentLambda.contentLambda);
+   public static final d_2 primaryCache = new d_2(ComposeContentLambda.previewLambda, false, 253107389);
+   public static final d_2 secondaryCache = new d_2(ComposeContentLambda.contentLambda, false, 1584079334);
 }

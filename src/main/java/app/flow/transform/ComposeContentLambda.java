@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 import app.future.ComposeHelpers;
 import app.future.ComposeScreens;
 import kotlin.Unit;
@@ -22,9 +22,9 @@ public final class ComposeContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
       // A changed value that is not a Number throws ClassCastException.
-      Composer composer = (Composer)composerArg;
+      n_2 composer = (n_2)composerArg;
       // skip when the composer allows it and nothing changed
-      if ((((Number)changed).intValue() & 3) == 2 && composer.getSkipping()) composer.skipToGroupEnd();
+      if ((((Number)changed).intValue() & 3) == 2 && composer.y()) composer.O();
       else if (this.kind != 0) ComposeScreens.headerBanner(0, composer);
       else ComposeHelpers.BatteryHelpContent(0, composer);
       return Unit.INSTANCE;

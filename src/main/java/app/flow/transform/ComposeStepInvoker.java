@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import androidx.compose.runtime.Composer;
+import U.n_2;
 import com.google.android.gms.internal.measurement.v1_2;
 import app.compat.SharedHelpers;
 import kotlin.Unit;
@@ -21,7 +21,7 @@ public final class ComposeStepInvoker implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         int kind = this.kind;
-        Composer composer = (Composer)composerArg;
+        n_2 composer = (n_2)composerArg;
         ((Integer)changed).getClass();
         SolarDashboardViewModel owner;
         int updatedFlags;

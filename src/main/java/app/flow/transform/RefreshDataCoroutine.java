@@ -1,9 +1,7 @@
 package app.flow.transform;
 
-import kotlinx.coroutines.CoroutineScope;
-
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import N9.g0_2;
+import Q9.n0_2;
 import app.energy.AggregateType;
 import app.connectivity.LoadingChartData;
 import app.connectivity.SuccessResult;
@@ -18,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Starts a load for the chosen aggregate type when refresh is true. Otherwise it sets refreshState
  * to success at once without loading anything.
  */
-public final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class RefreshDataCoroutine extends SuspendLambda implements Function2 {
     public final boolean refresh;
     public final SolarDashboardViewModel viewModel;
     public final AggregateType aggregateType;
@@ -45,7 +43,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshDataCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshDataCoroutine)this.create((N9.z_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -53,7 +51,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h9.p_2.o(result);
         if (this.refresh) {
-            Job runningJob = this.viewModel.loadingJob;
+            g0_2 runningJob = this.viewModel.loadingJob;
             // A previous job is touched only while it is still active, and before the new job
             // replaces it in loadingJob.
             if (runningJob != null && runningJob.b()) {
@@ -64,7 +62,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
             }
 
             LoadingChartData loading = LoadingChartData.INSTANCE;
-            MutableStateFlow refreshState = this.viewModel.refreshState;
+            n0_2 refreshState = this.viewModel.refreshState;
             refreshState.getClass();
             // Loading is published before any repository call. From then on only the completion
             // handler below moves refreshState back to success.
@@ -72,7 +70,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
             // Ordinals 0 to 3 pick month, year, total history and total aggregate. Any other
             // ordinal throws, so a new AggregateType needs a branch here.
             int ordinal = this.aggregateType.ordinal();
-            Job loadJob;
+            g0_2 loadJob;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -100,7 +98,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
             this.viewModel.loadingJob = loadJob;
         } else {
             SuccessResult success = SuccessResult.INSTANCE;
-            MutableStateFlow refreshState = this.viewModel.refreshState;
+            n0_2 refreshState = this.viewModel.refreshState;
             refreshState.getClass();
             refreshState.k((Object)null, success);
         }

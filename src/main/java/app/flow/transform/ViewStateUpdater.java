@@ -1,6 +1,6 @@
 package app.flow.transform;
 
-import androidx.compose.runtime.MutableState;
+import U.W_2;
 import info.InfoTarget;
 import info.InfoType;
 import kotlin.NoWhenBranchMatchedException;
@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ViewStateUpdater implements Function1 {
     public final int kind;
-    public final MutableState firstFlag;
-    public final MutableState secondFlag;
+    public final W_2 firstFlag;
+    public final W_2 secondFlag;
 
-    public ViewStateUpdater(MutableState firstFlag, MutableState secondFlag, int kind) {
+    public ViewStateUpdater(W_2 firstFlag, W_2 secondFlag, int kind) {
         this.kind = kind;
         this.firstFlag = firstFlag;
         this.secondFlag = secondFlag;

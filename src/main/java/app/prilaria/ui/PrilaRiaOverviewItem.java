@@ -1,31 +1,26 @@
 package app.prilaria.ui;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.painter.Painter;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
-import androidx.compose.foundation.layout.BoxScope;
+import A.i_2;
 import A.l_2;
 import A.u0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.w0_2;
 import A.y_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.z_2;
 
-import kotlin.jvm.functions.Function2;
+import F0.h_2;
 
 import N0.m_2;
 
 import R.o1_2;
 
-import java.lang.Object;
-import androidx.compose.runtime.CompositionLocalMap;
+import U.Q_2;
+import U.i0_2;
 import U.j;
-import androidx.compose.runtime.Composer;
+import U.n_2;
 
 import app.action.ActionTask;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
@@ -34,7 +29,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 import app.current.flow.DispatchLambda;
 
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -44,14 +39,14 @@ import render.d_2;
 
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
-import compose.ColorScheme;
+import testtag.Screen;
 
 import theme.SpacingValues;
 
 import app.prilaria.coroutines.b0_2;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
+import v9.c_2;
+import v9.e_2;
 
 import widgets.ComposeWidgets;
 
@@ -61,17 +56,17 @@ import y.k_2;
  * One list entry for a PV system component: a leading family icon, a name and identifier column,
  * and a trailing icon when selectable.
  */
-public final class PrilaRiaOverviewItem implements Function2 {
+public final class PrilaRiaOverviewItem implements e_2 {
     public final k_2 interactionSource;
     public final boolean selectable;
     public final b0_2 indication;
-    public final Function1 onClick;
+    public final c_2 onClick;
     public final PrilaRiaOverviewComponent overviewComponent;
     public final String testTag;
     public final long iconTint;
 
-    public PrilaRiaOverviewItem(k_2 interactionSource, boolean selectable, b0_2 indication, Function1 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
-        ColorScheme screen = ColorScheme.Login;
+    public PrilaRiaOverviewItem(k_2 interactionSource, boolean selectable, b0_2 indication, c_2 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
+        Screen screen = Screen.Login;
         this.interactionSource = interactionSource;
         this.selectable = selectable;
         this.indication = indication;
@@ -81,48 +76,48 @@ public final class PrilaRiaOverviewItem implements Function2 {
         this.iconTint = iconTint;
     }
 
-    @Override // Function2
+    @Override // v9.e_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         int changedBits = ((Number) obj2).intValue() & 3;
-        Unit unit = D_2.a;
+        D_2 unit = D_2.a;
         // When the low two bits of obj2 equal 2 and composer.y() is true, only composer.O() runs
         // and D_2.a is returned at once.
-        if (changedBits == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if (changedBits == 2 && composer.y()) {
+            composer.O();
             return unit;
         }
         A.c_2 rowArrangement = l_2.a;
-        BoxScope spacing = l_2.g(SpacingValues.Gap);
-        Alignment.Vertical verticalAlignment = g0.c_2.A;
-        Modifier companion = o_2.a;
-        Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+        i_2 spacing = l_2.g(SpacingValues.Gap);
+        g0.i_2 verticalAlignment = g0.c_2.A;
+        o_2 companion = o_2.a;
+        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         k_2 interactionSource = this.interactionSource;
         // Built on fillWidth and interactionSource for both branches. The click or non-click
         // modifier from below is chained after it, then padding wraps the whole chain.
-        Modifier focusableModifier = androidx.compose.foundation.a_2.h(fillWidth, interactionSource, 1);
+        r_2 focusableModifier = androidx.compose.foundation.a_2.h(fillWidth, interactionSource, 1);
         // This group surrounds both branches and is closed after the if/else. The selectable
         // branch opens its own nested group and closes it inside the branch.
-        composer.startReplaceGroup(-662797386);
-        Object empty = j.a;
+        composer.U(-662797386);
+        Q_2 empty = j.a;
         boolean selectable = this.selectable;
         PrilaRiaOverviewComponent overviewComponent = this.overviewComponent;
-        Modifier clickModifier;
+        r_2 clickModifier;
         if (selectable) {
-            composer.startReplaceGroup(-1633490746);
-            Function1 onClick = this.onClick;
+            composer.U(-1633490746);
+            c_2 onClick = this.onClick;
             // Bitwise | makes composer.h run for both onClick and overviewComponent on every pass,
             // which || would not guarantee.
-            boolean changed = composer.changed(onClick) | composer.changed(overviewComponent);
-            Object remembered = composer.rememberedValue();
+            boolean changed = composer.h(onClick) | composer.h(overviewComponent);
+            Object remembered = composer.I();
             if (changed || remembered == empty) {
                 // Rebuilt only when onClick or overviewComponent changed, or the slot holds U.j.a.
                 // Otherwise the stored ActionTask is reused.
                 remembered = new ActionTask(13, onClick, overviewComponent);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
-            Function0 clickAction = (Function0) remembered;
-            composer.endReplaceGroup();
+            v9.a_2 clickAction = (v9.a_2) remembered;
+            composer.q(false);
             // indication here is the field. The same interactionSource goes to both the focus
             // modifier and this click modifier.
             clickModifier = androidx.compose.foundation.a_2.d(companion, this.interactionSource, indication, false, null, clickAction, 28);
@@ -131,41 +126,41 @@ public final class PrilaRiaOverviewItem implements Function2 {
             // indication.
             clickModifier = androidx.compose.foundation.c_2.a(companion, interactionSource, indication);
         }
-        composer.endReplaceGroup();
-        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.h(focusableModifier.e(clickModifier), SpacingValues.Outer);
+        composer.q(false);
+        r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(focusableModifier.e(clickModifier), SpacingValues.Outer);
         DatePickerIconType itemType = DatePickerIconType.Item;
-        ColorScheme screen = ColorScheme.VelleNor;
-        Modifier rowTagged = DrawableResKt.applyDrawableRes(paddedModifier, screen, itemType, this.testTag, null, composer, 432, 8);
-        MeasurePolicy rowPolicy = u0_2.a(spacing, verticalAlignment, composer, 48);
+        Screen screen = Screen.VelleNor;
+        r_2 rowTagged = DrawableResKt.applyDrawableRes(paddedModifier, screen, itemType, this.testTag, null, composer, 432, 8);
+        w0_2 rowPolicy = u0_2.a(spacing, verticalAlignment, composer, 48);
         // Hash, locals and modifier must be read before composer.Y(), as in every block here.
-        int rowHash = composer.getCompoundKeyHash();
-        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        Modifier rowModifier = g0.a_2.c(composer, rowTagged);
+        int rowHash = composer.P;
+        i0_2 rowLocals = composer.n();
+        r_2 rowModifier = g0.a_2.c(composer, rowTagged);
         F0.k_2.a.getClass();
-        Function0 constructor = F0.j.b;
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(constructor);
+        F0.i_2 constructor = F0.j.b;
+        composer.Y();
+        if (composer.O) {
+            composer.m(constructor);
         } else {
-            composer.useNode();
+            composer.i0();
         }
-        Function2 setMeasurePolicy = F0.j.f;
+        h_2 setMeasurePolicy = F0.j.f;
         U.b_2.y(composer, rowPolicy, setMeasurePolicy);
-        Function2 setLocals = F0.j.e;
+        h_2 setLocals = F0.j.e;
         U.b_2.y(composer, rowLocals, setLocals);
-        Function2 setKeyHash = F0.j.g;
-        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), rowHash)) {
+        h_2 setKeyHash = F0.j.g;
+        if (composer.O || !w9.k_2.b(composer.I(), rowHash)) {
             d_2.s(rowHash, composer, rowHash, setKeyHash);
         }
-        Function2 setModifier = F0.j.d;
+        h_2 setModifier = F0.j.d;
         U.b_2.y(composer, rowModifier, setModifier);
         // The icon comes from the component's device family, so all devices of one family share
         // it.
-        Painter iconPainter = ComposeWidgets.iconPainter(overviewComponent.getDeviceFamily().getIconResource(), 0, composer);
-        Modifier iconSize = androidx.compose.foundation.layout.c_2.m(companion, SpacingValues.Icon);
+        s0.b_2 iconPainter = ComposeWidgets.iconPainter(overviewComponent.getDeviceFamily().getIconResource(), 0, composer);
+        r_2 iconSize = androidx.compose.foundation.layout.c_2.m(companion, SpacingValues.Icon);
         DatePickerIconType iconType = DatePickerIconType.Icon;
         String testTag = this.testTag;
-        Modifier iconModifier = DrawableResKt.applyDrawableRes(iconSize, screen, iconType, testTag, null, composer, 432, 8);
+        r_2 iconModifier = DrawableResKt.applyDrawableRes(iconSize, screen, iconType, testTag, null, composer, 432, 8);
         long iconTint = this.iconTint;
         o1_2.a(iconPainter, "", iconModifier, iconTint, composer, 48, 0);
         if (!(1.0F > 0.0)) {
@@ -173,25 +168,25 @@ public final class PrilaRiaOverviewItem implements Function2 {
         }
         // Weight 1 with fill true: the column takes the row width left after the icons.
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        MeasurePolicy columnPolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
-        int columnHash = composer.getCompoundKeyHash();
-        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-        Modifier columnModifier = g0.a_2.c(composer, element);
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(constructor);
+        z_2 columnPolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
+        int columnHash = composer.P;
+        i0_2 columnLocals = composer.n();
+        r_2 columnModifier = g0.a_2.c(composer, element);
+        composer.Y();
+        if (composer.O) {
+            composer.m(constructor);
         } else {
-            composer.useNode();
+            composer.i0();
         }
         U.b_2.y(composer, columnPolicy, setMeasurePolicy);
         U.b_2.y(composer, columnLocals, setLocals);
-        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), columnHash)) {
+        if (composer.O || !w9.k_2.b(composer.I(), columnHash)) {
             d_2.s(columnHash, composer, columnHash, setKeyHash);
         }
         U.b_2.y(composer, columnModifier, setModifier);
         String deviceName = overviewComponent.getDeviceName();
-        composer.startReplaceGroup(744693200);
-        Unit shownName;
+        composer.U(744693200);
+        D_2 shownName;
         // shownName is D_2.a only when a name was drawn, and the fallback group below reads it as
         // its flag.
         if (deviceName == null) {
@@ -200,28 +195,28 @@ public final class PrilaRiaOverviewItem implements Function2 {
             v1_2.d(null, null, deviceName, 0L, 0, composer, 0, 27);
             shownName = unit;
         }
-        composer.endReplaceGroup();
-        composer.startReplaceGroup(744692631);
+        composer.q(false);
+        composer.U(744692631);
         // Without a device name, the device family's text is shown instead
         if (shownName == null) {
             v1_2.d(null, overviewComponent.getDeviceFamily().getTextResource(), null, 0L, 0, composer, 0, 29);
         }
-        composer.endReplaceGroup();
+        composer.q(false);
         // The identifier is always shown, with or without a name. Its semantics lambda is rebuilt
         // only when overviewComponent changes.
         String identifier = overviewComponent.getIdentifier();
-        composer.startReplaceGroup(5004770);
-        boolean componentChanged = composer.changed(overviewComponent);
-        Object rememberedSemantics = composer.rememberedValue();
+        composer.U(5004770);
+        boolean componentChanged = composer.h(overviewComponent);
+        Object rememberedSemantics = composer.I();
         if (componentChanged || rememberedSemantics == empty) {
             rememberedSemantics = new DispatchLambda(25, overviewComponent);
-            composer.updateRememberedValue(rememberedSemantics);
+            composer.f0(rememberedSemantics);
         }
-        Function1 semantics = (Function1) rememberedSemantics;
-        composer.endReplaceGroup();
+        c_2 semantics = (c_2) rememberedSemantics;
+        composer.q(false);
         LabelTexts.labelText(0, 0, 0, 58, 0L, composer, m_2.a(companion, false, semantics), null, identifier);
-        composer.endNode();
-        composer.startReplaceGroup(1385718331);
+        composer.q(true);
+        composer.U(1385718331);
         // The trailing icon appears only for selectable entries, with the same tint and testTag as
         // the leading icon. The group runs either way, so composer.q(false) stays paired.
         if (selectable) {
@@ -229,9 +224,9 @@ public final class PrilaRiaOverviewItem implements Function2 {
                     DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.c_2.m(companion, SpacingValues.Inner), screen, iconType, testTag, null, composer, 432, 8), iconTint,
                     composer, 48, 0);
         }
-        composer.endReplaceGroup();
+        composer.q(false);
         // Closes the row. The column was already closed by the composer.q(true) above.
-        composer.endNode();
+        composer.q(true);
         return unit;
     }
 }

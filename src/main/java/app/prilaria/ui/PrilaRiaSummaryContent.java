@@ -1,16 +1,12 @@
 package app.prilaria.ui;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.ui.Alignment;
-import kotlin.jvm.functions.Function1;
-
 import A.u0_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.w0_2;
 import A.y0_2;
 import A.y_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.z_2;
 
-import kotlin.jvm.functions.Function0;
+import F0.i_2;
 import F0.j;
 import F0.k_2;
 
@@ -18,11 +14,11 @@ import N0.m_2;
 
 import R.o1_2;
 
-import java.lang.Object;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import U.Q_2;
+import U.i0_2;
+import U.n_2;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.FillElement;
 
 import app.chart4.ChartComposables;
 
@@ -31,9 +27,9 @@ import com.galnomex.elrotec.data.source.database.StringLambdaGroup;
 import com.google.android.gms.internal.measurement.v1_2;
 
 import g0.c_2;
-import androidx.compose.ui.Alignment.Horizontal;
+import g0.h_2;
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 import h9.l_2;
@@ -42,7 +38,7 @@ import render.d_2;
 
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
-import compose.ColorScheme;
+import testtag.Screen;
 
 import text.ContentKt;
 
@@ -50,7 +46,7 @@ import theme.SpacingValues;
 
 import app.connectivity.EnergyUnits2;
 
-import kotlin.jvm.functions.Function2;
+import v9.e_2;
 
 import app.future.ComposeHelpers;
 import widgets.ComposeWidgets;
@@ -59,103 +55,103 @@ import widgets.ComposeWidgets;
  * Draws the PV system summary: a header row with a text column and an optional trailing icon, then
  * a row with a label and the value with its unit.
  */
-public final class PrilaRiaSummaryContent implements Function2 {
+public final class PrilaRiaSummaryContent implements e_2 {
     public final boolean showIcon;
     public final l_2 prilaRia;
     public final long iconTint;
     public final String deviceName;
 
     public PrilaRiaSummaryContent(l_2 prilaRia, boolean showIcon, long iconTint, String deviceName) {
-        ColorScheme screen = ColorScheme.Login;
+        Screen screen = Screen.Login;
         this.prilaRia = prilaRia;
         this.showIcon = showIcon;
         this.iconTint = iconTint;
         this.deviceName = deviceName;
     }
 
-    @Override // Function2
+    @Override // v9.e_2
     public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+        n_2 composer = (n_2) obj;
         // When the low two bits of obj2 equal 2 and composer.y() is true, only composer.O() runs
         // and nothing is drawn. The result is D_2.a either way.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
         } else {
-            Modifier companion = o_2.a;
-            Modifier outerPadding = androidx.compose.foundation.layout.b_2.h(companion, SpacingValues.Outer);
+            o_2 companion = o_2.a;
+            r_2 outerPadding = androidx.compose.foundation.layout.b_2.h(companion, SpacingValues.Outer);
             A.e_2 columnArrangement = A.l_2.c;
-            Alignment.Horizontal columnAlignment = c_2.C;
-            MeasurePolicy outerPolicy = y_2.a(columnArrangement, columnAlignment, composer, 0);
+            h_2 columnAlignment = c_2.C;
+            z_2 outerPolicy = y_2.a(columnArrangement, columnAlignment, composer, 0);
             // Every layout block below keeps this order: hash from composer.P, then composer.n(),
             // then the modifier, all before composer.Y(). The setters then apply policy, locals,
             // key hash and modifier.
-            int outerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = g0.a_2.c(composer, outerPadding);
+            int outerHash = composer.P;
+            i0_2 outerLocals = composer.n();
+            r_2 outerModifier = g0.a_2.c(composer, outerPadding);
             k_2.a.getClass();
-            Function0 constructor = j.b;
+            i_2 constructor = j.b;
             // Each composer.Y() here is closed by a later composer.q(true). There are five blocks:
             // the title column and header row close mid-method, the other three at the end. A new
             // block needs its close in matching nesting order.
-            composer.startReusableNode();
+            composer.Y();
             // Exactly one of these two calls runs. composer.O also forces the key-hash setter
             // below.
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
-            Function2 setMeasurePolicy = j.f;
+            F0.h_2 setMeasurePolicy = j.f;
             U.b_2.y(composer, outerPolicy, setMeasurePolicy);
-            Function2 setLocals = j.e;
+            F0.h_2 setLocals = j.e;
             U.b_2.y(composer, outerLocals, setLocals);
-            Function2 setKeyHash = j.g;
+            F0.h_2 setKeyHash = j.g;
             // Unlike the other three setters, the key hash is set only when composer.O is set or
             // w9.k_2.b rejects the stored value against outerHash.
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), outerHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), outerHash)) {
                 d_2.s(outerHash, composer, outerHash, setKeyHash);
             }
-            Function2 setModifier = j.d;
+            F0.h_2 setModifier = j.d;
             U.b_2.y(composer, outerModifier, setModifier);
             float gap = SpacingValues.Gap;
-            BoxScope headerSpacing = A.l_2.g(gap);
-            Alignment.Vertical rowAlignment = c_2.z;
-            Modifier fillWidth = androidx.compose.foundation.layout.c_2.a;
+            A.i_2 headerSpacing = A.l_2.g(gap);
+            g0.i_2 rowAlignment = c_2.z;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             DatePickerIconType itemType = DatePickerIconType.Item;
-            ColorScheme screen = ColorScheme.VelleNor;
+            Screen screen = Screen.VelleNor;
             // The header and value rows pass the same screen, type and "pv_system" tag.
-            Modifier headerTagged = DrawableResKt.applyDrawableRes(fillWidth, screen, itemType, "pv_system", null, composer, 3510, 8);
-            MeasurePolicy headerPolicy = u0_2.a(headerSpacing, rowAlignment, composer, 48);
-            int headerHash = composer.getCompoundKeyHash();
-            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier headerModifier = g0.a_2.c(composer, headerTagged);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            r_2 headerTagged = DrawableResKt.applyDrawableRes(fillWidth, screen, itemType, "pv_system", null, composer, 3510, 8);
+            w0_2 headerPolicy = u0_2.a(headerSpacing, rowAlignment, composer, 48);
+            int headerHash = composer.P;
+            i0_2 headerLocals = composer.n();
+            r_2 headerModifier = g0.a_2.c(composer, headerTagged);
+            composer.Y();
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(composer, headerPolicy, setMeasurePolicy);
             U.b_2.y(composer, headerLocals, setLocals);
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), headerHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), headerHash)) {
                 d_2.s(headerHash, composer, headerHash, setKeyHash);
             }
             U.b_2.y(composer, headerModifier, setModifier);
             y0_2 rowScope = y0_2.a;
-            Modifier titleWeighted = rowScope.a(companion, true);
-            MeasurePolicy titlePolicy = y_2.a(columnArrangement, columnAlignment, composer, 0);
-            int titleHash = composer.getCompoundKeyHash();
-            CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-            Modifier titleModifier = g0.a_2.c(composer, titleWeighted);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            r_2 titleWeighted = rowScope.a(companion, true);
+            z_2 titlePolicy = y_2.a(columnArrangement, columnAlignment, composer, 0);
+            int titleHash = composer.P;
+            i0_2 titleLocals = composer.n();
+            r_2 titleModifier = g0.a_2.c(composer, titleWeighted);
+            composer.Y();
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(composer, titlePolicy, setMeasurePolicy);
             U.b_2.y(composer, titleLocals, setLocals);
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), titleHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), titleHash)) {
                 d_2.s(titleHash, composer, titleHash, setKeyHash);
             }
             U.b_2.y(composer, titleModifier, setModifier);
@@ -164,17 +160,17 @@ public final class PrilaRiaSummaryContent implements Function2 {
             ContentKt.summaryText(0, 0, 0, 61, 0L, composer, null, 2131952198, null);
             ContentKt.summaryText(0, 0, 0, 59, 0L, composer, null, null, deviceName);
             ComposeHelpers.VerticalSpacer(0.0F, composer, 0, 1);
-            composer.endNode();
+            composer.q(true);
             // This group is opened even when showIcon is false, so the composer.q(false) below
             // always has its pair.
-            composer.startReplaceGroup(-661563289);
+            composer.U(-661563289);
             if (this.showIcon) {
                 o1_2.a(ComposeWidgets.iconPainter(2131231573, 0, composer), "",
                         DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.c_2.m(companion, SpacingValues.Inner), screen, DatePickerIconType.Icon, "pv_system",
                         null, composer, 3504, 8), this.iconTint, composer, 48, 0);
             }
-            composer.endReplaceGroup();
-            composer.endNode();
+            composer.q(false);
+            composer.q(true);
             // Read before the value row because the semantics lambda below is keyed on it.
             String peakLabel = ChartComposables.getString2(2131951859, composer);
             l_2 prilaRia = this.prilaRia;
@@ -184,80 +180,80 @@ public final class PrilaRiaSummaryContent implements Function2 {
             // ClassCastException, while null passes the cast.
             Object unitValue = second = prilaRia.r;
             String localizedUnit = EnergyUnits2.localizePeakUnits((String) second, composer);
-            BoxScope valueSpacing = A.l_2.g(gap);
-            Modifier valueTagged = DrawableResKt.applyDrawableRes(fillWidth, screen, itemType, "pv_system", null, composer, 3510, 8);
-            MeasurePolicy valuePolicy = u0_2.a(valueSpacing, rowAlignment, composer, 0);
-            int valueHash = composer.getCompoundKeyHash();
-            CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
-            Modifier valueModifier = g0.a_2.c(composer, valueTagged);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            A.i_2 valueSpacing = A.l_2.g(gap);
+            r_2 valueTagged = DrawableResKt.applyDrawableRes(fillWidth, screen, itemType, "pv_system", null, composer, 3510, 8);
+            w0_2 valuePolicy = u0_2.a(valueSpacing, rowAlignment, composer, 0);
+            int valueHash = composer.P;
+            i0_2 valueLocals = composer.n();
+            r_2 valueModifier = g0.a_2.c(composer, valueTagged);
+            composer.Y();
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(composer, valuePolicy, setMeasurePolicy);
             U.b_2.y(composer, valueLocals, setLocals);
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), valueHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), valueHash)) {
                 d_2.s(valueHash, composer, valueHash, setKeyHash);
             }
             U.b_2.y(composer, valueModifier, setModifier);
             ContentKt.summaryText(0, 0, 0, 60, 0L, composer, rowScope.a(companion, true), 2131952200, null);
-            Alignment.Vertical unitRowAlignment = c_2.A;
-            MeasurePolicy unitRowPolicy = u0_2.a(A.l_2.a, unitRowAlignment, composer, 48);
-            int unitRowHash = composer.getCompoundKeyHash();
-            CompositionLocalMap unitRowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier unitRowModifier = g0.a_2.c(composer, companion);
-            composer.startReusableNode();
-            if (composer.getInserting()) {
-                composer.createNode(constructor);
+            g0.i_2 unitRowAlignment = c_2.A;
+            w0_2 unitRowPolicy = u0_2.a(A.l_2.a, unitRowAlignment, composer, 48);
+            int unitRowHash = composer.P;
+            i0_2 unitRowLocals = composer.n();
+            r_2 unitRowModifier = g0.a_2.c(composer, companion);
+            composer.Y();
+            if (composer.O) {
+                composer.m(constructor);
             } else {
-                composer.useNode();
+                composer.i0();
             }
             U.b_2.y(composer, unitRowPolicy, setMeasurePolicy);
             U.b_2.y(composer, unitRowLocals, setLocals);
-            if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), unitRowHash)) {
+            if (composer.O || !w9.k_2.b(composer.I(), unitRowHash)) {
                 d_2.s(unitRowHash, composer, unitRowHash, setKeyHash);
             }
             U.b_2.y(composer, unitRowModifier, setModifier);
             // The cast to String throws ClassCastException for a non-String prilaRia.q. Null is
             // passed on as is.
             String value = (String) prilaRia.q;
-            Modifier valueWeighted = rowScope.b(companion);
-            composer.startReplaceGroup(-1633490746);
+            r_2 valueWeighted = rowScope.b(companion);
+            composer.U(-1633490746);
             // Bitwise | makes composer.h run for both prilaRia and peakLabel on every pass. With
             // || the second call would be skipped whenever the first is true.
-            boolean changed = composer.changed(prilaRia) | composer.changed(peakLabel);
-            Object remembered = composer.rememberedValue();
-            Object empty = U.j.a;
+            boolean changed = composer.h(prilaRia) | composer.h(peakLabel);
+            Object remembered = composer.I();
+            Q_2 empty = U.j.a;
             // The LambdaGroup is rebuilt only when an input changed or the slot holds U.j.a.
             // Otherwise the stored instance is reused.
             if (changed || remembered == empty) {
                 remembered = new LambdaGroup(10, prilaRia, peakLabel);
-                composer.updateRememberedValue(remembered);
+                composer.f0(remembered);
             }
-            Function1 valueSemantics = (Function1) remembered;
-            composer.endReplaceGroup();
+            v9.c_2 valueSemantics = (v9.c_2) remembered;
+            composer.q(false);
             ComposeWidgets.valueText(DrawableResKt.applyDrawableRes(m_2.a(valueWeighted, false, valueSemantics), screen, DatePickerIconType.Value, "pv_system", null, composer, 3504, 8), value, 0L, composer, 0);
             String unitText = (String) unitValue;
-            Modifier unitWeighted = rowScope.b(androidx.compose.foundation.layout.b_2.l(companion, SpacingValues.Edge, 0.0F, 0.0F, 0.0F, 14));
-            composer.startReplaceGroup(5004770);
-            boolean unitChanged = composer.changed(localizedUnit);
-            Object rememberedUnit = composer.rememberedValue();
+            r_2 unitWeighted = rowScope.b(androidx.compose.foundation.layout.b_2.l(companion, SpacingValues.Edge, 0.0F, 0.0F, 0.0F, 14));
+            composer.U(5004770);
+            boolean unitChanged = composer.h(localizedUnit);
+            Object rememberedUnit = composer.I();
             // Keyed only on localizedUnit, so a change of prilaRia.r reaches here only through
             // that string.
             if (unitChanged || rememberedUnit == empty) {
                 rememberedUnit = new StringLambdaGroup(localizedUnit, 2);
-                composer.updateRememberedValue(rememberedUnit);
+                composer.f0(rememberedUnit);
             }
-            Function1 unitSemantics = (Function1) rememberedUnit;
-            composer.endReplaceGroup();
+            v9.c_2 unitSemantics = (v9.c_2) rememberedUnit;
+            composer.q(false);
             ContentKt.summaryText(0, 0, 0, 58, 0L, composer,
                     DrawableResKt.applyDrawableRes(m_2.a(unitWeighted, false, unitSemantics), screen, DatePickerIconType.Unit, "pv_system", null, composer, 3504, 8), null, unitText);
             // Closes the unit row, the value row and the outer column, in that order.
-            composer.endNode();
-            composer.endNode();
-            composer.endNode();
+            composer.q(true);
+            composer.q(true);
+            composer.q(true);
         }
         return D_2.a;
     }

@@ -1,14 +1,11 @@
 package app.prilaria.ui2;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-
-public final class RepositoryCallContinuation extends ContinuationImpl {
+public final class RepositoryCallContinuation extends n9.c_2 {
     public Object result;
     public final PrilaRiaStatusCollector this$0;
     public int state;
 
-    public RepositoryCallContinuation(PrilaRiaStatusCollector prilaRiaStatusCollector, Continuation continuation) {
+    public RepositoryCallContinuation(PrilaRiaStatusCollector prilaRiaStatusCollector, l9.c_2 continuation) {
         super(continuation);
         this.this$0 = prilaRiaStatusCollector;
     }

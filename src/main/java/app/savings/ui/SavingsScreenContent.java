@@ -1,19 +1,12 @@
 package app.savings.ui;
 
-import androidx.compose.foundation.layout.BoxScope;
-import androidx.compose.runtime.internal.ComposableLambda;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-
 import A.y_2;
-import androidx.compose.ui.layout.MeasurePolicy;
+import A.z_2;
 
 import N0.m_2;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Composer;
+import U.i0_2;
+import U.n_2;
 
 import app.connectivity.NumberFormatter;
 import app.forecast.LoginScreenContent;
@@ -32,7 +25,7 @@ import com.galnomex.elrotec.data.source.database.StringQueryFunction;
 import app.chart4.H_2;
 
 import g0.o_2;
-import androidx.compose.ui.Modifier;
+import g0.r_2;
 
 import h9.D_2;
 
@@ -42,7 +35,7 @@ import javax.measure.Quantity;
  * Mode 0 draws a title and four savings rows from a UiData. Any other mode uses the same six
  * fields as unrelated objects, so the field names hold only for mode 0.
  */
-public final class SavingsScreenContent implements Function2 {
+public final class SavingsScreenContent implements v9.e_2 {
     public final Object carLabel;
     public final Object industryLabel;
     public final Object planeLabel;
@@ -65,7 +58,7 @@ public final class SavingsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        Unit unit2 = D_2.a;
+        D_2 unit2 = D_2.a;
         Object uiData = this.uiData;
         Object car = this.carLabel;
         Object tree = this.treeLabel;
@@ -74,57 +67,57 @@ public final class SavingsScreenContent implements Function2 {
         switch (this.mode) {
             // mode 0 renders the savings column
             case 0:
-                Composer composer = (Composer) composerArg;
-                if ((((Number) flags).intValue() & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
+                n_2 composer = (n_2) composerArg;
+                if ((((Number) flags).intValue() & 3) == 2 && composer.y()) {
+                    composer.O();
                     return unit2;
                 }
                 A.c_2 arrangement = A.l_2.a;
-                BoxScope verticalArrangement = A.l_2.g(SpacingValues.itemSpacing);
-                Modifier modifierCompanion = o_2.a;
+                A.i_2 verticalArrangement = A.l_2.g(SpacingValues.itemSpacing);
+                o_2 modifierCompanion = o_2.a;
                 float f = SpacingValues.contentPadding;
-                final Modifier columnModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, f, 1);
-                final MeasurePolicy measurePolicy = y_2.a(verticalArrangement, g0.c_2.C, composer, 0);
-                final int compositeKeyHash = composer.getCompoundKeyHash();
-                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                final Modifier materializedModifier = g0.a_2.c(composer, columnModifier);
+                final r_2 columnModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, f, 1);
+                final z_2 measurePolicy = y_2.a(verticalArrangement, g0.c_2.C, composer, 0);
+                final int compositeKeyHash = composer.P;
+                i0_2 localMap = composer.n();
+                final r_2 materializedModifier = g0.a_2.c(composer, columnModifier);
 
                 F0.k_2.a.getClass();
-                final Function0 nodeConstructor = F0.j.b;
-                composer.startReusableNode();
+                final F0.i_2 nodeConstructor = F0.j.b;
+                composer.Y();
 
                 // Whichever branch runs, the measure policy, locals and modifier are written after
                 // it.
-                if (composer.getInserting()) {
-                    composer.createNode(nodeConstructor);
+                if (composer.O) {
+                    composer.m(nodeConstructor);
                 } else {
-                    composer.useNode();
+                    composer.i0();
                 }
                 U.b_2.y(composer, measurePolicy, F0.j.f);
                 U.b_2.y(composer, localMap, F0.j.e);
-                final Function2 setCompositeKeyHash = F0.j.g;
+                final F0.h_2 setCompositeKeyHash = F0.j.g;
 
-                if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.O || !w9.k_2.b(composer.I(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materializedModifier, F0.j.d);
                 final String string = H_2.C(2131951766, composer);
-                Modifier titlePaddedModifier = androidx.compose.foundation.layout.b_2.j(Drawables.applyDrawableRes(modifierCompanion, ColorScheme.Savings, DatePickerIconType.Title, "savings", null, composer, 3510, 8), f, 0.0f, 2);
+                r_2 titlePaddedModifier = androidx.compose.foundation.layout.b_2.j(Drawables.applyDrawableRes(modifierCompanion, ColorScheme.Savings, DatePickerIconType.Title, "savings", null, composer, 3510, 8), f, 0.0f, 2);
 
-                Modifier titleModifier = androidx.compose.foundation.layout.b_2.l(titlePaddedModifier, 0.0f, 0.0f, 0.0f, f, 7);
-                composer.startReplaceGroup(5004770);
+                r_2 titleModifier = androidx.compose.foundation.layout.b_2.l(titlePaddedModifier, 0.0f, 0.0f, 0.0f, f, 7);
+                composer.U(5004770);
                 // The semantics lambda is keyed on the title string. A different string rebuilds
                 // it, and an equal one reuses the cached lambda.
-                boolean changed = composer.changed(string);
-                Object remembered = composer.rememberedValue();
+                boolean changed = composer.h(string);
+                Object remembered = composer.I();
                 if (changed || remembered == U.j.a) {
 
                     StringQueryFunction stringQueryFunction = new StringQueryFunction(string, 3);
-                    composer.updateRememberedValue(stringQueryFunction);
+                    composer.f0(stringQueryFunction);
                     remembered = stringQueryFunction;
                 }
-                Function1 semantics = (Function1) remembered;
-                composer.endReplaceGroup();
+                v9.c_2 semantics = (v9.c_2) remembered;
+                composer.q(false);
                 v1_2.d(m_2.a(titleModifier, false, semantics), 2131951774, null, 0L, 0, composer, 0, 28);
                 UiData data = (UiData) uiData;
                 String string2 = null;
@@ -162,33 +155,33 @@ public final class SavingsScreenContent implements Function2 {
                 }
                 ClockUtils.valueRow(2131231735, 2131951764, string2, (String) car, "car", composer, 24576);
 
-                composer.endNode();
+                composer.q(true);
                 return unit2;
             default:
-                Composer composer2 = (Composer) composerArg;
+                n_2 composer2 = (n_2) composerArg;
                 int flagBits = ((Number) flags).intValue();
-                if ((flagBits & 3) == 2 && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
+                if ((flagBits & 3) == 2 && composer2.y()) {
+                    composer2.O();
                     return unit2;
                 }
                 // In this mode uiData, industry, tree, car and plane are cast to o2.k_2, q2.n_2,
                 // e0.q_2, q2.m_2 and d0.f. Passing any other type throws ClassCastException here.
                 o2.k_2 holder = (o2.k_2) uiData;
-                boolean holderChanged = composer2.changedInstance(holder);
+                boolean holderChanged = composer2.j(holder);
                 q2.n_2 stateHolder = (q2.n_2) industry;
-                boolean anyChanged = holderChanged | composer2.changedInstance(stateHolder);
-                Object remembered2 = composer2.rememberedValue();
+                boolean anyChanged = holderChanged | composer2.j(stateHolder);
+                Object remembered2 = composer2.I();
                 Object effectValue = remembered2;
                 // The SelectionLambda is rebuilt when either holder or stateHolder changed, or
                 // when the slot is still U.j.a.
                 if (anyChanged || remembered2 == U.j.a) {
 
                     SelectionLambda selectionLambda = new SelectionLambda((e0.q_2) tree, holder, stateHolder, 7);
-                    composer2.updateRememberedValue(selectionLambda);
+                    composer2.f0(selectionLambda);
                     effectValue = selectionLambda;
                 }
-                U.b_2.d(holder, (Function1) effectValue, composer2);
-                ComposableLambda content = c0.e_2.e(-497631156, composer2, new LoginScreenContent(6, (q2.m_2) car, holder));
+                U.b_2.d(holder, (v9.c_2) effectValue, composer2);
+                c0.d_2 content = c0.e_2.e(-497631156, composer2, new LoginScreenContent(6, (q2.m_2) car, holder));
                 i1.a_2.u(holder, (d0.f) plane, content, composer2, 384);
                 return unit2;
         }

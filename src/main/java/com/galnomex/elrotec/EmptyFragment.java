@@ -16,7 +16,7 @@ import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.FragmentSupport;
 
-import dagger.hilt.internal.GeneratedComponentManager;
+import components.GeneratedComponentManager;
 
 import fragment.BaseFragment;
 

@@ -1,40 +1,35 @@
 package app.lifecycle.scope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import h9.D_2;
 
 import java.util.LinkedHashMap;
 
-import kotlin.coroutines.Continuation;
+import l9.c_2;
 
-public final class ClearKeyJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ClearKeyJob extends n9.j implements v9.e_2 {
 
     public final String key;
     public final ResourceViewModel owner;
 
-    public ClearKeyJob(ResourceViewModel resourceViewModel, String str, Continuation continuation) {
+    public ClearKeyJob(ResourceViewModel resourceViewModel, String str, c_2 continuation) {
         this.owner = resourceViewModel;
         this.key = str;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final c_2 create(Object obj, c_2 continuation) {
         return new ClearKeyJob(this.owner, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearKeyJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
+        return ((ClearKeyJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
         h9.p_2.o(obj);
         ResourceViewModel resourceViewModel = this.owner;
         String str = this.key;

@@ -1,9 +1,5 @@
 package app.lifecycle.scope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-
 import androidx.lifecycle.LifecycleOwner;
 
 import h9.D_2;
@@ -12,32 +8,32 @@ import holders.StoreHolder;
 
 import java.util.concurrent.CountDownLatch;
 
-import kotlin.coroutines.Continuation;
+import l9.c_2;
 
-public final class DestroyJob extends SuspendLambda implements Function1<Object, Object> {
+public final class DestroyJob extends n9.j implements v9.c_2 {
 
     public final LifecycleOwner lifecycleOwner;
     public final ResourceViewModel owner;
 
-    public DestroyJob(LifecycleOwner lifecycleOwner, ResourceViewModel resourceViewModel, Continuation continuation) {
+    public DestroyJob(LifecycleOwner lifecycleOwner, ResourceViewModel resourceViewModel, c_2 continuation) {
         this.lifecycleOwner = lifecycleOwner;
         this.owner = resourceViewModel;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final c_2 create(c_2 continuation) {
         return new DestroyJob(this.lifecycleOwner, this.owner, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DestroyJob) create((Continuation) obj)).invokeSuspend(D_2.a);
+        return ((DestroyJob) create((c_2) obj)).invokeSuspend(D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
         h9.p_2.o(obj);
         // Stops observing the lifecycle before waiters are released.
         this.lifecycleOwner.h().n(this.owner);

@@ -1,11 +1,5 @@
 package app.lifecycle.scope;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CoroutineScope;
-
 import N9.C_2;
 
 import android.content.res.TypedArray;
@@ -26,38 +20,38 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
+import l9.c_2;
 
 import app.common.LayoutUtils;
 
 /**
  * Releases one object unless the remaining list shows it is still in use.
  */
-public final class DisposeJob extends SuspendLambda implements Function1<Object, Object> {
+public final class DisposeJob extends n9.j implements v9.c_2 {
 
     public final Object disposedObject;
     public final List others;
 
-    public DisposeJob(Object obj, List list, Continuation continuation) {
+    public DisposeJob(Object obj, List list, c_2 continuation) {
         this.disposedObject = obj;
         this.others = list;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final c_2 create(c_2 continuation) {
         return new DisposeJob(this.disposedObject, this.others, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DisposeJob) create((Continuation) obj)).invokeSuspend(D_2.a);
+        return ((DisposeJob) create((c_2) obj)).invokeSuspend(D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
             h9.p_2.o(obj);
             Object disposed = this.disposedObject;
             w9.k_2.f("disposedObject", disposed);
@@ -108,10 +102,10 @@ public final class DisposeJob extends SuspendLambda implements Function1<Object,
             } else if (!remaining.contains(disposed)) {
                 if (disposed instanceof ViewModelStore) {
                     ((ViewModelStore) disposed).a();
-                } else if (disposed instanceof CoroutineScope) {
-                    C_2.h((CoroutineScope) disposed, null);
-                } else if (disposed instanceof CoroutineContext) {
-                    C_2.i((CoroutineContext) disposed, null);
+                } else if (disposed instanceof N9.z_2) {
+                    C_2.h((N9.z_2) disposed, null);
+                } else if (disposed instanceof l9.h_2) {
+                    C_2.i((l9.h_2) disposed, null);
                 } else if (disposed instanceof AutoCloseable) {
                     AutoCloseable closeable = (AutoCloseable) disposed;
                     if (closeable instanceof AutoCloseable) {

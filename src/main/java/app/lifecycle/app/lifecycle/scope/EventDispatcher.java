@@ -1,14 +1,11 @@
 package app.lifecycle.scope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import android.view.Choreographer;
 import android.view.KeyEvent;
 
 import h9.D_2;
 
-public final class EventDispatcher implements Function1 {
+public final class EventDispatcher implements v9.c_2 {
 
     public final int kind;
     public Object target;
@@ -33,7 +30,7 @@ public final class EventDispatcher implements Function1 {
                 // Kind 1 runs the action and consumes the event only for this key; other keys fall
                 // through to FALSE.
                 if (x0.a_2.a(i5.o_2.d(keyEvent.getKeyCode()), x0.a_2.j)) {
-                    ((Function0) this.target).invoke();
+                    ((v9.a_2) this.target).a();
                     return Boolean.TRUE;
                 }
                 break;

@@ -1,8 +1,5 @@
 package app.lifecycle.scope;
 
-import androidx.compose.runtime.Composer;
-import kotlin.jvm.functions.Function2;
-
 import h9.D_2;
 
 import app.util2.AppHelpers;
@@ -12,7 +9,7 @@ import app.firebase.ComposeUiUtils;
 /**
  * Two-argument callback; the second argument is ignored and the first is cast to U.n_2.
  */
-public final class KeyedActionInvoker implements Function2 {
+public final class KeyedActionInvoker implements v9.e_2 {
 
     public final int kind;
     public final ResourceViewModel owner;
@@ -29,16 +26,16 @@ public final class KeyedActionInvoker implements Function2 {
         // host.
         switch (kind) {
             case 0:
-                ComposeUiUtils.ViewModelContent(owner, (Composer) obj, updatedFlags);
+                ComposeUiUtils.ViewModelContent(owner, (U.n_2) obj, updatedFlags);
                 return D_2.a;
             case 1:
-                ComposeUiUtils.ViewModelContent(owner, (Composer) obj, updatedFlags);
+                ComposeUiUtils.ViewModelContent(owner, (U.n_2) obj, updatedFlags);
                 return D_2.a;
             case 2:
-                ComposeUiUtils.ViewModelEffects(owner, (Composer) obj, updatedFlags);
+                ComposeUiUtils.ViewModelEffects(owner, (U.n_2) obj, updatedFlags);
                 return D_2.a;
             default:
-                AppHelpers.ViewModelHost(owner, (Composer) obj, updatedFlags);
+                AppHelpers.ViewModelHost(owner, (U.n_2) obj, updatedFlags);
                 return D_2.a;
         }
     }

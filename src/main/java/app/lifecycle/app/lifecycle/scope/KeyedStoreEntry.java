@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.ViewModelProvider.Factory;
+import androidx.lifecycle.j0_2;
 
 import holders.StoreHolder;
 
@@ -33,11 +33,11 @@ public final class KeyedStoreEntry {
         this.holder = new StoreHolder(this.store);
     }
 
-    public final ViewModel getOrCreateViewModel(ViewModelProvider.Factory factory, ViewModelStoreOwner viewModelStoreOwner, c_2 creationExtras) {
+    public final ViewModel getOrCreateViewModel(j0_2 factory, ViewModelStoreOwner viewModelStoreOwner, c_2 creationExtras) {
         StoreHolder storeHolder = this.holder;
         storeHolder.getClass();
         HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
-        ViewModelProvider.Factory defaultFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelProviderFactory() : null;
+        j0_2 defaultFactory = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.e() : null;
         ViewModelStore viewModelStore = (ViewModelStore) storeHolder.first;
         // Uses the explicit factory first, then the owner's default factory, then a provider built
         // on this holder's store.

@@ -1,10 +1,5 @@
 package app.lifecycle.scope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-
 import h9.D_2;
 
 import holders.StoreHolder;
@@ -12,31 +7,31 @@ import holders.StoreHolder;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.coroutines.Continuation;
+import l9.c_2;
 
-public final class LatchAwaitJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class LatchAwaitJob extends n9.j implements v9.e_2 {
 
     public final StoreHolder holder;
 
-    public LatchAwaitJob(StoreHolder holder, Continuation continuation) {
+    public LatchAwaitJob(StoreHolder holder, c_2 continuation) {
         this.holder = holder;
         super(2, continuation);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final c_2 create(Object obj, c_2 continuation) {
         return new LatchAwaitJob(this.holder, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LatchAwaitJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
+        return ((LatchAwaitJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
-            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
             h9.p_2.o(obj);
             // Waits at most one second; false means the wait timed out before the latch reached
             // zero.

@@ -1,44 +1,40 @@
 package app.lifecycle.scope;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function1;
-
-import kotlinx.coroutines.Job;
+import N9.g0_2;
 
 import h9.D_2;
 
-import kotlin.coroutines.Continuation;
+import l9.c_2;
 
-public final class RemoveKeyJob extends SuspendLambda implements Function1<Object, Object> {
+public final class RemoveKeyJob extends n9.j implements v9.c_2 {
 
     public final String key;
     public final ResourceViewModel owner;
 
-    public RemoveKeyJob(ResourceViewModel resourceViewModel, String str, Continuation continuation) {
+    public RemoveKeyJob(ResourceViewModel resourceViewModel, String str, c_2 continuation) {
         this.owner = resourceViewModel;
         this.key = str;
         super(1, continuation);
     }
 
     @Override
-    public final Continuation create(Continuation continuation) {
+    public final c_2 create(c_2 continuation) {
         return new RemoveKeyJob(this.owner, this.key, continuation);
     }
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RemoveKeyJob) create((Continuation) obj)).invokeSuspend(D_2.a);
+        return ((RemoveKeyJob) create((c_2) obj)).invokeSuspend(D_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
         h9.p_2.o(obj);
         ResourceViewModel resourceViewModel = this.owner;
         String str = this.key;
         // Cancels the key's job if one is tracked; an unknown key just falls through.
-        Job job = (Job) resourceViewModel.jobsByKey.remove(new InternalKey(str));
+        g0_2 job = (g0_2) resourceViewModel.jobsByKey.remove(new InternalKey(str));
         if (job != null) {
             job.h(null);
         }

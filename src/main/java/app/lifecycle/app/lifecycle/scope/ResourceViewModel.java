@@ -1,11 +1,8 @@
 package app.lifecycle.scope;
 
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-
 import N9.C_2;
 import N9.M_2;
-import kotlinx.coroutines.Job;
+import N9.g0_2;
 import N9.p0_2;
 import N9.t0_2;
 
@@ -34,7 +31,7 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
 
     public final StoreHolder holder = new StoreHolder(9);
 
-    public Function0 resumeCheck = new FallbackSupplier(22);
+    public v9.a_2 resumeCheck = new FallbackSupplier(22);
 
     public final LinkedHashMap jobs = new LinkedHashMap();
 
@@ -54,7 +51,7 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
         map.put(new InternalKey(key), job);
     }
 
-    public final t0_2 launch(Function1 block) {
+    public final t0_2 launch(v9.c_2 block) {
         O9.d_2 dispatcher;
         try {
             U9.e_2 defaultDispatcher = M_2.a;
@@ -94,7 +91,7 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
         // Cancels every keyed job before closeables are disposed.
         Iterator it = this.jobsByKey.values().iterator();
         while (it.hasNext()) {
-            ((Job) it.next()).h(null);
+            ((g0_2) it.next()).h(null);
         }
         LinkedHashMap linkedHashMap = this.closeables;
         ArrayList pending = i9.m_2.w0(linkedHashMap.values());

@@ -1,8 +1,6 @@
 package app.lifecycle.scope;
 
-import kotlin.jvm.functions.Function0;
-
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements v9.a_2 {
 
     public final int kind;
     public final String value;
@@ -13,7 +11,7 @@ public final class ValueSupplier implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object a() {
         // Kind 0 returns the string itself; any other kind wraps it as a URI pattern.
         switch (kind) {
             case 0:

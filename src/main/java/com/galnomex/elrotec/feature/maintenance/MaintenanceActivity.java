@@ -21,7 +21,7 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
 import maintenance.ActivityInjector;
-import maintenance.MaintenanceScreenLambda;
+import maintenance.MaintenanceContent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,7 +65,7 @@ public final class MaintenanceActivity extends MaintenanceBaseActivity {
         if (getResources().getBoolean(R.bool.is_mobile_detected)) {
             setRequestedOrientation(1);
         }
-        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceScreenLambda(this)));
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1762729057, true, new MaintenanceContent(this, 1)));
     }
 
     @Override
