@@ -24,7 +24,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import app.chart.AggregateKey
 import app.chart.MonthViewModel
+import app.chart.SeriesKey
 import app.connectivity.EnergyUnits2
 import app.connectivity.LoadingChartData
 import app.energy.AggregateType
@@ -34,6 +36,7 @@ import app.flow.transform.SolarDashboardViewModel
 import com.galnomex.elrotec.R
 import javax.measure.Quantity
 import kotlinx.coroutines.flow.Flow
+import kotlin.math.roundToInt
 import screens.ScreenScaffold
 
 /** The periods the detail screen offers, in tab order, with their labels. */
@@ -49,7 +52,8 @@ private val periods = listOf(
  * model's selectedAggregateState picks the side (0 production, 1 consumption, from the intent's
  * INTENT_INDEX); the switch button in the header turns to the other side, as
  * app.map.overlay.InitialStateProvider does. Below: the period tabs (AggregateSelectionHandler
- * kind 0 sets the selection), the side's total and its parts for the selected period. A null
+ * kind 0 sets the selection), the side's total and its parts for the selected period, each
+ * part with its share of the total. A null
  * viewModel is looked up from LocalViewModelStoreOwner.
  */
 @Composable
@@ -86,31 +90,36 @@ private fun DetailBody(model: SolarDashboardViewModel, production: Boolean) {
     if (refresh == LoadingChartData) {
         LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
     }
-    val rows: List<Pair<Int, Quantity<*>?>> = if (production) {
+    // Each part's share of the side's total (SwitchableFlow modes 0 and 1: production by
+    // SeriesKey, consumption by AggregateKey); empty while a shown part lacks its value.
+    val shares by (if (production) model.totalFlow else model.yearFlow).collectAsState()
+    val rows: List<Triple<Int, Quantity<*>?, List<Any>>> = if (production) {
         listOfNotNull(
-            R.string.label_production to data.production,
-            (R.string.self_consumption to data.selfConsumption).takeIf { data.showSelfConsumption },
-            (R.string.bubble_direct_use to data.directUseProduction).takeIf { data.showDirectUseProduction },
-            (R.string.content_description_battery_charging to data.toBattery).takeIf { data.showToBattery },
-            (R.string.label_cybevik to data.cybevikProduction).takeIf { data.showCybevikProduction },
-            (R.string.bubble_to_grid to data.toGrid).takeIf { data.showToGrid },
+            Triple(R.string.label_production, data.production, emptyList()),
+            Triple(R.string.self_consumption, data.selfConsumption, listOf(SeriesKey.SELF_CONSUMPTION)).takeIf { data.showSelfConsumption },
+            Triple(R.string.bubble_direct_use, data.directUseProduction, listOf(SeriesKey.DIRECT_USE)).takeIf { data.showDirectUseProduction },
+            Triple(R.string.content_description_battery_charging, data.toBattery, listOf(SeriesKey.TO_BATTERY)).takeIf { data.showToBattery },
+            Triple(R.string.label_cybevik, data.cybevikProduction, listOf(SeriesKey.CYBEVIK)).takeIf { data.showCybevikProduction },
+            Triple(R.string.bubble_to_grid, data.toGrid, listOf(SeriesKey.TO_GRID)).takeIf { data.showToGrid },
         )
     } else {
         listOfNotNull(
-            R.string.general_consumption to data.consumption,
-            (R.string.self_sufficiency to data.selfSufficiency).takeIf { data.showSelfSufficiency },
-            (R.string.bubble_generation to data.fromPv).takeIf { data.showFromPv },
-            (R.string.content_description_battery_discharging to data.fromBattery).takeIf { data.showFromBattery },
-            (R.string.bubble_from_grid to data.fromGrid).takeIf { data.showFromGrid },
+            Triple(R.string.general_consumption, data.consumption, emptyList()),
+            Triple(R.string.self_sufficiency, data.selfSufficiency, emptyList<Any>()).takeIf { data.showSelfSufficiency },
+            Triple(R.string.bubble_generation, data.fromPv, listOf(AggregateKey.PvWithBattery, AggregateKey.PvWithoutBattery)).takeIf { data.showFromPv },
+            Triple(R.string.content_description_battery_discharging, data.fromBattery, listOf(AggregateKey.Battery)).takeIf { data.showFromBattery },
+            Triple(R.string.bubble_from_grid, data.fromGrid, listOf(AggregateKey.Grid)).takeIf { data.showFromGrid },
         )
     }
-    rows.forEachIndexed { index, (label, value) ->
+    rows.forEachIndexed { index, (label, value, shareKeys) ->
+        val share = shareKeys.firstNotNullOfOrNull { (shares as Map<*, *>?)?.get(it) as Float? }
         Row(
             Modifier.fillMaxWidth().padding(vertical = 6.dp).testTag(if (index == 0) "total" else "part"),
             horizontalArrangement = Arrangement.SpaceBetween,
         ) {
             Text(stringResource(label), style = if (index == 0) MaterialTheme.typography.titleMedium else MaterialTheme.typography.bodyMedium)
-            Text(if (value != null) EnergyUnits2.formatQuantityWithUnit(value, currentComposer) else stringResource(R.string.general_no_data))
+            val shown = if (value != null) EnergyUnits2.formatQuantityWithUnit(value, currentComposer) else stringResource(R.string.general_no_data)
+            Text(if (share != null) "$shown \u00b7 ${(share * 100).roundToInt()} %" else shown)
         }
     }
 }

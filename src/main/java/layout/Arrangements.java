@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.Arrangement;
 public final class Arrangements {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    /** (current) Arrangement.Top, for the Current tab's loading column. */
+    public static final Arrangement.Vertical COLUMN = Arrangement.INSTANCE.getTop();
 
     private Arrangements() {
     }

@@ -67,4 +67,14 @@ public final class InstantFactory {
         composer.startReplaceGroup(key);
         return composer.rememberedValue();
     }
+
+    /** (current) The same as setKeyHash, under the name the Current tab's content calls. */
+    public static void applyKeyHash(int hash, androidx.compose.runtime.Composer composer, int value, kotlin.jvm.functions.Function2 setter) {
+        setKeyHash(hash, composer, value, setter);
+    }
+
+    /** (current) The same as nextRememberedValue, under the name the Current tab's content calls. */
+    public static Object endGroupAndRemember(androidx.compose.runtime.Composer composer, boolean isNode, int key) {
+        return nextRememberedValue(composer, isNode, key);
+    }
 }

@@ -32,15 +32,15 @@ import kotlinx.coroutines.launch
  * Legal screen: imprint, data privacy, terms and conditions (web pages) and the licence list.
  */
 @Composable
-fun LegalScreen(activity: Activity) {
+fun LegalScreen(onBack: () -> Unit, onOpenLink: (String) -> Unit, onLicenses: () -> Unit) {
     val imprint = stringResource(R.string.url_imprint)
     val privacy = stringResource(R.string.url_data_privacy)
     val terms = stringResource(R.string.url_terms_conditions)
-    LegalColumn(stringResource(R.string.settings_legal), activity) {
-        Entry(stringResource(R.string.settings_imprint)) { open(activity, imprint) }
-        Entry(stringResource(R.string.settings_data_privacy)) { open(activity, privacy) }
-        Entry(stringResource(R.string.settings_terms_conditions)) { open(activity, terms) }
-        Entry(stringResource(R.string.settings_licenses)) { activity.startActivity(Intent(activity, LicenseListActivity::class.java)) }
+    LegalColumn(stringResource(R.string.settings_legal), onBack) {
+        Entry(stringResource(R.string.settings_imprint)) { onOpenLink(imprint) }
+        Entry(stringResource(R.string.settings_data_privacy)) { onOpenLink(privacy) }
+        Entry(stringResource(R.string.settings_terms_conditions)) { onOpenLink(terms) }
+        Entry(stringResource(R.string.settings_licenses), onLicenses)
     }
 }
 
@@ -57,7 +57,7 @@ fun LicenseListScreen(activity: LicenseListActivity) {
         OpenLicenseUrlJob(asMutable(status.value)) { url -> open(activity, url) }.run()
         if (status.value is UrlState.Success) model.statusFlow.value = UrlState.Success(null)
     }
-    LegalColumn(stringResource(R.string.settings_licenses), activity) {
+    LegalColumn(stringResource(R.string.settings_licenses), { activity.finish() }) {
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(model.libs.libraries) { library ->
@@ -80,13 +80,13 @@ fun LicenseListScreen(activity: LicenseListActivity) {
 private fun asMutable(state: UrlState) = androidx.compose.runtime.mutableStateOf(state)
 
 @Composable
-private fun LegalColumn(title: String, activity: Activity, content: @Composable () -> Unit) {
+private fun LegalColumn(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
     MaterialTheme {
         Surface(Modifier.fillMaxSize()) {
             Column {
                 ListItem(
                     headlineContent = { Text(title, style = MaterialTheme.typography.titleLarge) },
-                    leadingContent = { TextButton(onClick = { activity.finish() }) { Text("\u2190") } },
+                    leadingContent = { TextButton(onClick = onBack) { Text("\u2190") } },
                 )
                 HorizontalDivider()
                 content()

@@ -2,9 +2,9 @@ package app.weather2;
 
 import app.flow.transform.TransformingCollector;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption frame for TransformingCollector.emit. It keeps the resumed result and the state

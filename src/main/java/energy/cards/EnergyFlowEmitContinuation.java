@@ -1,17 +1,20 @@
 package energy.cards;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.current.flow.FlowTransformCollector;
 
 /**
  * Continuation for the suspending emit of FlowTransformCollector. It stores the resume result and
  * label between suspensions.
  */
-public final class EnergyFlowEmitContinuation extends n9.c_2 {
+public final class EnergyFlowEmitContinuation extends ContinuationImpl {
     public final FlowTransformCollector collector;
     public int label;
     public Object result;
 
-    public EnergyFlowEmitContinuation(FlowTransformCollector flowTransformCollector, l9.c_2 continuation) {
+    public EnergyFlowEmitContinuation(FlowTransformCollector flowTransformCollector, Continuation continuation) {
         super(continuation);
         this.collector = flowTransformCollector;
     }

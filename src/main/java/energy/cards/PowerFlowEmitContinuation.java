@@ -1,17 +1,20 @@
 package energy.cards;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.current.flow.FlowTransformer;
 
 /**
  * Continuation for the suspending emit of FlowTransformer. It keeps the resume result and label
  * between suspensions.
  */
-public final class PowerFlowEmitContinuation extends n9.c_2 {
+public final class PowerFlowEmitContinuation extends ContinuationImpl {
     public final FlowTransformer collector;
     public int label;
     public Object result;
 
-    public PowerFlowEmitContinuation(FlowTransformer flowTransformer, l9.c_2 continuation) {
+    public PowerFlowEmitContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.collector = flowTransformer;
     }

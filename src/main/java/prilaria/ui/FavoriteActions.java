@@ -1,13 +1,13 @@
 package prilaria.ui;
 
-import Q9.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import com.galnomex.elrotec.data.source.database.ElrotecDatabaseDataSource;
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w9.Intrinsics;
 
@@ -24,16 +24,16 @@ public final class FavoriteActions implements Function1 {
         this.viewModel = viewModel;
     }
 
-    @Override // v9.Function1
+    @Override // Function1
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
                 String prilaRiaId = (String) value;
                 Intrinsics.checkNotNullParameter("it", prilaRiaId);
-                StateFlowImpl selectedIdFlow = viewModel.selectedIdFlow;
+                MutableStateFlow selectedIdFlow = viewModel.selectedIdFlow;
                 selectedIdFlow.getClass();
                 // The id was checked for null above, so this path never writes a null selection.
-                selectedIdFlow.updateState(null, prilaRiaId);
+                selectedIdFlow.setValue(prilaRiaId);
                 return Unit.INSTANCE;
             default:
                 PrilaRiaUiData prilaRiaUiData = (PrilaRiaUiData) value;

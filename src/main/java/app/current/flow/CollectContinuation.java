@@ -1,7 +1,7 @@
 package app.current.flow;
 
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final FlowTransformer owner;

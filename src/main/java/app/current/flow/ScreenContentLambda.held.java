@@ -9,10 +9,6 @@ import app.util.AppUtils;
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 import actions.ScreenAction;
 import actions.ScreenCallback;
-import core.ContentHelperAlt;
-import legal.LegalAction;
-import legal.LegalActivityCoroutine;
-import nopv.NoPrilaRiaAction;
 import widgets.WidgetComposables;
 
 final class ScreenContentLambdaHeld {
@@ -255,58 +251,6 @@ final class ScreenContentLambdaHeld {
 
                     return kotlin.Unit.INSTANCE;
                 }
-            case 8:
-                {
-                    // Content for kind 8: four callbacks bound to the fragment, each stored
-                    // separately.
-                    Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceGroup(5004770);
-                        NoPrilaRiaFragment fragment = (NoPrilaRiaFragment) target;
-                        boolean changed1 = composer.changedInstance(fragment);
-                        Object remembered1 = composer.rememberedValue();
-                        if (changed1 || remembered1 == ComposerDefaults.empty) {
-                            remembered1 = new NoPrilaRiaAction(fragment, 0);
-                            composer.updateRememberedValue(remembered1);
-                        }
-                        Function0 firstAction = (Function0) remembered1;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed2 = composer.changedInstance(fragment);
-                        Object remembered2 = composer.rememberedValue();
-                        if (changed2 || remembered2 == ComposerDefaults.empty) {
-                            remembered2 = new DispatchLambda(16, fragment);
-                            composer.updateRememberedValue(remembered2);
-                        }
-                        Function1 eventHandler = (Function1) remembered2;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed3 = composer.changedInstance(fragment);
-                        Object remembered3 = composer.rememberedValue();
-                        if (changed3 || remembered3 == ComposerDefaults.empty) {
-                            remembered3 = new NoPrilaRiaAction(fragment, 1);
-                            composer.updateRememberedValue(remembered3);
-                        }
-                        Function0 secondAction = (Function0) remembered3;
-                        composer.endReplaceGroup();
-                        composer.startReplaceGroup(5004770);
-                        boolean changed4 = composer.changedInstance(fragment);
-                        Object remembered4 = composer.rememberedValue();
-                        if (changed4 || remembered4 == ComposerDefaults.empty) {
-                            remembered4 = new NoPrilaRiaAction(fragment, 2);
-                            composer.updateRememberedValue(remembered4);
-                        }
-                        Function0 thirdAction = (Function0) remembered4;
-                        composer.endReplaceGroup();
-                        // The callbacks go by position: action 0, the event handler, action 1,
-                        // then action 2.
-                        androidx.datastore.preferences.protobuf.i0_2.e(firstAction, eventHandler, secondAction, thirdAction, composer, 0);
-                    }
-
-                    return kotlin.Unit.INSTANCE;
-                }
             case 9:
                 {
                     // Content for kind 9: component detail fields read from the view model's
@@ -543,72 +487,6 @@ final class ScreenContentLambdaHeld {
                                 sensorSurface, sensorSpectralClass, primaryBufferItemIds, primaryBufferItemId, builderString, subscriptionType,
                                 deviceOperationModeResId, logoutResId, componentTag, dischargePowerText, cacheAgeSeconds, refreshFailedDesc,
                                 smartMeterPosition1937, appOnboardingFinishError, 0);
-                    }
-
-                    return kotlin.Unit.INSTANCE;
-                }
-            case 13:
-                {
-                    // Content for kind 13: one coroutine and three callbacks, each stored in its
-                    // own slot in this fixed order.
-                    Composer invoke = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.getSkipping()) {
-                        invoke.skipToGroupEnd();
-                    } else {
-                        invoke.startReplaceGroup(5004770);
-                        LegalActivity battery$BatteryScreen$currentSocRmu = (LegalActivity) target;
-                        boolean batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
-
-                        Object socMap = invoke.rememberedValue();
-                        Object ecaModeDescription = ComposerDefaults.empty;
-
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalActivityCoroutine(battery$BatteryScreen$currentSocRmu, null);
-                            invoke.updateRememberedValue(socMap);
-                        }
-
-                        Function1 startLocationService = (Function1) socMap;
-                        invoke.endReplaceGroup();
-                        ComposeUiUtils.launchOnResumed(startLocationService, invoke, 0);
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
-
-                        socMap = invoke.rememberedValue();
-
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 0);
-                            invoke.updateRememberedValue(socMap);
-                        }
-
-                        Function0 currentSocRmu = (Function0) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
-
-                        socMap = invoke.rememberedValue();
-
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new ScreenCallback(1, battery$BatteryScreen$currentSocRmu);
-                            invoke.updateRememberedValue(socMap);
-                        }
-
-                        Function1 tmpSocMap = (Function1) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
-
-                        socMap = invoke.rememberedValue();
-
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 1);
-                            invoke.updateRememberedValue(socMap);
-                        }
-
-                        Function0 batterySpaces = (Function0) socMap;
-                        invoke.endReplaceGroup();
-                        // LegalScreen takes LegalAction 0, the ScreenCallback, then LegalAction 1;
-                        // the coroutine is not passed and is only launched above.
-                        ContentHelperAlt.LegalScreen(currentSocRmu, tmpSocMap, batterySpaces, invoke, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;

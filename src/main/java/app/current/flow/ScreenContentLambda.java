@@ -80,6 +80,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import measure.AlignmentLines;
+import nopv.NoPrilaRiaAction;
+import legal.LegalAction;
+import legal.LegalActivityCoroutine;
+import actions.ScreenCallback;
+import core.ContentHelperAlt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -457,6 +462,58 @@ public final class ScreenContentLambda implements Function2 {
 
                     return kotlin.Unit.INSTANCE;
                 }
+            case 8:
+                {
+                    // Content for kind 8: four callbacks bound to the fragment, each stored
+                    // separately.
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(5004770);
+                        NoPrilaRiaFragment fragment = (NoPrilaRiaFragment) target;
+                        boolean changed1 = composer.changedInstance(fragment);
+                        Object remembered1 = composer.rememberedValue();
+                        if (changed1 || remembered1 == ComposerDefaults.empty) {
+                            remembered1 = new NoPrilaRiaAction(fragment, 0);
+                            composer.updateRememberedValue(remembered1);
+                        }
+                        Function0 firstAction = (Function0) remembered1;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(fragment);
+                        Object remembered2 = composer.rememberedValue();
+                        if (changed2 || remembered2 == ComposerDefaults.empty) {
+                            remembered2 = new ScreenEventHandler(16, fragment);
+                            composer.updateRememberedValue(remembered2);
+                        }
+                        Function1 eventHandler = (Function1) remembered2;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed3 = composer.changedInstance(fragment);
+                        Object remembered3 = composer.rememberedValue();
+                        if (changed3 || remembered3 == ComposerDefaults.empty) {
+                            remembered3 = new NoPrilaRiaAction(fragment, 1);
+                            composer.updateRememberedValue(remembered3);
+                        }
+                        Function0 secondAction = (Function0) remembered3;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed4 = composer.changedInstance(fragment);
+                        Object remembered4 = composer.rememberedValue();
+                        if (changed4 || remembered4 == ComposerDefaults.empty) {
+                            remembered4 = new NoPrilaRiaAction(fragment, 2);
+                            composer.updateRememberedValue(remembered4);
+                        }
+                        Function0 thirdAction = (Function0) remembered4;
+                        composer.endReplaceGroup();
+                        // The callbacks go by position: action 0, the event handler, action 1,
+                        // then action 2.
+                        androidx.datastore.preferences.protobuf.i0_2.e(firstAction, eventHandler, secondAction, thirdAction, composer, 0);
+                    }
+
+                    return kotlin.Unit.INSTANCE;
+                }
             case 10:
                 {
                     // Content for kind 10: two navigation actions, indices 0 and 1, bound to the
@@ -552,6 +609,72 @@ public final class ScreenContentLambda implements Function2 {
                         lambda$ecaModeDescription$1.endReplaceGroup();
                         // Only the third parameter is supplied; the first two are passed as null.
                         AppSettingsScreenKt.AppSettingsScreen(null, isPreviousDay, lambda$ecaModeDescription$1, 0);
+                    }
+
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    // Content for kind 13: one coroutine and three callbacks, each stored in its
+                    // own slot in this fixed order.
+                    Composer invoke = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.getSkipping()) {
+                        invoke.skipToGroupEnd();
+                    } else {
+                        invoke.startReplaceGroup(5004770);
+                        LegalActivity battery$BatteryScreen$currentSocRmu = (LegalActivity) target;
+                        boolean batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+
+                        Object socMap = invoke.rememberedValue();
+                        Object ecaModeDescription = ComposerDefaults.empty;
+
+                        if (batteryLevel || socMap == ecaModeDescription) {
+                            socMap = new LegalActivityCoroutine(battery$BatteryScreen$currentSocRmu, null);
+                            invoke.updateRememberedValue(socMap);
+                        }
+
+                        Function1 startLocationService = (Function1) socMap;
+                        invoke.endReplaceGroup();
+                        ComposeUiUtils.launchOnResumed(startLocationService, invoke, 0);
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+
+                        socMap = invoke.rememberedValue();
+
+                        if (batteryLevel || socMap == ecaModeDescription) {
+                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 0);
+                            invoke.updateRememberedValue(socMap);
+                        }
+
+                        Function0 currentSocRmu = (Function0) socMap;
+                        invoke.endReplaceGroup();
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+
+                        socMap = invoke.rememberedValue();
+
+                        if (batteryLevel || socMap == ecaModeDescription) {
+                            socMap = new ScreenCallback(1, battery$BatteryScreen$currentSocRmu);
+                            invoke.updateRememberedValue(socMap);
+                        }
+
+                        Function1 tmpSocMap = (Function1) socMap;
+                        invoke.endReplaceGroup();
+                        invoke.startReplaceGroup(5004770);
+                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+
+                        socMap = invoke.rememberedValue();
+
+                        if (batteryLevel || socMap == ecaModeDescription) {
+                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 1);
+                            invoke.updateRememberedValue(socMap);
+                        }
+
+                        Function0 batterySpaces = (Function0) socMap;
+                        invoke.endReplaceGroup();
+                        // LegalScreen takes LegalAction 0, the ScreenCallback, then LegalAction 1;
+                        // the coroutine is not passed and is only launched above.
+                        ContentHelperAlt.LegalScreen(currentSocRmu, tmpSocMap, batterySpaces, invoke, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;

@@ -34,4 +34,9 @@ public final class V1_2 {
             androidx.compose.runtime.Composer $composer, int changed, int defaults) {
         composer.TextCalls.StyledText(text, style, color, modifier, $composer, 0);
     }
+
+    /** (current) One message of a snackbar host: material3 Snackbar(data) = material.Snackbars.SnackbarEntry. */
+    public static void d(androidx.compose.material3.SnackbarData snackbarData, androidx.compose.runtime.Composer composer, int changed) {
+        material.Snackbars.SnackbarEntry(snackbarData, composer, changed);
+    }
 }

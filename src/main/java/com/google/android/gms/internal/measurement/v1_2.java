@@ -27,4 +27,13 @@ public final class v1_2 {
     public static float u(int id, Composer c) {
         return composer.TextCalls.dimensionDp(id, c, 0);
     }
+
+    /**
+     * (current) The Current tab's announcement cards (announcement, maintenance window, firmware
+     * updates) = app.current.flow.AnnouncementCards.
+     */
+    public static void h(ui.announcement.AnnouncementCardData announcement, com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo maintenance,
+            java.util.List recommendations, kotlin.jvm.functions.Function1 onDismiss, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
+        app.current.flow.AnnouncementCards.AnnouncementCards(announcement, maintenance, recommendations, onDismiss, onAction, composer, changed);
+    }
 }

@@ -59,4 +59,19 @@ public final class w1_2 {
         app.weather2.ForecastRows.ForecastRow(label, temperatureUnit, scheme, key, highlighted, yieldValue, unitName, minTemp, maxTemp,
                 minOffset, maxOffset, currentOffset, icon, composer, 0, 0);
     }
+
+    /** (current) The Current tab's live power flow card = app.current.flow.CurrentCards.PowerFlowCard. */
+    public static void p(androidx.compose.ui.Modifier modifier, Function0 onProductionClick, Function0 onConsumptionClick, Composer composer, int changed) {
+        app.current.flow.CurrentCards.PowerFlowCard(modifier, onProductionClick, onConsumptionClick, composer, changed);
+    }
+
+    /** (current) The Current tab's expected-yield card = app.current.flow.CurrentCards.ExpectedYieldCard. */
+    public static void h(androidx.compose.ui.Modifier modifier, Function0 onClick, Composer composer, int changed) {
+        app.current.flow.CurrentCards.ExpectedYieldCard(modifier, onClick, composer, changed);
+    }
+
+    /** (current) The Current tab's earnings card = app.current.flow.CurrentCards.EarningsCard. */
+    public static void c(Double profit, String currency, Function0 onClick, Composer composer, int changed) {
+        app.current.flow.CurrentCards.EarningsCard(profit, currency, onClick, composer, changed);
+    }
 }
