@@ -1,25 +1,22 @@
 package combiners
 
 import app.connectivity.DistanceConverter
-import app.connectivity.LoadingChartData
-import app.connectivity.SuccessResult
 import app.energy.AggregateType
 import app.flow.transform.AggregateGroupData
+import app.flow.transform.RefreshDataCoroutine
 import app.flow.transform.SolarDashboardViewModel
 import javax.measure.Quantity
 import javax.measure.quantity.Energy
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.joinAll
-import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
 import kotlinx.datetime.LocalDate
 import tech.units.indriya.ComparableQuantity
 
 /**
  * The two combine steps of SolarDashboardViewModel, chosen by kind.
- * - 2 (selected PV system id, Pair(date, period), online): while online, (re)loads the histories
- *   the selected period reads; refreshState shows loading until they are done.
+ * - 2 (selected PV system id, Pair(date, period), online): launches RefreshDataCoroutine, which
+ *   while online (re)loads the history the selected period reads (refreshState shows loading until
+ *   it is done) and offline shows what is stored.
  * - 3 (energy per channel, Triple(Pair(battery charge, battery discharge), hot water, EV charger)
  *   presence flags, metric): the dashboard's AggregateGroupData, every energy in one unit.
  */
@@ -33,20 +30,8 @@ class DashboardCombineLambda(
         if (kind == 2) load(first as String?, second as Pair<*, *>, third == true) else group(first as Map<*, *>, second as Triple<*, *, *>, third == true)
 
     private fun load(prilaRiaId: String?, selection: Pair<*, *>, online: Boolean) {
-        if (prilaRiaId == null || !online) return
-        val date = selection.first as LocalDate
-        viewModel.loadingJob?.cancel()
-        viewModel.refreshState.value = LoadingChartData
-        viewModel.loadingJob = viewModel.viewModelScope.launch {
-            val jobs: List<Job> = when (selection.second as AggregateType) {
-                AggregateType.MONTH -> listOf(viewModel.monthRepository.loadData(prilaRiaId, date), viewModel.yearRepository.loadData(prilaRiaId, date.year))
-                AggregateType.YEAR -> listOf(viewModel.yearRepository.loadData(prilaRiaId, date.year), viewModel.totalHistoryRepository.loadData(prilaRiaId))
-                AggregateType.TOTAL -> listOf(viewModel.totalHistoryRepository.loadData(prilaRiaId), viewModel.totalAggregateRepository.loadData(prilaRiaId))
-                else -> listOf(viewModel.monthRepository.loadData(prilaRiaId, date))
-            }
-            jobs.joinAll()
-            viewModel.refreshState.value = SuccessResult
-        }
+        if (prilaRiaId == null) return
+        N9.C_2.z(viewModel.viewModelScope, null, RefreshDataCoroutine(online, viewModel, selection.second as AggregateType, prilaRiaId, selection.first as LocalDate, null), 3)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -15,4 +15,5 @@ public final class ChartComposables {
     public static String getString2(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
+
 }

@@ -6,5 +6,8 @@ package app.eltato;
 public enum ChargingAction {
     START_CHARGING,
     STOP_CHARGING,
-    UNLOCK_BATTERY
+    UNLOCK_BATTERY,
+    // Confirmed start on a system whose assistant is not onboarded yet: onboarding, then charging
+    // (RetryDelayCoroutine gives it ordinal 3, the repository's change call its else branch).
+    ONBOARDING
 }

@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * After a charging action went through: reloads the assistant's capability and then the energy
+ * After a charging action went through (an onboarding first starts the charging): reloads the
+ * assistant's capability and then the energy
  * flow management state, so the battery control shows the new state. The live data reload
  * follows in the completion handler (LambdaDispatcher 2).
  */
@@ -41,9 +42,12 @@ public final class FollowUpLoadCoroutine extends SuspendLambda implements Functi
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                this.label = 1;
-                if (this.source.repository.loadData(this.prilaRiaId).join(this) == suspended) {
-                    return suspended;
+                // An onboarding is followed by the start of the charging it was confirmed for.
+                if (this.state == ChargingAction.ONBOARDING) {
+                    this.label = 1;
+                    if (this.source.repository.changeEnergySafetyAssistant(this.prilaRiaId, ChargingAction.START_CHARGING, this) == suspended) {
+                        return suspended;
+                    }
                 }
                 break;
             case 1:
@@ -51,11 +55,22 @@ public final class FollowUpLoadCoroutine extends SuspendLambda implements Functi
                 break;
             case 2:
                 ResultKt.throwOnFailure(result);
+                this.label = 3;
+                if (this.source.energyFlowManagementRepository.loadData(this.prilaRiaId).join(this) == suspended) {
+                    return suspended;
+                }
+                return Unit.INSTANCE;
+            case 3:
+                ResultKt.throwOnFailure(result);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
         this.label = 2;
+        if (this.source.repository.loadData(this.prilaRiaId).join(this) == suspended) {
+            return suspended;
+        }
+        this.label = 3;
         if (this.source.energyFlowManagementRepository.loadData(this.prilaRiaId).join(this) == suspended) {
             return suspended;
         }

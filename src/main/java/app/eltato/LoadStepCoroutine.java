@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The load step of a charging action: sends the action to the energy safety assistant. A failure
+ * The load step of a charging action: sends the action to the energy safety assistant (ONBOARDING
+ * onboards it; FollowUpLoadCoroutine then starts the charging). A failure
  * is published by the repository, which also cancels this job, so StateActionHandler 0 then skips
  * the follow-up load.
  */
@@ -41,7 +42,10 @@ public final class LoadStepCoroutine extends SuspendLambda implements Function2<
         if (this.label == 0) {
             ResultKt.throwOnFailure(result);
             this.label = 1;
-            if (this.source.repository.changeEnergySafetyAssistant(this.prilaRiaId, this.state, this) == suspended) {
+            Object step = this.state == ChargingAction.ONBOARDING
+                    ? this.source.repository.onboardEnergySafetyAssistant(this.prilaRiaId, this)
+                    : this.source.repository.changeEnergySafetyAssistant(this.prilaRiaId, this.state, this);
+            if (step == suspended) {
                 return suspended;
             }
         } else if (this.label == 1) {

@@ -2,12 +2,10 @@ package app.settings4;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import eca.ui.DelegatingAction;
-import app.settings3.ComposeHelpers;
 import app.navigation.NavLambda;
 import app.screens.AppSettingsScreens;
 
@@ -35,7 +33,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
         AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
         NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-        ComposerImpl composer = (ComposerImpl)composerArg;
+        Composer composer = (Composer)composerArg;
         ((Number)changedArg).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
@@ -56,7 +54,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             appearanceAction = new NavLambda(appearanceController, 2);
             composer.updateRememberedValue(appearanceAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toAppearance = ComposeHelpers.rememberDestroyCallback(((Function0)appearanceAction), composer);
         composer.startReplaceGroup(5004770);
         boolean motionChanged = composer.changedInstance(this.navController);
@@ -66,7 +64,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             motionAction = new NavLambda(motionController, 3);
             composer.updateRememberedValue(motionAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toMotion = ComposeHelpers.rememberDestroyCallback(((Function0)motionAction), composer);
         composer.startReplaceGroup(5004770);
         boolean unitsChanged = composer.changedInstance(this.navController);
@@ -76,7 +74,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             unitsAction = new NavLambda(unitsController, 4);
             composer.updateRememberedValue(unitsAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toUnits = ComposeHelpers.rememberDestroyCallback(((Function0)unitsAction), composer);
         composer.startReplaceGroup(5004770);
         boolean hapticChanged = composer.changedInstance(this.navController);
@@ -86,7 +84,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             hapticAction = new NavLambda(hapticController, 5);
             composer.updateRememberedValue(hapticAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toHapticFeedback = ComposeHelpers.rememberDestroyCallback(((Function0)hapticAction), composer);
         composer.startReplaceGroup(5004770);
         boolean marketingChanged = composer.changedInstance(this.navController);
@@ -96,7 +94,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             marketingAction = new NavLambda(marketingController, 6);
             composer.updateRememberedValue(marketingAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toMarketingInformation = ComposeHelpers.rememberDestroyCallback(((Function0)marketingAction), composer);
         composer.startReplaceGroup(5004770);
         boolean detailChanged = composer.changedInstance(this.navController);
@@ -106,7 +104,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             detailAction = new NavLambda(detailController, 7);
             composer.updateRememberedValue(detailAction);
         }
-        composer.end(false);
+        composer.endReplaceGroup();
         Function0 toDetail = ComposeHelpers.rememberDestroyCallback(((Function0)detailAction), composer);
         composer.startReplaceGroup(5004770);
         // The back action is keyed with changed, an equality check, unlike the identity check used
@@ -119,7 +117,7 @@ public final class AppSettingsNavGraphComposable implements Function4 {
             composer.updateRememberedValue(backAction);
         }
         Function0 onBackAction = (Function0)backAction;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The six actions and the back action are positional and all Function0, so swapping two
         // still compiles but routes the wrong row.
         AppSettingsScreens.AppSettingsScreen(this.viewModel, toAppearance, toMotion, toUnits, toHapticFeedback, toMarketingInformation, toDetail, onBackAction, composer, 0);

@@ -2,12 +2,10 @@ package app.settings4;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.appearance.AppearanceScreens;
-import app.settings3.ComposeHelpers;
 import app.compose.UnitsScreens;
 import app.marketing.MarketingScreens;
 import app.motion.MotionScreens;
@@ -44,7 +42,7 @@ public final class AppSettingsRouteComposable implements Function4 {
             case 0: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -63,14 +61,14 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 AppearanceScreens.AppearanceScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 1: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -83,14 +81,14 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MotionScreens.MotionScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 2: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -103,14 +101,14 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 UnitsScreens.UnitsScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -123,14 +121,14 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 ComposeHelpers.HapticFeedbackScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
             case 4: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -143,7 +141,7 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 MarketingScreens.MarketingInformationScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }
@@ -151,7 +149,7 @@ public final class AppSettingsRouteComposable implements Function4 {
             default: {
                 AnimatedContentScope scope = (AnimatedContentScope)scopeArg;
                 NavBackStackEntry entry = (NavBackStackEntry)entryArg;
-                ComposerImpl composer = (ComposerImpl)composerArg;
+                Composer composer = (Composer)composerArg;
                 ((Number)changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
@@ -164,7 +162,7 @@ public final class AppSettingsRouteComposable implements Function4 {
                     composer.updateRememberedValue(remembered);
                 }
                 Function0 onBack = (Function0)remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 SettingsDetailScreens.SettingsDetailScreen(this.viewModel, onBack, composer, 0);
                 return Unit.INSTANCE;
             }

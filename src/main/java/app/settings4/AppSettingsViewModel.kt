@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.connectivity.AnalyticsTracker
 import com.galnomex.elrotec.data.source.settings.SettingsRepository
+import elrotec.ui.shared.AbstractValueEncoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,7 +27,9 @@ class AppSettingsViewModel(
     val state: MutableStateFlow<AppSettingsState> = MutableStateFlow(
         AppSettingsState(
             settingsRepository.themeMode,
-            true,
+            // The haptic feedback row shows only where the vibrator supports effects (as the
+            // start report of ElrotecApplication tells).
+            AbstractValueEncoder.getVibrator(analytics.context)?.let { AbstractValueEncoder.supportsEffects(it) } ?: false,
             settingsRepository.hapticFeedback,
             settingsRepository.showMarketingInformation,
             settingsRepository.reduceMotion,

@@ -142,3 +142,48 @@ fun ConsumptionMeterCards(items: List<*>?, modifier: Modifier?) {
         }
     }
 }
+
+/**
+ * The live cards of the selected system: the power flow, then the hot-water heater and the EV
+ * chargers for a system that has them.
+ */
+@Composable
+fun LiveFlowCards(modifier: Modifier?, onProductionClick: () -> Unit, onConsumptionClick: () -> Unit) {
+    PowerFlowCard(modifier, onProductionClick, onConsumptionClick)
+    HeaterCard()
+    EvChargerCards()
+}
+
+/**
+ * The hot-water heater (CybevikViewModel.uiState): its power and the water temperature in the
+ * user's measurement system. None while the system has no heater or is offline.
+ */
+@Composable
+fun HeaterCard() {
+    val model = viewModel<app.cybevik.CybevikViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val state by (model.uiState as Flow<app.cybevik.CybevikUiState?>).collectAsState(null)
+    val heater = state ?: return
+    SectionCardContent(Modifier, ColorScheme.Current, "cybevik") {
+        Text(stringResource(R.string.component_family_cybevik), style = MaterialTheme.typography.titleMedium)
+        PowerRow(stringResource(R.string.general_consumption), heater.power, "cybevik_power") {}
+        heater.temperature?.let { ValueRow(stringResource(R.string.label_cybevik), formatYield(it.value.toDouble()) + " " + it.unit, "cybevik_temperature") }
+    }
+}
+
+/**
+ * One card an EV charger (WattpilotListViewModel.wattpilots): its name and charging power. None
+ * while the system has no charger or is offline.
+ */
+@Composable
+fun EvChargerCards() {
+    val model = viewModel<wattpilots.WattpilotListViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val chargers by (model.wattpilots as Flow<List<com.galnomex.elrotec.domain.devices.wattpilot.Wattpilot>?>).collectAsState(null)
+    chargers?.forEachIndexed { index, charger ->
+        SectionCardContent(Modifier, ColorScheme.Current, "wattpilot") {
+            Text(charger.name ?: stringResource(R.string.component_family_wattpilot), style = MaterialTheme.typography.titleMedium)
+            PowerRow(stringResource(R.string.component_family_wattpilot), charger.power, "wattpilot_power_$index") {}
+        }
+    }
+}

@@ -39,7 +39,7 @@ public final class CurrentFragmentContent implements Function2 {
                         // Initial values differ by flow: bsDoc starts TRUE, aggregateFlow starts
                         // FALSE, infoFlow starts null, so the first frame renders with these
                         // before any emission.
-                        State log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).bsDoc, Boolean.TRUE, null, composer, 48, 2);
+                        State log3FlowCollector = ComposerUtils.collectAsState(CurrentFragment.getViewModel(g).stateFlow, Boolean.TRUE, null, composer, 48, 2);
                         Lazy viewModel = g.viewModel;
                         CurrentViewModel currentViewModel = (CurrentViewModel) viewModel.getValue();
                         State currentStateCollected = ComposerUtils.collectAsState(currentViewModel.aggregateFlow, Boolean.FALSE, null, composer, 48, 2);

@@ -81,6 +81,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import measure.AlignmentLines;
 import nopv.NoPrilaRiaAction;
+import app.vellenor.ui.ComponentDetailScreens;
 import legal.LegalAction;
 import legal.LegalActivityCoroutine;
 import actions.ScreenCallback;
@@ -510,6 +511,246 @@ public final class ScreenContentLambda implements Function2 {
                         // The callbacks go by position: action 0, the event handler, action 1,
                         // then action 2.
                         androidx.datastore.preferences.protobuf.i0_2.e(firstAction, eventHandler, secondAction, thirdAction, composer, 0);
+                    }
+
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    // Content for kind 9: component detail fields read from the view model's
+                    // detail state, each with its own fallback.
+                    Composer appOnboardingFinishError = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.getSkipping()) {
+                        appOnboardingFinishError.skipToGroupEnd();
+                    } else {
+                        PrilaRiaComponentDetailScreenActivity activity = (PrilaRiaComponentDetailScreenActivity) target;
+                        // The initial value is null, so until the state holds a UiData every field
+                        // below takes its fallback.
+                        State detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
+                        appOnboardingFinishError.startReplaceGroup(5004770);
+                        boolean loaderChanged = appOnboardingFinishError.changedInstance(activity);
+                        Object loaderRemembered = appOnboardingFinishError.rememberedValue();
+                        if (loaderChanged || loaderRemembered == ComposerDefaults.empty) {
+                            loaderRemembered = new ComponentDetailLoader(activity, null);
+                            appOnboardingFinishError.updateRememberedValue(loaderRemembered);
+                        }
+                        Function1 loader = (Function1) loaderRemembered;
+                        appOnboardingFinishError.endReplaceGroup();
+                        // The loader is stored once per activity and handed to launchOnResumed.
+                        ComposeUiUtils.launchOnResumed(loader, appOnboardingFinishError, 0);
+                        UiData detailValue = (UiData) detail.getValue();
+                        String system_id2;
+                        // A missing system id becomes "" rather than "-".
+                        if (detailValue == null || (system_id2 = detailValue.prilaRiaId) == null) {
+                            system_id2 = "";
+                        }
+                        UiData familyValue = (UiData) detail.getValue();
+                        PrilaRiaDeviceFamily device_family;
+                        Number familyTextRes;
+                        // The family text is resolved from the resource id only when the family is
+                        // present; otherwise it falls back to "".
+                        if (familyValue != null && (device_family = familyValue.deviceFamily) != null) {
+                            familyTextRes = device_family.getTextResource();
+                        } else {
+                            familyTextRes = null;
+                        }
+
+                        appOnboardingFinishError.startReplaceGroup(2019592411);
+                        String componentTypes;
+                        if (familyTextRes == null) {
+                            componentTypes = null;
+                        } else {
+                            componentTypes = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
+                        }
+                        appOnboardingFinishError.endReplaceGroup();
+                        String contextCompatelLocal1975 = componentTypes == null ? "" : componentTypes;
+
+                        UiData typeValue = (UiData) detail.getValue();
+                        String deviceserialnumber;
+                        if (typeValue != null) {
+                            deviceserialnumber = typeValue.deviceTypeDetails;
+                        } else {
+                            deviceserialnumber = null;
+                        }
+
+                        appOnboardingFinishError.startReplaceGroup(2019595408);
+                        // Without type details the device family text is shown instead.
+                        if (deviceserialnumber == null) {
+                            UiData fallbackValue = (UiData) detail.getValue();
+                            PrilaRiaDeviceFamily numberOfTowers;
+                            Number fallbackTextRes;
+                            if (fallbackValue != null && (numberOfTowers = fallbackValue.deviceFamily) != null) {
+                                fallbackTextRes = numberOfTowers.getTextResource();
+                            } else {
+                                fallbackTextRes = null;
+                            }
+                            if (fallbackTextRes == null) {
+                                deviceserialnumber = null;
+                            } else {
+                                deviceserialnumber = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
+                            }
+                        }
+                        appOnboardingFinishError.endReplaceGroup();
+
+                        // Type details, then the family text, then "-": e.g. a null type with
+                        // family text "Inverter" shows "Inverter".
+                        String sensorCategory = (deviceserialnumber == null ? "-" : deviceserialnumber);
+                        UiData nameValue = (UiData) detail.getValue();
+                        String componentName;
+                        if (nameValue == null || (componentName = nameValue.componentName) == null) {
+                            componentName = "-";
+                        }
+                        UiData serialValue = (UiData) detail.getValue();
+                        // Serial number and the firmware versions stay null when missing, unlike
+                        // name and data source, which become "-".
+                        String serialNumber = serialValue != null ? serialValue.serialNumber : null;
+                        UiData dataSourceValue = (UiData) detail.getValue();
+                        String dataSourceId;
+                        if (dataSourceValue == null || (dataSourceId = dataSourceValue.dataSourceId) == null) {
+                            dataSourceId = "-";
+                        }
+                        UiData installedValue = (UiData) detail.getValue();
+                        String sensorSurface = installedValue != null ? installedValue.installedFirmwareVersion : null;
+                        UiData availableValue = (UiData) detail.getValue();
+                        String sensorSpectralClass = availableValue != null ? availableValue.availableFirmwareVersion : null;
+                        UiData mpptValue = (UiData) detail.getValue();
+                        Iterable iterable;
+                        if (mpptValue != null) {
+                            iterable = mpptValue.inverterDcPerMppt;
+                        } else {
+                            iterable = null;
+                        }
+
+                        appOnboardingFinishError.startReplaceGroup(2019614516);
+                        String builderString;
+                        // A null MPPT list gives a null string, not an empty one.
+                        if (iterable == null) {
+                            builderString = null;
+                        } else {
+                            appOnboardingFinishError.startReplaceGroup(-1218708487);
+                            ArrayList<String> deviceElementId = new ArrayList<>();
+                            appOnboardingFinishError.startReplaceGroup(1347220451);
+                            for (Pair strError : (Iterable<Pair>) iterable) {
+                                // Locale.ROOT keeps the upper-casing independent of the device
+                                // language, e.g. no Turkish dotted-I mapping.
+                                String deviceElementIds1803 = ((String) strError.getFirst()).toUpperCase(Locale.ROOT);
+                                Intrinsics.e("toUpperCase(...)", deviceElementIds1803);
+                                // Each entry becomes "KEY: value", e.g. a pair ("mppt1", q) gives
+                                // "MPPT1: " followed by q scaled and formatted.
+                                deviceElementId.add(deviceElementIds1803 + ": "
+                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) strError.getSecond()), appOnboardingFinishError));
+                            }
+
+                            // The transform for the join is created only when the remembered slot
+                            // is empty, with no per-activity check.
+                            Object attr = InstantFactory.nextRememberedValue(appOnboardingFinishError, false, 1849434622);
+                            if (attr == ComposerDefaults.empty) {
+                                attr = new androidx.room.d0_2(10);
+                                appOnboardingFinishError.updateRememberedValue(attr);
+                            }
+
+                            Function1 rootBsDocumentPan = (Function1) attr;
+                            appOnboardingFinishError.endReplaceGroup();
+                            // Entries are joined with newlines, one MPPT per line.
+                            builderString = CollectionsKt.e0(deviceElementId, "\n", null, null, rootBsDocumentPan, 30);
+                            appOnboardingFinishError.endReplaceGroup();
+                        }
+
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData towersValue = (UiData) detail.getValue();
+                        Integer systemId;
+                        String primaryBufferItemIds;
+                        if (towersValue != null && (systemId = towersValue.numberOfTowers) != null) {
+                            primaryBufferItemIds = systemId.toString();
+                        } else {
+                            primaryBufferItemIds = null;
+                        }
+
+                        UiData modulesValue = (UiData) detail.getValue();
+                        Integer deviceInformationBitLabel;
+                        String primaryBufferItemId;
+                        if (modulesValue != null && (deviceInformationBitLabel = modulesValue.numberOfModules) != null) {
+                            primaryBufferItemId = deviceInformationBitLabel.toString();
+                        } else {
+                            primaryBufferItemId = null;
+                        }
+
+                        UiData capacityValue = (UiData) detail.getValue();
+                        Quantity ecaPowerValue;
+                        if (capacityValue != null) {
+                            ecaPowerValue = capacityValue.batteryCapacity;
+                        } else {
+                            ecaPowerValue = null;
+                        }
+                        appOnboardingFinishError.startReplaceGroup(2019621716);
+                        // Capacity and the charge/discharge powers are formatted with their units
+                        // only when present; otherwise they stay null.
+                        String subscriptionType = (ecaPowerValue == null ? null : EnergyUnits2.formatQuantityWithUnit(ecaPowerValue, appOnboardingFinishError));
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData maxSocValue = (UiData) detail.getValue();
+                        Integer deviceOperationModeLabel;
+                        if (maxSocValue != null) {
+                            deviceOperationModeLabel = maxSocValue.batteryMaxSoC;
+                        } else {
+                            deviceOperationModeLabel = null;
+                        }
+                        appOnboardingFinishError.startReplaceGroup(2019624310);
+                        // The SoC limits are Integers formatted by formatCount, not as quantities.
+                        String deviceOperationModeResId = (deviceOperationModeLabel == null ? null : EnergyUnits2.formatCount(deviceOperationModeLabel, appOnboardingFinishError));
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData minSocValue = (UiData) detail.getValue();
+                        Integer authStatus;
+                        if (minSocValue != null) {
+                            authStatus = minSocValue.batteryMinSoC;
+                        } else {
+                            authStatus = null;
+                        }
+                        appOnboardingFinishError.startReplaceGroup(2019626966);
+                        String logoutResId = (authStatus == null ? null : EnergyUnits2.formatCount(authStatus, appOnboardingFinishError));
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData chargePowerValue = (UiData) detail.getValue();
+                        Quantity authRequiredDesc;
+                        if (chargePowerValue != null) {
+                            authRequiredDesc = chargePowerValue.batteryMaxChargePower;
+                        } else {
+                            authRequiredDesc = null;
+                        }
+                        appOnboardingFinishError.startReplaceGroup(2019630132);
+                        String componentTag = (authRequiredDesc == null ? null : EnergyUnits2.formatQuantityWithUnit(authRequiredDesc, appOnboardingFinishError));
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData dischargePowerValue = (UiData) detail.getValue();
+                        Quantity dischargePower;
+                        if (dischargePowerValue != null) {
+                            dischargePower = dischargePowerValue.batteryMaxDischargePower;
+                        } else {
+                            dischargePower = null;
+                        }
+                        appOnboardingFinishError.startReplaceGroup(2019633428);
+                        String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, appOnboardingFinishError));
+                        appOnboardingFinishError.endReplaceGroup();
+                        UiData meterCategoryValue = (UiData) detail.getValue();
+                        String cacheAgeSeconds = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
+                        UiData meterPositionValue = (UiData) detail.getValue();
+                        String refreshFailedDesc = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
+                        // A fresh DispatchingAction is stored only when j returns true for the
+                        // activity or the slot is empty.
+                        appOnboardingFinishError.startReplaceGroup(5004770);
+                        boolean actionChanged = appOnboardingFinishError.changedInstance(activity);
+                        Object actionRemembered = appOnboardingFinishError.rememberedValue();
+                        if (actionChanged || actionRemembered == ComposerDefaults.empty) {
+                            actionRemembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            appOnboardingFinishError.updateRememberedValue(actionRemembered);
+                        }
+                        Function0 smartMeterPosition1937 = (Function0) actionRemembered;
+                        appOnboardingFinishError.endReplaceGroup();
+                        // All eighteen strings are positional, in order: system id, family, type,
+                        // name, serial, data source, installed and available firmware, towers,
+                        // modules, MPPT text, capacity, max SoC, min SoC, charge power, discharge
+                        // power, meter category, meter position.
+                        ComponentDetailScreens.ComponentDetailContent(system_id2, contextCompatelLocal1975, sensorCategory, componentName, serialNumber, dataSourceId,
+                                sensorSurface, sensorSpectralClass, primaryBufferItemIds, primaryBufferItemId, builderString, subscriptionType,
+                                deviceOperationModeResId, logoutResId, componentTag, dischargePowerText, cacheAgeSeconds, refreshFailedDesc,
+                                smartMeterPosition1937, appOnboardingFinishError, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;

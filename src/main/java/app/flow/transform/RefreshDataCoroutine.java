@@ -1,7 +1,9 @@
 package app.flow.transform;
 
-import N9.g0_2;
-import Q9.n0_2;
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.energy.AggregateType;
 import app.connectivity.LoadingChartData;
 import app.connectivity.SuccessResult;
@@ -16,14 +18,14 @@ import kotlin.jvm.functions.Function2;
  * Starts a load for the chosen aggregate type when refresh is true. Otherwise it sets refreshState
  * to success at once without loading anything.
  */
-public final class RefreshDataCoroutine extends SuspendLambda implements Function2 {
+public final class RefreshDataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean refresh;
     public final SolarDashboardViewModel viewModel;
     public final AggregateType aggregateType;
     public final String selectedId;
-    public final Y9.w_2 date;
+    public final kotlinx.datetime.LocalDate date;
 
-    public RefreshDataCoroutine(boolean refresh, SolarDashboardViewModel viewModel, AggregateType aggregateType, String selectedId, Y9.w_2 date, Continuation completion) {
+    public RefreshDataCoroutine(boolean refresh, SolarDashboardViewModel viewModel, AggregateType aggregateType, String selectedId, kotlinx.datetime.LocalDate date, Continuation completion) {
         super(2, completion);
         this.refresh = refresh;
         this.viewModel = viewModel;
@@ -33,9 +35,9 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation completion) {
         String selectedId = this.selectedId;
-        Y9.w_2 date = this.date;
+        kotlinx.datetime.LocalDate date = this.date;
         // Each start gets a new instance carrying the same captured arguments. The scope value is
         // not kept.
         return (Continuation)(new RefreshDataCoroutine(this.refresh, this.viewModel, this.aggregateType, selectedId, date, completion));
@@ -43,7 +45,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((RefreshDataCoroutine)this.create((N9.z_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshDataCoroutine)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -51,26 +53,26 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         h9.p_2.o(result);
         if (this.refresh) {
-            g0_2 runningJob = this.viewModel.loadingJob;
+            Job runningJob = this.viewModel.loadingJob;
             // A previous job is touched only while it is still active, and before the new job
             // replaces it in loadingJob.
-            if (runningJob != null && runningJob.b()) {
+            if (runningJob != null && runningJob.isActive()) {
                 runningJob = this.viewModel.loadingJob;
                 if (runningJob != null) {
-                    runningJob.h(null);
+                    runningJob.cancel(null);
                 }
             }
 
             LoadingChartData loading = LoadingChartData.INSTANCE;
-            n0_2 refreshState = this.viewModel.refreshState;
+            MutableStateFlow refreshState = this.viewModel.refreshState;
             refreshState.getClass();
             // Loading is published before any repository call. From then on only the completion
             // handler below moves refreshState back to success.
-            refreshState.k((Object)null, loading);
+            refreshState.setValue(loading);
             // Ordinals 0 to 3 pick month, year, total history and total aggregate. Any other
             // ordinal throws, so a new AggregateType needs a branch here.
             int ordinal = this.aggregateType.ordinal();
-            g0_2 loadJob;
+            Job loadJob;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -84,7 +86,7 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
                     }
                 } else {
                     // The year repository takes only the year number from the selected date.
-                    int year = this.date.q.getYear();
+                    int year = this.date.getYear();
                     loadJob = this.viewModel.yearRepository.loadData(this.selectedId, year);
                 }
             } else {
@@ -93,14 +95,14 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
 
             // Kind 1 of AggregateSelectionHandler sets refreshState to success whatever Throwable
             // it is given, null included.
-            loadJob.K(new AggregateSelectionHandler(this.viewModel, 1));
+            loadJob.invokeOnCompletion(new AggregateSelectionHandler(this.viewModel, 1));
             // Kept so the next refresh can find this job.
             this.viewModel.loadingJob = loadJob;
         } else {
             SuccessResult success = SuccessResult.INSTANCE;
-            n0_2 refreshState = this.viewModel.refreshState;
+            MutableStateFlow refreshState = this.viewModel.refreshState;
             refreshState.getClass();
-            refreshState.k((Object)null, success);
+            refreshState.setValue(success);
         }
 
         return Unit.INSTANCE;

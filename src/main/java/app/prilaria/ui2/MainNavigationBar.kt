@@ -32,7 +32,7 @@ private val mainTabs = listOf(
 /**
  * MainActivity's navigation bar (its `navigation` ComposeView): one item per tab, the current
  * destination's item selected. A tab opens like MainActivity.navigateTo does (popping up to the
- * graph's start), keeping each tab's state.
+ * graph), keeping each tab's state.
  */
 @Composable
 fun MainNavigationBar(navController: NavController, modifier: Modifier = Modifier) {
@@ -44,8 +44,10 @@ fun MainNavigationBar(navController: NavController, modifier: Modifier = Modifie
                 selected = currentId == tab.destinationId,
                 onClick = {
                     if (currentId != tab.destinationId) {
+                        // Pops to the graph itself: navigateTo has already popped its start
+                        // destination (the placeholder), so only the graph is sure to be on the stack.
                         val options = NavOptions.Builder()
-                            .setPopUpTo(navController.graph.startDestinationId, false, true)
+                            .setPopUpTo(navController.graph.id, false, true)
                             .setLaunchSingleTop(true)
                             .setRestoreState(true)
                             .build()

@@ -90,14 +90,17 @@ class MainActivity : StartupActivity() {
         navigateTo(this, destinationId)
     }
 
-    /** Shows or hides the selected PV system's name above the tabs. */
+    /** Shows or hides the selected PV system's name in the top bar. */
     fun setNameVisible(visible: Boolean) {
-        setContentVisible(this, visible)
+        i0_2.O(binding.composeView, visible)
     }
 
-    /** Covers the screen with the overlay while the PV-system list loads. */
+    /**
+     * Shows the small loading indicator (the secondary content, PrilaRiaComposables.SECONDARY_CONTENT)
+     * while the PV-system list loads.
+     */
     fun setLoading(loading: Boolean) {
-        i0_2.O(binding.overlay, loading)
+        setContentVisible(this, loading)
     }
 
     public override fun onCreate(savedInstanceState: Bundle?) {

@@ -60,9 +60,9 @@ public final class w1_2 {
                 minOffset, maxOffset, currentOffset, icon, composer, 0, 0);
     }
 
-    /** (current) The Current tab's live power flow card = app.current.flow.CurrentCards.PowerFlowCard. */
+    /** (current) The Current tab's live cards (power flow, heater, EV chargers) = app.current.flow.CurrentCards.LiveFlowCards. */
     public static void p(androidx.compose.ui.Modifier modifier, Function0 onProductionClick, Function0 onConsumptionClick, Composer composer, int changed) {
-        app.current.flow.CurrentCards.PowerFlowCard(modifier, onProductionClick, onConsumptionClick, composer, changed);
+        app.current.flow.CurrentCards.LiveFlowCards(modifier, onProductionClick, onConsumptionClick, composer, changed);
     }
 
     /** (current) The Current tab's expected-yield card = app.current.flow.CurrentCards.ExpectedYieldCard. */
