@@ -538,14 +538,16 @@ class Service:
     def esa_state(self, sid):
         system = self.systems[sid]
         esa, battery = system["esa"], next(iter(self.devices(sid, "Battery")), None)
-        if not esa["isEsaActive"]:
-            return {"esaState": "Deactivated", "esaMode": None, "esaMaxSOC": None, "esaBatteryState": None,
+        if not esa.get("isEsaOnboarded", True) or not esa["isEsaActive"]:
+            # Not onboarded yet (POST /ESA onboards); onboarded but never started; stopped or unlocked again.
+            state = "NotOnboarded" if not esa.get("isEsaOnboarded", True) else "Deactivated" if esa.get("wasEsaActive") else "Onboarded"
+            return {"esaState": state, "esaMode": None, "esaMaxSOC": None, "esaBatteryState": None,
                     "esaEstimatedTimeCharged": None, "esaEstimatedTimeUnlocked": None}
         live = system["live"]["devices"][battery["serialNumber"]]
         soc, power, until = live["BattSOC"], live["PowerBattCharge"], None
         if soc < esa["esaMaxSOC"] and power > 0:
             hours = (esa["esaMaxSOC"] - soc) / 100 * battery["capacity"] / power
-            until = (now() + dt.timedelta(hours=hours)).astimezone(self.plants[sid].tz).strftime("%Y-%m-%dT%H:%M:%S")
+            until = (now() + dt.timedelta(hours=hours)).astimezone(self.plants[sid].tz).isoformat(timespec="seconds")
         return {"esaState": "Activated", "esaMode": esa["esaMode"], "esaMaxSOC": esa["esaMaxSOC"],
                 "esaBatteryState": "BlockingDischarge" if soc < esa["esaMaxSOC"] else "Charged",
                 "esaEstimatedTimeCharged": until, "esaEstimatedTimeUnlocked": until}
@@ -609,18 +611,20 @@ class Service:
                 if not eca["isEcaActive"]:
                     eca["isEcaChargingFromGridEnabled"] = False
             else:
-                if not s["esa"]["isEsaAvailable"]:
-                    raise ApiError(409, 1302, "Energy safety assistant not available")
+                if not s["esa"]["isEsaAvailable"] or not s["esa"].get("isEsaOnboarded", True):
+                    raise ApiError(409, 1302, "Energy safety assistant not available or not onboarded")
                 if not isinstance(body.get("isEsaActive"), bool):
                     raise ApiError(400, 400, "isEsaActive must be true or false")
                 s["esa"]["isEsaActive"] = body["isEsaActive"]
+                s["esa"]["wasEsaActive"] = s["esa"].get("wasEsaActive", False) or body["isEsaActive"]
         return self.capability(r, sid, kind)
 
     def post_esa(self, r, sid):
+        """Onboards the energy safety assistant; charging starts only with PATCH capabilities/ESA."""
         with self.lock:
             if not self.systems[sid]["esa"]["isEsaAvailable"]:
                 raise ApiError(409, 1302, "Energy safety assistant not available")
-            self.systems[sid]["esa"]["isEsaActive"] = True
+            self.systems[sid]["esa"]["isEsaOnboarded"] = True
             return 200, self.esa_state(sid)
 
     def device_list(self, r, sid):

@@ -17,6 +17,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.settings4.SettingsTheme
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -46,6 +47,7 @@ fun MaintenanceScreen(modifier: Modifier?, onInfo: () -> Unit, onLink: (Int) -> 
     val expectedEnd by viewModel.status.collectAsState(null)
     var helpShown by remember { mutableStateOf(false) }
     LaunchedEffect(viewModel) { viewModel.analytics.logScreenView(AnalyticsScreen.Maintenance) }
+    SettingsTheme {
     Surface((modifier ?: Modifier).fillMaxSize()) {
         Column(
             Modifier.verticalScroll(rememberScrollState()).padding(horizontal = 24.dp, vertical = 16.dp),
@@ -74,6 +76,7 @@ fun MaintenanceScreen(modifier: Modifier?, onInfo: () -> Unit, onLink: (Int) -> 
                 }
             }
         }
+    }
     }
     if (helpShown) {
         AlertDialog(

@@ -6,10 +6,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import app.settings4.SettingsTheme
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -44,7 +44,7 @@ suspend fun observeSelectedPrilaRia(fragment: SettingsFragment) {
 fun SettingsTab(fragment: SettingsFragment, view: ComposeView) {
     val viewModel = fragment.profileViewModel
     val scope = rememberCoroutineScope()
-    MaterialTheme {
+    SettingsTheme {
         Surface(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
                 item { Entry(stringResource(R.string.settings_app_settings)) { open(fragment, AppSettingsActivity::class.java) } }

@@ -8,7 +8,8 @@ import androidx.compose.ui.Modifier;
  */
 public final class LoadingIndicators {
     public static void LoadingIndicator(Modifier modifier, IndicatorSize size, Composer composer, int changed, int defaults) {
-        LoadingIndicatorKt.LoadingIndicatorContent(modifier, size, composer, 0);
+        // Bit 0 of defaults: the caller left the modifier out (passes null), so the default applies.
+        LoadingIndicatorKt.LoadingIndicatorContent((defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier, size, composer, 0);
     }
 
     private LoadingIndicators() {

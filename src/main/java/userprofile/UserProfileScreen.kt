@@ -11,6 +11,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.settings4.SettingsTheme
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -26,7 +27,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun UserProfileScreen(activity: UserProfileActivity, info: UserAccountInfo) {
     val scope = rememberCoroutineScope()
-    MaterialTheme {
+    SettingsTheme {
         Surface(Modifier.fillMaxSize()) {
             Column {
                 ListItem(

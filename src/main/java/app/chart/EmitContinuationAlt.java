@@ -1,12 +1,14 @@
 package app.chart;
 
-public final class EmitContinuationAlt extends suspension.ContinuationImpl {
+import kotlin.coroutines.Continuation;
+
+public final class EmitContinuationAlt extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final app.current.flow.FlowTransformer collector;
 
-    public EmitContinuationAlt(app.current.flow.FlowTransformer collector, continuations.Continuation completion) {
+    public EmitContinuationAlt(app.current.flow.FlowTransformer collector, Continuation completion) {
         super(completion);
         this.collector = collector;
     }

@@ -1,24 +1,24 @@
 package app.chart;
 
 import app.energy.AggregateType;
-import core.Unit2;
+import kotlin.Unit;
 import datetime.DateShift;
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 import datetime.PeriodUnit;
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Moves the captured date one unit of its aggregate period forward and hands the result to
- * onResult; the return value is always Unit.
+ * Moves the captured date one unit of its aggregate period (kind 0 forward, else back) and hands
+ * the result to onResult; the return value is always Unit.
  */
 public final class PeriodShiftAction implements Function0 {
     public final int kind;
     public final Function1 onResult;
     public final AggregateType period;
-    public final LocalDate2 date;
+    public final LocalDate date;
 
-    public PeriodShiftAction(Function1 onResult, AggregateType period, LocalDate2 date, int kind) {
+    public PeriodShiftAction(Function1 onResult, AggregateType period, LocalDate date, int kind) {
         this.kind = kind;
         this.onResult = onResult;
         this.period = period;
@@ -28,14 +28,14 @@ public final class PeriodShiftAction implements Function0 {
     @Override
     public Object invoke() {
         int kind = this.kind;
-        Object unit = Unit2.INSTANCE;
-        LocalDate2 date = this.date;
-        // Kind 0 shifts with addPeriods; every other kind uses addPeriodsSafe. Both always move
-        // exactly one unit forward.
+        Object unit = Unit.INSTANCE;
+        LocalDate date = this.date;
+        // Kind 0 shifts with addPeriods; every other kind uses addPeriodsSafe. addPeriods adds one unit,
+        // addPeriodsSafe subtracts one.
         switch (kind) {
             case 0: {
                 int ordinal = this.period.ordinal();
-                LocalDate2 shifted = date;
+                LocalDate shifted = date;
                 // Ordinals 0, 1 and 2 step by a day, a month and a year. Any other ordinal leaves
                 // the date unshifted, yet onResult still receives it.
                 if (ordinal == 0) {
@@ -53,7 +53,7 @@ public final class PeriodShiftAction implements Function0 {
             }
             default: {
                 int ordinal = this.period.ordinal();
-                LocalDate2 shifted = date;
+                LocalDate shifted = date;
                 if (ordinal == 0) {
                     PeriodUnit.Companion.getClass();
                     shifted = DateShift.addPeriodsSafe(date, 1, PeriodUnit.DAY);

@@ -1,5 +1,7 @@
 package app.chart2;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
@@ -19,6 +21,8 @@ import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function2;
+
 import tech.units.indriya.quantity.Quantities;
 import tech.units.indriya.unit.Units;
 
@@ -27,7 +31,7 @@ import app.energy.ChartUtils;
 import app.connectivity.NumberFormatter;
 import app.connectivity.TemperatureUnits;
 
-import haptics.HapticEffects;
+import app.haptics.Haptics;
 
 import layout.ChartBinding2;
 
@@ -317,7 +321,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
         // SOC, temperature, forecast, the celsius flag and the unit, filling ChartTooltip's
         // parameter slots in that order.
         ChartTooltip chartTooltip = new ChartTooltip(strFormatTime, productionValue, selfConsumptionValue, consumptionValue, socValue, temperatureValue, forecastValue, celsius, unit, dayHistoryChartView);
-        composeView.setContent(new c0.d_2(chartTooltip, true, 1145541185));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1145541185, true, chartTooltip));
         // Content is set before the container is made visible (0 is View.VISIBLE), so it appears
         // with the new values.
         chartBinding2.container.setVisibility(0);
@@ -330,7 +334,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             // Haptic feedback needs API 30 or higher and a vibrator that reports effect support;
             // otherwise selection stays silent.
             if (vibrator != null && Build.VERSION.SDK_INT >= 30 && AbstractValueEncoder.supportsEffects(vibrator)) {
-                vibrator.vibrate(HapticEffects.createEffect());
+                vibrator.vibrate(Haptics.createEffect());
             }
         }
         // Runs last, after selectedHighlight and the tooltip have been updated.

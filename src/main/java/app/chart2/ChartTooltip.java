@@ -1,13 +1,14 @@
 package app.chart2;
 
-import app.support.AppHelpers;
+import androidx.compose.runtime.Composer;
 
-import app.forecast.DispatchingAction;
+import cards.PowerCards;
 
-import h9.Unit;
 
-import v9.Function0;
-import v9.Function2;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Tooltip content built from preformatted strings. The fields go to PowerCard in declaration
@@ -48,28 +49,28 @@ public final class ChartTooltip implements Function2 {
         this.fragment = dayHistoryChartView;
     }
 
-    @Override // v9.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.y() is true, no card is emitted
         // on this pass.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             DayHistoryChartView dayHistoryChartView = this.fragment;
-            boolean changed = composer.j(dayHistoryChartView);
-            Object rememberedValue = composer.I();
+            boolean changed = composer.changedInstance(dayHistoryChartView);
+            Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when the fragment changed or nothing usable was
             // stored. Otherwise the stored one is reused, keeping the same instance across passes.
             if (changed || rememberedValue == U.j.a) {
-                DispatchingAction dispatchingAction = new DispatchingAction(9, dayHistoryChartView);
-                composer.f0(dispatchingAction);
+                Function0 dispatchingAction = () -> { DayHistoryChartView.reset(dayHistoryChartView); return Unit.INSTANCE; };
+                composer.updateRememberedValue(dispatchingAction);
                 rememberedValue = dispatchingAction;
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.q(false);
-            AppHelpers.PowerCard(this.date, this.solar, this.production, this.selfConsumption, null, this.consumption, this.soc, this.temperature, null, null, this.celsius, this.forecast, onClick, composer, 905994240, 0);
+            composer.endReplaceGroup();
+            PowerCards.PowerCard(this.date, this.solar, this.production, this.selfConsumption, null, this.consumption, this.soc, this.temperature, null, null, this.celsius, this.forecast, onClick, composer, 905994240, 0);
         }
         return Unit.INSTANCE;
     }

@@ -35,10 +35,10 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.gms.internal.measurement.B1_2;
 
 import i9.CollectionsKt2;
-import v9.Function0;
+import kotlin.jvm.functions.Function0;
 import w9.Intrinsics;
-import F9.StringsKt;
-import Y4.DaylightSavingsMode;
+import kotlin.text.StringsKt;
+import app.dst.DaylightSavingsMode;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -68,10 +68,10 @@ public final class DayHistoryChartView extends BaseView {
         super(context, null, 0, 0);
         Intrinsics.checkNotNullParameter("context", context);
         Intrinsics.checkNotNullParameter("onClick", function0);
-        if (!this.isInEditMode() && !initialized) {
-            initialized = true;
-            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (DayHistoryChartViewInjector) getComponent())
-                    .singletonComponent.tracingProvider.get();
+        if (!this.isInEditMode() && !injected) {
+            injected = true;
+            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (DayHistoryChartViewInjector) generatedComponent())
+                    .component.traceManagerProvider.get();
         }
         this.clickListener = function0;
         View inflate = LayoutInflater.from(context)
@@ -131,6 +131,13 @@ public final class DayHistoryChartView extends BaseView {
      * Re-places the highlight view for the stored selection, using the chart's current width; does
      * nothing when no value is selected.
      */
+    /** Clears the selection: the tooltip is hidden and no point stays highlighted (its card was tapped). */
+    public static final void reset(DayHistoryChartView view) {
+        view.binding.container.setVisibility(View.GONE);
+        view.binding.chart.highlightValue(null);
+        view.selectedHighlight = null;
+    }
+
     public static final void refreshHighlight(DayHistoryChartView dayHistoryChartView) {
         Highlight highlight = dayHistoryChartView.selectedHighlight;
         if (highlight != null) {
@@ -299,7 +306,7 @@ public final class DayHistoryChartView extends BaseView {
                 // a maximum of 10 gives 0, 2, 4, 6, 8 and 10.
                 axisLeft.setLabelCount(6, true);
                 // Upper bound derived from the highest left-axis value found above.
-                axisLeft.setAxisMaximum(ChartUtils.computeAxisMaximum(maxY));
+                axisLeft.setAxisMaximum(ChartUtils.roundUpAxisMax(maxY));
             }
             // f is in x-axis units; zooming stops once only f units are visible. This call stays
             // after the axis bounds because the library derives the zoom limit from the axis
@@ -610,7 +617,7 @@ public final class DayHistoryChartView extends BaseView {
         this.chartData = new B1_2(lineInformation, DateFormat.is24HourFormat(getContext()));
         Context context = getContext();
         // A missing context yields an empty unit label rather than null.
-        String string = context != null ? context.getString(dayHistoryData.powerUnit.labelRes) : null;
+        String string = context != null ? context.getString(dayHistoryData.powerUnit.labelResId) : null;
         if (string == null) {
             string = "";
         }

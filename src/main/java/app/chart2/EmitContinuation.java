@@ -1,8 +1,8 @@
 package app.chart2;
 
 import app.flow.transform.TransformingCollector;
-import l9.Continuation;
-import n9.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {
 

@@ -2,9 +2,9 @@ package app.chart2;
 
 import app.flow.transform.TransformingCollector;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class EmitContinuation2 extends ContinuationImpl {
     public Object result;

@@ -1,6 +1,6 @@
 package app.chart2;
 
-import U.W_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chart.ui.AggregatedHistoryData;
 import app.chart.ui.EnergyHistoryChartView;
@@ -8,9 +8,9 @@ import app.chart.ui.EnergyHistoryChartView;
 import layout.ChartBinding;
 import layout.ChartBinding2;
 
-import h9.Unit;
+import kotlin.Unit;
 
-import v9.Function1;
+import kotlin.jvm.functions.Function1;
 
 import w9.Intrinsics;
 
@@ -21,20 +21,20 @@ import w9.Intrinsics;
 public final class ViewStateUpdater implements Function1 {
     public final int kind;
 
-    public final W_2 state;
+    public final MutableState state;
 
     public final boolean animate;
 
     public final boolean keepSelection;
 
-    public ViewStateUpdater(W_2 state, boolean animate, boolean keepSelection, int kind) {
+    public ViewStateUpdater(MutableState state, boolean animate, boolean keepSelection, int kind) {
         this.kind = kind;
         this.state = state;
         this.animate = animate;
         this.keepSelection = keepSelection;
     }
 
-    @Override // v9.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
@@ -44,7 +44,7 @@ public final class ViewStateUpdater implements Function1 {
                 // value is drawn.
                 DayHistoryData dayHistoryData = (DayHistoryData) this.state.getValue();
                 boolean animate = this.animate;
-                dayHistoryChartView.updateChart(dayHistoryData, animate);
+                dayHistoryChartView.setHistoryData(dayHistoryData, animate);
                 // Unless the selection is kept, the tooltip is hidden (8 is View.GONE). Both the
                 // chart highlight and the stored highlight are cleared so the three stay in step.
                 if (!this.keepSelection) {
@@ -60,7 +60,7 @@ public final class ViewStateUpdater implements Function1 {
                 Intrinsics.f("view", energyHistoryChartView);
                 AggregatedHistoryData aggregatedHistoryData = (AggregatedHistoryData) this.state.getValue();
                 boolean animate = this.animate;
-                energyHistoryChartView.setHistoryData(aggregatedHistoryData, animate);
+                energyHistoryChartView.updateChart(aggregatedHistoryData, animate);
                 if (!this.keepSelection) {
                     ChartBinding chartBinding = energyHistoryChartView.binding;
                     chartBinding.container.setVisibility(8);

@@ -1,7 +1,12 @@
 package app.chart4;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.energy.flow.EnergyHistoryScreens;
+
+import kotlin.jvm.functions.Function0;
 
 /**
  * Composable helpers shared by the chart and card screens, called from Java with the composer
@@ -16,4 +21,8 @@ public final class ChartComposables {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** The energy history screen of the Energy tab (EnergyScreenContent): tooltip log and full-screen actions. */
+    public static void ChartHeader(Modifier modifier, Function0 onTooltipLog, Function0 onFullScreen, Composer composer, int changed) {
+        EnergyHistoryScreens.EnergyHistoryScreen(modifier, onTooltipLog, onFullScreen, composer, changed);
+    }
 }

@@ -16,7 +16,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.onStart
 
 /**
  * View model of the battery control (energy safety assistant) screen. RetryDelayCoroutine and the
@@ -39,11 +38,10 @@ class PrilaRiaLoader(
     @Suppress("UNCHECKED_CAST")
     private val assistantStatus: Flow<UiStatus?> = SampledFlow(repository.data.filterNotNull(), 12) as Flow<UiStatus?>
 
-    /** The operational status of the energy flow management (DomainMapperLambda 1), null until it is known. */
+    /** The operational status of the energy flow management with the live data (DomainMapperLambda 1). */
     @Suppress("UNCHECKED_CAST")
     private val operationalStatus: Flow<UiStatus?> =
-        (CombinedFlow(view.data, energyFlowManagementRepository.data.filterNotNull(), DomainMapperLambda(3, null, 1)) as Flow<UiStatus?>)
-            .onStart { emit(null) }
+        CombinedFlow(view.data, energyFlowManagementRepository.data, DomainMapperLambda(3, null, 1)) as Flow<UiStatus?>
 
     @JvmField
     val uiData: Flow<UiData> = combine(

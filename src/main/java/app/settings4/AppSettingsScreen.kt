@@ -1,6 +1,5 @@
 package app.settings4
 
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
@@ -23,7 +22,7 @@ fun AppSettingsScreen(viewModel: AppSettingsViewModel?, onBack: () -> Unit) {
     val model = viewModel ?: viewModel<AppSettingsViewModel>()
     LaunchedEffect(model) { model.state.collect(ActivityEventCollector(10, model)) }
     val navController = rememberNavController()
-    MaterialTheme {
+    SettingsTheme {
         NavHost(navController, startDestination = NavLambda.MAIN) {
             composable(NavLambda.MAIN) { AppSettingsNavGraphComposable(model, navController, onBack).invoke(this, it, currentComposer, 0) }
             NavLambda.ROUTES.forEachIndexed { index, route ->

@@ -1,12 +1,16 @@
 package app.settings4
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -113,4 +117,13 @@ internal fun Toggle(label: String, description: String?, checked: Boolean, onCha
         trailingContent = { Switch(checked = checked, onCheckedChange = onChange) },
     )
     HorizontalDivider()
+}
+
+/**
+ * Material colours of the settings screens: dark while the configuration is in night mode, which
+ * the theme setting switches at once (AppCompatDelegate, ActivityEventCollector 10).
+ */
+@Composable
+fun SettingsTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colorScheme = if (isSystemInDarkTheme()) darkColorScheme() else lightColorScheme(), content = content)
 }

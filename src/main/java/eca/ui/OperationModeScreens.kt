@@ -62,7 +62,8 @@ fun OperationModeScreen(viewModel: OperationModeViewModel?, onChargingFromGrid: 
         )
         ListItem(
             headlineContent = { Text(stringResource(R.string.mode_charging_from_grid)) },
-            trailingContent = { Switch(checked = data.chargingFromGridActivated, onCheckedChange = null) },
+            // As ChargingFromGridContent: checked only while the assistant is the checked mode.
+            trailingContent = { Switch(checked = data.chargingFromGridActivated && data.ecaState == CheckState.Checked, onCheckedChange = null) },
             modifier = Modifier.clickable(onClick = onChargingFromGrid),
         )
         HorizontalDivider()

@@ -1,11 +1,10 @@
 package app.chart.ui;
 
-import app.forecast.DispatchingAction;
 
-import app.support.AppHelpers;
+import cards.PowerCards;
 
 import U.j;
-import U.n_2;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the selection tooltip; every field is handed on unchanged to
- * AppHelpers.PowerCard.
+ * PowerCards.PowerCard.
  */
 public final class ChartTooltipContent implements Function2 {
     public final String label;
@@ -42,28 +41,28 @@ public final class ChartTooltipContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n_2 composer = (n_2) obj;
+        Composer composer = (Composer) obj;
         // When the low two bits of the flags equal 2 and composer.y() holds, this pass draws
         // nothing.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.U(5004770);
+            composer.startReplaceGroup(5004770);
             EnergyHistoryChartView energyHistoryChartView = host;
-            boolean changed = composer.j(energyHistoryChartView);
-            Object remembered = composer.I();
-            // A new DispatchingAction is created and stored only on this branch. Otherwise the one
+            boolean changed = composer.changedInstance(energyHistoryChartView);
+            Object remembered = composer.rememberedValue();
+            // A new reset action is created and stored only on this branch. Otherwise the one
             // stored earlier is reused.
             if (changed || remembered == j.a) {
-                remembered = new DispatchingAction(11, energyHistoryChartView);
-                composer.f0(remembered);
+                remembered = (Function0) () -> { EnergyHistoryChartView.reset(energyHistoryChartView); return Unit.INSTANCE; };
+                composer.updateRememberedValue(remembered);
             }
             Function0 function0 = (Function0) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             String str = periodLabel;
             // The label argument carries the period text and str carries the listener's label, as
             // the listener passes them.
-            AppHelpers.PowerCard(label, solarValue, gridValue, batteryValue, consumptionValue, null, null, percentValue, totalPercent, selfConsumptionPercent, true, str, function0, composer, 1769472, 6);
+            PowerCards.PowerCard(label, solarValue, gridValue, batteryValue, consumptionValue, null, null, percentValue, totalPercent, selfConsumptionPercent, true, str, function0, composer, 1769472, 6);
         }
         return Unit.INSTANCE;
     }

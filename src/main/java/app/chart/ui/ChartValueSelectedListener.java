@@ -1,5 +1,7 @@
 package app.chart.ui;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 import android.content.Context;
 import android.os.Build;
 import android.os.Vibrator;
@@ -7,10 +9,8 @@ import android.os.Vibrator;
 import androidx.compose.ui.platform.ComposeView;
 
 import app.energy.AggregateType;
-import app.energy.SwitchMapHolder;
 import app.connectivity.NumberFormatter;
 import app.haptics.Haptics;
-import app.util.AppUtils;
 
 import com.galnomex.elrotec.domain.charts.BarValues;
 import com.github.mikephil.charting.data.BarEntry;
@@ -24,6 +24,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.datetime.LocalDate;
@@ -75,21 +76,21 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
             int x = (int) entry.getX();
             AggregateType periodType = period;
             // A null period gives -1, which leaves the period text empty.
-            int i = periodType == null ? -1 : SwitchMapHolder.$SwitchMap$app$energy$AggregateType[periodType.ordinal()];
+            int i = periodType == null ? -1 : PeriodMapping.$SwitchMap$app$energy$AggregateType[periodType.ordinal()];
             LocalDate localDate = date;
             String periodText;
             if (i == 1) {
                 if (localDate != null) {
                     // Case 1 reads x as a day of the month in date's month; case 2 reads it as a
                     // month number in date's year.
-                    LocalDate with = new LocalDate(localDate.q.getYear(), localDate.getMonthNumber(), x);
+                    LocalDate with = new LocalDate(localDate.getYear(), localDate.getMonthNumber(), x);
                     Locale locale = Locale.getDefault();
-                    periodText = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(with.q);
+                    periodText = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale).format(kotlinx.datetime.ConvertersKt.toJavaLocalDate(with));
                 } else {
                     periodText = "";
                 }
             } else if (i == 2) {
-                periodText = localDate != null ? AppUtils.formatMonthYear(new LocalDate(localDate.q.getYear(), x, 1)) : "";
+                periodText = localDate != null ? DateTimeFormatter.ofPattern("MMMM yyyy").withLocale(Locale.getDefault()).format(kotlinx.datetime.ConvertersKt.toJavaLocalDate(new LocalDate(localDate.getYear(), x, 1))) : "";
             } else if (i == 3) {
                 periodText = String.valueOf(x);
             } else {
@@ -137,8 +138,8 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
         // Self consumption plus battery discharge over total consumption, for other bars only. A
         // missing discharge counts as 0, so 3 plus 1 over 8 gives 50.
         Float valueOf6 = (!z && f5 != null && f5.floatValue() > 1.0E-4d && f4 != null && f4.floatValue() > 1.0E-4d) ? Float.valueOf(((f4.floatValue() + floatValue) / f5.floatValue()) * 100) : null;
-        boolean z2 = valueOf4 != null && valueOf4.doubleValue() > 0.0d && Intrinsics.a(valueOf3);
-        boolean z3 = valueOf4 != null && valueOf4.doubleValue() > 0.0d && Intrinsics.a(valueOf2);
+        boolean z2 = valueOf4 != null && valueOf4.doubleValue() > 0.0d && Intrinsics.areEqual(valueOf3, 0.0d);
+        boolean z3 = valueOf4 != null && valueOf4.doubleValue() > 0.0d && Intrinsics.areEqual(valueOf2, 0.0d);
         // A missing value shows as "-"; null is passed where the field does not apply to this kind
         // of bar.
         String format2 = valueOf3 != null ? NumberFormatter.precise.format(valueOf3.doubleValue()) : "-";
@@ -193,7 +194,7 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
         ComposeView composeView = chartBinding.tooltip;
         // The period text goes in the first slot and this listener's label in the ninth.
         ChartTooltipContent chartTooltipContent = new ChartTooltipContent(str, str2, str3, str4, str5, format6, valueOf7, valueOf8, label, energyHistoryChartView2);
-        composeView.setContent(new c0.d_2(chartTooltipContent, true, 1351217017));
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1351217017, true, chartTooltipContent));
         // 0 is View.VISIBLE.
         chartBinding.tooltip.setVisibility(0);
         // Runs on every selection, before any haptic feedback.

@@ -1,13 +1,16 @@
 package app.chart.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import F9.s_2;
 
 import app.compat.BarChartCompat;
 
 import Y9.E_2;
-import Y9.F_2;
-import Y9.t_2;
-import Y9.w_2;
+
+import kotlinx.datetime.ConvertersKt;
+import kotlinx.datetime.LocalDate;
+import kotlinx.datetime.TimeZone;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -37,6 +40,7 @@ import app.energy.ValueLabelFormatter;
 import layout.ChartBinding;
 import outline.TracedEpoch$$ExternalSyntheticBackport0;
 
+import com.galnomex.elrotec.R;
 import com.galnomex.elrotec.domain.charts.BarValues;
 import com.galnomex.elrotec.domain.charts.bar.BarChartColors;
 import com.github.mikephil.charting.charts.BarChart;
@@ -71,7 +75,7 @@ import java.util.Set;
 public final class EnergyHistoryChartView extends BaseView {
     public final BarChartColors colors;
     public final ChartBinding binding;
-    public final v9.a_2 onClick;
+    public final Function0 onClick;
     public Highlight selectedHighlight;
     public Float xAxisMinimum;
     public TraceManager analyticsTracing;
@@ -80,7 +84,7 @@ public final class EnergyHistoryChartView extends BaseView {
      * The constructor inflates the layout and resolves the required child views. If any of them is
      * missing it throws.
      */
-    public EnergyHistoryChartView(Context context, v9.a_2 onClick) {
+    public EnergyHistoryChartView(Context context, Function0 onClick) {
         super(context, null, 0, 1);
         w9.k_2.f("context", context);
         w9.k_2.f("onClick", onClick);
@@ -88,7 +92,7 @@ public final class EnergyHistoryChartView extends BaseView {
         // editor analyticsTracing stays unset, so getAnalyticsTracing would throw there.
         if (!isInEditMode() && !this.injected) {
             this.injected = true;
-            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (ComponentManager) generatedComponent()).component.traceManager.get();
+            this.analyticsTracing = (TraceManager) ((AppComponentHolder) (ComponentManager) generatedComponent()).component.traceManagerProvider.get();
         }
         this.onClick = onClick;
 
@@ -126,7 +130,14 @@ public final class EnergyHistoryChartView extends BaseView {
      * The listeners call this after a selection, pan or zoom. It does nothing when no bar is
      * selected, and it positions the info panel against the current chart width.
      */
-    public static final void access$updateHighlightPosition(EnergyHistoryChartView energyHistoryChartView) {
+    /** Clears the selection: the tooltip is hidden and no bar stays highlighted (its card was tapped). */
+    public static final void reset(EnergyHistoryChartView view) {
+        view.binding.container.setVisibility(View.GONE);
+        view.binding.chart.highlightValue(null);
+        view.selectedHighlight = null;
+    }
+
+    public static final void updateHighlightPosition(EnergyHistoryChartView energyHistoryChartView) {
         Highlight highlight = energyHistoryChartView.selectedHighlight;
         if (highlight != null) {
             ChartBinding chartBinding = energyHistoryChartView.binding;
@@ -210,7 +221,7 @@ public final class EnergyHistoryChartView extends BaseView {
      * listeners are attached even then. num is the number of days in the month, and z2 resets any
      * zoom.
      */
-    public final void randerChart(String str, BarData barData, BarValues barValues, w_2 localDate2, AggregateType aggregateType, Integer num, boolean z, boolean z2) {
+    public final void randerChart(String str, BarData barData, BarValues barValues, LocalDate localDate2, AggregateType aggregateType, Integer num, boolean z, boolean z2) {
         // True only when a consumption series is present next to production. It is computed before
         // the data is touched.
         boolean z3 = barData != null && barData.getDataSetCount() > 1;
@@ -404,13 +415,13 @@ public final class EnergyHistoryChartView extends BaseView {
                     }
                 }
             }
-            w_2 localDate2 = aggregatedHistoryData != null ? aggregatedHistoryData.currentDate : null;
+            LocalDate localDate2 = aggregatedHistoryData != null ? aggregatedHistoryData.currentDate : null;
             AggregateType aggregateType = aggregatedHistoryData != null ? aggregatedHistoryData.aggregateType : null;
-            w_2 currentDate;
+            LocalDate currentDate;
             Integer daysInMonth;
             // Month ordinals are 0-based, and YearMonth.of needs 1 to 12.
             if (aggregatedHistoryData != null && (currentDate = aggregatedHistoryData.currentDate) != null) {
-                daysInMonth = YearMonth.of(currentDate.q.getYear(), currentDate.b().ordinal() + 1).lengthOfMonth();
+                daysInMonth = YearMonth.of(currentDate.getYear(), currentDate.getMonth().ordinal() + 1).lengthOfMonth();
             } else {
                 daysInMonth = null;
             }
@@ -529,32 +540,32 @@ public final class EnergyHistoryChartView extends BaseView {
         if (context == null || (string = context.getString(aggregatedHistoryData.powerUnit.labelResId)) == null) {
             string = "";
         }
-        w_2 localDate2 = aggregatedHistoryData.currentDate;
+        LocalDate localDate2 = aggregatedHistoryData.currentDate;
         // Used by randerChart as the axis end for mapping 1, the per-day view.
         Integer daysInMonth = localDate2 != null
-                ? Integer.valueOf(YearMonth.of(localDate2.q.getYear(), localDate2.b().ordinal() + 1).lengthOfMonth()) : null;
+                ? Integer.valueOf(YearMonth.of(localDate2.getYear(), localDate2.getMonth().ordinal() + 1).lengthOfMonth()) : null;
         randerChart(string, barData, barValues, localDate2, aggregatedHistoryData.aggregateType, daysInMonth, aggregatedHistoryData.isHapticFeedbackEnabled, z);
         // This trace is stopped after every non-empty render. The empty branch returns before
         // reaching it.
         getAnalyticsTracing().stopTrace("custom_history_show");
         AggregateType aggregateType = aggregatedHistoryData.aggregateType;
         int i = aggregateType == null ? -1 : PeriodMapping.WhenMappings.$EnumSwitchMapping$0[aggregateType.ordinal()];
-        w_2 currentDate = aggregatedHistoryData.currentDate;
+        LocalDate currentDate = aggregatedHistoryData.currentDate;
         // The current-month trace stops only when currentDate has the current month and year. A
         // null currentDate gives a null month, which never matches, so the year read below is
         // never reached with null.
         if (i == 1) {
-            Month month = currentDate != null ? currentDate.b() : null;
-            Y9.s_2 instantCompanion = t_2.Companion;
+            Month month = currentDate != null ? currentDate.getMonth() : null;
+            kotlinx.datetime.Instant.Companion instantCompanion = kotlinx.datetime.Instant.Companion;
             instantCompanion.getClass();
             Instant now = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
-            t_2 nowInstant = new t_2(now);
-            F_2.Companion.getClass();
-            if (month == wa.k_2.f0(nowInstant, E_2.a()).b()) {
-                int year = currentDate.q.getYear();
+            kotlinx.datetime.Instant nowInstant = ConvertersKt.toKotlinInstant(now);
+            TimeZone.Companion.getClass();
+            if (month == wa.k_2.f0(nowInstant, E_2.a()).getMonth()) {
+                int year = currentDate.getYear();
                 instantCompanion.getClass();
                 Instant now2 = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
-                if (year == wa.k_2.f0(new t_2(now2), E_2.a()).q.getYear()) {
+                if (year == wa.k_2.f0(ConvertersKt.toKotlinInstant(now2), E_2.a()).getYear()) {
                     getAnalyticsTracing().stopTrace("custom_history_current_month_chart_data_show");
                 }
             }
@@ -562,12 +573,12 @@ public final class EnergyHistoryChartView extends BaseView {
         }
         if (i == 2) {
             if (currentDate != null) {
-                int year = currentDate.q.getYear();
-                t_2.Companion.getClass();
+                int year = currentDate.getYear();
+                kotlinx.datetime.Instant.Companion.getClass();
                 Instant now = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
-                t_2 nowInstant = new t_2(now);
-                F_2.Companion.getClass();
-                if (year == wa.k_2.f0(nowInstant, E_2.a()).q.getYear()) {
+                kotlinx.datetime.Instant nowInstant = ConvertersKt.toKotlinInstant(now);
+                TimeZone.Companion.getClass();
+                if (year == wa.k_2.f0(nowInstant, E_2.a()).getYear()) {
                     getAnalyticsTracing().stopTrace("custom_history_current_year_chart_data_show");
                 }
             }

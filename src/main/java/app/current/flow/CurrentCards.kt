@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.toDisplayQuantity
-import app.weather2.UiState
-import app.weather2.WeatherViewModel
+import app.dashboard.overview.EnergyOverviewViewModel
+import app.dashboard.overview.ExpectedYieldUiState
 import cards.SectionCardContent
 import com.galnomex.elrotec.R
 import compose.ColorScheme
@@ -91,21 +91,30 @@ private fun ValueRow(label: String, value: String, tag: String, modifier: Modifi
 }
 
 /**
- * The expected yield of today and tomorrow and the temperature now (WeatherViewModel.uiState);
- * opens the expected-generation detail.
+ * The expected yield of today and tomorrow with their temperature ranges
+ * (app.dashboard.overview.EnergyOverviewViewModel.uiState, an ExpectedYieldUiState); opens the
+ * expected-generation detail.
  */
 @Composable
 fun ExpectedYieldCard(modifier: Modifier?, onClick: () -> Unit) {
-    val model = viewModel<WeatherViewModel>()
+    val model = viewModel<EnergyOverviewViewModel>()
     @Suppress("UNCHECKED_CAST")
-    val state by (model.uiState as Flow<UiState?>).collectAsState(null)
-    val weather = state ?: return
+    val state by (model.uiState as Flow<ExpectedYieldUiState?>).collectAsState(null)
+    val forecast = state ?: return
     SectionCardContent((modifier ?: Modifier).clickable(onClick = onClick), ColorScheme.Current, "expected_yield") {
         Text(stringResource(R.string.content_energy_forecast), style = MaterialTheme.typography.titleMedium)
-        val unit = weather.yieldUnit?.toString() ?: ""
-        weather.yieldToday?.let { ValueRow(stringResource(R.string.earnings_today), formatYield(it) + " " + unit, "expected_yield_today") }
-        weather.currentTemperature?.let { ValueRow(stringResource(R.string.current_weather_now), "$it ${weather.temperatureUnit ?: ""}", "weather_now") }
+        val unit = forecast.yieldUnit?.toString() ?: ""
+        val temperatureUnit = forecast.temperatureUnitValue?.toString() ?: ""
+        ForecastDay(stringResource(R.string.earnings_today), forecast.yieldToday, unit, forecast.minTempToday, forecast.maxTempToday, temperatureUnit, "expected_yield_today")
+        ForecastDay(stringResource(R.string.general_tomorrow), forecast.yieldTomorrow, unit, forecast.minTempTomorrow, forecast.maxTempTomorrow, temperatureUnit, "expected_yield_tomorrow")
     }
+}
+
+/** One forecast day: its expected yield, then the temperature range (min / max) when known. */
+@Composable
+private fun ForecastDay(label: String, yieldValue: Double?, unit: String, min: Int?, max: Int?, temperatureUnit: String, tag: String) {
+    val range = if (min != null && max != null) "   $min / $max $temperatureUnit" else ""
+    ValueRow(label, (yieldValue?.let { formatYield(it) + " " + unit } ?: "–") + range, tag)
 }
 
 private fun formatYield(value: Double): String = app.connectivity.NumberFormatter.formatValue(abs(value))

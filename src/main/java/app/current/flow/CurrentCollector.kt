@@ -5,12 +5,13 @@ package app.current.flow
 import com.galnomex.elrotec.feature.current.CurrentFragment
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
 
-class CurrentCollector(@JvmField val fragment: CurrentFragment, completion: Continuation<Any?>?) :
+internal class CurrentCollector(@JvmField val fragment: CurrentFragment, completion: Continuation<Any?>?) :
     SuspendLambda(2, completion),
-    Function2<N9.z_2, Continuation<Any?>, Any?> {
+    Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
     @JvmField
     var label: Int = 0
 
@@ -22,7 +23,7 @@ class CurrentCollector(@JvmField val fragment: CurrentFragment, completion: Cont
     /**
      * Callers always receive COROUTINE_SUSPENDED, whatever invokeSuspend returned.
      */
-    override fun invoke(p1: N9.z_2, p2: Continuation<Any?>): Any? {
+    override fun invoke(p1: kotlinx.coroutines.CoroutineScope, p2: Continuation<Any?>): Any? {
         (create(p1, p2) as CurrentCollector).invokeSuspend(Result.success(Unit))
         return COROUTINE_SUSPENDED
     }
@@ -47,7 +48,8 @@ class CurrentCollector(@JvmField val fragment: CurrentFragment, completion: Cont
         val collector = CurrentFragmentCollector(fragment, 0)
         // label is set before collect so that a resume lands in case 1.
         label = 1
-        (viewModel.flowSummary.flow as Q9.n0_2).collect(collector, this)
+        val collect: suspend () -> Unit = { viewModel.flowSummary.collect(collector) }
+        collect.startCoroutineUninterceptedOrReturn(this)
         return suspended
     }
 }

@@ -9,20 +9,10 @@ import app.action.AnnouncementCardUiData;
 import app.connectivity.WeightUnits;
 import components.CurrentComponents;
 import components.Messages;
-import render.InstantFactory;
-import energy.ChartData;
-import energy.FilterModel;
-import energy.StateSetterLambda;
-import filter.DateFilterBar;
-import filtercontent.DateFilterContent;
 import app.util2.AppHelpers;
-import lambdas.ComposableLambdas;
-import material.MessageHostState;
-import model.DataCategory;
-import news.Announcement;
-import selection.SelectionData;
-import state.MonthState;
-import state.StateValue;
+import androidx.compose.material3.SnackbarHostState;
+import ui.announcement.AnnouncementCardData;
+import androidx.compose.runtime.State;
 import widgets.ListSection;
 
 import com.galnomex.elrotec.data.source.maintenance.MaintenanceInfo;
@@ -39,8 +29,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Compose content lambda with two bodies. Variant 0 (the fragment constructor) draws the
@@ -50,33 +38,14 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class CurrentContentLambda implements Function2 {
     // selects which content invoke renders
     public final int variant;
-    public final MonthState energyState;
-    public final MonthState maintenanceState;
+    public final State energyState;
+    public final State maintenanceState;
     public final Object fragment;
     public final Object unitState;
     public final Object unitState2;
     public final Object weatherState;
     public final Object dataState;
-    public final MonthState valueState;
-
-    /**
-     * Variant 1. Here fragment and unitState hold callbacks, unitState2 holds a Flow, weatherState
-     * a StateFlow and dataState the filter model. The default branch casts them back to exactly
-     * these types.
-     */
-    public CurrentContentLambda(MonthState energyState, MonthState maintenanceState, Function0 fragment,
-                                Function0 unitState, Flow unitState2, StateFlow weatherState,
-                                FilterModel dataState, MonthState valueState) {
-        variant = 1;
-        this.energyState = energyState;
-        this.maintenanceState = maintenanceState;
-        this.fragment = fragment;
-        this.unitState = unitState;
-        this.unitState2 = unitState2;
-        this.weatherState = weatherState;
-        this.dataState = dataState;
-        this.valueState = valueState;
-    }
+    public final State valueState;
 
     /**
      * Variant 0. The field names do not describe what they hold here: energyState holds
@@ -85,13 +54,13 @@ public final class CurrentContentLambda implements Function2 {
      * unitState the message host.
      */
     public CurrentContentLambda(CurrentFragment fragment,
-                                MessageHostState unitState,
-                                MonthState energyState,
-                                MonthState maintenanceState,
-                                MonthState valueState,
-                                MonthState unitState2,
-                                MonthState weatherState,
-                                MonthState dataState) {
+                                SnackbarHostState unitState,
+                                State energyState,
+                                State maintenanceState,
+                                State valueState,
+                                State unitState2,
+                                State weatherState,
+                                State dataState) {
         variant = 0;
         this.fragment = fragment;
         this.unitState = unitState;
@@ -116,8 +85,8 @@ public final class CurrentContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         composer.startReplaceGroup(1347906417);
-                        StateValue announcementState = this.energyState;
-                        Announcement announcement = ((AnnouncementCardUiData) announcementState.getValue()).announcement;
+                        State announcementState = this.energyState;
+                        AnnouncementCardData announcement = ((AnnouncementCardUiData) announcementState.getValue()).announcement;
                         Object empty = Composer.Companion.getEmpty();
                         CurrentFragment fragment = (CurrentFragment) this.fragment;
                         announcementCard: {
@@ -133,7 +102,7 @@ public final class CurrentContentLambda implements Function2 {
                                     break announcementCard;
                                 }
                             }
-                            Announcement currentAnnouncement = ((AnnouncementCardUiData) announcementState.getValue()).announcement;
+                            AnnouncementCardData currentAnnouncement = ((AnnouncementCardUiData) announcementState.getValue()).announcement;
                             MaintenanceInfo maintenance = ((AnnouncementCardUiData) announcementState.getValue()).maintenance;
                             List recommendations =
                                     ((AnnouncementCardUiData) announcementState.getValue()).firmwareUpdateRecommendations;
@@ -208,11 +177,11 @@ public final class CurrentContentLambda implements Function2 {
                         Function0 onNavigation = (Function0) navigation;
                         composer.endReplaceGroup();
                         w1_2.h(null, onNavigation, composer, 0);
-                        StateValue earningsState = (MonthState) this.unitState2;
+                        State earningsState = (State) this.unitState2;
                         EarningsUiData earnings = (EarningsUiData) earningsState.getValue();
                         // With no earnings yet, profit and the currency symbol are both null. The
                         // currency is resolved only when profitUnit is set.
-                        Double profit = earnings != null ? earnings.profit : null;
+                        Double profit = earnings != null ? earnings.todayProfit : null;
                         EarningsUiData earningsForUnit = (EarningsUiData) earningsState.getValue();
                         String profitUnit;
                         String currencyFormat;
@@ -231,13 +200,13 @@ public final class CurrentContentLambda implements Function2 {
                         Function0 onEarnings = (Function0) earningsNavigation;
                         composer.endReplaceGroup();
                         w1_2.c(profit, currencyFormat, onEarnings, composer, 0);
-                        StateValue savingsState = (MonthState) this.weatherState;
+                        State savingsState = (State) this.weatherState;
                         SavingsUiData savings = (SavingsUiData) savingsState.getValue();
-                        Double savingsAmount = savings != null ? savings.location : null;
+                        Double savingsAmount = savings != null ? savings.todaySavingsCO2 : null;
                         SavingsUiData savingsForUnit = (SavingsUiData) savingsState.getValue();
                         Unit unit;
                         if (savingsForUnit != null) {
-                            unit = savingsForUnit.unit;
+                            unit = savingsForUnit.savingsUnit;
                         } else {
                             unit = null;
                         }
@@ -260,53 +229,16 @@ public final class CurrentContentLambda implements Function2 {
                         CurrentComponents.SavingsCard(savingsAmount, unitName, onSavings, composer, 0);
                         // Comparing against TRUE with areEqual treats a null flag as false, so no
                         // message is shown.
-                        if (Intrinsics.areEqual((Boolean) ((MonthState) this.dataState).getValue(), Boolean.TRUE)) {
-                            Messages.ShowMessage((MessageHostState) this.unitState, null, composer, 6);
+                        if (Intrinsics.areEqual((Boolean) ((State) this.dataState).getValue(), Boolean.TRUE)) {
+                            Messages.ShowMessage((SnackbarHostState) this.unitState, null, composer, 6);
                         }
                     }
                     return kotlin.Unit.INSTANCE;
                 }
-            // Handles every variant other than 0.
+            // Handles every variant other than 0: the date filter bar and energy chart of variant 1,
+            // whose constructor has no caller; both are held in CurrentContentLambda.held.java.
             default:
-                {
-                    Composer composer = (Composer) o;
-                    if ((((Number) o1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        DataCategory category = DataCategory.Energy;
-                        FilterModel filterModel = (FilterModel) this.dataState;
-                        MonthState selectionState = this.maintenanceState;
-                        DateFilterBar.Bar(null, false, category, "date_filter",
-                                ComposableLambdas.rememberLambda(474063561, composer,
-                                        new DateFilterContent(selectionState, filterModel, 4)),
-                                composer, 28032, 3);
-                        ChartData chartData = (ChartData) this.energyState.getValue();
-                        SelectionData selection = (SelectionData) selectionState.getValue();
-                        composer.startReplaceGroup(5004770);
-                        Object firstSetter = composer.rememberedValue();
-                        Object empty = Composer.Companion.getEmpty();
-                        MonthState valueState = this.valueState;
-                        // Both setters are created only when nothing is remembered yet and have no
-                        // change key. Later compositions keep the first instances, bound to the
-                        // first valueState.
-                        if (firstSetter == empty) {
-                            firstSetter = new StateSetterLambda(valueState, 0);
-                            composer.updateRememberedValue(firstSetter);
-                        }
-                        Function0 onFirstSetter = (Function0) firstSetter;
-                        Object secondSetter = InstantFactory.endGroupAndRemember(composer, false, 5004770);
-                        if (secondSetter == empty) {
-                            secondSetter = new StateSetterLambda(valueState, 1);
-                            composer.updateRememberedValue(secondSetter);
-                        }
-                        Function0 onSecondSetter = (Function0) secondSetter;
-                        composer.endReplaceGroup();
-                        Function0 unitCallback = (Function0) this.unitState;
-                        w1_2.d(chartData, selection, (Function0) this.fragment, unitCallback, (Flow) this.unitState2,
-                                (StateFlow) this.weatherState, onFirstSetter, onSecondSetter, composer, 14155776);
-                    }
-                    return kotlin.Unit.INSTANCE;
-                }
+                throw new IllegalStateException("variant " + variant + " is held in CurrentContentLambda.held.java");
         }
     }
 }

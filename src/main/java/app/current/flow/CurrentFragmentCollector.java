@@ -23,7 +23,7 @@ public final class CurrentFragmentCollector implements kotlinx.coroutines.flow.F
         switch (this.looper) {
             case 0:
                 java.lang.String str = (java.lang.String) obj;
-                CurrentFragmentViewModel viewModel = CurrentFragment.getViewModel(this.fragment);
+                CurrentViewModel viewModel = CurrentFragment.getViewModel(this.fragment);
                 // The emitted string is never read. Every emission starts one refresh in the view
                 // model's scope, not in the collector's coroutine.
                 CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new CurrentRefreshLambda(viewModel, null), 3);
@@ -39,7 +39,7 @@ public final class CurrentFragmentCollector implements kotlinx.coroutines.flow.F
                 // The trace is stopped only on true. traceAnalytics must be set by then, or an
                 // uninitialized-property exception is thrown.
                 if (booleanValue) {
-                    TraceManager2 traceManager2 = this.fragment.traceAnalytics;
+                    TraceManager2 traceManager2 = this.fragment.analyticsTracing;
                     if (traceManager2 == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("traceAnalytics");
                         throw null;

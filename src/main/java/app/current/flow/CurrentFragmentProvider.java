@@ -1,11 +1,14 @@
 package app.current.flow;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 
 /**
  * Every variant returns the same fragment. The variant is stored but changes nothing.
  */
-public final class CurrentFragmentProvider extends w9.l_2 implements v9.a_2 {
+public final class CurrentFragmentProvider extends Lambda implements Function0 {
     public final int variant;
     public final CurrentFragment fragment;
 
@@ -16,7 +19,7 @@ public final class CurrentFragmentProvider extends w9.l_2 implements v9.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
                 return this.fragment;

@@ -24,7 +24,7 @@ public final class CurrentFragmentStringLambda implements kotlin.jvm.functions.F
                 java.lang.String str = (java.lang.String) obj;
                 // A null id throws here, before any view model is touched.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "it");
-                ((AnnouncementsViewModel) this.fragment.secondaryViewModel.getValue()).repository.dismissAnnouncement(str);
+                ((AnnouncementsViewModel) this.fragment.secondaryViewModel.getValue()).maintenanceDataSource.dismissAnnouncement(str);
                 return kotlin.Unit.INSTANCE;
             default:
                 java.lang.String str2 = (java.lang.String) obj;
@@ -32,7 +32,7 @@ public final class CurrentFragmentStringLambda implements kotlin.jvm.functions.F
                 AnnouncementsViewModel viewModel = (AnnouncementsViewModel) this.fragment.secondaryViewModel.getValue();
                 // A new lambda is built per call, so each call runs its own coroutine.
                 AnnouncementActionLambda operation = new AnnouncementActionLambda(viewModel, str2, null);
-                CoroutineLauncher.launch(viewModel.scope, null, operation, 3);
+                CoroutineLauncher.launch(viewModel.prilaRiaDataSource, null, operation, 3);
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -14,15 +14,15 @@ import alignment.Alignments;
 import common.LoadingState;
 import components.CurrentComponents;
 import render.InstantFactory;
-import app.ui.content.ShapeSize;
-import designsystem.Spinners;
+import theme.IndicatorSize;
+import theme.LoadingIndicators;
 import lambdas.ComposableLambdas;
 import layout.Arrangements;
-import material.MessageHostState;
+import androidx.compose.material3.SnackbarHostState;
 import material.MessageHosts;
-import state.MonthState;
-import state.Updaters;
-import app.firebase.ComposeUiUtils;
+import androidx.compose.runtime.State;
+import runtime.Updaters;
+import effects.ComposeEffects;
 
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 
@@ -38,19 +38,19 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CurrentScreenContent implements Function2 {
    public final CurrentFragment fragment;
-   public final MessageHostState pageState;
-   public final MonthState dateState;
-   public final MonthState sectionState;
-   public final MonthState energyState;
-   public final MonthState maintenanceState;
-   public final MonthState weatherState;
-   public final MonthState dataState;
-   public final MonthState filterState;
+   public final SnackbarHostState pageState;
+   public final State dateState;
+   public final State sectionState;
+   public final State energyState;
+   public final State maintenanceState;
+   public final State weatherState;
+   public final State dataState;
+   public final State filterState;
 
-   public CurrentScreenContent(CurrentFragment fragment, MessageHostState pageState,
-                               MonthState dateState, MonthState sectionState, MonthState energyState,
-                               MonthState maintenanceState, MonthState weatherState, MonthState dataState,
-                               MonthState filterState) {
+   public CurrentScreenContent(CurrentFragment fragment, SnackbarHostState pageState,
+                               State dateState, State sectionState, State energyState,
+                               State maintenanceState, State weatherState, State dataState,
+                               State filterState) {
       this.fragment = fragment;
       this.pageState = pageState;
       this.dateState = dateState;
@@ -80,11 +80,11 @@ public final class CurrentScreenContent implements Function2 {
          }
          Function1 effect = (Function1) effectBlock;
          composer.endReplaceGroup();
-         ComposeUiUtils.launchEffect(effect, composer, 0);
+         ComposeEffects.launchOnce(effect, composer, 0);
          Modifier.Companion modifier = Modifier.Companion;
          // outer box holding the content, the message host and the loading overlay
          MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.BOX_CONTENT, false);
-         int boxKeyHash = composer.getCompositeKeyHash();
+         int boxKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
          Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -109,14 +109,14 @@ public final class CurrentScreenContent implements Function2 {
          Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
          Updaters.set(composer, boxModifier, setModifier);
          BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-         MonthState energyState = this.energyState;
-         MonthState maintenanceState = this.maintenanceState;
+         State energyState = this.energyState;
+         State maintenanceState = this.maintenanceState;
          CurrentFragment contentFragment = this.fragment;
-         MessageHostState pageState = this.pageState;
-         MonthState dateState = this.dateState;
-         MonthState sectionState = this.sectionState;
-         MonthState weatherState = this.weatherState;
-         MonthState dataState = this.dataState;
+         SnackbarHostState pageState = this.pageState;
+         State dateState = this.dateState;
+         State sectionState = this.sectionState;
+         State weatherState = this.weatherState;
+         State dataState = this.dataState;
          // The argument order maps onto the variant 0 fields of CurrentContentLambda. dateState
          // becomes the announcement state, sectionState the list, energyState the Boolean,
          // maintenanceState the earnings, weatherState the savings and dataState the message flag.
@@ -137,7 +137,7 @@ public final class CurrentScreenContent implements Function2 {
             Modifier columnModifier = boxScope.align(modifier, Alignments.LOADING_POSITION);
             MeasurePolicy columnMeasurePolicy =
                   ColumnKt.columnMeasurePolicy(Arrangements.COLUMN, Alignments.COLUMN_CONTENT, composer, 0);
-            int columnKeyHash = composer.getCompositeKeyHash();
+            int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class CurrentScreenContent implements Function2 {
                InstantFactory.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, materializedColumn, setModifier);
-            Spinners.Spinner(null, ShapeSize.Small, composer, 48, 1);
+            LoadingIndicators.LoadingIndicator(null, IndicatorSize.Small, composer, 48, 1);
             composer.endNode();
          }
          composer.endReplaceGroup();

@@ -13,7 +13,7 @@ suspend fun LaunchWhenResumedBattery(
     fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
 
         /* effect batteryState: keeps the flow collected while resumed */
-        fragment.viewModel.batteryState.collect()
+        CurrentFragment.getViewModel(fragment).batteryState.collect()
 
     }
 

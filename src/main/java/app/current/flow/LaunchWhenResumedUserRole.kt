@@ -14,7 +14,7 @@ suspend fun LaunchWhenResumedUserRole(
     fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
 
         /* effect userRoleState: keeps the flow collected while resumed */
-        fragment.viewModel.userRoleState.collect()
+        CurrentFragment.getViewModel(fragment).userRoleState.collect()
 
     }
 

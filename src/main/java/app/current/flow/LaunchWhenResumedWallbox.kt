@@ -13,7 +13,7 @@ suspend fun LaunchWhenResumedWallbox(
     fragment.repeatOnLifecycle(state = Lifecycle.State.RESUMED) {
 
         /* effect wallboxState: keeps the flow collected while resumed */
-        fragment.viewModel.wallboxState.collect()
+        CurrentFragment.getViewModel(fragment).wallboxState.collect()
 
     }
 

@@ -1,10 +1,12 @@
 package app.current.flow;
 
+import kotlin.ResultKt;
+
 import com.galnomex.elrotec.feature.current.CurrentFragment;
 import app.connectivity.AnalyticsScreen;
 
 /** Suspend lambda that reports the Overview screen to analytics. */
-public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1 {
+public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public final CurrentFragment fragment;
 
@@ -34,11 +36,11 @@ public final class OverviewTabSuspendLambda extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the lambda was resumed with a failure result, before any analytics call is
         // made.
-        kotlin.ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CurrentFragment currentFragment = this.fragment;
-        CurrentFragmentViewModel viewModel = CurrentFragment.getViewModel(currentFragment);
+        CurrentViewModel viewModel = CurrentFragment.getViewModel(currentFragment);
         AnalyticsScreen screen = AnalyticsScreen.Overview;
-        viewModel.analytics.trackScreen(screen);
+        viewModel.analytics.logScreenView(screen);
         return kotlin.Unit.INSTANCE;
     }
 }

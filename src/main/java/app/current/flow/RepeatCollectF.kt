@@ -7,7 +7,7 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectF(fragment: CurrentFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // A fresh collection starts on each resume, and none is active while paused.
-        fragment.viewModel.sharedEventsPublic.collect(
+        CurrentFragment.getViewModel(fragment).sharedEventsPublic.collect(
             DelegatingCollector(FragmentEventHandler(fragment, 1), 0)
         )
     }

@@ -8,7 +8,7 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectJ(fragment: CurrentFragment) {
     // The block restarts on each resume and is cancelled when the fragment leaves RESUMED.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        val viewModel = fragment.viewModel
+        val viewModel = CurrentFragment.getViewModel(fragment)
 
         viewModel.energyFlowState.h()
     }

@@ -6,5 +6,5 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 
 suspend fun RepeatCollectK(fragment: CurrentFragment) {
     // The collector starts on every resume and is cancelled when the fragment pauses.
-    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, CurrentCollector(fragment, null))
+    fragment.repeatOnLifecycle(Lifecycle.State.RESUMED, CurrentCollector(fragment, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
 }

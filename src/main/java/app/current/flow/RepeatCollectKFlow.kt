@@ -8,7 +8,7 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectKFlow(fragment: CurrentFragment) {
     // This suspends until the fragment is destroyed, and the block reruns on every resume.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        val view = fragment.viewModel
+        val view = CurrentFragment.getViewModel(fragment)
         val gridState = view.gridState
         gridState.h()
     }

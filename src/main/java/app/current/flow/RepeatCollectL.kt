@@ -8,6 +8,6 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectL(fragment: CurrentFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // This is cancelled when the fragment drops below RESUMED and restarted on resume.
-        fragment.viewModel.pvState.h()
+        CurrentFragment.getViewModel(fragment).pvState.h()
     }
 }

@@ -8,7 +8,7 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectS(fragment: CurrentFragment) {
     // The collection is active only while the fragment is at least RESUMED.
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-        val viewModel = fragment.viewModel
+        val viewModel = CurrentFragment.getViewModel(fragment)
         viewModel.cybevikState.h()
     }
 }

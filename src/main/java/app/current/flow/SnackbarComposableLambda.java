@@ -1,8 +1,8 @@
 package app.current.flow;
 
 import com.google.android.gms.internal.measurement.V1_2;
-import material.SnackbarEntry;
-import runtime.ComposeContext;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.runtime.Composer;
 
 /** Singleton composable lambda that renders a snackbar for the given snackbar data. */
 public final class SnackbarComposableLambda implements kotlin.jvm.functions.Function3 {
@@ -11,8 +11,8 @@ public final class SnackbarComposableLambda implements kotlin.jvm.functions.Func
 
     @Override
     public final java.lang.Object invoke(java.lang.Object obj, java.lang.Object obj2, java.lang.Object obj3) {
-        SnackbarEntry snackbarData = (SnackbarEntry) obj;
-        ComposeContext composer = (ComposeContext) obj2;
+        SnackbarData snackbarData = (SnackbarData) obj;
+        Composer composer = (Composer) obj2;
         int intValue = ((java.lang.Number) obj3).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(snackbarData, "snackbarData");
         // If the caller left the change state unknown, it is resolved here: 4 when the composer
@@ -22,7 +22,7 @@ public final class SnackbarComposableLambda implements kotlin.jvm.functions.Func
         }
         // Skips only when the data is unchanged and skipping is allowed. Rendering receives only
         // the data's change bits, masked with 0xe.
-        if ((intValue & 0x13) == 18 && composer.isSkipping()) {
+        if ((intValue & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             V1_2.d(snackbarData, composer, intValue & 0xe);

@@ -1,16 +1,17 @@
 package app.current.flow;
 
-import composable.ComposableLambdaBlock;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Holds the singleton Snackbar composable lambda. */
 public abstract class SnackbarLambdaHolder {
 
-    public static final ComposableLambdaBlock snackbarLambda;
+    public static final ComposableLambda snackbarLambda;
 
     static {
         app.current.flow.SnackbarComposableLambda snackbarComposableLambda = app.current.flow.SnackbarComposableLambda.INSTANCE;
         // This is created once at class load, so every caller shares the same lambda instance and
         // key.
-        snackbarLambda = new ComposableLambdaBlock(snackbarComposableLambda, false, -782046213);
+        snackbarLambda = ComposableLambdaKt.composableLambdaInstance(-782046213, false, snackbarComposableLambda);
     }
 }

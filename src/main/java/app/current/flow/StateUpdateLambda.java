@@ -2,12 +2,12 @@ package app.current.flow;
 
 import D0.Coordinates;
 import app.bubble.icon.FlowNode;
-import l0.FocusState;
-import l0.FocusStateImpl;
-import U.MutableState;
-import h9.Unit;
-import v9.Function1;
-import w9.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Map;
 
 /**
@@ -28,8 +28,8 @@ public final class StateUpdateLambda implements Function1 {
         switch (this.kind) {
             case 0: {
                 // Stores the horizontal centre of the node, relative to its parent.
-                Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Coordinates coordinates = new Coordinates((LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 // The width is the upper 32 bits of the packed size, read as an int. A width of
                 // 120 gives 60.0.
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
@@ -39,95 +39,93 @@ public final class StateUpdateLambda implements Function1 {
                 // example, x 40.0 plus 60.0 gives 100.0.
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Generation, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // This is the same calculation as kind 0, stored under DirectUse. The map is
                 // changed in place, and a repeat call overwrites the earlier centre.
-                Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Coordinates coordinates = new Coordinates((LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.DirectUse, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Coordinates coordinates = new Coordinates((LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Battery, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                Coordinates coordinates = (Coordinates) obj;
-                Intrinsics.f("coordinates", coordinates);
+                Coordinates coordinates = new Coordinates((LayoutCoordinates) obj);
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
                 float halfWidth = ((int) (coordinates.getSize() >> 32)) / 2.0F;
                 Coordinates parent = coordinates.getParentCoordinates();
                 Float centerX = Float.intBitsToFloat((int) ((parent != null ? parent.localPositionOf(coordinates, 0L) : 0L) >> 32)) + halfWidth;
                 ((Map) this.state.getValue()).put(FlowNode.Grid, centerX);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                // The cast requires a FocusStateImpl. Any other FocusState implementation throws
-                // ClassCastException here.
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
             case 5: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
             case 6: {
                 Boolean value = (Boolean) obj;
                 // Unboxing throws on null, so a null never reaches the state.
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Boolean value = (Boolean) obj;
                 value.booleanValue();
                 this.state.setValue(value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
             case 10: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
             case 11: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
             // This covers kind 12 and any other value not listed. It behaves the same as kinds 4,
             // 5 and 9 to 11.
             default: {
                 FocusState focusState = (FocusState) obj;
-                Intrinsics.f("focusState", focusState);
-                this.state.setValue(Boolean.valueOf(((FocusStateImpl) focusState).a()));
-                return Unit.a;
+                Intrinsics.checkNotNullParameter(focusState, "focusState");
+                this.state.setValue(Boolean.valueOf(focusState.isFocused()));
+                return Unit.INSTANCE;
             }
         }
     }

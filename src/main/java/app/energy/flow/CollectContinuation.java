@@ -2,9 +2,9 @@ package app.energy.flow;
 
 import app.flow.transform.TransformingCollector;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {
     public Object result;

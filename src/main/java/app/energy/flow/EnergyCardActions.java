@@ -3,14 +3,14 @@ package app.energy.flow;
 import android.content.Context;
 import android.content.Intent;
 
-import app.chart4.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 import com.galnomex.elrotec.feature.energy.fullscreen.FullScreenEnergyActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 // kind 0 logs the tooltip event, any other kind opens the full screen chart
 public final class EnergyCardActions implements Function0 {
@@ -29,10 +29,10 @@ public final class EnergyCardActions implements Function0 {
                 // The view model is fetched on each tap rather than held by this action.
                 SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
                 vm.analytics.logEvent("custom_tooltip_opened", "tooltip", "history");
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
             default -> {
-                BaseFragment base = this.fragment;
+                Fragment base = this.fragment;
                 Context ctx = base.getContext();
                 // getContext() is null when the fragment is not attached. The tap is then dropped
                 // instead of requireContext() throwing.
@@ -40,7 +40,7 @@ public final class EnergyCardActions implements Function0 {
                     Intent intent = new Intent(base.requireContext(), FullScreenEnergyActivity.class);
                     ctx.startActivity(intent);
                 }
-                return Unit.Instance;
+                return Unit.INSTANCE;
             }
         }
     }

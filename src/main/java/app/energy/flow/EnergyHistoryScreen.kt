@@ -2,6 +2,7 @@
 
 package app.energy.flow
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -15,16 +16,25 @@ import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
+import androidx.compose.material3.SelectableDates
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -48,6 +58,10 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.datetime.LocalDate
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.atStartOfDayIn
+import kotlinx.datetime.toLocalDateTime
+import kotlinx.datetime.Instant
 import kotlinx.datetime.toJavaLocalDate
 
 /** The periods of the history screen, in tab order, with their labels. */
@@ -60,10 +74,11 @@ private val periods = listOf(
 
 /**
  * The energy history tab (EnergyFragment, through app.chart4.ChartComposables.ChartHeader): the
- * card title with the info button (onTooltipLog) and the full-screen button (onFullScreen), the
- * period tabs, the previous / next controls of the date picker (DatePickerViewModel: not before
- * the first record date, not past today), then the day chart (DayHistoryChartView) or the month,
- * year and total bar chart (EnergyHistoryChartView). The selection is the shared MonthViewModel.
+ * card title with the info button (opens the info card, logged through onTooltipLog) and the
+ * full-screen button (onFullScreen), the period tabs, the previous / next controls and the day
+ * picker of the date picker (DatePickerViewModel: not before the first record date, not past
+ * today), then the day chart (DayHistoryChartView) or the month, year and total bar chart
+ * (EnergyHistoryChartView). The selection is the shared MonthViewModel.
  */
 @Composable
 fun EnergyHistoryScreen(modifier: Modifier?, onTooltipLog: () -> Unit, onFullScreen: () -> Unit) {
@@ -75,16 +90,18 @@ fun EnergyHistoryScreen(modifier: Modifier?, onTooltipLog: () -> Unit, onFullScr
     @Suppress("UNCHECKED_CAST")
     val range by (picker.uiDataFlow as Flow<DatePickerUiData?>).collectAsState(null)
     val chartType by model.chartState.collectAsState()
+    var infoShown by remember { mutableStateOf(false) }
     Column((modifier ?: Modifier).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.content_energy_title), Modifier.weight(1f).testTag("title"), style = MaterialTheme.typography.titleLarge)
-            IconButton(onClick = onTooltipLog, modifier = Modifier.testTag("info")) {
+            IconButton(onClick = { if (!infoShown) onTooltipLog(); infoShown = !infoShown }, modifier = Modifier.testTag("info")) {
                 Icon(Icons.Filled.Info, contentDescription = null)
             }
             IconButton(onClick = onFullScreen, modifier = Modifier.testTag("expand")) {
                 Icon(Icons.Filled.Share, contentDescription = null)
             }
         }
+        if (infoShown) InfoCard()
         TabRow(selectedTabIndex = periods.indexOfFirst { it.first == period }.coerceAtLeast(0)) {
             periods.forEach { (type, label) ->
                 Tab(selected = type == period, onClick = { selection.setDay(type) }, text = { Text(stringResource(label)) }, modifier = Modifier.testTag("period_" + type.name))
@@ -102,20 +119,68 @@ fun EnergyHistoryScreen(modifier: Modifier?, onTooltipLog: () -> Unit, onFullScr
     }
 }
 
+/** What the values mean (InfoCardComposable): production, self-consumption and consumption. */
+@Composable
+private fun InfoCard() {
+    Column(Modifier.fillMaxWidth().padding(vertical = 8.dp).testTag("info_card")) {
+        listOf(
+            R.string.label_production to R.string.info_energy_text,
+            R.string.self_consumption to R.string.info_self_consumption_text,
+            R.string.general_consumption to R.string.info_consumption_text,
+        ).forEach { (title, text) ->
+            Text(stringResource(title), style = MaterialTheme.typography.titleSmall)
+            Text(stringResource(text), Modifier.padding(bottom = 8.dp), style = MaterialTheme.typography.bodyMedium)
+        }
+    }
+}
+
 /** Previous / next controls and the label of the shown period; a shift lands inside the picker's range. */
 @Composable
 private fun PeriodRow(period: AggregateType, date: LocalDate, range: DatePickerUiData?, onSelect: (LocalDate) -> Unit) {
     val select: (Any?) -> Unit = { shifted -> onSelect(clampToRange(shifted as LocalDate, range)) }
+    var pickerShown by remember { mutableStateOf(false) }
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
         IconButton(onClick = { PeriodShiftAction(select, period, date, 1).invoke() }, enabled = canShift(period, date, range, false), modifier = Modifier.testTag("previous")) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowLeft, contentDescription = null)
         }
-        Text(periodLabel(period, date), Modifier.testTag("period_label"))
+        Text(periodLabel(period, date), Modifier.testTag("period_label").clickable(enabled = period == AggregateType.TODAY && range != null) { pickerShown = true })
         IconButton(onClick = { PeriodShiftAction(select, period, date, 0).invoke() }, enabled = canShift(period, date, range, true), modifier = Modifier.testTag("next")) {
             Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, contentDescription = null)
         }
     }
+    if (pickerShown && range != null) {
+        DayPickerDialog(date, range, onDismiss = { pickerShown = false }) {
+            pickerShown = false
+            onSelect(it)
+        }
+    }
 }
+
+/** The day picker (DatePickerDialogContent): any day from the first record date to today. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DayPickerDialog(date: LocalDate, range: DatePickerUiData, onDismiss: () -> Unit, onPick: (LocalDate) -> Unit) {
+    val state = rememberDatePickerState(
+        initialSelectedDateMillis = date.atStartOfDayIn(TimeZone.UTC).toEpochMilliseconds(),
+        selectableDates = object : SelectableDates {
+            override fun isSelectableDate(utcTimeMillis: Long): Boolean = utcDate(utcTimeMillis).let { it >= range.firstSelectableDate && it <= range.lastSelectableDate }
+
+            override fun isSelectableYear(year: Int): Boolean = year in range.firstSelectableDate.year..range.lastSelectableDate.year
+        },
+    )
+    DatePickerDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = { state.selectedDateMillis?.let { onPick(utcDate(it)) } ?: onDismiss() }, modifier = Modifier.testTag("picker_ok")) {
+                Text(stringResource(android.R.string.ok))
+            }
+        },
+    ) {
+        DatePicker(state)
+    }
+}
+
+private fun utcDate(utcTimeMillis: Long): LocalDate = Instant.fromEpochMilliseconds(utcTimeMillis).toLocalDateTime(TimeZone.UTC).date
 
 /** The chart of the month, year and total periods (ChartViewModel.chartState). */
 @Composable

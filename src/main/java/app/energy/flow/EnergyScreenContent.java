@@ -5,17 +5,17 @@ import app.firebase.ComposeUiUtils;
 
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 
-import composelambda.ComposableLambdas;
+import lambdas.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.content.ThemeWrapper;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 
 // kind 0 renders the energy screen, any other kind wraps it in the app theme
@@ -36,7 +36,7 @@ public final class EnergyScreenContent implements Function2 {
                 int changed = ((Number) p1).intValue();
                 // When the caller marks the inputs unchanged and the composer may skip, nothing is
                 // recomposed.
-                if ((changed & 3) != 2 || !composer.skipping()) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceGroup(5004770);
                     EnergyFragment fragment = this.fragment;
                     // All three cached objects are keyed on the fragment instance, so a new
@@ -48,7 +48,7 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue);
                     }
                     Function1 logger = (Function1) tmp_rememberedValue;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     ComposeUiUtils.launchOnResumed(logger, composer, 0);
                     composer.startReplaceGroup(5004770);
                     boolean tmp_changedInstance0 = composer.changedInstance(fragment);
@@ -58,7 +58,7 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue0);
                     }
                     Function0 tmp_cached = (Function0) tmp_rememberedValue0;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     composer.startReplaceGroup(5004770);
                     boolean tmp_changedInstance1 = composer.changedInstance(fragment);
                     Object tmp_rememberedValue1 = composer.rememberedValue();
@@ -67,25 +67,25 @@ public final class EnergyScreenContent implements Function2 {
                         composer.updateRememberedValue(tmp_rememberedValue1);
                     }
                     Function0 tmp_cached0 = (Function0) tmp_rememberedValue1;
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     // The tooltip-log action goes second and the full-screen action third;
                     // swapping them swaps what the two header controls do.
                     ChartComposables.ChartHeader(null, tmp_cached, tmp_cached0, composer, 0);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
                 composer.skipToGroupEnd();
-                return Unit.Instance;
+                return Unit.INSTANCE;
             default:
                 Composer composer0 = (Composer) p0;
                 int changed0 = ((Number) p1).intValue();
-                if ((changed0 & 3) != 2 || !composer0.skipping()) {
+                if ((changed0 & 3) != 2 || !composer0.getSkipping()) {
                     // The key passed to composableLambda must stay the same across recompositions
                     // so the wrapped content keeps its state.
                     ThemeWrapper.ThemeWrapper(48, composer0, ComposableLambdas.composableLambda(168844205, composer0, new EnergyScreenContent(this.fragment, 0)), false);
-                    return Unit.Instance;
+                    return Unit.INSTANCE;
                 }
                 composer0.skipToGroupEnd();
-                return Unit.Instance;
+                return Unit.INSTANCE;
         }
     }
 }

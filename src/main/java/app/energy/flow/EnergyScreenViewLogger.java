@@ -2,24 +2,24 @@ package app.energy.flow;
 
 import com.galnomex.elrotec.feature.energy.EnergyFragment;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.ResultKt;
-import core.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.connectivity.AnalyticsScreen;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Logs the Energy screen view each time it runs. Each run needs a new instance bound to the same
  * fragment.
  */
-public final class EnergyScreenViewLogger extends SuspendLambda implements Function1 {
+public final class EnergyScreenViewLogger extends SuspendLambda implements Function1<Object, Object> {
     public final EnergyFragment fragment;
 
     public EnergyScreenViewLogger(EnergyFragment fragment, Continuation continuation) {
@@ -37,7 +37,7 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         // Works on a fresh copy so repeated starts share no state. The body never suspends, so the
         // result is always Unit.
         EnergyScreenViewLogger logger = (EnergyScreenViewLogger) create((Continuation) invoke);
-        Unit unit = Unit.Instance;
+        Unit unit = Unit.INSTANCE;
         logger.invokeSuspend(unit);
         return unit;
     }
@@ -48,7 +48,7 @@ public final class EnergyScreenViewLogger extends SuspendLambda implements Funct
         ResultKt.throwOnFailure(result);
         SolarHistoryViewModel vm = (SolarHistoryViewModel) this.fragment.viewModel$delegate.getValue();
         AnalyticsScreen screen = AnalyticsScreen.Energy;
-        vm.analytics.logScreen(screen);
-        return Unit.Instance;
+        vm.analytics.logScreenView(screen);
+        return Unit.INSTANCE;
     }
 }

@@ -10,29 +10,29 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
-import appcompat.HostActivity;
+import androidx.fragment.app.Fragment;
 
 import checks.Preconditions;
 
 import com.google.android.gms.internal.measurement.FragmentSupport;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import fragment.BaseFragment;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import intrinsics.Intrinsics;
 
 import managers.ComponentHolder;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import app.prilaria.ui2.DialogComposables;
-import ui.FragmentEntryPoint;
+import app.prilaria.ui2.FragmentEntryPoint;
 
 /**
  * Fragment whose whole view is one ComposeView showing the hint content. Its context and inflater
  * are wrapped so injection goes through the generated component.
  */
-public final class EmptyFragment extends BaseFragment implements GeneratedComponentManager {
+public final class EmptyFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile ComponentHolder componentManager;
@@ -44,7 +44,7 @@ public final class EmptyFragment extends BaseFragment implements GeneratedCompon
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Clones the inflater with the wrapped context, so inflated views see the component-aware
         // context rather than the bare host context.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
@@ -53,7 +53,7 @@ public final class EmptyFragment extends BaseFragment implements GeneratedCompon
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new FragmentContextWrapper(context, this);
+            componentContext = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = FragmentSupport.isGetContextFixDisabled(super.getContext());
         }
     }
@@ -91,7 +91,7 @@ public final class EmptyFragment extends BaseFragment implements GeneratedCompon
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         FragmentContextWrapper componentContext = this.componentContext;
         // A wrapper left from an earlier attach must belong to this same activity. Attaching to a
         // different activity fails the check.
@@ -108,7 +108,7 @@ public final class EmptyFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final void onAttach(HostActivity host) {
+    public final void onAttach(Context host) {
         super.onAttach(host);
         initializeComponentContext();
         if (!injected) {
@@ -119,11 +119,11 @@ public final class EmptyFragment extends BaseFragment implements GeneratedCompon
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkParameterNotNull("inflater", inflater);
         // requireContext throws if the fragment is not attached.
         ComposeView view = new ComposeView(requireContext(), null, 6);
-        view.setContent(DialogComposables.HINT_CONTENT);
+        view.setContent((kotlin.jvm.functions.Function2) DialogComposables.HINT_CONTENT);
         return view;
     }
 }

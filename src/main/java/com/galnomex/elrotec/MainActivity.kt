@@ -48,7 +48,7 @@ class MainActivity : StartupActivity() {
             // gets it shown. This runs before navigate(), so the chrome matches the new
             // destination from the start.
             activity.setChromeVisible(destinationId != 2131361989 && destinationId != 2131361990)
-            activity.navController.navigate(destinationId, ComposeHelpers.buildConfig(NavigationCallbacks(activity, 1)))
+            activity.navController.navigate(destinationId, null, ComposeHelpers.buildConfig(NavigationCallbacks(activity, 1)))
         }
 
         fun setContentVisible(activity: MainActivity, value: Boolean) {

@@ -1,6 +1,9 @@
 package com.galnomex.elrotec.feature.current;
 
-import app.current.flow.CurrentCallbacks;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.ViewModelProvider;
+
+import B4.CurrentCallbacks;
 import app.current.flow.CurrentFragmentProvider;
 import app.current.flow.CurrentViewModel;
 import app.current.flow.FragmentViewModelStoreProvider;
@@ -15,10 +18,10 @@ import app.current.flow.RepeatCollectKFlow;
 import app.current.flow.RepeatCollectL;
 import current.RepeatCollectQ;
 import app.current.flow.RepeatCollectS;
-import app.current.flow.ScreenContentLambda;
+import app.current.flow.CurrentFragmentContent;
 import app.current.flow.ViewModelStateProvider;
 
-import G3.g_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import N9.C_2;
 
@@ -31,25 +34,26 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
 import app.action.AnnouncementsViewModel;
 
-import app.chart4.v_2;
+import androidx.fragment.app.Fragment;
 
-import di.FragmentComponentImpl;
+import app.di.ScopedComponentImpl;
 
 import app.connectivity.TraceManager2;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import h9.h_2;
+import kotlin.Lazy;
 import h9.i_2;
 
 import kotlin.LazyThreadSafetyMode;
@@ -59,25 +63,25 @@ import kotlin.jvm.internal.Reflection;
  * Keeps its own component manager and context wrapper. Injection runs on attach and on w(), and is
  * guarded so it happens at most once.
  */
-public final class CurrentFragment extends v_2 implements GeneratedComponentManager {
+public final class CurrentFragment extends Fragment implements GeneratedComponentManager {
     public TraceManager2 analyticsTracing;
     public volatile FragmentComponentManager generatedComponent;
     public FragmentContextWrapper componentManager;
     public final Object componentLock;
     public boolean wasContextAvailable;
     public boolean injected = false;
-    public final g_2 secondaryViewModel;
-    public final g_2 viewModel;
+    public final ViewModelLazy secondaryViewModel;
+    public final ViewModelLazy viewModel;
 
     public CurrentFragment() {
         CurrentFragmentProvider ownerProvider = new CurrentFragmentProvider(this, 0);
         // The owner holder uses LazyThreadSafetyMode.NONE, which gives no synchronization, so it
         // should first be touched from a single thread.
-        h_2 ownerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(0, ownerProvider));
-        this.viewModel = new g_2(Reflection.getOrCreateKotlinClass(CurrentViewModel.class), new ViewModelStateProvider(ownerLazy, 0), new FragmentViewModelStoreProvider(this, ownerLazy, 1), new ViewModelStateProvider(ownerLazy, 1));
+        Lazy ownerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(0, ownerProvider));
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrentViewModel.class), new ViewModelStateProvider(ownerLazy, 0), new FragmentViewModelStoreProvider(this, ownerLazy, 1), new ViewModelStateProvider(ownerLazy, 1));
         CurrentFragmentProvider secondaryOwnerProvider = new CurrentFragmentProvider(this, 1);
-        h_2 secondaryOwnerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(1, secondaryOwnerProvider));
-        this.secondaryViewModel = new g_2(Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class), new ViewModelStateProvider(secondaryOwnerLazy, 2), new FragmentViewModelStoreProvider(this, secondaryOwnerLazy, 0), new ViewModelStateProvider(secondaryOwnerLazy, 3));
+        Lazy secondaryOwnerLazy = i_2.j(LazyThreadSafetyMode.NONE, new MultiCaseLambda(1, secondaryOwnerProvider));
+        this.secondaryViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AnnouncementsViewModel.class), new ViewModelStateProvider(secondaryOwnerLazy, 2), new FragmentViewModelStoreProvider(this, secondaryOwnerLazy, 0), new ViewModelStateProvider(secondaryOwnerLazy, 3));
         this.componentLock = new Object();
     }
 
@@ -89,9 +93,9 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final LayoutInflater B(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.B(savedInstanceState);
-        FragmentContextWrapper contextWrapper = new FragmentContextWrapper(inflater, this);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        FragmentContextWrapper contextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this);
         return inflater.cloneInContext(contextWrapper);
     }
 
@@ -111,19 +115,19 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final j0_2 e() {
-        j0_2 defaultFactory = super.e();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory defaultFactory = super.getDefaultViewModelProviderFactory();
         return V1_2.u(this, defaultFactory);
     }
 
     /**
-     * Creates the wrapper only on the first call. wasContextAvailable is computed from super.l()
+     * Creates the wrapper only on the first call. wasContextAvailable is computed from super.getContext()
      * at that same moment and is not updated afterwards.
      */
     public final void initComponentManager() {
         if(this.componentManager == null) {
-            this.componentManager = new FragmentContextWrapper(super.l(), this);
-            this.wasContextAvailable = V1_2.x(super.l());
+            this.componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.wasContextAvailable = V1_2.x(super.getContext());
         }
     }
 
@@ -134,13 +138,13 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     public final void injectOnce() {
         if(!this.injected) {
             this.injected = true;
-            this.analyticsTracing = (TraceManager2)((FragmentComponentImpl)(CurrentCallbacks)this.generatedComponent()).appComponent.analyticsTracingProvider.get();
+            this.analyticsTracing = (TraceManager2)((ScopedComponentImpl)(CurrentCallbacks)this.generatedComponent()).appComponent.analyticsTracingProvider.get();
         }
     }
 
     @Override
-    public final Context l() {
-        if(super.l() == null && !this.wasContextAvailable) {
+    public final Context getContext() {
+        if(super.getContext() == null && !this.wasContextAvailable) {
             return null;
         }
         this.initComponentManager();
@@ -148,8 +152,8 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void v(Activity activity) {
-        this.V = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         boolean sameActivity = true;
         // sameActivity is false only if a wrapper already exists and was built for a different
@@ -163,26 +167,26 @@ public final class CurrentFragment extends v_2 implements GeneratedComponentMana
     }
 
     @Override
-    public final void w(h.g_2 activityResultCallback) {
-        super.w(activityResultCallback);
+    public final void onAttach(Context activityResultCallback) {
+        super.onAttach(activityResultCallback);
         this.initComponentManager();
         this.injectOnce();
     }
 
     @Override
-    public final View y(LayoutInflater inflater, ViewGroup container) {
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectK(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectF(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectKFlow(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectL(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectS(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectQ(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new LaunchWhenResumedM(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new LaunchWhenResumedT(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new LaunchWhenResumedN(this, null), 3);
-        C_2.z(c0_2.f(this.o()), null, new RepeatCollectJ(this, null), 3);
-        ComposeView composeView = new ComposeView(this.K(), null, 6);
-        composeView.setContent(new d_2(new ScreenContentLambda(0, this), true, -1570837139));
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectK(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectF(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectKFlow(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectL(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectS(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectQ(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new LaunchWhenResumedM(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new LaunchWhenResumedT(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new LaunchWhenResumedN(this, null), 3);
+        C_2.z(c0_2.f(this.getViewLifecycleOwner()), null, new RepeatCollectJ(this, null), 3);
+        ComposeView composeView = new ComposeView(this.requireContext());
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1570837139, true, new CurrentFragmentContent(this)));
         return composeView;
     }
 }

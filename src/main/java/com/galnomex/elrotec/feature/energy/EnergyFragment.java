@@ -1,16 +1,18 @@
 package com.galnomex.elrotec.feature.energy;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.current.flow.ViewModelStateProvider;
 
 import producers.FactoryLambda;
 
-import viewmodel.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import coroutines.CoroutineBuilders;
+import N9.CoroutineBuilders;
 
 import callbacks.IndexedLambda;
 
-import energyscreen.EnergyFragmentComponent;
+import V4.FragmentEntryPoint;
 import app.energy.flow.EnergyPanelLauncher;
 import app.energy.flow.EnergyResumedLauncher;
 import app.energy.flow.EnergyScreenContent;
@@ -25,37 +27,38 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.j0_2;
+import androidx.lifecycle.ViewModelProvider.Factory;
 
-import managers.FragmentComponentManager;
-import managers.FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
-import appcompat.CompatActivity;
+import kotlin.jvm.functions.Function2;
 
-import composition.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.github.mikephil.charting.utils.Utils;
 import com.google.android.gms.internal.measurement.V1_2;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
-import components.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import lazy.Lazy;
-import lazy.LazyKt;
-import lazy.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import app.ui.compose2.ComposeHelpers;
+import n6.d_2;
 
-import kotlininternal.Intrinsics;
-import kotlininternal.KotlinClassRef;
-import kotlininternal.Reflection;
+import w9.Intrinsics;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Fragment that owns its component manager and wraps its own context. The component can then be
  * resolved from views and from getContext().
  */
-public final class EnergyFragment extends BaseFragment implements GeneratedComponentManager {
+public final class EnergyFragment extends Fragment implements GeneratedComponentManager {
     public FragmentContextWrapper componentManager;
     public boolean ignoreMissingContext;
     public volatile FragmentComponentManager fragmentComponentManager;
@@ -67,7 +70,7 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
         IndexedLambda ownerProducer = new IndexedLambda(4, this);
         // NONE mode skips locking, so the owner must only be resolved from one thread.
         Lazy x = LazyKt.lazy(LazyThreadSafetyMode.NONE, new IndexedLambda(5, ownerProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(SolarHistoryViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SolarHistoryViewModel.class);
         ViewModelStateProvider storeProducer = new ViewModelStateProvider(x, 4);
         ViewModelStateProvider extrasProducer = new ViewModelStateProvider(x, 5);
         FactoryLambda factoryProducer = new FactoryLambda(17, this, x);
@@ -76,12 +79,17 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
         this.viewModel$delegate = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
+    /** The fragment's view model, made on first use (the Kotlin launchers read it as viewModel). */
+    public final SolarHistoryViewModel getViewModel() {
+        return (SolarHistoryViewModel) this.viewModel$delegate.getValue();
+    }
+
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned with the wrapper context, so views inflated for this fragment see
         // the fragment's context instead of the bare activity.
-        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void injectIfNeeded() {
@@ -89,7 +97,7 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
         // context changes.
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new FragmentContextWrapper(context, this);
+            componentManager = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             ignoreMissingContext = V1_2.x(super.getContext());
         }
     }
@@ -111,7 +119,7 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final j0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return V1_2.u(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -128,28 +136,28 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
 
     @Override
     public final void onAttach(Activity activity) {
-        called = true;
+        super.onAttach(activity);
         FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The first attach passes because no wrapper exists yet. A later attach to a different
         // activity throws.
-        ComposeHelpers.checkArgument(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
+        d_2.u(fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         // Both onAttach overloads share this flag, so the component lookup runs at most once.
         if (!injected) {
             injected = true;
             // The component has no members to inject into this fragment.
-            ((EnergyFragmentComponent) generatedComponent()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
     @Override
-    public final void onAttach(CompatActivity activity) {
+    public final void onAttach(Context activity) {
         super.onAttach(activity);
         injectIfNeeded();
         if (!injected) {
             injected = true;
-            ((EnergyFragmentComponent) generatedComponent()).getClass();
+            ((FragmentEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -161,15 +169,15 @@ public final class EnergyFragment extends BaseFragment implements GeneratedCompo
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         // Both coroutines use the view lifecycle owner, so they end with the view rather than with
         // the fragment.
         CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyResumedLauncher(this, null), 3);
         CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyPanelLauncher(this, null), 3);
-        ComposeView view = new ComposeView(requireContext(), null, 6);
+        ComposeView view = new ComposeView(requireContext());
         EnergyScreenContent content = new EnergyScreenContent(this, 1);
-        view.setContent(new ColorProvider(content, true, -262851960));
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-262851960, true, content));
         return view;
     }
 }
