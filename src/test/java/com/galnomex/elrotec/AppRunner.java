@@ -1,3 +1,8 @@
+// Usage (inside a @RunWith(RobolectricTestRunner.class) test with a StubServer @ClassRule/@Rule):
+//   AppRunner app = new AppRunner();  app.launch();            // launcher activity from the manifest
+//   app.waitForText("Log in");  app.type("E-mail", "a@b.c");   // text field found by its label
+//   app.click("Log in");  app.waitFor(() -> app.front() instanceof MainActivity);
+//   app.texts(), app.node("..."), app.front(), app.started() (intents), app.screenshot(file).
 package com.galnomex.elrotec;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -5,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -12,9 +18,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.AnnotatedString;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,44 +32,61 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Runs the app under Robolectric as Android would: the real Application from the manifest, then the
- * launcher activity, then each activity that the one in front starts, while the main looper and its
- * clock run on so that coroutines, Compose frames and answers from the servers' stand-in arrive.
+ * launcher activity, then each activity of the app that the one in front starts (the one before is
+ * paused and stopped, or destroyed when it finished). The main looper's clock runs on in steps while
+ * real time passes, so that coroutines, Compose frames and the stand-in server's answers arrive.
+ * Frames come only as the clock moves (paused Choreographer), so endless animations do not hang it.
  */
 public final class AppRunner {
-    private Activity front;
+    private static final Duration STEP = Duration.ofMillis(50);
+    private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+    private final List<Intent> started = new ArrayList<>();
 
     /** Starts the activity that the manifest names as launcher and lets the app settle. */
     public Activity launch() {
+        ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
-        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        front = start(intent);
+        start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
-        return front;
+        return front();
     }
 
+    /** The activity in front. */
     public Activity front() {
-        return front;
+        return running.get(running.size() - 1).get();
     }
 
-    /** Runs the app until nothing new happens for a while (at most 20 s). */
+    /** Intents started that no activity of the app handles (browser links, mail...), in order. */
+    public List<Intent> started() {
+        return started;
+    }
+
+    /** Runs the app for a while (about 1.5 s of its clock). */
     public void settle() {
-        waitFor(() -> false, Duration.ofSeconds(2));
+        waitFor(() -> false, Duration.ofMillis(1500));
+    }
+
+    /** Runs the app until the condition holds (at most 15 s); false when it does not. */
+    public boolean waitFor(BooleanSupplier condition) {
+        return waitFor(condition, Duration.ofSeconds(15));
     }
 
     /** Runs the app until the condition holds; false when it does not within the time. */
     public boolean waitFor(BooleanSupplier condition, Duration timeout) {
         long deadline = System.nanoTime() + timeout.toNanos();
-        while (System.nanoTime() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null) {
-                front = start(next);
-                continue;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(STEP);
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                start(next);
             }
             if (condition.getAsBoolean()) {
                 return true;
@@ -71,14 +97,36 @@ public final class AppRunner {
                 Thread.currentThread().interrupt();
                 return false;
             }
-        }
+        } while (System.nanoTime() < deadline);
         return false;
     }
 
-    private static Activity start(Intent intent) {
+    /** Runs the app until the screen in front shows the text; fails when it does not. */
+    public void waitForText(String text) {
+        if (!waitFor(() -> texts().contains(text))) {
+            throw new AssertionError("\"" + text + "\" not shown by " + front().getClass().getSimpleName() + ": " + texts());
+        }
+    }
+
+    private void start(Intent intent) {
+        List<ResolveInfo> found = RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0);
+        String name = intent.getComponent() != null ? intent.getComponent().getClassName()
+                : found.isEmpty() ? null : found.get(0).activityInfo.name;
+        if (name == null || !name.startsWith(RuntimeEnvironment.getApplication().getPackageName())) {
+            started.add(intent);
+            return;
+        }
+        if (!running.isEmpty()) {
+            ActivityController<? extends Activity> before = running.get(running.size() - 1);
+            before.pause().stop();
+            if (before.get().isFinishing()) {
+                before.destroy();
+                running.remove(before);
+            }
+        }
         try {
-            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent).setup().get();
+            Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+            running.add(Robolectric.buildActivity(type, intent).setup());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -87,11 +135,11 @@ public final class AppRunner {
     /** The texts the screen in front shows: text views and Compose text, in layout order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collect(front.getWindow().getDecorView(), texts);
+        collectTexts(front().getWindow().getDecorView(), texts);
         return texts;
     }
 
-    private static void collect(View view, List<String> texts) {
+    private static void collectTexts(View view, List<String> texts) {
         if (view.getVisibility() != View.VISIBLE) {
             return;
         }
@@ -99,17 +147,81 @@ public final class AppRunner {
             texts.add(((TextView) view).getText().toString());
         }
         if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+            List<SemanticsNode> nodes = new ArrayList<>();
+            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
+            for (SemanticsNode node : nodes) {
+                texts.addAll(texts(node));
+            }
         }
         if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), texts);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
     }
 
-    private static void collect(SemanticsNode node, List<String> texts) {
+    /** The Compose node (merged, as accessibility sees it) that shows the text. */
+    public SemanticsNode node(String text) {
+        return find(text, null);
+    }
+
+    /** Types into the text field that shows the text (its label or content), replacing its content. */
+    public void type(String field, String value) {
+        AccessibilityAction<Function1<AnnotatedString, Boolean>> action = action(find(field, SemanticsActions.INSTANCE.getSetText()), SemanticsActions.INSTANCE.getSetText());
+        action.getAction().invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+        settle();
+    }
+
+    /** Clicks the element that shows the text, then lets the app settle. */
+    public void click(String text) {
+        AccessibilityAction<Function0<Boolean>> action = action(find(text, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick());
+        action.getAction().invoke();
+        settle();
+    }
+
+    private SemanticsNode find(String text, SemanticsPropertyKey<?> action) {
+        for (SemanticsNode node : nodes()) {
+            if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
+                return node;
+            }
+        }
+        throw new AssertionError("no node shows \"" + text + "\"" + (action == null ? "" : " with " + action.getName()) + ": " + texts());
+    }
+
+    private static <T> T action(SemanticsNode node, SemanticsPropertyKey<T> key) {
+        return SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
+    }
+
+    private List<SemanticsNode> nodes() {
+        List<SemanticsNode> nodes = new ArrayList<>();
+        collect(front().getWindow().getDecorView(), nodes);
+        return nodes;
+    }
+
+    private static void collect(View view, List<SemanticsNode> nodes) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof ViewRootForTest) {
+            collect(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), nodes);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), nodes);
+            }
+        }
+    }
+
+    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+        nodes.add(node);
+        for (SemanticsNode child : node.getChildren()) {
+            collect(child, nodes);
+        }
+    }
+
+    private static List<String> texts(SemanticsNode node) {
+        List<String> texts = new ArrayList<>();
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             for (AnnotatedString s : text) {
@@ -120,14 +232,12 @@ public final class AppRunner {
         if (edited != null && edited.length() > 0) {
             texts.add(edited.getText());
         }
-        for (SemanticsNode child : node.getChildren()) {
-            collect(child, texts);
-        }
+        return texts;
     }
 
     /** Draws the screen in front into a PNG file. */
     public void screenshot(File png) throws IOException {
-        View root = front.getWindow().getDecorView();
+        View root = front().getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(png)) {
