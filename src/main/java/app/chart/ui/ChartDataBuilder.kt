@@ -36,7 +36,8 @@ class ChartDataBuilder(
         flagValue: Boolean,
     ): AggregatedHistoryData {
         // Group every item's value by channel, keyed by its x-axis position
-        val channelMap: Map<String, Map<Float, Float>> = when (items.first()) {
+        // No items (a period without records) takes the empty branch.
+        val channelMap: Map<String, Map<Float, Float>> = when (items.firstOrNull()) {
             is HistoryAsDayItem ->
                 items.map { it as HistoryAsDayItem }.channelMap({ it.channel }, { it.logDate.dayOfMonth.toFloat() }, { it.value })
 

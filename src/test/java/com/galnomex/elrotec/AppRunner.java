@@ -8,6 +8,7 @@ package com.galnomex.elrotec;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -36,6 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -136,6 +138,10 @@ public final class AppRunner {
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
         collectTexts(front().getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collectTexts(dialog.getWindow().getDecorView(), texts);
+        }
         return texts;
     }
 
@@ -194,6 +200,11 @@ public final class AppRunner {
 
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
+        // A showing dialog is on top of the activity, so its nodes come first.
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), nodes);
+        }
         collect(front().getWindow().getDecorView(), nodes);
         return nodes;
     }

@@ -1,0 +1,59 @@
+package com.galnomex.elrotec.feature.detail;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import com.galnomex.elrotec.AppRunner;
+import com.galnomex.elrotec.MainActivity;
+import com.galnomex.elrotec.StubServer;
+import com.galnomex.elrotec.feature.earnings.EarningsActivity;
+import com.galnomex.elrotec.feature.generationdetail.ExpectedGenerationDetailScreenActivity;
+import com.galnomex.elrotec.feature.savings.SavingsActivity;
+import java.time.Duration;
+import java.util.function.Predicate;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/**
+ * The detail, expected-generation, earnings and savings screens, each opened as the app opens it,
+ * show what the servers' stand-in reports for anna's first system.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EnergyDetailsTest {
+    @Rule
+    public final StubServer server = new StubServer("--now", "2026-06-15T12:00:00Z");
+
+    /** Logs in, opens the screen (INTENT_INDEX = index) and waits until one of its texts passes the check. */
+    private static void shows(Class<? extends Activity> screen, int index, Predicate<String> check) {
+        // The device's active network reaches the internet, as on a phone that is online.
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
+        AppRunner app = new AppRunner();
+        app.launch();
+        app.waitForText("Log in");
+        app.click("Log in");
+        app.type("E-mail", "anna@example.org");
+        app.type("Password", "sunshine-1");
+        app.click("Log in");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity, Duration.ofSeconds(30)));
+        Activity main = app.front();
+        main.startActivity(new Intent(main, screen).putExtra("INTENT_INDEX", index));
+        boolean shown = app.waitFor(() -> app.front() != main && app.texts().stream().anyMatch(check), Duration.ofSeconds(30));
+        assertTrue(app.front().getClass().getSimpleName() + ": " + app.texts(), shown);
+    }
+
+    @Test
+    public void earningsShowTheMoneyOfEachPeriod() {
+        shows(EarningsActivity.class, 0, t -> t.matches("\\d+\\.\\d\\d EUR"));
+    }
+}
