@@ -9,13 +9,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.TextView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -30,6 +36,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
@@ -38,6 +45,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * Runs the app under Robolectric as Android would: the real Application from the manifest, then the
@@ -55,9 +64,28 @@ public final class AppRunner {
     public Activity launch() {
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
+        online(true);
         start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         settle();
         return front();
+    }
+
+    /** Connects the device to the internet (as launch() does) or takes it off, telling the app's listeners. */
+    public void online(boolean online) {
+        ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Network network = manager.getActiveNetwork();
+        if (online) {
+            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+            shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        } else if (network != null) {
+            shadowOf(manager).setActiveNetworkInfo(null);
+            for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
+                callback.onLost(network);
+            }
+        }
     }
 
     /** The activity in front. */
@@ -135,7 +163,9 @@ public final class AppRunner {
     /** The texts the screen in front shows: text views and Compose text, in layout order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        collectTexts(front().getWindow().getDecorView(), texts);
+        for (View root : roots()) {
+            collectTexts(root, texts);
+        }
         return texts;
     }
 
@@ -179,23 +209,52 @@ public final class AppRunner {
         settle();
     }
 
+    /** Waits (at most 15 s) for a node that shows the text and has the action (any when null). */
     private SemanticsNode find(String text, SemanticsPropertyKey<?> action) {
+        SemanticsNode[] hit = new SemanticsNode[1];
+        if (waitFor(() -> (hit[0] = lookup(text, action)) != null)) {
+            return hit[0];
+        }
+        throw new AssertionError("no node shows \"" + text + "\"" + (action == null ? "" : " with " + action.getName()) + ": " + texts());
+    }
+
+    private SemanticsNode lookup(String text, SemanticsPropertyKey<?> action) {
         for (SemanticsNode node : nodes()) {
             if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
                 return node;
             }
         }
-        throw new AssertionError("no node shows \"" + text + "\"" + (action == null ? "" : " with " + action.getName()) + ": " + texts());
+        return null;
     }
 
     private static <T> T action(SemanticsNode node, SemanticsPropertyKey<T> key) {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
     }
 
+    /** The front activity's nodes, its dialogs' first (top window first). */
     private List<SemanticsNode> nodes() {
         List<SemanticsNode> nodes = new ArrayList<>();
-        collect(front().getWindow().getDecorView(), nodes);
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        for (View root : roots) {
+            collect(root, nodes);
+        }
         return nodes;
+    }
+
+    /** The windows of the activity in front (its own, then its dialogs), in the order they were added. */
+    private List<View> roots() {
+        List<View> roots = new ArrayList<>();
+        for (View root : ReflectionHelpers.<List<View>>getField(WindowManagerGlobal.getInstance(), "mViews")) {
+            Context context = root.getContext();
+            while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (context == front() || root == front().getWindow().getDecorView()) {
+                roots.add(root);
+            }
+        }
+        return roots;
     }
 
     private static void collect(View view, List<SemanticsNode> nodes) {
@@ -235,11 +294,17 @@ public final class AppRunner {
         return texts;
     }
 
-    /** Draws the screen in front into a PNG file. */
+    /** Draws the screen in front with its dialogs (centred over it) into a PNG file. */
     public void screenshot(File png) throws IOException {
-        View root = front().getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        View screen = front().getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, screen.getWidth()), Math.max(1, screen.getHeight()), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        for (View root : roots()) {
+            int save = canvas.save();
+            canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+            root.draw(canvas);
+            canvas.restoreToCount(save);
+        }
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
