@@ -82,7 +82,9 @@ public class ElrotecDatabaseTest {
     @Test
     public void databaseFromSchema14OpensAfterMigration() throws Exception {
         // Create the file, then turn the battery table back into its schema-14 form and mark the
-        // file as version 14, as an installed older release left it.
+        // file as version 14, as an installed older release left it. An earlier test's instance
+        // points at another sandbox's file, so the singleton starts empty.
+        ElrotecDatabase.Companion.setINSTANCE(null);
         ElrotecDatabase created = ElrotecDatabase.Companion.getDatabase(context);
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> created.prilaRiaDao().getAllItems(continuation));
         created.close();
