@@ -305,3 +305,9 @@ fun formatDecimal(value: Double?): String? {
 
 /** formatDecimal under the name the earnings screen calls it by. */
 fun formatValue(value: Double?): String? = formatDecimal(value)
+
+/** The expected generation screen (ExpectedGenerationDetailScreenActivity); onFinish closes it. */
+@androidx.compose.runtime.Composable
+fun loginScreen(viewModel: app.weather2.WeatherViewModel?, onFinish: () -> Unit) {
+    app.weather2.ExpectedGenerationScreen(viewModel, onFinish)
+}

@@ -81,6 +81,7 @@ import kotlin.jvm.functions.Function2;
 import lambdas.ComposableLambdas;
 import measure.AlignmentLines;
 import nopv.NoPrilaRiaAction;
+import widgets.WidgetComposables;
 import app.vellenor.ui.ComponentDetailScreens;
 import legal.LegalAction;
 import legal.LegalActivityCoroutine;
@@ -302,6 +303,48 @@ public final class ScreenContentLambda implements Function2 {
                                 yieldState.maxTempTomorrow, yieldState.tomorrowMinOffset, yieldState.tomorrowMaxOffset,
                                 null, yieldState.weatherDescriptionTomorrow, composer, 3456, 0, 2064);
                         composer.endNode();
+                    }
+
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(5004770);
+                        DetailScreenActivity activity = (DetailScreenActivity) target;
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerDefaults.empty) {
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        WidgetComposables.ShowFinishDialog(null, action, composer, 0);
+                    }
+
+                    return kotlin.Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceGroup(5004770);
+                        ExpectedGenerationDetailScreenActivity activity = (ExpectedGenerationDetailScreenActivity) target;
+                        boolean changed = composer.changedInstance(activity);
+                        Object remembered = composer.rememberedValue();
+                        if (changed || remembered == ComposerDefaults.empty) {
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        AppHelpers.loginScreen(null, action, composer, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;

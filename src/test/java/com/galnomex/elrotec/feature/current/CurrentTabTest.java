@@ -25,6 +25,7 @@ public class CurrentTabTest {
 
     @Test
     public void showsThePowerFlowOfTheSelectedSystem() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         online();
         AppRunner app = new AppRunner();
         app.launch();

@@ -15,7 +15,7 @@ import com.galnomex.elrotec.feature.generationdetail.ExpectedGenerationDetailScr
 import com.galnomex.elrotec.feature.savings.SavingsActivity;
 import java.time.Duration;
 import java.util.function.Predicate;
-import org.junit.Rule;
+import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyDetailsTest {
-    @Rule
-    public final StubServer server = new StubServer("--now", "2026-06-15T12:00:00Z");
+    @ClassRule
+    public static final StubServer SERVER = new StubServer("--now", "2026-06-15T12:00:00Z");
 
     /** Logs in, opens the screen (INTENT_INDEX = index) and waits until one of its texts passes the check. */
     private static void shows(Class<? extends Activity> screen, int index, Predicate<String> check) {
@@ -49,11 +49,17 @@ public class EnergyDetailsTest {
         Activity main = app.front();
         main.startActivity(new Intent(main, screen).putExtra("INTENT_INDEX", index));
         boolean shown = app.waitFor(() -> app.front() != main && app.texts().stream().anyMatch(check), Duration.ofSeconds(30));
+        System.out.println("SHOWN " + app.front().getClass().getSimpleName() + ": " + app.texts());
         assertTrue(app.front().getClass().getSimpleName() + ": " + app.texts(), shown);
     }
 
     @Test
     public void earningsShowTheMoneyOfEachPeriod() {
         shows(EarningsActivity.class, 0, t -> t.matches("\\d+\\.\\d\\d EUR"));
+    }
+
+    @Test
+    public void savingsShowCo2AndItsEquivalents() {
+        shows(SavingsActivity.class, 0, t -> t.contains("kg"));
     }
 }

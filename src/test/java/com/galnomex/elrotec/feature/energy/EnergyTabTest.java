@@ -58,8 +58,9 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 public class EnergyTabTest {
     private static final String HOME = "7c1e0a52-0001-4a5e-9d2f-5a1b00000001";
 
+    /** The servers' clock stands at midnight of the app's today, so the month's records hold still. */
     @ClassRule
-    public static final StubServer SERVER = new StubServer();
+    public static final StubServer SERVER = new StubServer("--now", LocalDate.now() + "T00:00:00Z");
 
     @Test
     public void showsTheMonthsProductionFromTheServerAndASelectedBarsValue() throws Exception {
@@ -70,7 +71,7 @@ public class EnergyTabTest {
         assertEquals(days.length(), bars.size());
         for (int i = 0; i < days.length(); i++) {
             // The chart shows kWh; the servers send Wh.
-            assertEquals(days.getJSONObject(i).getString("logDateTime"), productionWh(days.getJSONObject(i)) / 1000, bars.get(i).getY(), 1e-3);
+            assertEquals(days.getJSONObject(i).getString("logDateTime") + " " + days + " " + bars, productionWh(days.getJSONObject(i)) / 1000, bars.get(i).getY(), 1e-3);
         }
         assertTrue(app.texts().contains(LocalDate.now().format(DateTimeFormatter.ofPattern("LLLL yyyy"))));
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AppCompatDelegate;
 import com.galnomex.elrotec.AppRunner;
 import com.galnomex.elrotec.MainActivity;
@@ -38,7 +39,7 @@ public class SettingsJobsTest {
         app.type("E-mail", "anna@example.org");
         app.type("Password", "sunshine-1");
         app.click("Log in");
-        assertTrue(app.waitFor(() -> app.front() instanceof MainActivity));
+        assertTrue(app.front() + " " + app.texts(), app.waitFor(() -> app.front() instanceof MainActivity));
         app.click("Settings");
         return app;
     }
@@ -52,7 +53,8 @@ public class SettingsJobsTest {
         app.click("Units");
         app.click("Imperial");
         assertEquals(UserMeasurementSystem.IMPERIAL, settings.getMeasurementSystem());
-        app.front().getOnBackPressedDispatcher().onBackPressed();
+        ((ComponentActivity) app.front()).getOnBackPressedDispatcher().onBackPressed();
+        app.settle();
         app.click("Appearance");
         app.click("Dark");
         assertEquals(UserThemeMode.DARK, settings.getThemeMode());
