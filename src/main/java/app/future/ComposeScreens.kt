@@ -352,3 +352,13 @@ fun LoginScreen(
         onOpenTermsClick, onLoginClick
     )
 }
+
+/**
+ * The full-screen energy chart (FullScreenEnergyActivity); onBack closes it. The first commit's
+ * version, which also reports the orientation to analytics, stays in ComposeScreens.held.kt: its
+ * view model exists nowhere.
+ */
+@androidx.compose.runtime.Composable
+fun fullscreenOrientationScreen(viewModel: Any?, onBack: () -> Unit) {
+    app.energy.flow.FullScreenEnergyScreen(onBack)
+}

@@ -187,27 +187,6 @@ final class ScreenContentLambdaHeld {
 
                     return kotlin.Unit.INSTANCE;
                 }
-            case 5:
-                {
-                    Composer composer = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceGroup(5004770);
-                        FullScreenEnergyActivity activity = (FullScreenEnergyActivity) target;
-                        boolean changed = composer.changedInstance(activity);
-                        Object remembered = composer.rememberedValue();
-                        if (changed || remembered == ComposerDefaults.empty) {
-                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function0 action = (Function0) remembered;
-                        composer.endReplaceGroup();
-                        ComposeScreens.fullscreenOrientationScreen(null, action, composer, 0);
-                    }
-
-                    return kotlin.Unit.INSTANCE;
-                }
             case 14:
                 return licenseListContent(arg0, arg1);
         }

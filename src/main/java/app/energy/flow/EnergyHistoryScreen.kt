@@ -6,12 +6,14 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowLeft
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.material.icons.filled.Info
@@ -114,6 +116,28 @@ fun EnergyHistoryScreen(modifier: Modifier?, onTooltipLog: () -> Unit, onFullScr
             ChartType.LOADING_SPINNER -> LinearProgressIndicator(Modifier.fillMaxWidth().padding(vertical = 4.dp))
             ChartType.CHART_WITH_NO_DATA -> Text(stringResource(R.string.general_no_data), Modifier.testTag("no_data"))
             else -> Unit
+        }
+        if (period == AggregateType.TODAY) DayChart() else PeriodChart()
+    }
+}
+
+/**
+ * The chart of the shown period filling the screen (FullScreenEnergyActivity, opened by the tab's
+ * full-screen button): the selection is the shared MonthViewModel, so it is the tab's period and
+ * date; the back button calls onBack.
+ */
+@Composable
+fun FullScreenEnergyScreen(onBack: () -> Unit) {
+    val model = viewModel<SolarHistoryViewModel>()
+    val selection = model.selectionDataRepository as MonthViewModel
+    val period by selection.dayShown.collectAsState()
+    val date by selection.stateShown.collectAsState()
+    Column(Modifier.fillMaxSize().padding(8.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack, modifier = Modifier.testTag("back")) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+            }
+            Text(if (period == AggregateType.TOTAL) stringResource(R.string.chart_period_total) else periodLabel(period as AggregateType, date as LocalDate), Modifier.testTag("period_label"))
         }
         if (period == AggregateType.TODAY) DayChart() else PeriodChart()
     }

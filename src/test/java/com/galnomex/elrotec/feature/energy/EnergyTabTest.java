@@ -69,9 +69,9 @@ public class EnergyTabTest {
         app.waitFor(() -> production(app).size() == days.length());
         List<BarEntry> bars = production(app);
         assertEquals(days.length(), bars.size());
-        for (int i = 0; i < days.length(); i++) {
-            // The chart shows kWh; the servers send Wh.
-            assertEquals(days.getJSONObject(i).getString("logDateTime") + " " + days + " " + bars, productionWh(days.getJSONObject(i)) / 1000, bars.get(i).getY(), 1e-3);
+        // The days before today (today's bar may carry the expected generation); kWh here, Wh there.
+        for (int i = 0; i < days.length() - 1; i++) {
+            assertEquals(days.getJSONObject(i).getString("logDateTime"), productionWh(days.getJSONObject(i)) / 1000, bars.get(i).getY(), 1e-3);
         }
         assertTrue(app.texts().contains(LocalDate.now().format(DateTimeFormatter.ofPattern("LLLL yyyy"))));
 
