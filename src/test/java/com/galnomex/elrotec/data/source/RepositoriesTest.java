@@ -6,44 +6,39 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
+import app.di.AppComponent;
+import app.di.SwitchingProvider;
 
 import com.galnomex.elrotec.StubServer;
+import com.galnomex.elrotec.application.ElrotecApplication;
+import com.galnomex.elrotec.common.NoNetworkConnectionException;
 import com.galnomex.elrotec.data.source.database.ElrotecDatabase;
-import com.galnomex.elrotec.data.source.database.ElrotecDatabaseDataSource;
-import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepositoryImpl;
-import com.galnomex.elrotec.data.source.pv_system_components.VelleNorRepositoryImpl;
-import com.galnomex.elrotec.data.source.remote.ContentDataSource;
-import com.galnomex.elrotec.data.source.remote.interceptors.AppAuthorizationInterceptor;
-import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepositoryImpl;
+import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
+import com.galnomex.elrotec.data.source.pv_system_components.VelleNorRepository;
+import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.domain.EnergyFlow;
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
 
-import java.io.File;
-import java.io.IOException;
+import dagger.internal.Provider;
+
+import java.lang.reflect.Field;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import okhttp3.HttpUrl;
-import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 import okhttp3.Response;
 
 import org.json.JSONArray;
@@ -55,67 +50,51 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+
+import retrofit2.HttpException;
 
 /**
- * The repositories of the content API as AppComponent builds them (selected-system id repository,
- * ElrotecDatabaseDataSource over the Room database, ContentDataSource, an IO scope) against the
- * servers' stand-in: a load stores what the server sends and the repository's flow emits it mapped
- * to the domain; a failed load leaves the stored data or reports the error as each repository
+ * The repositories as the running app creates them (ElrotecApplication's AppComponent and its
+ * SwitchingProviders) against the servers' stand-in, with Anna logged in through the app's own
+ * AccountRepository: a load stores what the server sends and the flow emits it mapped to the
+ * domain; a refused or unreachable call leaves the stored data and is reported as each repository
  * does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class RepositoriesTest {
-    /** Anna owns these two systems; the third belongs to someone else. */
+    /** Anna owns this system; the other belongs to someone else. */
     private static final String HOME = "7c1e0a52-0001-4a5e-9d2f-5a1b00000001";
     private static final String NOT_HERS = "7c1e0a52-0003-4a5e-9d2f-5a1b00000003";
 
     @ClassRule
     public static final StubServer server = new StubServer("--now", "2026-06-15T12:00:00Z");
 
-    private OkHttpClient client;
-    private CoroutineScope ioScope;
-    private ElrotecDatabase database;
-    private ElrotecDatabaseDataSource databaseDataSource;
-    private ContentDataSource contentDataSource;
-    private SelectedPrilaRiaIdRepositoryImpl selectedPrilaRiaIdRepository;
+    private AppComponent component;
 
     @Before
     public void setUp() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        String jwt = login();
-        // The network client of AppComponent: app key and the account's bearer token on every call.
-        client = new OkHttpClient.Builder()
-                .addInterceptor(new AppAuthorizationInterceptor("YOUR_APP_ACCESS_KEY_ID", "YOUR_APP_ACCESS_KEY_VALUE"))
-                .addInterceptor(chain -> chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer " + jwt).build()))
-                .build();
-        ioScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
-        database = ElrotecDatabase.Companion.getDatabase(context);
-        databaseDataSource = new ElrotecDatabaseDataSource(database);
-        contentDataSource = new ContentDataSource(client, client);
-        File store = new File(context.getFilesDir(), "selected_pv_system.preferences_pb");
-        selectedPrilaRiaIdRepository = new SelectedPrilaRiaIdRepositoryImpl(
-                PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), ioScope, () -> store));
-        run((scope, continuation) -> selectedPrilaRiaIdRepository.setSelectedPrilaRiaId(HOME, continuation));
+        ElrotecApplication application = (ElrotecApplication) RuntimeEnvironment.getApplication();
+        component = (AppComponent) application.generatedComponent();
+        run((scope, c) -> application.accountRepository.login(new LoginRequestModel("anna@example.org", "sunshine-1"), c));
+        SelectedPrilaRiaIdRepository selected = (SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get();
+        run((scope, c) -> selected.setSelectedPrilaRiaId(HOME, c));
     }
 
     @After
-    public void tearDown() {
-        CoroutineScopeKt.cancel(ioScope, null);
-        database.close();
+    public void closeDatabase() {
+        // The database is a process-wide singleton; the next test's application gets a new one.
+        ElrotecDatabase.Companion.getINSTANCE().close();
         ElrotecDatabase.Companion.setINSTANCE(null);
     }
 
     @Test
-    public void energyFlowLoadStoresLiveDataAndAFailedLoadIsReported() throws Exception {
-        EnergyFlowRepositoryImpl repository = new EnergyFlowRepositoryImpl(selectedPrilaRiaIdRepository,
-                databaseDataSource, contentDataSource, databaseDataSource, databaseDataSource, databaseDataSource, ioScope);
+    public void energyFlowLoadStoresLiveDataAndFailuresAreReported() throws Exception {
+        EnergyFlowRepository repository = (EnergyFlowRepository) component.energyFlowRepositoryProvider.get();
 
         join(repository.loadData(HOME));
 
         JSONObject live = get("pvsystems/" + HOME + "/livedata");
-        EnergyFlow stored = first(databaseDataSource.energyFlowFlow(HOME));
+        EnergyFlow stored = first(component.createElrotecDatabaseDataSource().energyFlowFlow(HOME));
         assertNotNull("the live data is stored", stored);
         EnergyFlow shown = (EnergyFlow) first(repository.getData());
         assertEquals(stored, shown);
@@ -124,20 +103,24 @@ public class RepositoriesTest {
         assertEquals(live.getJSONObject("status").getBoolean("isOnline"), shown.isPrilaRiaOnline());
         assertNull(first(repository.getError()));
 
-        // A system of another account: the server refuses. Only flows older than two minutes are
-        // cleared before the call, so the one just stored stays, and the error flow holds the
-        // failure.
+        // A system of another account: the server refuses and the error flow holds the HTTP error.
+        // Only flows older than two minutes are cleared before the call, so the stored one stays.
         join(repository.loadData(NOT_HERS));
 
-        assertNotNull(first(repository.getError()));
-        assertEquals(stored, first(databaseDataSource.energyFlowFlow(HOME)));
+        assertEquals(403, ((HttpException) first(repository.getError())).code());
         assertEquals(stored, first(repository.getData()));
+
+        // The servers out of reach: the network client reports no connection; the data stays.
+        EnergyFlowRepository offline = (EnergyFlowRepository) unreachable(22);
+        join(offline.loadData(HOME));
+
+        assertTrue(first(offline.getError()) instanceof NoNetworkConnectionException);
+        assertEquals(stored, first(offline.getData()));
     }
 
     @Test
     public void componentsLoadStoresTheDeviceListAndAFailedLoadKeepsIt() throws Exception {
-        VelleNorRepositoryImpl repository = new VelleNorRepositoryImpl(selectedPrilaRiaIdRepository,
-                contentDataSource, databaseDataSource, ioScope);
+        VelleNorRepository repository = (VelleNorRepository) component.velleNorRepositoryProvider.get();
 
         join(repository.loadData(HOME));
 
@@ -160,34 +143,44 @@ public class RepositoriesTest {
         assertTrue(deviceNames.containsAll(names));
         assertTrue(names + " lacks the battery", names.contains(battery));
 
-        // The refused call is only logged: the components stored before stay.
-        join(repository.loadData(NOT_HERS));
+        // A failed load of the same system is only logged: the stored components stay.
+        VelleNorRepository offline = (VelleNorRepository) unreachable(40);
+        join(offline.loadData(HOME));
 
-        assertEquals(components, first(repository.getData()));
+        assertEquals(components, first(offline.getData()));
     }
 
-    private static String login() throws IOException {
-        JSONObject body = new JSONObject();
+    /** Every binding of the component (SwitchingProvider 0 to 40) is created without error. */
+    @Test
+    public void everyBindingOfTheComponentIsCreated() throws Exception {
+        int bindings = 0;
+        for (Field field : AppComponent.class.getFields()) {
+            if (field.getType() == Provider.class) {
+                assertNotNull(field.getName(), ((Provider<?>) field.get(component)).get());
+                bindings++;
+            }
+        }
+        assertEquals(43, bindings);
+    }
+
+    /** The binding {@code index} built anew while the server setting points at a closed port. */
+    private Object unreachable(int index) throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            port = socket.getLocalPort();
+        }
+        System.setProperty(StubServer.PROPERTY, "http://127.0.0.1:" + port + "/");
         try {
-            body.put("userId", "anna@example.org").put("password", "sunshine-1");
-        } catch (Exception e) {
-            throw new IOException(e);
-        }
-        Request request = new Request.Builder()
-                .url(HttpUrl.get(server.baseUrl() + "iam/jwt?scope=repotest"))
-                .header("AccessKeyId", "YOUR_ACCESS_KEY_ID")
-                .header("AccessKeyValue", "YOUR_ACCESS_KEY_VALUE")
-                .post(RequestBody.create(body.toString(), MediaType.get("application/json")))
-                .build();
-        try (Response response = new OkHttpClient().newCall(request).execute()) {
-            return new JSONObject(response.body().string()).getString("jwtToken");
-        } catch (Exception e) {
-            throw new IOException(e);
+            return new SwitchingProvider(component, index).get();
+        } finally {
+            System.setProperty(StubServer.PROPERTY, server.baseUrl());
         }
     }
 
+    /** What the server sends, through the app's own account client. */
     private JSONObject get(String path) throws Exception {
-        try (Response response = client.newCall(new Request.Builder().url(server.baseUrl() + path).build()).execute()) {
+        Request request = new Request.Builder().url(server.baseUrl() + path).build();
+        try (Response response = component.createAccountHttpClient().newCall(request).execute()) {
             return new JSONObject(response.body().string());
         }
     }
@@ -202,16 +195,15 @@ public class RepositoriesTest {
     }
 
     private static <T> T first(Flow<? extends T> flow) throws InterruptedException {
-        return run((scope, continuation) -> FlowKt.first(flow, continuation));
+        return run((scope, c) -> FlowKt.first(flow, c));
     }
 
     private static void join(Job job) throws InterruptedException {
-        run((scope, continuation) -> job.join(continuation));
+        run((scope, c) -> job.join(c));
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> T run(Function2<CoroutineScope, kotlin.coroutines.Continuation<? super T>, Object> block)
-            throws InterruptedException {
-        return (T) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
+        return (T) BuildersKt.runBlocking(Dispatchers.getIO(), block);
     }
 }

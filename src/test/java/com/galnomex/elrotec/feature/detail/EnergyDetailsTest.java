@@ -25,22 +25,25 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
- * The detail, expected-generation, earnings and savings screens, each opened as the app opens it,
- * show what the servers' stand-in reports for anna's first system.
+ * The detail, expected-generation, earnings and savings screens, each opened from the main screen
+ * as the app opens them, show what the servers' stand-in reports for anna's first system.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnergyDetailsTest {
     @ClassRule
     public static final StubServer SERVER = new StubServer();
 
-    /** Logs in, opens the screen (INTENT_INDEX = index) and waits until its texts pass the check. */
-    private static void shows(Class<? extends Activity> screen, int index, Predicate<List<String>> check) {
+    private AppRunner app;
+    private Activity main;
+
+    @Test
+    public void eachScreenShowsTheValuesOfTheSelectedSystem() {
         // The device's active network reaches the internet, as on a phone that is online.
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
         shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), capabilities);
-        AppRunner app = new AppRunner();
+        app = new AppRunner();
         app.launch();
         app.waitForText("Log in");
         app.click("Log in");
@@ -48,31 +51,23 @@ public class EnergyDetailsTest {
         app.type("E-mail", "anna@example.org");
         app.type("Password", "sunshine-1");
         app.click("Log in");
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity, Duration.ofSeconds(30)));
-        Activity main = app.front();
-        main.startActivity(new Intent(main, screen).putExtra("INTENT_INDEX", index));
-        boolean shown = app.waitFor(() -> app.front() != main && check.test(app.texts()), Duration.ofSeconds(30));
-        System.out.println("SHOWN " + app.front().getClass().getSimpleName() + ": " + app.texts());
-        assertTrue(app.front().getClass().getSimpleName() + ": " + app.texts(), shown);
-    }
-
-    @Test
-    public void detailShowsConsumptionAndWhereItCameFrom() {
+        // The Current tab shows the system and loads what the screens read (weather, forecast...).
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity && app.texts().contains("Production"), Duration.ofSeconds(30)));
+        app.settle();
+        main = app.front();
+        // Consumption (INTENT_INDEX 1) and the share of it each source gave.
         shows(DetailScreenActivity.class, 1, t -> t.contains("Consumption") && t.contains("From grid") && t.stream().anyMatch(s -> s.matches(".*Wh \u00b7 \\d+ %")));
-    }
-
-    @Test
-    public void expectedGenerationShowsTodayTomorrowAndTheForecastDays() {
-        shows(ExpectedGenerationDetailScreenActivity.class, 0, t -> t.contains("Today") && t.contains("Tomorrow") && t.stream().anyMatch(s -> s.contains("kWh")));
-    }
-
-    @Test
-    public void earningsShowTheMoneyOfEachPeriod() {
+        shows(ExpectedGenerationDetailScreenActivity.class, 0, t -> t.contains("Today") && t.contains("Tomorrow") && t.stream().anyMatch(s -> s.endsWith("kWh")));
         shows(EarningsActivity.class, 0, t -> t.stream().anyMatch(s -> s.matches("\\d+\\.\\d\\d EUR")));
+        shows(SavingsActivity.class, 0, t -> t.contains("kg") && t.contains("trees"));
     }
 
-    @Test
-    public void savingsShowCo2AndItsEquivalents() {
-        shows(SavingsActivity.class, 0, t -> t.contains("kg") && t.contains("trees"));
+    /** Opens the screen from the main screen and waits until its texts pass the check; then closes it. */
+    private void shows(Class<? extends Activity> screen, int index, Predicate<List<String>> check) {
+        main.startActivity(new Intent(main, screen).putExtra("INTENT_INDEX", index));
+        boolean shown = app.waitFor(() -> screen.isInstance(app.front()) && check.test(app.texts()), Duration.ofSeconds(30));
+        assertTrue(app.front().getClass().getSimpleName() + ": " + app.texts(), shown);
+        app.front().finish();
+        app.settle();
     }
 }
