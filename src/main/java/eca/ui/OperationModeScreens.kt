@@ -4,6 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
@@ -21,6 +22,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.charging.ChargingFromGridSetter
@@ -91,21 +93,22 @@ fun ChargingFromGridScreen(viewModel: ChargingViewModel?, onBack: () -> Unit) {
             CircularProgressIndicator(Modifier.padding(16.dp))
             return@ScreenColumn
         }
+        // The whole row is the switch, so its title and state read as one control.
         ListItem(
             headlineContent = { Text(stringResource(R.string.mode_charging_from_grid)) },
             trailingContent = {
                 if (current.state == LoadingChartData) {
                     CircularProgressIndicator()
                 } else {
-                    Switch(
-                        checked = current.chargingFromGridEnabled,
-                        enabled = current.enabled,
-                        onCheckedChange = { checked ->
-                            model.scope.launch { ChargingFromGridSetter(model, current.prilaRiaId, checked).run() }
-                        },
-                    )
+                    Switch(checked = current.chargingFromGridEnabled, enabled = current.enabled, onCheckedChange = null)
                 }
             },
+            modifier = Modifier.toggleable(
+                value = current.chargingFromGridEnabled,
+                enabled = current.enabled && current.state != LoadingChartData,
+                role = Role.Switch,
+                onValueChange = { checked -> model.scope.launch { ChargingFromGridSetter(model, current.prilaRiaId, checked).run() } },
+            ),
         )
         if (current.state != SuccessResult && current.state != LoadingChartData) {
             Text(stringResource(R.string.eca_battery_charging_from_grid_error), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)

@@ -10,7 +10,6 @@ import android.net.NetworkCapabilities;
 import com.galnomex.elrotec.AppRunner;
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.StubServer;
-import com.galnomex.elrotec.feature.detail.DetailScreenActivity;
 import com.galnomex.elrotec.feature.earnings.EarningsActivity;
 import com.galnomex.elrotec.feature.generationdetail.ExpectedGenerationDetailScreenActivity;
 import com.galnomex.elrotec.feature.savings.SavingsActivity;

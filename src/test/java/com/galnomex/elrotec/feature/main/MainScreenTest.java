@@ -68,8 +68,8 @@ public class MainScreenTest {
     @Test
     public void c_whileLoadingTheLoadingScreenAfterAnErrorTheFirstTab() throws Exception {
         MainActivity main = start("anna@example.org", "sunshine-1");
-        app.waitForText("Home");
-        assertEquals(R.id.fragment_current, main.navController.getCurrentDestination().getId());
+        // Loaded: the first tab, no loading indicator.
+        assertTrue(app.waitFor(() -> main.navController.getCurrentDestination().getId() == R.id.fragment_current));
         assertEquals(View.GONE, main.binding.secondaryContent.getVisibility());
 
         PrilaRiaStatusCollector status = new PrilaRiaStatusCollector(main);
