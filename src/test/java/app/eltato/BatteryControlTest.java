@@ -113,7 +113,8 @@ public class BatteryControlTest {
         database = ElrotecDatabase.Companion.getDatabase(context);
         ElrotecDatabaseDataSource local = new ElrotecDatabaseDataSource(database);
         ContentDataSource remote = new ContentDataSource(client, client);
-        File store = new File(context.getFilesDir(), "selected_pv_system.preferences_pb");
+        // A file of its own per test: DataStore refuses a second store on a file whose last one may still be closing.
+        File store = new File(context.getFilesDir(), "selected_pv_system_" + System.nanoTime() + ".preferences_pb");
         selected = new SelectedPrilaRiaIdRepositoryImpl(PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), ioScope, () -> store));
         assistant = new EnergySafetyAssistantRepositoryImpl(selected, remote, local, ioScope);
         operationalState = new EnergyFlowManagementRepositoryImpl(selected, remote, ioScope);

@@ -38,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import settings.ThemeMeasurementCallback;
 
 /**
@@ -56,6 +57,8 @@ public class AppSettingsJobTest {
     @Test
     public void screenStoresTheUnitsAndTheThemeAndAppliesTheThemeAtOnce() {
         AppSettingsViewModel model = viewModel();
+        // Frames come as the clock moves (as AppRunner runs the app), so no animation keeps idle() busy.
+        ShadowChoreographer.setPaused(true);
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         Function0<Unit> onBack = () -> Unit.INSTANCE;
         ComponentActivityKt.setContent(activity, null, (Function2) ComposableLambdaKt.composableLambdaInstance(1, true,
@@ -67,6 +70,8 @@ public class AppSettingsJobTest {
         click(activity, "Imperial");
         assertEquals(UserMeasurementSystem.IMPERIAL, model.settingsRepository.getMeasurementSystem());
         activity.getOnBackPressedDispatcher().onBackPressed();
+        // Page clicks count only once the page is resumed (dropUnlessResumed): let the transition end.
+        run(Duration.ofSeconds(2));
         click(activity, "Appearance");
         click(activity, "Dark");
         assertEquals(UserThemeMode.DARK, model.settingsRepository.getThemeMode());
