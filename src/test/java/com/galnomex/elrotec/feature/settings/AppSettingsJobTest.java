@@ -43,8 +43,8 @@ import settings.ThemeMeasurementCallback;
 
 /**
  * The app settings job through its screen (AppSettingsScreen with the app's settings store): the
- * units and the theme are stored, the theme is applied at once; then the settings callback's
- * branches (haptic feedback, news, reduce motion) store and show each choice.
+ * theme is stored and applied at once; then the settings callback's branches (haptic feedback,
+ * news, reduce motion, units) store and show each choice.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppSettingsJobTest {
@@ -55,7 +55,7 @@ public class AppSettingsJobTest {
     }
 
     @Test
-    public void screenStoresTheUnitsAndTheThemeAndAppliesTheThemeAtOnce() {
+    public void screenStoresTheThemeAndAppliesItAtOnce() {
         AppSettingsViewModel model = viewModel();
         // Frames come as the clock moves (as AppRunner runs the app), so no animation keeps idle() busy.
         ShadowChoreographer.setPaused(true);
@@ -66,12 +66,6 @@ public class AppSettingsJobTest {
                     AppSettingsScreenKt.AppSettingsScreen(model, onBack, (androidx.compose.runtime.Composer) composer, 0);
                     return Unit.INSTANCE;
                 }));
-        click(activity, "Units");
-        click(activity, "Imperial");
-        assertEquals(UserMeasurementSystem.IMPERIAL, model.settingsRepository.getMeasurementSystem());
-        activity.getOnBackPressedDispatcher().onBackPressed();
-        // Page clicks count only once the page is resumed (dropUnlessResumed): let the transition end.
-        run(Duration.ofSeconds(2));
         click(activity, "Appearance");
         click(activity, "Dark");
         assertEquals(UserThemeMode.DARK, model.settingsRepository.getThemeMode());
