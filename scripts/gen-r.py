@@ -19,8 +19,15 @@ for lib in libs:
     types = {}
     for line in open(rtxt):
         parts = line.rstrip('\n').split(' ', 3)
-        if len(parts) == 4 and (parts[1], parts[2]) in values:
-            kind, val = values[(parts[1], parts[2])]
+        if len(parts) != 4:
+            continue
+        key = (parts[1], parts[2])
+        if key not in values and parts[1] == 'styleable' and '_android_' in parts[2]:
+            # A framework attribute newer than framework-res (android:lStar) is not linked: its
+            # index falls back to the app-namespace attribute of that name, which the res use.
+            key = (parts[1], parts[2].replace('_android_', '_', 1))
+        if key in values:
+            kind, val = values[key]
             types.setdefault(parts[1], []).append(f'    public static {kind} {parts[2]} = {val};')
     if not types:
         continue

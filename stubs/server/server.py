@@ -8,11 +8,12 @@ On one host it answers what the app's Retrofit interfaces call on several: /iam/
 records (one per quarter hour, from each system's start day up to now) are generated deterministically from
 its "generator" parameters. Changes (terms accepted, ECA/ESA, tokens) stay in memory; data.json is not written.
 
-Start: python3 stubs/server/server.py [--port 18080] [--data FILE] [--status none|maintenance|upcoming|incident]
+Start: python3 stubs/server/server.py [--port 18080] [--data FILE] [--status none|maintenance|upcoming|incident|unavailable]
            [--jwt-lifetime SECONDS] [--refresh-lifetime SECONDS] [--now 2026-06-15T12:00:00Z] [--verbose]
-  --status overrides statusPage.mode of the data; --now fixes the clock for records, live data and weather
-  (tokens always use the real clock); a small --jwt-lifetime lets tests see JWTs expire.
-Errors: {"responseError": code, "responseMessage": text}, codes 1001 wrong user or password, 1101 JWT missing
+  --status overrides statusPage.mode of the data (unavailable: the status page answers 503); --now fixes the clock
+  for records, live data and weather (tokens always use the real clock); a small --jwt-lifetime lets tests see
+  JWTs expire.
+Errors: {"responseError": code, "responseMessage": text}, codes 1106 wrong user or password, 1101 JWT missing
 or invalid, 1102 JWT expired, 1120 refresh token expired or unknown, 1123 wrong app key, 1200 bad CSRF token,
 1300 no access to the system, 1301 role may not change it, 1302 feature not available, else the HTTP status.
 """
@@ -103,7 +104,7 @@ class Auth:
     def login(self, user_id, password, scope):
         user = self.users.get((user_id or "").lower())
         if user is None or not hmac.compare_digest(user["password"].encode(), (password or "").encode()):
-            raise ApiError(401, 1001, "Wrong user id or password")
+            raise ApiError(401, 1106, "Wrong user id or password")
         refresh = secrets.token_urlsafe(32)
         with self.lock:
             self.refresh_tokens[refresh] = (user["userId"], scope, time.time() + self.refresh_lifetime)
@@ -637,6 +638,8 @@ class Service:
         page, mode = self.data["statusPage"], self.status_mode
         if page_id != page["pageId"]:
             raise ApiError(404, 404, "Unknown status page")
+        if mode == "unavailable":
+            raise ApiError(503, 503, "Status page unavailable")
         t, m, i = now().replace(second=0, microsecond=0), page["maintenance"], page["incident"]
         common = {"containers_affected": [], "components_affected": [{"name": page["componentName"], "_id": page["componentId"]}]}
         event_id = lambda name: hashlib.sha1(name.encode()).hexdigest()[:24]
@@ -792,7 +795,7 @@ def main():
     parser = argparse.ArgumentParser(description="Stand-in for the app's servers.")
     parser.add_argument("--port", type=int, default=18080)
     parser.add_argument("--data", default=os.path.join(os.path.dirname(os.path.abspath(__file__)), "data.json"))
-    parser.add_argument("--status", choices=["none", "maintenance", "upcoming", "incident"])
+    parser.add_argument("--status", choices=["none", "maintenance", "upcoming", "incident", "unavailable"])
     parser.add_argument("--jwt-lifetime", type=int)
     parser.add_argument("--refresh-lifetime", type=int)
     parser.add_argument("--now", help="fixed clock for records, live data and weather, e.g. 2026-06-15T12:00:00Z")

@@ -7,6 +7,8 @@ import app.util2.AppHelpers;
 
 import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 
+import java.util.concurrent.CancellationException;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +16,8 @@ import kotlin.jvm.functions.Function1;
  * One-argument callbacks of the login screen; id picks the callback and target is what it acts on.
  * 7: opens the given link in a custom tab over the AuthenticationActivity target.
  * 8: completion of the account load started by the AuthenticationViewModel target: no cause sets
- * its uiState to success, a cause to an error state with it.
+ * its uiState to success, a cause to an error state with it (for a load the repository cancelled,
+ * the cause it cancelled with, such as TacNotAccepted).
  */
 public final class ViewModelCallback implements Function1 {
     public final int id;
@@ -33,7 +36,7 @@ public final class ViewModelCallback implements Function1 {
                 break;
             default:
                 AuthenticationViewModel viewModel = (AuthenticationViewModel) this.target;
-                Throwable cause = (Throwable) value;
+                Throwable cause = value instanceof CancellationException && ((Throwable) value).getCause() != null ? ((Throwable) value).getCause() : (Throwable) value;
                 viewModel.uiState.setValue(cause == null ? SuccessResult.INSTANCE : new ErrorState(cause));
                 break;
         }

@@ -1,8 +1,8 @@
-// Usage (inside a @RunWith(RobolectricTestRunner.class) test with a StubServer @ClassRule/@Rule):
-//   AppRunner app = new AppRunner();  app.launch();            // launcher activity from the manifest
-//   app.waitForText("Log in");  app.type("E-mail", "a@b.c");   // text field found by its label
-//   app.click("Log in");  app.waitFor(() -> app.front() instanceof MainActivity);
-//   app.texts(), app.node("..."), app.front(), app.started() (intents), app.screenshot(file).
+// Usage, in a @RunWith(RobolectricTestRunner.class) test with a StubServer @ClassRule (the app reads its URL at start):
+//   @Rule public final AppRunner app = new AppRunner();   // as a Rule it closes the activities after each test
+//   app.launch(); app.click("Log in"); app.type("E-mail", "a@b.c");   // launcher; nodes found by shown text/label
+//   app.waitForText("..."); app.waitFor(() -> app.front() instanceof MainActivity); app.enabled("Log in");
+//   app.texts(), app.node(text), app.front(), app.started() (intents for other apps), app.online(false), app.screenshot(f)
 package com.galnomex.elrotec;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -41,6 +41,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,10 +56,24 @@ import org.robolectric.util.ReflectionHelpers;
  * real time passes, so that coroutines, Compose frames and the stand-in server's answers arrive.
  * Frames come only as the clock moves (paused Choreographer), so endless animations do not hang it.
  */
-public final class AppRunner {
+public final class AppRunner extends ExternalResource {
     private static final Duration STEP = Duration.ofMillis(50);
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
+
+    /**
+     * Closes the activities still running, so that Compose's main dispatcher ends with no frame
+     * pending: Robolectric empties the looper between tests, and a frame request dropped there
+     * would leave the next test's screens without recomposition.
+     */
+    @Override
+    protected void after() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            running.get(i).pause().stop().destroy();
+        }
+        running.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
 
     /** Starts the activity that the manifest names as launcher and lets the app settle. */
     public Activity launch() {
@@ -74,14 +89,17 @@ public final class AppRunner {
     public void online(boolean online) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         if (online) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(manager).setNetworkCapabilities(network, capabilities);
-        } else if (network != null) {
-            shadowOf(manager).setActiveNetworkInfo(null);
+        } else {
+            shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        if (!online) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
                 callback.onLost(network);
             }
@@ -193,6 +211,11 @@ public final class AppRunner {
     /** The Compose node (merged, as accessibility sees it) that shows the text. */
     public SemanticsNode node(String text) {
         return find(text, null);
+    }
+
+    /** Whether the element that shows the text can be clicked (has a click action and is not disabled). */
+    public boolean enabled(String text) {
+        return !find(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /** Types into the text field that shows the text (its label or content), replacing its content. */

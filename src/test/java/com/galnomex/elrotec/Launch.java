@@ -4,6 +4,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,9 +22,11 @@ public class Launch {
     @ClassRule
     public static final StubServer SERVER = new StubServer();
 
+    @Rule
+    public final AppRunner app = new AppRunner();
+
     @Test
     public void start() throws Exception {
-        AppRunner app = new AppRunner();
         app.launch();
         File dir = new File(System.getProperty("launch.out", "target"));
         dir.mkdirs();

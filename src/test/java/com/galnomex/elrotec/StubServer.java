@@ -22,6 +22,7 @@ public final class StubServer extends ExternalResource {
 
     private final String[] options;
     private Process process;
+    private int port;
     private String baseUrl;
 
     public StubServer(String... options) {
@@ -35,10 +36,15 @@ public final class StubServer extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
-        int port;
         try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
             port = socket.getLocalPort();
         }
+        start();
+        System.setProperty(PROPERTY, baseUrl);
+    }
+
+    /** (Re)starts the server on its port, e.g. after {@link #stop()}; fresh data, no tokens. */
+    public void start() throws Exception {
         List<String> command = new ArrayList<>(Arrays.asList("python3", "stubs/server/server.py", "--port", String.valueOf(port)));
         command.addAll(Arrays.asList(options));
         process = new ProcessBuilder(command).directory(projectRoot()).inheritIO().start();
@@ -51,12 +57,10 @@ public final class StubServer extends ExternalResource {
             }
             Thread.sleep(50);
         }
-        System.setProperty(PROPERTY, baseUrl);
     }
 
-    @Override
-    protected void after() {
-        System.clearProperty(PROPERTY);
+    /** Stops the server: the app's calls then fail as they do without a network. */
+    public void stop() {
         if (process != null) {
             process.destroy();
             try {
@@ -69,6 +73,12 @@ public final class StubServer extends ExternalResource {
             }
             process = null;
         }
+    }
+
+    @Override
+    protected void after() {
+        System.clearProperty(PROPERTY);
+        stop();
     }
 
     private static boolean answers(String url) {

@@ -136,7 +136,7 @@ public class RemoteSourcesTest {
             fail("login with a wrong password succeeded");
         } catch (AuthException e) {
             assertEquals(401, e.code());
-            assertEquals(1001, e.authErrorResponse.getResponseError());
+            assertEquals(1106, e.authErrorResponse.getResponseError());
         }
         assertNull(prefs.getTokenEntity());
         assertFalse(accounts.isLoggedIn());
