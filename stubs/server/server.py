@@ -9,7 +9,7 @@ records (one per quarter hour, from each system's start day up to now) are gener
 its "generator" parameters. Changes (terms accepted, ECA/ESA, tokens) stay in memory; data.json is not written.
 
 Start: python3 stubs/server/server.py [--port 18080] [--data FILE] [--status none|maintenance|upcoming|incident|unavailable]
-           [--jwt-lifetime SECONDS] [--refresh-lifetime SECONDS] [--now 2026-06-15T12:00:00Z] [--verbose]
+           [--jwt-lifetime SECONDS] [--refresh-lifetime SECONDS] [--now 2026-06-15T12:00:00Z] [--latency MS] [--verbose]
   --status overrides statusPage.mode of the data (unavailable: the status page answers 503); --now fixes the clock
   for records, live data and weather (tokens always use the real clock); a small --jwt-lifetime lets tests see
   JWTs expire.
@@ -748,8 +748,10 @@ class Handler(BaseHTTPRequestHandler):
     protocol_version = "HTTP/1.1"
     service = None
     verbose = False
+    latency = 0.0
 
     def dispatch(self, method):
+        time.sleep(self.latency)  # a phone's network is not instant; --latency models it
         try:
             request = Request(self, self.service)
             for m, pattern, name, app_key, access in ROUTES:
@@ -799,6 +801,7 @@ def main():
     parser.add_argument("--jwt-lifetime", type=int)
     parser.add_argument("--refresh-lifetime", type=int)
     parser.add_argument("--now", help="fixed clock for records, live data and weather, e.g. 2026-06-15T12:00:00Z")
+    parser.add_argument("--latency", type=int, default=0, help="milliseconds before each answer")
     parser.add_argument("--verbose", action="store_true")
     args = parser.parse_args()
     if args.now:
@@ -806,7 +809,7 @@ def main():
         FIXED_NOW = FIXED_NOW if FIXED_NOW.tzinfo else FIXED_NOW.replace(tzinfo=UTC)
     with open(args.data, encoding="utf-8") as f:
         data = json.load(f)
-    Handler.service, Handler.verbose = Service(data, args), args.verbose
+    Handler.service, Handler.verbose, Handler.latency = Service(data, args), args.verbose, args.latency / 1000
     server = ThreadingHTTPServer(("127.0.0.1", args.port), Handler)
     print(f"stand-in server on http://127.0.0.1:{server.server_port}/", flush=True)
     try:

@@ -227,9 +227,40 @@ public final class AppRunner extends ExternalResource {
 
     /** Clicks the element that shows the text, then lets the app settle. */
     public void click(String text) {
-        AccessibilityAction<Function0<Boolean>> action = action(find(text, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
+        View[] view = new View[1];
+        SemanticsNode[] node = new SemanticsNode[1];
+        if (!waitFor(() -> (view[0] = clickableView(text)) != null || (node[0] = lookup(text, SemanticsActions.INSTANCE.getOnClick())) != null)) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
+        }
+        if (view[0] != null) {
+            view[0].performClick();
+        } else {
+            AccessibilityAction<Function0<Boolean>> action = action(node[0], SemanticsActions.INSTANCE.getOnClick());
+            action.getAction().invoke();
+        }
         settle();
+    }
+
+    /** A clickable text view (e.g. a button of an AlertDialog) showing the text, top window first. */
+    private View clickableView(String text) {
+        List<View> roots = roots();
+        Collections.reverse(roots);
+        List<View> views = new ArrayList<>(roots);
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            if (view.getVisibility() != View.VISIBLE) {
+                continue;
+            }
+            if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+            if (view instanceof ViewGroup) {
+                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
+                    views.add(((ViewGroup) view).getChildAt(j));
+                }
+            }
+        }
+        return null;
     }
 
     /** Waits (at most 15 s) for a node that shows the text and has the action (any when null). */
