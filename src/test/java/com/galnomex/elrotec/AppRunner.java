@@ -61,11 +61,7 @@ public final class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
 
-    /**
-     * Closes the activities still running, so that Compose's main dispatcher ends with no frame
-     * pending: Robolectric empties the looper between tests, and a frame request dropped there
-     * would leave the next test's screens without recomposition.
-     */
+    /** Closes the activities: a frame request that Robolectric drops between tests would stop the next test's recomposition. */
     @Override
     protected void after() {
         for (int i = running.size() - 1; i >= 0; i--) {
@@ -178,37 +174,23 @@ public final class AppRunner extends ExternalResource {
         }
     }
 
-    /** The texts the screen in front shows: text views and Compose text, in layout order. */
+    /** The texts the screen in front and its dialogs show: text views and Compose text, in layout order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (View root : roots()) {
-            collectTexts(root, texts);
+        for (View view : views(false)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : tree(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+                    texts.addAll(texts(node));
+                }
+            }
         }
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewRootForTest) {
-            List<SemanticsNode> nodes = new ArrayList<>();
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-            for (SemanticsNode node : nodes) {
-                texts.addAll(texts(node));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The Compose node (merged, as accessibility sees it) that shows the text. */
+    /** The Compose node (merged, as accessibility sees it) that shows the text, top window first. */
     public SemanticsNode node(String text) {
         return find(text, null);
     }
@@ -225,39 +207,25 @@ public final class AppRunner extends ExternalResource {
         settle();
     }
 
-    /** Clicks the element that shows the text, then lets the app settle. */
+    /** Clicks the element (Compose node or text view such as a dialog button) that shows the text, then settles. */
     public void click(String text) {
-        View[] view = new View[1];
-        SemanticsNode[] node = new SemanticsNode[1];
-        if (!waitFor(() -> (view[0] = clickableView(text)) != null || (node[0] = lookup(text, SemanticsActions.INSTANCE.getOnClick())) != null)) {
+        Object[] hit = new Object[1];
+        if (!waitFor(() -> (hit[0] = clickableView(text)) != null || (hit[0] = lookup(text, SemanticsActions.INSTANCE.getOnClick())) != null)) {
             throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
         }
-        if (view[0] != null) {
-            view[0].performClick();
+        if (hit[0] instanceof View) {
+            ((View) hit[0]).performClick();
         } else {
-            AccessibilityAction<Function0<Boolean>> action = action(node[0], SemanticsActions.INSTANCE.getOnClick());
+            AccessibilityAction<Function0<Boolean>> action = action((SemanticsNode) hit[0], SemanticsActions.INSTANCE.getOnClick());
             action.getAction().invoke();
         }
         settle();
     }
 
-    /** A clickable text view (e.g. a button of an AlertDialog) showing the text, top window first. */
     private View clickableView(String text) {
-        List<View> roots = roots();
-        Collections.reverse(roots);
-        List<View> views = new ArrayList<>(roots);
-        for (int i = 0; i < views.size(); i++) {
-            View view = views.get(i);
-            if (view.getVisibility() != View.VISIBLE) {
-                continue;
-            }
+        for (View view : views(true)) {
             if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
                 return view;
-            }
-            if (view instanceof ViewGroup) {
-                for (int j = 0; j < ((ViewGroup) view).getChildCount(); j++) {
-                    views.add(((ViewGroup) view).getChildAt(j));
-                }
             }
         }
         return null;
@@ -273,9 +241,13 @@ public final class AppRunner extends ExternalResource {
     }
 
     private SemanticsNode lookup(String text, SemanticsPropertyKey<?> action) {
-        for (SemanticsNode node : nodes()) {
-            if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
-                return node;
+        for (View view : views(true)) {
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : tree(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>())) {
+                    if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
+                        return node;
+                    }
+                }
             }
         }
         return null;
@@ -285,15 +257,23 @@ public final class AppRunner extends ExternalResource {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
     }
 
-    /** The front activity's nodes, its dialogs' first (top window first). */
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> roots = roots();
-        Collections.reverse(roots);
-        for (View root : roots) {
-            collect(root, nodes);
+    /** The visible views of the front activity's windows (its own, then its dialogs'; reversed: top first). */
+    private List<View> views(boolean topFirst) {
+        List<View> views = roots();
+        if (topFirst) {
+            Collections.reverse(views);
         }
-        return nodes;
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getVisibility() != View.VISIBLE) {
+                views.remove(i--);
+            } else if (views.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(i + 1 + j, group.getChildAt(j));
+                }
+            }
+        }
+        return views;
     }
 
     /** The windows of the activity in front (its own, then its dialogs), in the order they were added. */
@@ -311,35 +291,19 @@ public final class AppRunner extends ExternalResource {
         return roots;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), nodes);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), nodes);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+    private static List<SemanticsNode> tree(SemanticsNode node, List<SemanticsNode> nodes) {
         nodes.add(node);
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
+            tree(child, nodes);
         }
+        return nodes;
     }
 
     private static List<String> texts(SemanticsNode node) {
         List<String> texts = new ArrayList<>();
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                texts.add(s.getText());
-            }
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        for (AnnotatedString s : shown == null ? new ArrayList<AnnotatedString>() : shown) {
+            texts.add(s.getText());
         }
         AnnotatedString edited = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
         if (edited != null && edited.length() > 0) {
