@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -39,6 +40,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import org.junit.rules.ExternalResource;
@@ -61,7 +64,21 @@ public final class AppRunner extends ExternalResource {
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
 
-    /** Closes the activities: a frame request that Robolectric drops between tests would stop the next test's recomposition. */
+    /**
+     * Robolectric empties the looper between tests; a dispatch or frame an earlier test left pending
+     * there would keep Compose's main dispatcher and its Choreographer waiting for it (no
+     * recomposition, clicks doing nothing): re-arm both.
+     */
+    @Override
+    protected void before() {
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
+        ReflectionHelpers.setField(ui.getChoreographer(), "mFrameScheduled", false);
+        ui.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    /** Closes the activities still running. */
     @Override
     protected void after() {
         for (int i = running.size() - 1; i >= 0; i--) {
