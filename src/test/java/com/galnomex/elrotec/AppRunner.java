@@ -69,8 +69,7 @@ public final class AppRunner extends ExternalResource {
      * there would keep Compose's main dispatcher and its Choreographer waiting for it (no
      * recomposition, clicks doing nothing): re-arm both.
      */
-    @Override
-    protected void before() {
+    private static void rearmCompose() {
         AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
         ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false);
         ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
@@ -90,6 +89,7 @@ public final class AppRunner extends ExternalResource {
 
     /** Starts the activity that the manifest names as launcher and lets the app settle. */
     public Activity launch() {
+        rearmCompose();
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         online(true);
