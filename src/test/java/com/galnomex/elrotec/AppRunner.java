@@ -1,8 +1,8 @@
-// Usage (inside a @RunWith(RobolectricTestRunner.class) test with a StubServer @ClassRule/@Rule):
-//   AppRunner app = new AppRunner();  app.launch();            // launcher activity from the manifest
-//   app.waitForText("Log in");  app.type("E-mail", "a@b.c");   // text field found by its label
-//   app.click("Log in");  app.waitFor(() -> app.front() instanceof MainActivity);
-//   app.texts(), app.node("..."), app.front(), app.started() (intents), app.screenshot(file).
+// Usage, in a @RunWith(RobolectricTestRunner.class) test with a StubServer @ClassRule (the app reads its URL at start):
+//   @Rule public final AppRunner app = new AppRunner();   // as a Rule it closes the activities after each test
+//   app.launch(); app.click("Log in"); app.type("E-mail", "a@b.c");   // launcher; nodes found by shown text/label
+//   app.waitForText("..."); app.waitFor(() -> app.front() instanceof MainActivity); app.enabled("Log in");
+//   app.texts(), app.node(text), app.front(), app.started() (intents for other apps), app.online(false), app.screenshot(f)
 package com.galnomex.elrotec;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.TextView;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -39,8 +40,11 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,13 +59,37 @@ import org.robolectric.util.ReflectionHelpers;
  * real time passes, so that coroutines, Compose frames and the stand-in server's answers arrive.
  * Frames come only as the clock moves (paused Choreographer), so endless animations do not hang it.
  */
-public final class AppRunner {
+public final class AppRunner extends ExternalResource {
     private static final Duration STEP = Duration.ofMillis(50);
     private final List<ActivityController<? extends Activity>> running = new ArrayList<>();
     private final List<Intent> started = new ArrayList<>();
 
+    /**
+     * Robolectric empties the looper between tests; a dispatch or frame an earlier test left pending
+     * there would keep Compose's main dispatcher and its Choreographer waiting for it (no
+     * recomposition, clicks doing nothing): re-arm both.
+     */
+    private static void rearmCompose() {
+        AndroidUiDispatcher ui = (AndroidUiDispatcher) AndroidUiDispatcher.Companion.getMain().get(ContinuationInterceptor.Key);
+        ReflectionHelpers.setField(ui, "scheduledTrampolineDispatch", false);
+        ReflectionHelpers.setField(ui, "scheduledFrameDispatch", false);
+        ReflectionHelpers.setField(ui.getChoreographer(), "mFrameScheduled", false);
+        ui.dispatch(EmptyCoroutineContext.INSTANCE, () -> { });
+    }
+
+    /** Closes the activities still running. */
+    @Override
+    protected void after() {
+        for (int i = running.size() - 1; i >= 0; i--) {
+            running.get(i).pause().stop().destroy();
+        }
+        running.clear();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
     /** Starts the activity that the manifest names as launcher and lets the app settle. */
     public Activity launch() {
+        rearmCompose();
         ShadowChoreographer.setPaused(true);
         Application app = RuntimeEnvironment.getApplication();
         online(true);
@@ -74,14 +102,17 @@ public final class AppRunner {
     public void online(boolean online) {
         ConnectivityManager manager = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         Network network = manager.getActiveNetwork();
+        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
         if (online) {
-            NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-            shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
             shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-            shadowOf(manager).setNetworkCapabilities(network, capabilities);
-        } else if (network != null) {
-            shadowOf(manager).setActiveNetworkInfo(null);
+        } else {
+            shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(capabilities).removeCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(manager).setNetworkCapabilities(network, capabilities);
+        if (!online) {
             for (ConnectivityManager.NetworkCallback callback : shadowOf(manager).getNetworkCallbacks()) {
                 callback.onLost(network);
             }
@@ -160,39 +191,30 @@ public final class AppRunner {
         }
     }
 
-    /** The texts the screen in front shows: text views and Compose text, in layout order. */
+    /** The texts the screen in front and its dialogs show: text views and Compose text, in layout order. */
     public List<String> texts() {
         List<String> texts = new ArrayList<>();
-        for (View root : roots()) {
-            collectTexts(root, texts);
+        for (View view : views(false)) {
+            if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+                texts.add(((TextView) view).getText().toString());
+            }
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : tree(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), new ArrayList<>())) {
+                    texts.addAll(texts(node));
+                }
+            }
         }
         return texts;
     }
 
-    private static void collectTexts(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            texts.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewRootForTest) {
-            List<SemanticsNode> nodes = new ArrayList<>();
-            collect(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), nodes);
-            for (SemanticsNode node : nodes) {
-                texts.addAll(texts(node));
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collectTexts(((ViewGroup) view).getChildAt(i), texts);
-            }
-        }
-    }
-
-    /** The Compose node (merged, as accessibility sees it) that shows the text. */
+    /** The Compose node (merged, as accessibility sees it) that shows the text, top window first. */
     public SemanticsNode node(String text) {
         return find(text, null);
+    }
+
+    /** Whether the element that shows the text can be clicked (has a click action and is not disabled). */
+    public boolean enabled(String text) {
+        return !find(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
     }
 
     /** Types into the text field that shows the text (its label or content), replacing its content. */
@@ -202,11 +224,28 @@ public final class AppRunner {
         settle();
     }
 
-    /** Clicks the element that shows the text, then lets the app settle. */
+    /** Clicks the element (Compose node or text view such as a dialog button) that shows the text, then settles. */
     public void click(String text) {
-        AccessibilityAction<Function0<Boolean>> action = action(find(text, SemanticsActions.INSTANCE.getOnClick()), SemanticsActions.INSTANCE.getOnClick());
-        action.getAction().invoke();
+        Object[] hit = new Object[1];
+        if (!waitFor(() -> (hit[0] = clickableView(text)) != null || (hit[0] = lookup(text, SemanticsActions.INSTANCE.getOnClick())) != null)) {
+            throw new AssertionError("nothing clickable shows \"" + text + "\": " + texts());
+        }
+        if (hit[0] instanceof View) {
+            ((View) hit[0]).performClick();
+        } else {
+            AccessibilityAction<Function0<Boolean>> action = action((SemanticsNode) hit[0], SemanticsActions.INSTANCE.getOnClick());
+            action.getAction().invoke();
+        }
         settle();
+    }
+
+    private View clickableView(String text) {
+        for (View view : views(true)) {
+            if (view instanceof TextView && view.isClickable() && text.contentEquals(((TextView) view).getText())) {
+                return view;
+            }
+        }
+        return null;
     }
 
     /** Waits (at most 15 s) for a node that shows the text and has the action (any when null). */
@@ -219,9 +258,13 @@ public final class AppRunner {
     }
 
     private SemanticsNode lookup(String text, SemanticsPropertyKey<?> action) {
-        for (SemanticsNode node : nodes()) {
-            if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
-                return node;
+        for (View view : views(true)) {
+            if (view instanceof ViewRootForTest) {
+                for (SemanticsNode node : tree(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), new ArrayList<>())) {
+                    if (texts(node).contains(text) && (action == null || node.getConfig().contains(action))) {
+                        return node;
+                    }
+                }
             }
         }
         return null;
@@ -231,15 +274,23 @@ public final class AppRunner {
         return SemanticsConfigurationKt.getOrNull(node.getConfig(), key);
     }
 
-    /** The front activity's nodes, its dialogs' first (top window first). */
-    private List<SemanticsNode> nodes() {
-        List<SemanticsNode> nodes = new ArrayList<>();
-        List<View> roots = roots();
-        Collections.reverse(roots);
-        for (View root : roots) {
-            collect(root, nodes);
+    /** The visible views of the front activity's windows (its own, then its dialogs'; reversed: top first). */
+    private List<View> views(boolean topFirst) {
+        List<View> views = roots();
+        if (topFirst) {
+            Collections.reverse(views);
         }
-        return nodes;
+        for (int i = 0; i < views.size(); i++) {
+            if (views.get(i).getVisibility() != View.VISIBLE) {
+                views.remove(i--);
+            } else if (views.get(i) instanceof ViewGroup) {
+                ViewGroup group = (ViewGroup) views.get(i);
+                for (int j = 0; j < group.getChildCount(); j++) {
+                    views.add(i + 1 + j, group.getChildAt(j));
+                }
+            }
+        }
+        return views;
     }
 
     /** The windows of the activity in front (its own, then its dialogs), in the order they were added. */
@@ -257,35 +308,19 @@ public final class AppRunner {
         return roots;
     }
 
-    private static void collect(View view, List<SemanticsNode> nodes) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (view instanceof ViewRootForTest) {
-            collect(((ViewRootForTest) view).getSemanticsOwner().getRootSemanticsNode(), nodes);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), nodes);
-            }
-        }
-    }
-
-    private static void collect(SemanticsNode node, List<SemanticsNode> nodes) {
+    private static List<SemanticsNode> tree(SemanticsNode node, List<SemanticsNode> nodes) {
         nodes.add(node);
         for (SemanticsNode child : node.getChildren()) {
-            collect(child, nodes);
+            tree(child, nodes);
         }
+        return nodes;
     }
 
     private static List<String> texts(SemanticsNode node) {
         List<String> texts = new ArrayList<>();
-        List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
-        if (text != null) {
-            for (AnnotatedString s : text) {
-                texts.add(s.getText());
-            }
+        List<AnnotatedString> shown = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        for (AnnotatedString s : shown == null ? new ArrayList<AnnotatedString>() : shown) {
+            texts.add(s.getText());
         }
         AnnotatedString edited = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getEditableText());
         if (edited != null && edited.length() > 0) {
