@@ -183,6 +183,13 @@ public final class AppRunner extends ExternalResource {
                 running.remove(before);
             }
         }
+        if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            // A new task: the screens of the old one close, and with them their view models.
+            for (ActivityController<? extends Activity> old : running) {
+                old.destroy();
+            }
+            running.clear();
+        }
         try {
             Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
             running.add(Robolectric.buildActivity(type, intent).setup());

@@ -1,18 +1,32 @@
 package com.galnomex.elrotec.feature.current;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import app.di.AppComponent;
 import com.galnomex.elrotec.AppRunner;
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.StubServer;
 import com.galnomex.elrotec.application.ElrotecApplication;
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
+import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
+import com.galnomex.elrotec.data.source.settings.SettingsRepository;
+import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.ClassRule;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,15 +42,12 @@ public class CurrentTabTest {
     @ClassRule
     public static final StubServer SERVER = new StubServer("--now", "2026-06-15T12:00:00Z");
 
+    @Rule
+    public final AppRunner app = new AppRunner();
+
     @Test
     public void showsThePowerFlowOfTheSelectedSystem() throws Exception {
-        AppRunner app = new AppRunner();
-        app.online(true);
-        loggedIn("anna@example.org", "sunshine-1");
-        app.launch();
-        assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity
-                && app.texts().contains("Production"), Duration.ofSeconds(60)));
-        List<String> texts = app.texts();
+        List<String> texts = open("anna@example.org", "sunshine-1", null, "Production");
         // Home: 5120 W from the roof, 2100 W used at home, the battery takes all but 1120 W of the rest.
         assertEquals(texts.toString(), "5.12 kW", after(texts, "Production"));
         assertEquals(texts.toString(), "1.12 kW", after(texts, "To grid"));
@@ -45,6 +56,95 @@ public class CurrentTabTest {
         assertTrue(texts.toString(), texts.contains("Hot water heater") && texts.contains("Garage charger"));
         // The device's locale (en-US) stands for imperial units while the user has not picked any.
         assertEquals(texts.toString(), "130 °F", after(texts, "Hot water"));
+    }
+
+    @Test
+    public void aSystemWithoutBatteryShowsNoBatteryNorDevicesItLacks() throws Exception {
+        List<String> texts = open("anna@example.org", "sunshine-1", "7c1e0a52-0002-4a5e-9d2f-5a1b00000002", "Barn");
+        // Barn: 13800 W made, 950 W used, no battery: the rest, 12850 W, goes to the grid.
+        assertTrue(texts.toString(), app.waitFor(() -> "12.8 kW".equals(after(app.texts(), "To grid"))));
+        texts = app.texts();
+        for (String none : new String[] {"Battery", "Battery charging", "Battery discharging", "Battery safety information",
+                "Hot water heater", "Garage charger"}) {
+            assertFalse(none + " in " + texts, texts.contains(none));
+        }
+    }
+
+    @Test
+    public void anOfflineSystemShowsOnlyThatItIsOffline() throws Exception {
+        List<String> texts = open("emil@example.org", "offline-5", null, "Office");
+        assertTrue(texts.toString(), app.waitFor(() -> tagged("energy_flow_offline") != null));
+        assertFalse(texts.toString(), app.texts().contains("Production") || app.texts().contains("Consumption"));
+    }
+
+    @Test
+    public void aDismissedAnnouncementStaysDismissedAfterARestart() throws Exception {
+        open("anna@example.org", "sunshine-1", null, "New tariff view");
+        click("close_button_msg-101");
+        assertTrue(app.texts().toString(), app.waitFor(() -> !app.texts().contains("New tariff view")));
+        // A new start: new activity and view models, the same stored settings. The firmware card
+        // comes from the same announcement sources, so once it shows they have all been read.
+        app.launch();
+        List<String> texts = open(null, null, null, "Update firmware");
+        assertFalse(texts.toString(), texts.contains("New tariff view"));
+    }
+
+    @Test
+    public void unitsFollowTheUsersSetting() throws Exception {
+        SettingsRepository settings = (SettingsRepository) component().settingsRepositoryProvider.get();
+        settings.setMeasurementSystem(UserMeasurementSystem.METRIC); // over the device's US locale
+        List<String> texts = open("anna@example.org", "sunshine-1", null, "Hot water");
+        assertEquals(texts.toString(), "54.5 ℃", after(texts, "Hot water"));
+        settings.setMeasurementSystem(UserMeasurementSystem.IMPERIAL);
+        assertTrue(app.texts().toString(), app.waitFor(() -> "130 °F".equals(after(app.texts(), "Hot water"))));
+    }
+
+    /** Logs in (unless user is null), selects the system (unless null), starts the app, waits for the text. */
+    private List<String> open(String user, String password, String system, String text) throws Exception {
+        if (user != null) {
+            loggedIn(user, password);
+            if (system != null) {
+                SelectedPrilaRiaIdRepository selected = (SelectedPrilaRiaIdRepository) component().selectedPrilaRiaIdRepositoryProvider.get();
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> selected.setSelectedPrilaRiaId(system, c));
+            }
+            app.launch();
+        }
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity
+                && app.texts().contains(text), Duration.ofSeconds(60)));
+        return app.texts();
+    }
+
+    /** Clicks the Compose element with the test tag. */
+    private void click(String tag) {
+        assertTrue(app.texts().toString(), app.waitFor(() -> tagged(tag) != null));
+        SemanticsConfigurationKt.getOrNull(tagged(tag).getConfig(), SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+        app.settle();
+    }
+
+    /** The Compose node of the screen in front with the test tag, or null. */
+    private SemanticsNode tagged(String tag) {
+        List<View> views = new ArrayList<>(List.of(app.front().getWindow().getDecorView()));
+        List<SemanticsNode> nodes = new ArrayList<>();
+        for (int i = 0; i < views.size(); i++) {
+            View view = views.get(i);
+            for (int j = 0; view instanceof ViewGroup && j < ((ViewGroup) view).getChildCount(); j++) {
+                views.add(((ViewGroup) view).getChildAt(j));
+            }
+            if (view instanceof ViewRootForTest) {
+                nodes.add(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+            }
+        }
+        for (int i = 0; i < nodes.size(); i++) {
+            if (tag.equals(SemanticsConfigurationKt.getOrNull(nodes.get(i).getConfig(), SemanticsProperties.INSTANCE.getTestTag()))) {
+                return nodes.get(i);
+            }
+            nodes.addAll(nodes.get(i).getChildren());
+        }
+        return null;
+    }
+
+    private static AppComponent component() {
+        return (AppComponent) ((ElrotecApplication) RuntimeEnvironment.getApplication()).generatedComponent();
     }
 
     /** The text shown right after the label. */
