@@ -1,5 +1,6 @@
 package maintenance;
 
+import app.current.flow.ScreenEventHandler;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public final class MaintenanceContent implements Function2 {
                     boolean instanceChanged2 = composer.changedInstance(maintenanceActivity);
                     Object remembered2 = composer.rememberedValue();
                     if (instanceChanged2 || remembered2 == ComposerDefaults.EMPTY) {
-                        remembered2 = new MaintenanceLinkAction(maintenanceActivity);
+                        remembered2 = new ScreenEventHandler(15, maintenanceActivity);
                         composer.updateRememberedValue(remembered2);
                     }
                     final Function1 function1 = (Function1) remembered2;

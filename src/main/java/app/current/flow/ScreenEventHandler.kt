@@ -1,17 +1,17 @@
 package app.current.flow
 
-import android.content.Intent
-import android.net.Uri
+import app.util2.openLink
+import com.galnomex.elrotec.feature.maintenance.MaintenanceActivity
 import com.galnomex.elrotec.feature.nopvsystem.NoPrilaRiaFragment
 
 /**
- * Event handlers of the screens, picked by kind. 16 (NoPrilaRiaFragment): opens the web page whose
- * address is the given string resource, when the fragment is attached (as DispatchLambda's kind 16).
+ * Link handlers of the screens, picked by kind (as DispatchLambda's kinds 15 and 16): each opens
+ * the web page whose address is the given string resource. 15: the maintenance screen
+ * (MaintenanceActivity); 16: the no-system screen (NoPrilaRiaFragment), when it is attached.
  */
 class ScreenEventHandler(private val kind: Int, private val target: Any) : (Int) -> Unit {
     override fun invoke(resourceId: Int) {
-        val fragment = target as NoPrilaRiaFragment
-        val activity = fragment.activity ?: return
-        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(fragment.resources.getString(resourceId))))
+        val context = if (kind == 15) target as MaintenanceActivity else (target as NoPrilaRiaFragment).activity ?: return
+        openLink(context, context.getString(resourceId))
     }
 }

@@ -42,12 +42,16 @@ public class CurrentTabTest {
     @ClassRule
     public static final StubServer SERVER = new StubServer("--now", "2026-06-15T12:00:00Z");
 
+    // Home (battery, heater, EV charger), Barn (none of them), Office (offline).
+    private static final String HOME = "7c1e0a52-0001-4a5e-9d2f-5a1b00000001", BARN = "7c1e0a52-0002-4a5e-9d2f-5a1b00000002",
+            OFFICE = "7c1e0a52-0003-4a5e-9d2f-5a1b00000003";
+
     @Rule
     public final AppRunner app = new AppRunner();
 
     @Test
     public void showsThePowerFlowOfTheSelectedSystem() throws Exception {
-        List<String> texts = open("anna@example.org", "sunshine-1", null, "Production");
+        List<String> texts = open("anna@example.org", "sunshine-1", HOME, "Production");
         // Home: 5120 W from the roof, 2100 W used at home, the battery takes all but 1120 W of the rest.
         assertEquals(texts.toString(), "5.12 kW", after(texts, "Production"));
         assertEquals(texts.toString(), "1.12 kW", after(texts, "To grid"));
@@ -60,7 +64,7 @@ public class CurrentTabTest {
 
     @Test
     public void aSystemWithoutBatteryShowsNoBatteryNorDevicesItLacks() throws Exception {
-        List<String> texts = open("anna@example.org", "sunshine-1", "7c1e0a52-0002-4a5e-9d2f-5a1b00000002", "Barn");
+        List<String> texts = open("anna@example.org", "sunshine-1", BARN, "Barn");
         // Barn: 13800 W made, 950 W used, no battery: the rest, 12850 W, goes to the grid.
         assertTrue(texts.toString(), app.waitFor(() -> "12.8 kW".equals(after(app.texts(), "To grid"))));
         texts = app.texts();
@@ -72,14 +76,14 @@ public class CurrentTabTest {
 
     @Test
     public void anOfflineSystemShowsOnlyThatItIsOffline() throws Exception {
-        List<String> texts = open("emil@example.org", "offline-5", null, "Office");
+        List<String> texts = open("emil@example.org", "offline-5", OFFICE, "Office");
         assertTrue(texts.toString(), app.waitFor(() -> tagged("energy_flow_offline") != null));
         assertFalse(texts.toString(), app.texts().contains("Production") || app.texts().contains("Consumption"));
     }
 
     @Test
     public void aDismissedAnnouncementStaysDismissedAfterARestart() throws Exception {
-        open("anna@example.org", "sunshine-1", null, "New tariff view");
+        open("anna@example.org", "sunshine-1", HOME, "New tariff view");
         click("close_button_msg-101");
         assertTrue(app.texts().toString(), app.waitFor(() -> !app.texts().contains("New tariff view")));
         // A new start: new activity and view models, the same stored settings. The firmware card
@@ -93,20 +97,21 @@ public class CurrentTabTest {
     public void unitsFollowTheUsersSetting() throws Exception {
         SettingsRepository settings = (SettingsRepository) component().settingsRepositoryProvider.get();
         settings.setMeasurementSystem(UserMeasurementSystem.METRIC); // over the device's US locale
-        List<String> texts = open("anna@example.org", "sunshine-1", null, "Hot water");
+        List<String> texts = open("anna@example.org", "sunshine-1", HOME, "Hot water");
         assertEquals(texts.toString(), "54.5 ℃", after(texts, "Hot water"));
         settings.setMeasurementSystem(UserMeasurementSystem.IMPERIAL);
         assertTrue(app.texts().toString(), app.waitFor(() -> "130 °F".equals(after(app.texts(), "Hot water"))));
     }
 
-    /** Logs in (unless user is null), selects the system (unless null), starts the app, waits for the text. */
+    /**
+     * Logs in and selects the system (the app's statics, such as the stored selection's cache, outlive
+     * a test), starts the app and waits for the text; with user null only waits.
+     */
     private List<String> open(String user, String password, String system, String text) throws Exception {
         if (user != null) {
             loggedIn(user, password);
-            if (system != null) {
-                SelectedPrilaRiaIdRepository selected = (SelectedPrilaRiaIdRepository) component().selectedPrilaRiaIdRepositoryProvider.get();
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> selected.setSelectedPrilaRiaId(system, c));
-            }
+            SelectedPrilaRiaIdRepository selected = (SelectedPrilaRiaIdRepository) component().selectedPrilaRiaIdRepositoryProvider.get();
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> selected.setSelectedPrilaRiaId(system, c));
             app.launch();
         }
         assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity

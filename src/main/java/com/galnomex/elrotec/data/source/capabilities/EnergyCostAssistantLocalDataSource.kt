@@ -9,7 +9,7 @@ import com.galnomex.elrotec.data.source.database.ElrotecDatabaseDataSource
  */
 interface EnergyCostAssistantLocalDataSource {
 
-  fun energyCostAssistantFlow(prilaRiaId: String): Flow<EnergyCostAssistant?>
+  fun energyCostAssistantFlow(prilaRiaId: String?): Flow<EnergyCostAssistant?>
 
   /**
    * Both flags are boxed Booleans, so either may be null. updateIsChargingFromGrid below takes a

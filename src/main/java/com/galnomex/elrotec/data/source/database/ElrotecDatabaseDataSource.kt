@@ -556,7 +556,7 @@ class ElrotecDatabaseDataSource(internal val database: ElrotecDatabase) :
 
     //region EnergyCostAssistantLocalDataSource
 
-    override fun energyCostAssistantFlow(prilaRiaId: String): Flow<EnergyCostAssistant?> {
+    override fun energyCostAssistantFlow(prilaRiaId: String?): Flow<EnergyCostAssistant?> {
         return database.energyCostAssistantDao().getEnergyCostAssistantFor(prilaRiaId)
             .map { it?.toItem() }
     }
