@@ -23,15 +23,34 @@ import androidx.compose.ui.unit.dp
 fun ScreenScaffold(titleRes: Int?, title: String?, subtitle: String?, flag: Boolean, extra: Any?, onFinish: () -> Unit, content: @Composable () -> Unit) {
     Surface(Modifier.fillMaxSize()) {
         Column {
-            ListItem(
-                headlineContent = { Text(title ?: titleRes?.let { stringResource(it) } ?: "", style = MaterialTheme.typography.titleLarge) },
-                supportingContent = subtitle?.let { { Text(it) } },
-                leadingContent = { TextButton(onClick = onFinish) { Text("\u2190") } },
-            )
-            HorizontalDivider()
+            ScreenHeader(title ?: titleRes?.let { stringResource(it) } ?: "", subtitle, onFinish)
             Column(Modifier.padding(8.dp)) {
                 content()
             }
         }
     }
+}
+
+/** A full screen in the app's Material theme: the header with the title and a back button, then the content. */
+@Composable
+fun ScreenColumn(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
+    MaterialTheme {
+        Surface(Modifier.fillMaxSize()) {
+            Column {
+                ScreenHeader(title, null, onBack)
+                content()
+            }
+        }
+    }
+}
+
+/** The header of a full screen: the title, an optional subtitle and a back button calling onBack, over a divider. */
+@Composable
+private fun ScreenHeader(title: String, subtitle: String?, onBack: () -> Unit) {
+    ListItem(
+        headlineContent = { Text(title, style = MaterialTheme.typography.titleLarge) },
+        supportingContent = subtitle?.let { { Text(it) } },
+        leadingContent = { TextButton(onClick = onBack) { Text("\u2190") } },
+    )
+    HorizontalDivider()
 }

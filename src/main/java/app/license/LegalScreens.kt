@@ -5,17 +5,13 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -23,6 +19,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import screens.ScreenColumn
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.galnomex.elrotec.R
 import com.galnomex.elrotec.feature.settings.legal.license.LicenseListActivity
@@ -36,7 +33,7 @@ fun LegalScreen(onBack: () -> Unit, onOpenLink: (String) -> Unit, onLicenses: ()
     val imprint = stringResource(R.string.url_imprint)
     val privacy = stringResource(R.string.url_data_privacy)
     val terms = stringResource(R.string.url_terms_conditions)
-    LegalColumn(stringResource(R.string.settings_legal), onBack) {
+    ScreenColumn(stringResource(R.string.settings_legal), onBack) {
         Entry(stringResource(R.string.settings_imprint)) { onOpenLink(imprint) }
         Entry(stringResource(R.string.settings_data_privacy)) { onOpenLink(privacy) }
         Entry(stringResource(R.string.settings_terms_conditions)) { onOpenLink(terms) }
@@ -57,7 +54,7 @@ fun LicenseListScreen(activity: LicenseListActivity) {
         OpenLicenseUrlJob(asMutable(status.value)) { url -> open(activity, url) }.run()
         if (status.value is UrlState.Success) model.statusFlow.value = UrlState.Success(null)
     }
-    LegalColumn(stringResource(R.string.settings_licenses), { activity.finish() }) {
+    ScreenColumn(stringResource(R.string.settings_licenses), { activity.finish() }) {
         Box(Modifier.fillMaxSize()) {
             LazyColumn(Modifier.fillMaxSize()) {
                 items(model.libs.libraries) { library ->
@@ -78,22 +75,6 @@ fun LicenseListScreen(activity: LicenseListActivity) {
 }
 
 private fun asMutable(state: UrlState) = androidx.compose.runtime.mutableStateOf(state)
-
-@Composable
-private fun LegalColumn(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
-    MaterialTheme {
-        Surface(Modifier.fillMaxSize()) {
-            Column {
-                ListItem(
-                    headlineContent = { Text(title, style = MaterialTheme.typography.titleLarge) },
-                    leadingContent = { TextButton(onClick = onBack) { Text("\u2190") } },
-                )
-                HorizontalDivider()
-                content()
-            }
-        }
-    }
-}
 
 @Composable
 private fun Entry(title: String, onClick: () -> Unit) {

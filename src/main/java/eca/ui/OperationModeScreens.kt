@@ -1,8 +1,6 @@
 package eca.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.selection.toggleable
 import androidx.compose.material3.CircularProgressIndicator
@@ -10,10 +8,8 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -22,6 +18,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import screens.ScreenColumn
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -112,22 +109,6 @@ fun ChargingFromGridScreen(viewModel: ChargingViewModel?, onBack: () -> Unit) {
         )
         if (current.state != SuccessResult && current.state != LoadingChartData) {
             Text(stringResource(R.string.eca_battery_charging_from_grid_error), Modifier.padding(16.dp), color = MaterialTheme.colorScheme.error)
-        }
-    }
-}
-
-@Composable
-private fun ScreenColumn(title: String, onBack: () -> Unit, content: @Composable () -> Unit) {
-    MaterialTheme {
-        Surface(Modifier.fillMaxSize()) {
-            Column {
-                ListItem(
-                    headlineContent = { Text(title, style = MaterialTheme.typography.titleLarge) },
-                    leadingContent = { TextButton(onClick = onBack) { Text("\u2190") } },
-                )
-                HorizontalDivider()
-                content()
-            }
         }
     }
 }
