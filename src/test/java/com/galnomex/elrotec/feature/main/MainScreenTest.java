@@ -1,6 +1,7 @@
 package com.galnomex.elrotec.feature.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -14,6 +15,7 @@ import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.R;
 import com.galnomex.elrotec.StubServer;
 import com.galnomex.elrotec.application.ElrotecApplication;
+import com.galnomex.elrotec.feature.authentication.AuthenticationActivity;
 import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
@@ -57,12 +59,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void b_anAccountWithoutSystemIsShownHowToAddOne() throws Exception {
+    public void b_anAccountWithoutSystemIsShownHowToAddOneAndCanLogOut() throws Exception {
         MainActivity main = start("carla@example.org", "no-system-3");
         app.waitForText("Add system");
         assertEquals(R.id.fragment_no_pv_system, main.navController.getCurrentDestination().getId());
         assertEquals(View.GONE, main.binding.topBar.getVisibility());
         assertEquals(View.GONE, main.binding.navigation.getVisibility());
+        app.click("Log out");
+        assertTrue(app.waitFor(() -> app.front() instanceof AuthenticationActivity));
+        assertFalse(((ElrotecApplication) RuntimeEnvironment.getApplication()).accountRepository.isLoggedIn());
     }
 
     @Test
