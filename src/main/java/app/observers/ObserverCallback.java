@@ -19,7 +19,7 @@ import kotlinx.coroutines.GlobalScope;
  * Callbacks of live-data observers; kind selects the callback and target is what it acts on.
  * Kind 2: the account of a logged-in screen (target, an Activity). Once the account is gone (null:
  * logged out, or the refresh token was rejected) the login screen opens and every other screen
- * closes; the cached PV system list and the selected system of the old account are cleared
+ * closes; the old account's stored data, its cached PV system list and selected system are cleared
  * (ClearCachedDataCoroutine), outside the closing screen's scope.
  */
 public final class ObserverCallback implements Function1 {
@@ -35,11 +35,18 @@ public final class ObserverCallback implements Function1 {
     public final Object invoke(Object value) {
         if (this.kind == 2 && value == null) {
             Activity activity = (Activity) this.target;
+            // Cleared even when the screen is already closing (its own logout result may have
+            // finished it first); only the navigation is left to a screen that stays. The stored
+            // systems go first, so a main screen still open picks no system for the cleared id.
+            if (activity instanceof StartupActivity) {
+                StartupActivity screen = (StartupActivity) activity;
+                ClearCachedDataCoroutine clear = new ClearCachedDataCoroutine(screen);
+                BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> {
+                    screen.databaseDataSource.clearDatabase();
+                    return clear.invoke(continuation);
+                });
+            }
             if (!activity.isFinishing()) {
-                if (activity instanceof StartupActivity) {
-                    ClearCachedDataCoroutine clear = new ClearCachedDataCoroutine((StartupActivity) activity);
-                    BuildersKt.launch(GlobalScope.INSTANCE, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> clear.invoke(continuation));
-                }
                 Intent intent = new Intent(activity, AuthenticationActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 activity.startActivity(intent);
