@@ -96,7 +96,7 @@ public final class EcarDistanceInfoActivity extends AppCompatActivity {
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The matching m() call sits in finally, so it runs even if finish or the superclass
         // handler throws.
-        y4.a_2.l(menuItem);
+        instrumentation.MenuItemTracker.onMenuItemClickEnter(menuItem);
         try {
             f_2.w("item", menuItem);
             if (menuItem.getItemId() == 16908332) {
@@ -106,7 +106,7 @@ public final class EcarDistanceInfoActivity extends AppCompatActivity {
             // its result is returned.
             return super.onOptionsItemSelected(menuItem);
         } finally {
-            y4.a_2.m();
+            instrumentation.MenuItemTracker.onMenuItemClickExit();
         }
     }
 }

@@ -126,7 +126,7 @@ public final class HotWaterInfoActivity extends AppCompatActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
         // The matching m() call in finally runs even if finish or the superclass handler throws.
-        y4.a_2.l(menuItem);
+        instrumentation.MenuItemTracker.onMenuItemClickEnter(menuItem);
         try {
             f_2.w("item", menuItem);
             if (menuItem.getItemId() == 16908332) {
@@ -134,7 +134,7 @@ public final class HotWaterInfoActivity extends AppCompatActivity {
             }
             return super.onOptionsItemSelected(menuItem);
         } finally {
-            y4.a_2.m();
+            instrumentation.MenuItemTracker.onMenuItemClickExit();
         }
     }
 
