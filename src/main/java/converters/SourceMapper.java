@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
-import imaging.ImageOptions;
+import coil.request.Options;
 
 import collections.ListHelpers;
 
@@ -14,7 +14,7 @@ import java.util.List;
 
 import uris.UriUtils;
 
-import web.MediaResponse;
+import okhttp3.HttpUrl;
 
 import checks.NullChecks;
 
@@ -33,7 +33,7 @@ public final class SourceMapper {
         this.type = type;
     }
 
-    public final Object map(Object data, ImageOptions imageOptions) {
+    public final Object map(Object data, Options imageOptions) {
         try {
             switch (this.type) {
                 case 0:
@@ -62,9 +62,9 @@ public final class SourceMapper {
                     }
                     return null;
                 case 2:
-                    return ((MediaResponse) data).url;
+                    return ((HttpUrl) data).toString();
                 case 3:
-                    Context context = imageOptions.context;
+                    Context context = imageOptions.getContext();
                     int resId = ((Number) data).intValue();
                     try {
                         // A null entry name or NotFoundException means no resource has this id, so
@@ -89,7 +89,7 @@ public final class SourceMapper {
                         if (authority2 == null) {
                             authority2 = "";
                         }
-                        Resources resourcesForApplication = imageOptions.context.getPackageManager().getResourcesForApplication(authority2);
+                        Resources resourcesForApplication = imageOptions.getContext().getPackageManager().getResourcesForApplication(authority2);
                         List<String> pathSegments = uri3.getPathSegments();
                         int identifier = resourcesForApplication.getIdentifier(pathSegments.get(1), pathSegments.get(0), authority2);
                         // getIdentifier returns 0 when nothing matches. That case throws instead

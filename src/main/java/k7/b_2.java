@@ -35,4 +35,17 @@ public final class b_2 {
     public static Object N(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         return SaveableJava.rememberSaveableValue(inputs, saver, init, composer);
     }
+
+    /**
+     * (libcopy) kotlin.uuid's formatBytesInto: writes bytes startIndex until endIndex of value
+     * (byte 0 = the highest) as lower-case hex digits into dst from dstOffset, two per byte.
+     */
+    public static void z(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {
+        int dstIndex = dstOffset;
+        for (int index = startIndex; index < endIndex; index++) {
+            int b = (int) ((value >> ((7 - index) << 3)) & 0xFF);
+            dst[dstIndex++] = (byte) Character.forDigit(b >> 4, 16);
+            dst[dstIndex++] = (byte) Character.forDigit(b & 0xF, 16);
+        }
+    }
 }

@@ -2,18 +2,18 @@ package maintenance;
 
 import app.flow.transform.TransformingCollector;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FlowEmitContinuation extends ContinuationFrame {
+public final class FlowEmitContinuation extends ContinuationImpl {
 
     public int label;
     public Object result;
 
     public final TransformingCollector collector;
 
-    public FlowEmitContinuation(TransformingCollector transformingCollector, Resumable continuation) {
+    public FlowEmitContinuation(TransformingCollector transformingCollector, Continuation continuation) {
         super(continuation);
         this.collector = transformingCollector;
     }

@@ -1,6 +1,6 @@
 package app.actions;
 
-import app.keys.NamedKey;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 /**
  * Key holding the name of an action.
@@ -9,5 +9,5 @@ public abstract class ActionNames {
     /**
      * Static and final, so every user refers to one shared key instance.
      */
-    public static final NamedKey actionName = new NamedKey("DtActionName");
+    public static final SemanticsPropertyKey actionName = new SemanticsPropertyKey("DtActionName", false);
 }

@@ -1,8 +1,8 @@
 package app.chart;
 
 import app.collections.IterableAccess;
-import app.functions.Function0;
-import app.items.ItemList;
+import kotlin.jvm.functions.Function0;
+import java.util.List;
 import app.runtime.CachedValue;
 
 import java.util.Map;
@@ -25,18 +25,18 @@ public final class IndexChecker implements Function0 {
         this.source = source;
     }
 
-    public IndexChecker(ItemList source, int index) {
+    public IndexChecker(List source, int index) {
         this.kind = 0;
         this.source = source;
         this.index = index;
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 Integer value = this.index;
-                int position = IterableAccess.indexOf((ItemList) this.source, value);
+                int position = IterableAccess.indexOf((List) this.source, value);
                 return new CachedValue(position);
             }
             default: {

@@ -1,21 +1,25 @@
 package app.chart;
 
-import runtime.CachedValue;
-import runtime.MonthState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 import java.time.Month;
 
-public final class InitDateAction implements functions.Function0 {
+public final class InitDateAction implements Function0 {
     public final int variant;
-    public final functions.Function2 onSelect;
-    public final MonthState monthState;
-    public final CachedValue yearState;
+    public final Function2 onSelect;
+    public final MutableState monthState;
+    public final MutableIntState yearState;
 
     /**
      * Argument order picks the variant. MonthState before CachedValue gives variant 1, which only
      * reports the current month and year.
      */
-    public InitDateAction(functions.Function2 function2, MonthState monthState, CachedValue cachedValue) {
+    public InitDateAction(Function2 function2, MutableState monthState, MutableIntState cachedValue) {
         this.variant = 1;
         this.onSelect = function2;
         this.monthState = monthState;
@@ -27,24 +31,24 @@ public final class InitDateAction implements functions.Function0 {
         switch (this.variant) {
             case 0:
                 // Today is taken in the system's current time zone.
-                datetime.LocalDate2 first = common.Helpers.todayIn(datetime.SystemZone.current());
-                this.yearState.setValue(first.value.getYear());
+                kotlinx.datetime.LocalDate first = common.Helpers.todayIn(datetime.SystemZone.current());
+                this.yearState.setValue(first.getYear());
                 Month month = first.getMonth();
                 this.monthState.setValue(month);
                 // The values are read back from the states, so onSelect sees what the states hold
                 // after the update.
                 this.onSelect.invoke(this.monthState.getValue(), this.yearState.getValue());
-                return basics.Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.onSelect.invoke(this.monthState.getValue(), this.yearState.getValue());
-                return basics.Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 
     /**
      * CachedValue before MonthState gives variant 0, which first resets both states to today.
      */
-    public InitDateAction(functions.Function2 function2, CachedValue cachedValue, MonthState monthState) {
+    public InitDateAction(Function2 function2, MutableIntState cachedValue, MutableState monthState) {
         this.variant = 0;
         this.onSelect = function2;
         this.yearState = cachedValue;

@@ -1,18 +1,21 @@
 package app.chart;
 
-import runtime.CachedValue;
-import runtime.MonthState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both variants behave the same: they store value in intState and then set flagState to false.
  */
-public final class ResetFlagAction implements functions.Function0 {
+public final class ResetFlagAction implements Function0 {
     public final int variant;
     public final int value;
-    public final CachedValue intState;
-    public final MonthState flagState;
+    public final MutableIntState intState;
+    public final MutableState flagState;
 
-    public ResetFlagAction(int i10, CachedValue cachedValue, MonthState monthState, int i11) {
+    public ResetFlagAction(int i10, MutableIntState cachedValue, MutableState monthState, int i11) {
         this.variant = i11;
         this.value = i10;
         this.intState = cachedValue;
@@ -25,11 +28,11 @@ public final class ResetFlagAction implements functions.Function0 {
             case 0:
                 this.intState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
-                return basics.Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.intState.setValue(this.value);
                 this.flagState.setValue(Boolean.FALSE);
-                return basics.Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.chart;
 
 import app.collections.IterableAccess;
-import app.core.Unit;
+import kotlin.Unit;
 import app.datetime.CalendarDateFactory;
 import app.datetime.Clock;
 import app.energy.DateTimeFormats;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.items.ItemList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import java.util.List;
 import app.runtime.CachedValue;
 
 /**
@@ -17,31 +17,31 @@ import app.runtime.CachedValue;
 public final class YearValueUpdater implements Function0 {
     public final int kind;
 
-    public YearValueUpdater(ItemList source, Function1 callback, CachedValue buffer) {
+    public YearValueUpdater(List source, Function1 callback, CachedValue buffer) {
         this.kind = 0;
         this.source = source;
         this.callback = callback;
         this.buffer = buffer;
     }
 
-    public YearValueUpdater(Function1 callback, ItemList source, CachedValue buffer) {
+    public YearValueUpdater(Function1 callback, List source, CachedValue buffer) {
         this.kind = 1;
         this.callback = callback;
         this.source = source;
         this.buffer = buffer;
     }
 
-    public final ItemList source;
+    public final List source;
     public final Function1 callback;
     public final CachedValue buffer;
 
     @Override
-    public Object run() {
+    public Object invoke() {
         switch (this.kind) {
             case 0:
                 CalendarDateFactory.Companion.getClass();
-                Integer year = DateTimeFormats.currentDateTime(Clock.systemZone()).date.getYear();
-                ItemList items = this.source;
+                Integer year = DateTimeFormats.currentDateTime(Clock.systemZone()).getDate().getYear();
+                List items = this.source;
                 int index = IterableAccess.indexOf(items, year);
                 CachedValue buffer = this.buffer;
                 // The index is stored first and then read back, so the buffer and the callback

@@ -11,6 +11,7 @@ import kotlinx.datetime.LocalTime
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
 import kotlinx.datetime.toKotlinLocalDateTime
+import kotlinx.datetime.toLocalDateTime
 
 // Mode 0 filters forecast items to the selected period, mode 1 keeps the day's battery and Cybevik readings.
 class RangeFilterFlow private constructor(

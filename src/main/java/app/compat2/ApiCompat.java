@@ -15,8 +15,7 @@ import android.view.autofill.AutofillId;
 import android.view.translation.TranslationRequestValue;
 import android.view.translation.ViewTranslationRequest;
 
-import app.flows.CaptureView;
-import app.flows.RenderEffectTarget;
+import android.view.View;
 
 /**
  * Static wrappers, each making one platform call that is available only from API level 31. Callers
@@ -36,7 +35,7 @@ public abstract class ApiCompat {
         renderNode.setRenderEffect(null);
     }
 
-    public static void clearRenderEffect(RenderEffectTarget target) {
+    public static void clearRenderEffect(View target) {
         target.setRenderEffect(null);
     }
 
@@ -62,7 +61,7 @@ public abstract class ApiCompat {
         return windowInsets.getRoundedCorner(1);
     }
 
-    public static ScrollCaptureTarget newScrollCaptureTarget(CaptureView captureView, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
+    public static ScrollCaptureTarget newScrollCaptureTarget(View captureView, Rect rect, Point point, ScrollCaptureCallback scrollCaptureCallback) {
         return new ScrollCaptureTarget(captureView, rect, point, scrollCaptureCallback);
     }
 

@@ -1,6 +1,9 @@
 package app.compose;
 
-import D0.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import h9.D_2;
 
@@ -9,11 +12,11 @@ import w9.k_2;
 /**
  * Kinds 0 to 3 ignore the value and only run the callback.
  */
-public final class ErrorHandlerLambda implements v9.c_2 {
+public final class ErrorHandlerLambda implements Function1 {
     public final int kind;
-    public final v9.a_2 callback;
+    public final Function0 callback;
 
-    public ErrorHandlerLambda(int kind, v9.a_2 callback) {
+    public ErrorHandlerLambda(int kind, Function0 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -22,31 +25,31 @@ public final class ErrorHandlerLambda implements v9.c_2 {
     public final Object invoke(Object value) {
         switch (this.kind) {
             case 0:
-                this.callback.a();
+                this.callback.invoke();
                 return D_2.a;
             case 1:
-                this.callback.a();
+                this.callback.invoke();
                 return D_2.a;
             case 2:
-                this.callback.a();
+                this.callback.invoke();
                 return D_2.a;
             case 3:
-                this.callback.a();
+                this.callback.invoke();
                 return D_2.a;
             case 4:
                 // Kind 4 requires a non-null value but allows a null callback.
-                t_2 it = (t_2) value;
+                LayoutCoordinates it = (LayoutCoordinates) value;
                 k_2.f("it", it);
-                v9.a_2 callback = this.callback;
+                Function0 callback = this.callback;
                 if (callback != null) {
-                    callback.a();
+                    callback.invoke();
                     return D_2.a;
                 }
                 return D_2.a;
             default:
                 // Other kinds return the callback's own result instead of unit.
-                k_2.f("it", (M2.a_2) value);
-                return this.callback.a();
+                k_2.f("it", (androidx.sqlite.SQLiteConnection) value);
+                return this.callback.invoke();
         }
     }
 }

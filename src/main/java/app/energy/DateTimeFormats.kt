@@ -68,6 +68,13 @@ object DateTimeFormats {
     @JvmStatic
     fun LocalDate.atStartOfDay(): LocalDateTime = LocalDateTime(this, LocalTime(0, 0, 0, 0))
 
+    // The forms RangeFilterFlow calls, with the day as an argument.
+    @JvmName("isWithinDayOf")
+    fun isWithinDay(day: LocalDate, zone: TimeZone): Boolean = day.isWithinDay(zone)
+
+    @JvmName("startOfDay")
+    fun atStartOfDay(day: LocalDate): LocalDateTime = day.atStartOfDay()
+
     @JvmStatic
     fun todayIn(timeZone: TimeZone): LocalDate = Clock.System.clockTodayIn(timeZone)
 

@@ -1,23 +1,25 @@
 package app.forecast;
 
+import kotlin.jvm.functions.Function1;
+
 import chars.ContentKt;
 
-import core.Unit2;
+import kotlin.Unit;
 
 import internal.Intrinsics;
 
-import runtime.MonthState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Writes the incoming value into the state and then forwards it to the callback. Case 0 handles
  * text; every other id handles a Boolean.
  */
-public final class FilteredTextHandler implements functions.Function1 {
+public final class FilteredTextHandler implements Function1 {
     public final int caseId;
-    public final functions.Function1 callback;
-    public final MonthState state;
+    public final Function1 callback;
+    public final MutableState state;
 
-    public FilteredTextHandler(functions.Function1 callback, MonthState state, int i) {
+    public FilteredTextHandler(Function1 callback, MutableState state, int i) {
         this.caseId = i;
         this.callback = callback;
         this.state = state;
@@ -42,14 +44,14 @@ public final class FilteredTextHandler implements functions.Function1 {
                 String filtered = sb.toString();
                 this.state.setValue(filtered);
                 this.callback.invoke(str);
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // The default case casts to Boolean, so a non-Boolean argument throws
                 // ClassCastException.
                 this.state.setValue(Boolean.valueOf(booleanValue));
                 this.callback.invoke(Boolean.valueOf(booleanValue));
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

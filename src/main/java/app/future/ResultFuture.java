@@ -1,6 +1,6 @@
 package app.future;
 
-import app.concurrency.Executor;
+import java.util.concurrent.Executor;
 
 import java.util.concurrent.Future;
 
@@ -8,5 +8,5 @@ import java.util.concurrent.Future;
  * Attaches a listener together with the executor that should run it.
  */
 public interface ResultFuture extends Future {
-    void register(ResultListener listener, Executor executor);
+    void register(Runnable listener, Executor executor);
 }

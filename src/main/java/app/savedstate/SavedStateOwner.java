@@ -1,6 +1,6 @@
 package app.savedstate;
 
-import registry.LockTrace;
+import androidx.savedstate.SavedStateRegistry;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -8,5 +8,5 @@ import androidx.lifecycle.LifecycleOwner;
  * A lifecycle owner that also exposes the registry the restarter observer reads.
  */
 public interface SavedStateOwner extends LifecycleOwner {
-    LockTrace getStateRegistry();
+    SavedStateRegistry getStateRegistry();
 }

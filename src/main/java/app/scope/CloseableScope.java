@@ -1,9 +1,9 @@
 package app.scope;
 
 import N9.C_2;
-import N9.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import l9.h_2;
+import kotlin.coroutines.CoroutineContext;
 
 import w9.k_2;
 
@@ -11,10 +11,10 @@ import w9.k_2;
  * Wraps one coroutineContext; m() returns it unchanged, and close() passes that same context to
  * C_2.i.
  */
-public final class CloseableScope implements AutoCloseable, z_2 {
-    public final h_2 coroutineContext;
+public final class CloseableScope implements AutoCloseable, CoroutineScope {
+    public final CoroutineContext coroutineContext;
 
-    public CloseableScope(h_2 coroutineContext) {
+    public CloseableScope(CoroutineContext coroutineContext) {
         k_2.f("coroutineContext", coroutineContext);
         this.coroutineContext = coroutineContext;
     }
@@ -24,8 +24,8 @@ public final class CloseableScope implements AutoCloseable, z_2 {
         C_2.i(this.coroutineContext, null);
     }
 
-    @Override // N9.z_2
-    public final h_2 m() {
+    @Override // CoroutineScope
+    public final CoroutineContext getCoroutineContext() {
         return this.coroutineContext;
     }
 }

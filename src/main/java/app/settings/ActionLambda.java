@@ -2,15 +2,13 @@ package app.settings;
 
 import com.google.android.gms.internal.measurement.w1_2;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
-
-import theme.ColorProvider;
 
 /**
  * Holds the arguments of one call so that invoke can repeat the call with the same values.
@@ -20,13 +18,13 @@ public final class ActionLambda implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;
-    public final ColorProvider content;
+    public final Function2 content;
     public final Function0 onClick;
-    public final ColorProvider trailing;
+    public final Function2 trailing;
     public final int flags;
     public final int count;
 
-    public ActionLambda(Integer num, String str, String str2, boolean z, ColorProvider colorProvider, Function0 function0, ColorProvider colorProvider2, int i, int i2) {
+    public ActionLambda(Integer num, String str, String str2, boolean z, Function2 colorProvider, Function0 function0, Function2 colorProvider2, int i, int i2) {
         this.iconRes = num;
         this.title = str;
         this.subtitle = str2;
@@ -46,7 +44,7 @@ public final class ActionLambda implements Function2 {
         // untouched. The incoming int is only unboxed, so a non-Integer argument throws
         // ClassCastException.
         int changedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-        ColorProvider colorProvider = this.trailing;
+        Function2 colorProvider = this.trailing;
         int i = this.count;
         w1_2.q(this.iconRes, this.title, this.subtitle, this.enabled, this.content, this.onClick, colorProvider, composer, changedFlags, i);
         return Unit.INSTANCE;

@@ -1,24 +1,24 @@
 package app.settings;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.future.ComposeScreens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerUtils;
 
-import theme.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class PairedActionLambda implements Function2 {
     public final boolean enabled;
-    public final ColorProvider first;
-    public final ColorProvider second;
+    public final ComposableLambda first;
+    public final ComposableLambda second;
     public final int flags;
     public final int count;
 
-    public PairedActionLambda(boolean z, ColorProvider colorProvider, ColorProvider colorProvider2, int i, int i2) {
+    public PairedActionLambda(boolean z, ComposableLambda colorProvider, ComposableLambda colorProvider2, int i, int i2) {
         this.enabled = z;
         this.first = colorProvider;
         this.second = colorProvider2;
@@ -34,7 +34,7 @@ public final class PairedActionLambda implements Function2 {
         // non-Integer argument fails with ClassCastException. count is forwarded untouched as the
         // last argument.
         int changedFlags = ComposerUtils.updateChangedFlags(this.flags | 1);
-        ColorProvider colorProvider = this.second;
+        ComposableLambda colorProvider = this.second;
         int i = this.count;
         ComposeScreens.layoutWithOptionalContent(this.enabled, this.first, colorProvider, composer, changedFlags, i);
         return Unit.INSTANCE;

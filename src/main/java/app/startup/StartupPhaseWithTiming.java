@@ -1,5 +1,7 @@
 package app.startup;
 
+import app.events.ActivityEvent;
+
 /**
  * Pairs a startup phase with its start time. Two instances are equal only when they hold the same
  * phase reference and the same start value.

@@ -1,78 +1,50 @@
 package app.support;
 
-import A.w0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import forecast.ContentDescriptionLambda;
-import app.forecast.DashboardContentLambda;
-import forecast.DialogBodyLambda;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import widgets.RestartLambda;
+
 
 import app.compat.SharedHelpers;
 
-import current.ContentRestartLambda;
-import current.DelegatingLambda;
 
-import screens.ScreenRestartLambda;
 
-import D0.L_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import preview.IntRestartLambda;
 
-import eltato.PreviewContent;
 
-import energy.SemanticsLambda;
 
-import G0.i0_2;
 import G0.v0_2;
 
-import icons.AppIcons;
 
-import H2.n_2;
-import H2.q_2;
 
-import battery.BatteryDrawLambda;
 
-import labels.LabelTextRestartLambda;
 
-import K1.S_2;
 
-import tariff.TariffScreens;
 
-import devices.ItemRestartLambda;
 
-import sections.ChartSectionRestartLambda;
-import sections.DividerRestartLambda;
 
-import banner.BannerContentLambda;
 
 import wattpilots.WattpilotListViewModel;
 
-import Q0.U_2;
-import Q0.e_2;
-import Q0.g_2;
-import Q0.i_2;
-import Q0.w_2;
+import androidx.compose.ui.text.TextStyle;
 
 import R.a4_2;
 
 import app.flow.transform.SolarDashboardViewModel;
 
-import chartdetail.ChartContentLambda;
 
-import U.Q_2;
-import U.S0_2;
-import U.o0_2;
+import java.lang.Object;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import U0.t_2;
-import U0.u_2;
 
-import cards.EnergyRowRestartLambda;
-import cards.PowerCardContentLambda;
-import cards.PowerCardRestartLambda;
 
-import Z9.B_2;
-import Z9.b_2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -81,30 +53,19 @@ import android.content.res.XmlResourceParser;
 import android.database.SQLException;
 import android.util.TypedValue;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import com.galnomex.elrotec.data.source.database.MultiActionLambda;
 import com.galnomex.elrotec.domain.devices.wattpilot.Wattpilot;
 import com.google.android.gms.internal.measurement.V1_2;
-import com.google.android.gms.internal.measurement.f;
-import com.google.android.gms.internal.measurement.h_2;
-import com.google.android.gms.internal.measurement.l_2;
-import com.google.android.gms.internal.measurement.r_2;
-import com.google.android.gms.internal.measurement.s1_2;
 import com.google.android.gms.internal.measurement.w1_2;
 
 import app.chart4.ChartComposables;
 
-import prilaria.PrilaRiaUiData;
-import prilaria.PrilaRiaViewModel;
-import prilaria.RefreshLambda;
 
-import h9.F_2;
 
-import app.util.j;
 
 import i9.m_2;
 import i9.o_2;
@@ -132,31 +93,22 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParserException;
 
-import colors.AppColors;
 
 import common.LoadingState;
-import common.PowerFormatter;
 
-import content.IndicatorSize;
-import content.ProgressIndicators;
-import app.ui.content.TextStyles;
 import app.ui.content.ThemeWrapper;
 
-import t0.I_2;
 
 import tech.units.indriya.unit.Units;
 
-import testing.TestElement;
-import testing.TestScreen;
-import testing.TestTags;
+import compose.ColorScheme;
 
-import v9.c_2;
+import kotlin.jvm.functions.Function1;
 
-import w9.A_2;
 import w9.k_2;
 import w9.y_2;
 
-public abstract class AppHelpers implements S_2 {
+public abstract class AppHelpers {
     public static final int DEFAULT_VALUE = 0;
     public static final int INITIAL_VALUE = 0;
     public static final int EMPTY_VALUE = 0;
@@ -257,134 +209,12 @@ public abstract class AppHelpers implements S_2 {
         }
     }
 
-    /**
-     * Both S_2 methods, b and c, are empty.
-     */
-    @Override
-    public void b() {
-    }
 
-    @Override
-    public void c() {
-    }
 
-    /**
-     * Returns true as soon as one entry of q_3 has a w_2 payload and i_2.b accepts its b and c
-     * against 0 and the length of r. A null or empty list gives false.
-     */
-    public static final boolean containsMatchingSpan(g_2 messageEvent) {
-        int length = messageEvent.r.length();
-        List list = messageEvent.q_3;
-        if (list != null) {
-            int size = list.size();
-            int i = 0;
-            while (i < size) {
-                e_2 entry = (e_2) list.get(i);
-                Object obj = entry.a;
-                if (!(obj instanceof w_2) || !i_2.b(0, length, entry.b, entry.c)) {
-                    i++;
-                } else {
-                    return true;
-                }
-            }
-            return false;
-        }
-        return false;
-    }
 
-    public static final long scaleByFraction(float fraction, long source) {
-        // NaN and fractions of 1 or more return source unchanged. Only fractions below 1, negative
-        // ones included, reach p_2.
-        if (Float.isNaN(fraction) || fraction >= 1.0f) {
-            return source;
-        }
-        return p_2.b(p_2.d(source) * fraction, source);
-    }
 
-    public static final void writeStringBlock(B_2 blockWriter, String text, c_2 block) {
-        k_2.f("<this>", blockWriter);
-        // Only b_2 writers are supported; any other B_2 implementation throws
-        // IllegalStateException.
-        if (blockWriter instanceof b_2) {
-            A_2.d(1, block);
-            ((b_2) blockWriter).j(text, block);
-            return;
-        }
-        throw new IllegalStateException("impossible");
-    }
 
-    /**
-     * Each remaining row of a cursor with id, seq, from and to columns becomes one n_2. The cursor
-     * is stepped to its end but not closed here; the caller keeps ownership.
-     */
-    public static final List readForeignKeys(M2.c_2 sqlCursor) {
-        int findColumnIndex = SharedHelpers.findColumnIndex(sqlCursor, "id");
-        int findColumnIndex2 = SharedHelpers.findColumnIndex(sqlCursor, "seq");
-        int findColumnIndex3 = SharedHelpers.findColumnIndex(sqlCursor, "from");
-        int findColumnIndex4 = SharedHelpers.findColumnIndex(sqlCursor, "to");
-        j9.b_2 foreignKeys = j.m();
-        while (sqlCursor.Z()) {
-            int id = (int) sqlCursor.I(findColumnIndex);
-            int sequence = (int) sqlCursor.I(findColumnIndex2);
-            String from = sqlCursor.p(findColumnIndex3);
-            String to = sqlCursor.p(findColumnIndex4);
-            foreignKeys.add(new n_2(from, id, sequence, to));
-        }
-        return m_2.n0(j.f(foreignKeys));
-    }
 
-    public static final q_2 readIndexInfo(String indexName, boolean unique, M2.a_2 sqlDatabase) {
-        M2.c_2 cursorQueryWithResult = sqlDatabase.k0("PRAGMA index_xinfo(`" + indexName + "`)");
-        q_2 index;
-        try {
-            int findColumnIndex = SharedHelpers.findColumnIndex(cursorQueryWithResult, "seqno");
-            int findColumnIndex2 = SharedHelpers.findColumnIndex(cursorQueryWithResult, "cid");
-            int findColumnIndex3 = SharedHelpers.findColumnIndex(cursorQueryWithResult, "name");
-            int findColumnIndex4 = SharedHelpers.findColumnIndex(cursorQueryWithResult, "desc");
-            if (findColumnIndex == -1 || findColumnIndex2 == -1 || findColumnIndex3 == -1 || findColumnIndex4 == -1) {
-                index = null;
-            } else {
-                // Both maps are keyed by seqno and filled in the same loop, so columns and orders
-                // always end up with the same length.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                while (cursorQueryWithResult.Z()) {
-                    // Negative column ids belong to the rowid, not to a named column
-                    if (((int) cursorQueryWithResult.I(findColumnIndex2)) >= 0) {
-                        int seqno = (int) cursorQueryWithResult.I(findColumnIndex);
-                        String columnName = cursorQueryWithResult.p(findColumnIndex3);
-                        // A desc value above 0 marks the column "DESC"; 0 or less gives "ASC".
-                        boolean descending = cursorQueryWithResult.I(findColumnIndex4) > 0;
-                        linkedHashMap.put(Integer.valueOf(seqno), columnName);
-                        linkedHashMap2.put(Integer.valueOf(seqno), descending ? "DESC" : "ASC");
-                    }
-                }
-                Iterable sortedColumns = m_2.o0((Iterable) linkedHashMap.entrySet(), new A8.b_2(3));
-                ArrayList arrayList = new ArrayList(o_2.I(sortedColumns, 10));
-                for (Map.Entry entry : (Iterable<Map.Entry>) sortedColumns) {
-                    arrayList.add((String) entry.getValue());
-                }
-                List columns = m_2.v0(arrayList);
-                Iterable sortedOrders = m_2.o0((Iterable) linkedHashMap2.entrySet(), new A8.b_2(4));
-                ArrayList arrayList2 = new ArrayList(o_2.I(sortedOrders, 10));
-                for (Map.Entry entry : (Iterable<Map.Entry>) sortedOrders) {
-                    arrayList2.add((String) entry.getValue());
-                }
-                List orders = m_2.v0(arrayList2);
-                index = new q_2(indexName, unique, columns, orders);
-            }
-        } catch (Throwable error) {
-            // On failure ha.m_2.d receives the error before it is rethrown. On success it is
-            // called with null, so the cursor goes through it on both paths.
-            try {
-                throw error;
-            } finally {
-                ha.m_2.d(cursorQueryWithResult, error);
-            }
-        }
-        ha.m_2.d(cursorQueryWithResult, null);
-        return index;
-    }
 
     /**
      * This always throws. For result 5 and message "busy" the text is "Error code: 5, message:
@@ -400,31 +230,7 @@ public abstract class AppHelpers implements S_2 {
         throw new SQLException(sb.toString());
     }
 
-    public static final String byteToHex(byte b) {
-        char[] charArr = Da.b_2.a;
-        // The & 15 after the shift drops the sign bits of a negative byte. For -1 (0xFF), b >> 4
-        // is -1 and masking gives 15, so both characters come from Da.b_2.a[15]. The table needs
-        // at least 16 entries.
-        return new String(new char[]{charArr[(b >> 4) & 15], charArr[b & 15]});
-    }
 
-    public static final String intToHex(int i) {
-        // Zero is handled first because the loop below would otherwise strip all eight characters
-        // and leave an empty string.
-        if (i == 0) {
-            return "0";
-        }
-        char[] charArr = Da.b_2.a;
-        char[] cArr = {charArr[(i >> 28) & 15], charArr[(i >> 24) & 15], charArr[(i >> 20) & 15], charArr[(i >> 16) & 15], charArr[(i >> 12) & 15], charArr[(i >> 8) & 15], charArr[(i >> 4) & 15], charArr[i & 15]};
-        int start = 0;
-        // Leading characters equal to '0' are dropped. When Da.b_2.a[0] is '0', 0x1A has nibbles
-        // 0,0,0,0,0,0,1,10, start ends at 6 and two characters remain.
-        while (start < 8 && cArr[start] == '0') {
-            start++;
-        }
-        F_2.d(start, 8, 8);
-        return new String(cArr, start, 8 - start);
-    }
 
     // Turns a packed pair of ints into a packed pair of float bit patterns
     public static final long swapFloatBits(long j) {
@@ -434,455 +240,16 @@ public abstract class AppHelpers implements S_2 {
         return ((long) Float.floatToRawIntBits((int) (j >> 32)) << 32) | (Float.floatToRawIntBits((int) (j & 4294967295L)) & 4294967295L);
     }
 
-    /**
-     * The branch is chosen by v() minus one. 1 gives r_2, 2 gives h_2, 3 gives f, and 4 gives a
-     * p_2 built from o() and the converted children of q(). Any other value throws. A null entity
-     * gives o_2.i.
-     */
-    public static com.google.android.gms.internal.measurement.o_2 entityToValue(s1_2 entity) {
-        if (entity == null) {
-            return com.google.android.gms.internal.measurement.o_2.i;
-        }
-        int type = entity.v() - 1;
-        if (type != 1) {
-            if (type == 2) {
-                // When t() is false the h_2 wraps null instead of n(). The f branch does the same
-                // with s(), while the r_2 branch returns o_2.p when u() is false.
-                if (entity.t()) {
-                    return new h_2(entity.n());
-                }
-                return new h_2(null);
-            } else if (type == 3) {
-                if (entity.s()) {
-                    return new f(entity.r());
-                }
-                return new f(null);
-            } else if (type != 4) {
-                throw new IllegalArgumentException("Unknown type found. Cannot convert entity");
-            } else {
-                ArrayList arrayList = new ArrayList();
-                // Children are converted recursively, so the nesting depth sets the recursion
-                // depth.
-                for (s1_2 child : (List<s1_2>) entity.q()) {
-                    arrayList.add(entityToValue(child));
-                }
-                return new com.google.android.gms.internal.measurement.p_2(entity.o(), arrayList);
-            }
-        }
-        if (entity.u()) {
-            return new r_2(entity.p());
-        }
-        return com.google.android.gms.internal.measurement.o_2.p;
-    }
 
-    /**
-     * null gives o_2.j, whereas entityToValue returns o_2.i for a null entity. Strings map to r_2,
-     * Double, Long and Integer map to h_2, and Boolean maps to f. Maps and lists are converted
-     * element by element. Any other type, Float and Short among them, throws
-     * IllegalArgumentException.
-     */
-    public static com.google.android.gms.internal.measurement.o_2 objectToValue(Object obj) {
-        if (obj == null) {
-            return com.google.android.gms.internal.measurement.o_2.j;
-        }
-        if (obj instanceof String) {
-            return new r_2((String) obj);
-        }
-        if (obj instanceof Double) {
-            return new h_2((Double) obj);
-        }
-        // Long values are widened to double, so magnitudes above 2^53 lose precision: 2^53 + 1
-        // becomes 2^53.
-        if (obj instanceof Long) {
-            return new h_2(((Long) obj).doubleValue());
-        }
-        if (obj instanceof Integer) {
-            return new h_2(((Integer) obj).doubleValue());
-        }
-        if (obj instanceof Boolean) {
-            return new f((Boolean) obj);
-        }
-        if (obj instanceof Map) {
-            l_2 mapValue = new l_2();
-            Map map = (Map) obj;
-            for (Object key : map.keySet()) {
-                // The value is converted before the key is checked. A bad value under a null key
-                // still throws, even though that entry is then dropped.
-                com.google.android.gms.internal.measurement.o_2 value = objectToValue(map.get(key));
-                if (key != null) {
-                    // Non-string keys are stored under their toString(), so the keys 1 and "1"
-                    // both map to the string "1".
-                    if (!(key instanceof String)) {
-                        key = key.toString();
-                    }
-                    mapValue.p((String) key, value);
-                }
-            }
-            return mapValue;
-        } else if (!(obj instanceof List)) {
-            throw new IllegalArgumentException("Invalid value type");
-        } else {
-            com.google.android.gms.internal.measurement.e_2 listValue = new com.google.android.gms.internal.measurement.e_2();
-            for (Object item : (List) obj) {
-                com.google.android.gms.internal.measurement.o_2 value = objectToValue(item);
-                listValue.x(listValue.r(), value);
-            }
-            return listValue;
-        }
-    }
 
-    /**
-     * Bit 1 of defaults resets capacity to 0, and bit 2 resets onBufferOverflow to SUSPEND.
-     */
-    public static P9.h_2 createChannel$default(int capacity, int defaults, P9.a_2 onBufferOverflow) {
-        if ((defaults & 1) != 0) {
-            capacity = 0;
-        }
-        if ((defaults & 2) != 0) {
-            onBufferOverflow = P9.a_2.SUSPEND;
-        }
-        if (capacity != -2) {
-            if (capacity != -1) {
-                if (capacity != 0) {
-                    // Integer.MAX_VALUE always gives h_2 whatever the policy. Any other capacity,
-                    // negatives below -2 included, gives h_2 with SUSPEND and q_2 with any other
-                    // policy.
-                    if (capacity != Integer.MAX_VALUE) {
-                        if (onBufferOverflow == P9.a_2.SUSPEND) {
-                            return new P9.h_2(capacity);
-                        }
-                        return new P9.q_2(capacity, onBufferOverflow);
-                    }
-                    return new P9.h_2(Integer.MAX_VALUE);
-                } else if (onBufferOverflow == P9.a_2.SUSPEND) {
-                    return new P9.h_2(0);
-                } else {
-                    // A capacity of 0 with a policy other than SUSPEND is raised to 1.
-                    return new P9.q_2(1, onBufferOverflow);
-                }
-            } else if (onBufferOverflow != P9.a_2.SUSPEND) {
-                // -1 only accepts SUSPEND and turns it into q_2(1, DROP_OLDEST).
-                throw new IllegalArgumentException("CONFLATED capacity cannot be used with non-default onBufferOverflow");
-            } else {
-                P9.a_2 dropOldest = P9.a_2.DROP_OLDEST;
-                return new P9.q_2(1, dropOldest);
-            }
-        }
-        // -2 with SUSPEND takes its capacity from P9.k_2.b; with any other policy it becomes q_2
-        // of capacity 1.
-        if (onBufferOverflow == P9.a_2.SUSPEND) {
-            Object channelMarker = P9.h_2.r;
-            P9.l_2.b.getClass();
-            int defaultCapacity = P9.k_2.b;
-            return new P9.h_2(defaultCapacity);
-        }
-        return new P9.q_2(1, onBufferOverflow);
-    }
 
-    /**
-     * There are no parameters to compare, so only changed == 0 together with composer.y() leads to
-     * composer.O() instead of the content.
-     */
-    public static final void ShowPreview(int changed, U.n_2 composer) {
-        composer.W(-501364167);
-        if (changed == 0 && composer.y()) {
-            composer.O();
-        } else {
-            ChartComposables.ContentContainer(PreviewContent.content, composer, 6);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new IntRestartLambda(changed, 1);
-    }
 
-    public static final void ChartSection$default(int firstValue, int secondValue, Map map, boolean enabled, String title, String unit, String label, U.n_2 composer, int changed) {
-        k_2.f("chartInformation", map);
-        k_2.f("unit", unit);
-        composer.W(918322876);
-        // Each parameter gets a three-bit slot. The slot holds the lower value (2, 16, 128, ...)
-        // when the composer call returns false and the doubled value (4, 32, 256, ...) when it
-        // returns true.
-        int dirty = (composer.f(firstValue) ? 4 : 2) | changed | (composer.f(secondValue) ? 32 : 16) | (composer.j(map) ? 256 : 128) | (composer.i(enabled) ? 2048 : 1024) | (composer.h(title) ? 16384 : 8192) | (composer.h(unit) ? 131072 : 65536);
-        // Skipping needs dirty to equal 0x92492 under mask 0x92493. That means bit 0 is clear and
-        // every three-bit slot reads the lower value (2, 16, 128, 1024, 8192, 65536). It also
-        // needs 0x80000 for label, which is never compared here, so that bit can only come from
-        // the caller's changed value.
-        if ((dirty & 599187) == 599186 && composer.y()) {
-            composer.O();
-        } else {
-            SharedHelpers.TaggedCard(null, false, TestScreen.Detail, "chart", c0.e_2.e(-1792517281, composer, new ChartContentLambda(map, label, secondValue, firstValue, title, unit, enabled)), composer, 28032, 3);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ChartSectionRestartLambda(firstValue, secondValue, map, enabled, title, unit, label, changed);
-    }
 
-    public static final void FinishDialog(SolarDashboardViewModel viewModel, v9.a_2 onFinish, U.n_2 composer, int changed) {
-        SolarDashboardViewModel solarDashboardViewModel;
-        k_2.f("onFinish", onFinish);
-        composer.W(2008376012);
-        int dirty = changed | 2 | (composer.j(onFinish) ? 32 : 16);
-        if ((dirty & 19) == 18 && composer.y()) {
-            composer.O();
-            solarDashboardViewModel = viewModel;
-        } else {
-            composer.Q();
-            int adjusted;
-            // The viewModel argument is kept only when bit 0 of changed is set and composer.x() is
-            // false. Otherwise it is replaced by the instance ha.m_2.f returns for
-            // SolarDashboardViewModel, and IllegalStateException is thrown when l2.a_2.a yields no
-            // owner.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.O();
-                adjusted = dirty & (-15);
-                solarDashboardViewModel = viewModel;
-            } else {
-                n0_2 owner = l2.a_2.a(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                // An owner that is an androidx.lifecycle.p_2 supplies its own f() extras; any
-                // other owner gets k2.a_2.b.
-                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
-                solarDashboardViewModel = (SolarDashboardViewModel) ha.m_2.f(owner, y_2.a(SolarDashboardViewModel.class), null, extras);
-                adjusted = dirty & (-15);
-            }
-            composer.r();
-            Q9.n0_2 currentStep = solarDashboardViewModel.currentStep;
-            boolean isFirstStep = false;
-            S0_2 stepState = i2.e_2.g(currentStep, 0, composer, 48);
-            // isFirstStep is true only when the state's value is 0. It picks between the two title
-            // resources and is handed to TariffScreens.
-            if (((Number) stepState.getValue()).intValue() == 0) {
-                isFirstStep = true;
-            }
-            w1_2.q(isFirstStep ? 2131951736 : 2131951849, null, null, false, c0.e_2.e(968656678, composer, new TariffScreens(solarDashboardViewModel, isFirstStep)), onFinish,
-                    c0.e_2.e(1379267044, composer, new DialogBodyLambda(3, solarDashboardViewModel, stepState)), composer, adjusted << 15 & 0x380000 | 0xc30000, 30);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new DelegatingLambda(changed, 11, solarDashboardViewModel, onFinish);
-    }
 
-    public static final void ColorSlider(Integer num, U.n_2 composer, int changed) {
-        // XmlPullParserException and IOException from resource parsing are checked exceptions, yet
-        // this method declares none. The catch passes every throwable through rethrow unchanged.
-        try {
-            composer.W(562282014);
-            if ((((composer.h(num) ? 4 : 2) | changed) & 3) == 2 && composer.y()) {
-                composer.O();
-            } else {
-                long color = a7.a_2.o(2131100147, composer);
-                String description = ChartComposables.stringResource(2131951691, composer);
-                Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-                Resources resources = w1_2.B(composer);
-                Resources.Theme theme = context.getTheme();
-                Configuration configuration = resources.getConfiguration();
-                boolean resourcesChanged = composer.f(2131232304) | composer.h(resources) | composer.h(theme);
-                boolean invalid = composer.h(configuration) | resourcesChanged;
-                Object vector = composer.I();
-                Q_2 empty = U.j.a;
-                // Parse the vector drawable again only when resources, theme or configuration change
-                if (invalid || vector == empty) {
-                    TypedValue value = new TypedValue();
-                    resources.getValue(2131232304, value, true);
-                    XmlResourceParser xml = resources.getXml(2131232304);
-                    int next;
-                    // This advances to the first event of type 2 or 1, the XmlPullParser START_TAG
-                    // and END_DOCUMENT codes. A file with no start tag throws
-                    // XmlPullParserException.
-                    for (next = xml.next(); next != 2 && next != 1; next = xml.next()) {
-                    }
-                    if (next != 2) {
-                        throw new XmlPullParserException("No start tag found");
-                    }
-                    vector = V1_2.B(theme, resources, xml, value.changingConfigurations).a;
-                    composer.f0(vector);
-                }
-                I_2 painter = t0.b_2.c((t0.f) vector, composer);
-                Integer level;
-                // null stays null. If C9.e_2(1, 5, 1) accepts num the level is 0, and if
-                // C9.e_2(95, 100, 1) accepts it the level is 100. Every other value passes through
-                // unchanged.
-                if (num == null) {
-                    level = null;
-                } else if (new C9.e_2(1, 5, 1).j(num)) {
-                    level = 0;
-                } else if (new C9.e_2(95, 100, 1).j(num)) {
-                    level = 100;
-                } else {
-                    level = num;
-                }
-                FillElement modifier = androidx.compose.foundation.layout.c_2.c;
-                // Every composer.U call in this body is matched by a later composer.q(false). Keep
-                // each pair together when adding or removing cached values.
-                composer.U(5004770);
-                boolean descriptionChanged = composer.h(description);
-                Object semantics = composer.I();
-                // The semantics lambda is rebuilt only when composer.h(description) is true or the
-                // stored slot is U.j.a. The draw lambda below follows the same rule for painter,
-                // color and level.
-                if (descriptionChanged || semantics == empty) {
-                    semantics = new ContentDescriptionLambda(description, 3);
-                    composer.f0(semantics);
-                }
-                c_2 semanticsBlock = (c_2) semantics;
-                composer.q(false);
-                g0.r_2 semanticsModifier = N0.m_2.a(modifier, false, semanticsBlock);
-                composer.U(-1746271574);
-                boolean drawChanged = composer.j(painter) | composer.g(color) | composer.h(level);
-                Object drawer = composer.I();
-                if (drawChanged || drawer == empty) {
-                    drawer = new BatteryDrawLambda(painter, level, color);
-                    composer.f0(drawer);
-                }
-                c_2 onDraw = (c_2) drawer;
-                composer.q(false);
-                i1.a_2.t(semanticsModifier, onDraw, composer, 0);
-            }
-            o0_2 scope = composer.s();
-            if (scope != null) {
-                scope.d = new RestartLambda(num, changed, 3);
-            }
-        } catch (Throwable undeclared) {
-            throw rethrow(undeclared);
-        }
-    }
 
-    public static U0.B_2 createWriter(int capacity, u_2 output) {
-        return new U0.B_2(capacity, output, new t_2());
-    }
 
-    public static final void LabelText(g0.r_2 modifier, String text, int textAlign, int maxLines, int colorId, U.n_2 composer, int changed, int defaults) {
-        String label = text;
-        composer.W(1224801496);
-        int modifierDefault = defaults & 1;
-        int dirty;
-        g0.r_2 actualModifier;
-        if (modifierDefault != 0) {
-            dirty = changed | 6;
-            actualModifier = modifier;
-        } else if ((changed & 6) == 0) {
-            actualModifier = modifier;
-            dirty = (composer.h(modifier) ? 4 : 2) | changed;
-        } else {
-            actualModifier = modifier;
-            dirty = changed;
-        }
-        int dirtyText = dirty | 0x30;
-        if ((changed & 0x180) == 0) {
-            dirtyText |= composer.h(text) ? 256 : 128;
-        }
-        if ((changed & 0xc00) == 0) {
-            int alignBits;
-            if ((defaults & 8) == 0 && composer.f(textAlign)) {
-                alignBits = 2048;
-            } else {
-                alignBits = 1024;
-            }
-            dirtyText |= alignBits;
-        }
-        int dirtyAll = dirtyText | 0x6000;
-        if ((0x30000 & changed) == 0) {
-            int colorBits;
-            if ((defaults & 0x20) == 0 && composer.f(colorId)) {
-                colorBits = 131072;
-            } else {
-                colorBits = 65536;
-            }
-            dirtyAll |= colorBits;
-        }
-        if ((0x12493 & dirtyAll) == 74898 && composer.y()) {
-            composer.O();
-        } else {
-            composer.Q();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.O();
-                if ((defaults & 8) != 0) {
-                    dirtyAll &= ~0x1c00;
-                }
-                dirtyAll = (defaults & 0x20) != 0 ? dirtyAll & ~0x70000 : dirtyAll;
-            } else {
-                // Apply default argument values
-                if (modifierDefault != 0) {
-                    actualModifier = g0.o_2.a;
-                }
-                // textAlign falls back to 5 and colorId to 2131100149 only on this path, and their
-                // slots in dirtyAll are cleared.
-                if ((defaults & 8) != 0) {
-                    dirtyAll &= ~0x1c00;
-                    textAlign = 5;
-                }
-                if ((defaults & 0x20) != 0) {
-                    dirtyAll &= ~0x70000;
-                    colorId = 2131100149;
-                }
-                maxLines = Integer.MAX_VALUE;
-            }
-            composer.r();
-            composer.U(213208562);
-            composer.q(false);
-            // A null text is shown as an empty string, while the restart lambda still receives the
-            // original null.
-            String shownText = text == null ? "" : label;
-            U_2 style = TextStyles.labelStyle;
-            a4_2.b(shownText, actualModifier, a7.a_2.o(colorId, composer), 0L, null, null, 0L, new b1.k_2(textAlign), 0L, 2, false, maxLines, 0, style, composer,
-                    dirtyAll << 3 & 0x70 | dirtyAll << 18 & 0x70000000, dirtyAll >> 3 & 0x1c00 | 0x30, 54776);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new LabelTextRestartLambda(actualModifier, text, textAlign, maxLines, colorId, changed, defaults);
-    }
 
-    public static final void VerticalDivider(float startPadding, U.n_2 composer, int changed, int defaults) {
-        composer.W(-127390780);
-        int paddingDefault = defaults & 1;
-        if (((paddingDefault != 0 ? changed | 6 : (changed & 6) == 0 ? (composer.e(startPadding) ? 4 : 2) | changed : changed) & 3) == 2 && composer.y()) {
-            composer.O();
-        } else {
-            // When bit 1 of defaults is set, startPadding becomes 16 before the modifier is built,
-            // and the restart lambda then receives 16 as well.
-            if (paddingDefault != 0) {
-                startPadding = 16;
-            }
-            g0.r_2 modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.l(g0.o_2.a, startPadding,
-                    0.0f, 0.0f, 0.0f, 14), (float) 0.5).e(androidx.compose.foundation.layout.c_2.a);
-            composer.U(-1122506997);
-            AppColors colors = (AppColors) composer.l(ThemeWrapper.LocalColors);
-            composer.q(false);
-            i5.o_2.c(androidx.compose.foundation.a_2.b(modifier, colors.dividerColor(), n0.E_2.a), null, composer, 0);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new DividerRestartLambda(startPadding, changed, defaults);
-    }
 
-    public static final void InfoBanner(int changed, U.n_2 composer) {
-        composer.W(-137956183);
-        if (changed == 0 && composer.y()) {
-            composer.O();
-        } else {
-            Context context = (Context) composer.l(AndroidCompositionLocals_androidKt.b);
-            i0_2 localService = (i0_2) composer.l(v0_2.r);
-            String text = ChartComposables.stringResource(2131951894, composer);
-            ChartComposables.ContentContainer(c0.e_2.e(-1433224797, composer, new BannerContentLambda(context, localService, text, 0)), composer, 6);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new IntRestartLambda(changed, 8);
-    }
 
     public static final long packLong(int high, int low) {
         // low is masked so its sign bits do not spill into the high half. packLong(1, -1) is
@@ -890,345 +257,14 @@ public abstract class AppHelpers implements S_2 {
         return (low & 4294967295L) | ((long) high << 32);
     }
 
-    public static final void PowerCard(String title, String value, String unit, String secondaryValue, String secondaryUnit, String caption, String subtitle, String tagId, Integer iconId, Integer colorId, boolean enabled, String footer, v9.a_2 onConfigure, U.n_2 composer, int changed, int changed1) {
-        composer.W(1407743286);
-        int dirty = (composer.h(title) ? 4 : 2) | changed | (composer.h(value) ? 32 : 16) | (composer.h(unit) ? 256 : 128) | (composer.h(secondaryValue) ? 2048 : 1024);
-        if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(secondaryUnit) ? 16384 : 8192;
-        }
-        if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(caption) ? 131072 : 65536;
-        }
-        int dirtyText = ((changed & 0x180000) == 0 ? dirty | (composer.h(subtitle) ? 1048576 : 524288) : dirty) | (composer.h(tagId) ? 8388608 : 4194304);
-        if ((changed & 0x6000000) == 0) {
-            dirtyText |= composer.h(iconId) ? 67108864 : 33554432;
-        }
-        int dirtyAll = (changed & 0x30000000) == 0 ? dirtyText | (composer.h(colorId) ? 536870912 : 268435456) : dirtyText;
-        int dirty1 = ((changed1 & 6) == 0 ? changed1 | (composer.i(enabled) ? 4 : 2) : changed1) | (composer.h(footer) ? 32 : 16) | (composer.j(onConfigure) ? 256 : 128);
-        // Skipping needs all ten slots of the first value to read unchanged (0x12492492). The
-        // three slots carried in changed1 (enabled, footer, onConfigure) must read 0x92.
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.y()) {
-            composer.O();
-        } else {
-            ThemeWrapper.Theme(48, composer,
-                    c0.e_2.e(-1875003685, composer, new PowerCardContentLambda(onConfigure, title, tagId, value, unit, secondaryValue, secondaryUnit, caption, subtitle, iconId, colorId, footer, enabled)),
-                    false);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new PowerCardRestartLambda(title, value, unit, secondaryValue, secondaryUnit, caption, subtitle, tagId, iconId, colorId, enabled, footer, onConfigure, changed, changed1);
-    }
 
-    public static final void EnergyRow(int colorId, String heading, String value, String state, String unit, boolean highlighted, U.n_2 composer, int changed, int defaults) {
-        composer.W(-704807518);
-        int dirty = changed | (composer.f(colorId) ? 4 : 2) | (composer.h(heading) ? 32 : 16) | (composer.h(value) ? 256 : 128) | (composer.h(unit) ? 16384 : 8192);
-        // Bit 0x20 of defaults makes highlighted false and fills its slot with 0x30000, so the
-        // caller's value is never compared.
-        int highlightedDefault = defaults & 0x20;
-        if (highlightedDefault != 0) {
-            dirty |= 0x30000;
-        } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.i(highlighted) ? 131072 : 65536;
-        }
-        if ((0x12493 & dirty) == 74898 && composer.y()) {
-            composer.O();
-        } else {
-            if (highlightedDefault != 0) {
-                highlighted = false;
-            }
-            g0.o_2 base = g0.o_2.a;
-            composer.U(-1746271574);
-            int valueBits = dirty & 0x380;
-            // The semantics lambda is rebuilt when heading, unit or value reads as changed (32,
-            // 16384 and 256 in their slots) or nothing was stored yet. state and colorId never
-            // affect it.
-            int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | (valueBits == 256 ? 1 : 0);
-            Object semantics = composer.I();
-            if (semanticsChanged != 0 || semantics == U.j.a) {
-                semantics = new SemanticsLambda(unit, heading, value, 3);
-                composer.f0(semantics);
-            }
-            c_2 semanticsBlock = (c_2) semantics;
-            composer.q(false);
-            g0.r_2 rowModifier = N0.m_2.a(base, false, semanticsBlock);
-            w0_2 measurePolicy = A.u0_2.a(A.d_2.a, g0.c_2.A, composer, 54);
-            int compositeKeyHash = composer.P;
-            U.i0_2 localMap = composer.n();
-            g0.r_2 materialized = g0.a_2.c(composer, rowModifier);
-            F0.k_2.a.getClass();
-            F0.i_2 constructor = F0.j.b;
-            composer.Y();
-            if (composer.O) {
-                composer.m(constructor);
-            } else {
-                composer.i0();
-            }
-            U.b_2.y(composer, measurePolicy, F0.j.f);
-            U.b_2.y(composer, localMap, F0.j.e);
-            F0.h_2 setCompositeKeyHash = F0.j.g;
-            if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
-                r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-            }
-            U.b_2.y(composer, materialized, F0.j.d);
-            g0.r_2 iconSize = androidx.compose.foundation.layout.c_2.m(base, 10);
-            TestScreen energy = TestScreen.Energy;
-            g0.r_2 iconModifier = TestTags.tag(iconSize, energy, TestElement.Icon, state, null, composer, 3510, 8);
-            long color = a7.a_2.o(colorId, composer);
-            float cornerRadius = 16;
-            A.q_2.a(TestTags.thenIf(androidx.compose.foundation.a_2.b(iconModifier, color, H.e_2.a(cornerRadius)), highlighted,
-                    androidx.compose.foundation.a_2.a(V1_2.p(composer), H.e_2.a(cornerRadius))), composer, 0);
-            g0.r_2 valuePadding = androidx.compose.foundation.layout.b_2.l(base, 8, 0.0f, 4, 0.0f, 10);
-            D0.n_2 firstBaseline = D0.c_2.a;
-            w1_2.i(TestTags.tag(valuePadding.e(new WithAlignmentLineElement(firstBaseline)), energy, TestElement.Value, state, null, composer, 3504, 8), heading, 0L,
-                    0, composer, dirty << 3 & 0x380);
-            // defaults 58 (0x3A) sets bits 8 and 0x20, so LabelText replaces the zero textAlign
-            // and colorId with its own defaults. Bit 1 is clear, so the tagged modifier is kept.
-            LabelText(TestTags.tag(new WithAlignmentLineElement(firstBaseline), energy, TestElement.Unit, state, null, composer, 3504, 8), value, 0, 0, 0, composer, valueBits,
-                    58);
-            composer.q(true);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new EnergyRowRestartLambda(colorId, heading, value, state, unit, highlighted, changed, defaults);
-    }
 
-    public static final void PrilaRiaContent(PrilaRiaUiData uiData, v9.a_2 onPrilaRiaDetailClick, c_2 onComponentDetailClick, U.n_2 composer, int changed) {
-        k_2.f("uiData", uiData);
-        k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
-        k_2.f("onComponentDetailClick", onComponentDetailClick);
-        composer.W(1578733896);
-        int dirty;
-        if ((changed & 6) == 0) {
-            dirty = (composer.j(uiData) ? 4 : 2) | changed;
-        } else {
-            dirty = changed;
-        }
-        if ((changed & 0x30) == 0) {
-            dirty |= composer.j(onPrilaRiaDetailClick) ? 32 : 16;
-        }
-        if ((((changed & 0x180) == 0 ? dirty | (composer.j(onComponentDetailClick) ? 256 : 128) : dirty) & 0x93) == 146 && composer.y()) {
-            composer.O();
-        } else {
-            a7.b_2.i(false, null, c0.e_2.e(2112685650, composer, new DashboardContentLambda(uiData, onPrilaRiaDetailClick, onComponentDetailClick, 6)), composer, 384, 3);
-            LoadingState loading = LoadingState.INSTANCE;
-            // The progress indicator is laid out after the content, and only while uiData.state
-            // equals LoadingState.INSTANCE. Any other state shows the content alone.
-            if (k_2.b(uiData.state, loading)) {
-                g0.o_2 base = g0.o_2.a;
-                FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                L_2 measurePolicy = A.q_2.d(g0.c_2.u, false);
-                int compositeKeyHash = composer.P;
-                U.i0_2 localMap = composer.n();
-                g0.r_2 materialized = g0.a_2.c(composer, fillMaxSize);
-                F0.k_2.a.getClass();
-                F0.i_2 constructor = F0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.m(constructor);
-                } else {
-                    composer.i0();
-                }
-                U.b_2.y(composer, measurePolicy, F0.j.f);
-                U.b_2.y(composer, localMap, F0.j.e);
-                F0.h_2 setCompositeKeyHash = F0.j.g;
-                if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
-                    r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-                }
-                U.b_2.y(composer, materialized, F0.j.d);
-                ProgressIndicators.Indicator(TestTags.tag(base, TestScreen.VelleNor, TestElement.Progress, null, null, composer, 438, 12),
-                        IndicatorSize.Small, composer, 48, 0);
-                composer.q(true);
-            }
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ContentRestartLambda(changed, 2, uiData, onPrilaRiaDetailClick, onComponentDetailClick);
-    }
 
-    public static final void PrilaRiaScreen(v9.a_2 onPrilaRiaDetailClick, v9.a_2 onPrilaRiaComponentDetailClick, PrilaRiaViewModel viewModel, U.n_2 composer, int changed) {
-        k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
-        k_2.f("onPrilaRiaComponentDetailClick", onPrilaRiaComponentDetailClick);
-        composer.W(1245413554);
-        // 0x80 fills the viewModel slot without comparing it.
-        int dirty = (composer.j(onPrilaRiaDetailClick) ? 4 : 2) | changed | (composer.j(onPrilaRiaComponentDetailClick) ? 32 : 16) | 0x80;
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
-        } else {
-            composer.Q();
-            // As in FinishDialog, the passed viewModel survives only when bit 0 of changed is set
-            // and composer.x() is false.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.O();
-            } else {
-                n0_2 owner = l2.a_2.a(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
-                viewModel = (PrilaRiaViewModel) ha.m_2.f(owner, y_2.a(PrilaRiaViewModel.class), null, extras);
-            }
-            int adjusted = dirty & ~0x380;
-            composer.r();
-            S0_2 uiState = i2.e_2.g(viewModel.uiData, new PrilaRiaUiData(null, null, null, false), composer, 0);
-            composer.U(5004770);
-            boolean viewModelChanged = composer.j(viewModel);
-            Object refresh = composer.I();
-            Q_2 empty = U.j.a;
-            if (viewModelChanged || refresh == empty) {
-                refresh = new RefreshLambda(viewModel, null);
-                composer.f0(refresh);
-            }
-            c_2 refreshBlock = (c_2) refresh;
-            composer.q(false);
-            k7.b_2.l(refreshBlock, composer, 0);
-            PrilaRiaUiData uiData = (PrilaRiaUiData) uiState.getValue();
-            composer.U(-1633490746);
-            // The click lambda is rebuilt when onPrilaRiaComponentDetailClick reads as changed (32
-            // in its slot), when composer.j reports a different viewModel, or when nothing was
-            // stored yet.
-            boolean clickChanged = (adjusted & 0x70) == 32 | composer.j(viewModel);
-            Object onClick = composer.I();
-            if (clickChanged || onClick == empty) {
-                onClick = new MultiActionLambda(8, viewModel, onPrilaRiaComponentDetailClick);
-                composer.f0(onClick);
-            }
-            c_2 onComponentDetailClick = (c_2) onClick;
-            composer.q(false);
-            // adjusted << 3 & 0x70 keeps only onPrilaRiaDetailClick's bits, moved into the slot
-            // PrilaRiaContent reads for that parameter. uiData and the new lambda are compared
-            // inside PrilaRiaContent.
-            PrilaRiaContent(uiData, onPrilaRiaDetailClick, onComponentDetailClick, composer, adjusted << 3 & 0x70);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ScreenRestartLambda(onPrilaRiaDetailClick, onPrilaRiaComponentDetailClick, viewModel, changed);
-    }
 
-    public static final void WattpilotList(WattpilotListViewModel viewModel, U.n_2 composer, int changed) {
-        composer.W(1742050731);
-        if (((changed | 2) & 3) == 2 && composer.y()) {
-            composer.O();
-        } else {
-            composer.Q();
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.O();
-            } else {
-                n0_2 owner = l2.a_2.a(composer);
-                if (owner == null) {
-                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                }
-                k2.c_2 extras = owner instanceof androidx.lifecycle.p_2 ? ((androidx.lifecycle.p_2) owner).f() : k2.a_2.b;
-                viewModel = (WattpilotListViewModel) ha.m_2.f(owner, y_2.a(WattpilotListViewModel.class), null, extras);
-            }
-            composer.r();
-            Iterable wattpilots = (List) U.b_2.k(viewModel.wattpilots, null, null, composer, 48, 2).getValue();
-            // Nothing is laid out while the list value is null. An empty list still creates the
-            // layout node, just with no children.
-            if (wattpilots != null) {
-                g0.r_2 columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
-                A.z_2 measurePolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
-                int compositeKeyHash = composer.P;
-                U.i0_2 localMap = composer.n();
-                g0.r_2 materialized = g0.a_2.c(composer, columnModifier);
-                F0.k_2.a.getClass();
-                F0.i_2 constructor = F0.j.b;
-                composer.Y();
-                if (composer.O) {
-                    composer.m(constructor);
-                } else {
-                    composer.i0();
-                }
-                U.b_2.y(composer, measurePolicy, F0.j.f);
-                U.b_2.y(composer, localMap, F0.j.e);
-                F0.h_2 setCompositeKeyHash = F0.j.g;
-                if (composer.O || !k_2.b(composer.I(), compositeKeyHash)) {
-                    r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
-                }
-                U.b_2.y(composer, materialized, F0.j.d);
-                composer.U(-43894937);
-                for (Wattpilot wattpilot : (Iterable<Wattpilot>) wattpilots) {
-                    String name = wattpilot.getName();
-                    // The default device name is replaced by the localized one
-                    if (name == null || name.equals("Wattpilot")) {
-                        name = null;
-                    }
-                    composer.U(-43893017);
-                    if (name == null) {
-                        name = ChartComposables.stringResource(2131951759, composer);
-                    }
-                    composer.q(false);
-                    Quantity<Power> power = wattpilot.getPower();
-                    // Without a power value the text is null, while the unit still falls back to
-                    // the watt symbol.
-                    String powerText = power != null ? F9.l_2.B0(PowerFormatter.format(power), " ") : null;
-                    Quantity<Power> unitPower = wattpilot.getPower();
-                    Unit<Power> unit;
-                    String symbol;
-                    // The watt symbol is used whenever the power, its unit or the unit's text is
-                    // missing.
-                    if (unitPower == null || (unit = unitPower.getUnit()) == null || (symbol = unit.toString()) == null) {
-                        symbol = Units.WATT.getSymbol();
-                    }
-                    k_2.c(symbol);
-                    // Eco and timer mode together give an empty mode text. Eco alone gives "Eco",
-                    // timer alone "Next Trip", and neither gives "Standard".
-                    WattpilotItem(name, powerText, symbol,
-                            wattpilot.isEcoFriendlyMode() && wattpilot.isTimerMode() ? ""
-                            : wattpilot.isEcoFriendlyMode() ? "Eco" : wattpilot.isTimerMode() ? "Next Trip" : "Standard",
-                            composer, 0);
-                }
-                composer.q(false);
-                composer.q(true);
-            }
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new RestartLambda(viewModel, changed, 6);
-    }
 
-    public static final void WattpilotItem(String name, String powerText, String unitText, String modeText, U.n_2 composer, int changed) {
-        k_2.f("name", name);
-        composer.W(1019570167);
-        int dirty = changed | (composer.h(name) ? 4 : 2) | (composer.h(powerText) ? 32 : 16) | (composer.h(unitText) ? 256 : 128) | (composer.h(modeText) ? 2048 : 1024);
-        // 1170 is the unchanged pattern for the four slots (2, 16, 128, 1024), and the mask also
-        // includes bit 0.
-        if ((dirty & 1171) == 1170 && composer.y()) {
-            composer.O();
-        } else {
-            V1_2.l(AppIcons.wattpilot, powerText, unitText, false, TestScreen.Current, name, modeText, null, null, composer,
-                    dirty & 0x70 | 0x6006 | dirty & 0x380 | dirty << 15 & 0x70000 | dirty << 9 & 0x380000, 392);
-        }
-        o0_2 scope = composer.s();
-        if (scope == null) {
-            return;
-        }
-        scope.d = new ItemRestartLambda(name, powerText, unitText, modeText, changed, 1);
-    }
 
-    public static final void writeBlocks(B_2 blockWriter, c_2[] blocks, c_2 block) {
-        k_2.f("<this>", blockWriter);
-        if (blockWriter instanceof b_2) {
-            b_2 buffer = (b_2) blockWriter;
-            // The caller's array is copied, so later changes to it do not reach buffer.t.
-            c_2[] blocksCopy = Arrays.copyOf(blocks, blocks.length);
-            A_2.d(1, block);
-            buffer.t(blocksCopy, block);
-            return;
-        }
-        throw new IllegalStateException("impossible");
-    }
 
-    public static void appendValue(StringBuilder sb, Object obj, c_2 transform) throws IOException {
+    public static void appendValue(StringBuilder sb, Object obj, Function1 transform) throws IOException {
         // transform takes precedence over every other branch. Without it, a null obj is appended
         // through Appendable as the text "null", and a Character is appended as a single char.
         if (transform != null) {
@@ -1255,10 +291,6 @@ public abstract class AppHelpers implements S_2 {
         return true;
     }
 
-    public static final void writeChar(B_2 blockWriter, char c) {
-        k_2.f("<this>", blockWriter);
-        blockWriter.d(String.valueOf(c));
-    }
 
     public static final void checkOffsetAndCount(long size, long offset, long byteCount) {
         // OR-ing offset and byteCount tests both signs in one comparison. Writing size - offset <
@@ -1273,23 +305,6 @@ public abstract class AppHelpers implements S_2 {
         return Thread.currentThread().getId();
     }
 
-    public static final void executeSql(String sql, M2.a_2 sqlDatabase) {
-        k_2.f("<this>", sqlDatabase);
-        k_2.f("sql", sql);
-        M2.c_2 cursorQueryWithResult = sqlDatabase.k0(sql);
-        try {
-            // The statement runs by stepping the cursor once, and any row it yields is ignored.
-            // ha.m_2.d is called with the error on failure and with null on success.
-            cursorQueryWithResult.Z();
-        } catch (Throwable error) {
-            try {
-                throw error;
-            } finally {
-                ha.m_2.d(cursorQueryWithResult, error);
-            }
-        }
-        ha.m_2.d(cursorQueryWithResult, null);
-    }
 
     // Rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -2,9 +2,9 @@ package prilaria.ui;
 
 import app.flow.transform.TransformingCollector;
 
-import l9.Continuation;
+import kotlin.coroutines.Continuation;
 
-import n9.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds resume state for a suspended TransformingCollector.emit call.

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import layout.ConstraintLayoutHolder;
 
-import v9.Function3;
+import kotlin.jvm.functions.Function3;
 
 import w9.i_2;
 

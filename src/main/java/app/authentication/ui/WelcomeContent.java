@@ -1,15 +1,18 @@
 package app.authentication.ui;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import app.chart4.H_2;
 
 import g0.o_2;
-import g0.r_2;
+import androidx.compose.ui.Modifier;
 
-import h9.Unit;
+import kotlin.Unit;
 
 import app.ui.content.ThemeWrapper;
 
-import app.colors.ColorTokens;
+import theme.ColorTokens;
 
 import app.future.ComposeHelpers;
 
@@ -21,27 +24,27 @@ import compose.DrawableResKt;
  * Welcome header with a title and a subtitle, both styled for the Welcome scheme. It captures
  * nothing, so one shared instance is enough.
  */
-public final class WelcomeContent implements v9.Function2 {
+public final class WelcomeContent implements Function2 {
     public static final WelcomeContent INSTANCE = new WelcomeContent();
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        U.n_2 composer = (U.n_2) obj;
+        Composer composer = (Composer) obj;
         // The body is drawn unless the low two bits of the flags equal 2 and the composer check
         // passes.
-        if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-            o_2 companion = o_2.a;
+        if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
+            Modifier companion = o_2.a;
             ColorScheme colorScheme = ColorScheme.Welcome;
             ComposeHelpers.StringResourceText(DrawableResKt.applyDrawableRes(companion, colorScheme, DatePickerIconType.Title, null, null, composer, 438, 12), 2131952307, composer, 0);
             String string2 = H_2.C(2131952306, composer);
-            r_2 modifier = DrawableResKt.applyDrawableRes(companion, colorScheme, DatePickerIconType.Subtitle, null, null, composer, 438, 12);
-            composer.U(-1122506997);
+            Modifier modifier = DrawableResKt.applyDrawableRes(companion, colorScheme, DatePickerIconType.Subtitle, null, null, composer, 438, 12);
+            composer.startReplaceGroup(-1122506997);
             // The subtitle color comes from whatever LocalContentColor is in effect at this point.
-            ColorTokens colorTokens = (ColorTokens) composer.l(ThemeWrapper.LocalContentColor);
-            composer.q(false);
+            ColorTokens colorTokens = (ColorTokens) composer.consume(ThemeWrapper.LocalContentColor);
+            composer.endReplaceGroup();
             y9.a_2.b(3, 0, 0, 18, colorTokens.contentColor(), composer, modifier, null, string2);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,8 +1,11 @@
 package app.authentication.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class WelcomeScreenComposables {
     /**
      * Built once at class load around the shared WelcomeContent instance.
      */
-    public static final c0.d_2 WELCOME_CONTENT_LAMBDA = new c0.d_2(WelcomeContent.INSTANCE, false, 2125929922);
+    public static final ComposableLambda WELCOME_CONTENT_LAMBDA = ComposableLambdaKt.composableLambdaInstance(2125929922, false, WelcomeContent.INSTANCE);
 }

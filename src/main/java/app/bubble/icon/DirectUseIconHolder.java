@@ -1,13 +1,14 @@
 package app.bubble.icon;
 
-import composable.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DirectUseIconHolder {
-    public static final ColorProvider directUseIcon;
+    public static final ComposableLambda directUseIcon;
 
     static {
         // Built once when this class loads and shared by every caller.
-        ColorProvider colorProvider = new ColorProvider(BubbleIcon.DIRECT_USE, false, 1137331304);
+        ComposableLambda colorProvider = ComposableLambdaKt.composableLambdaInstance(1137331304, false, BubbleIcon.DIRECT_USE);
         directUseIcon = colorProvider;
     }
 }

@@ -1,13 +1,14 @@
 package app.bubble.icon;
 
-import composable.ColorProvider;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class GenerationIconHolder {
-    public static final ColorProvider generationIcon;
+    public static final ComposableLambda generationIcon;
 
     static {
         // Built once when this class loads and shared by every caller.
-        ColorProvider colorProvider = new ColorProvider(BubbleIcon.GENERATION, false, 395275679);
+        ComposableLambda colorProvider = ComposableLambdaKt.composableLambdaInstance(395275679, false, BubbleIcon.GENERATION);
         generationIcon = colorProvider;
     }
 }

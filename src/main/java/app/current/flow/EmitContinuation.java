@@ -1,8 +1,8 @@
 package app.current.flow;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Carries the state for resuming FlowTransformer.emit after a suspension.

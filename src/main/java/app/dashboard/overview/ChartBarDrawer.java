@@ -1,8 +1,12 @@
 package app.dashboard.overview;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import kotlin.jvm.functions.Function1;
+
 import h9.D_2;
 
-public final class ChartBarDrawer implements v9.c_2 {
+public final class ChartBarDrawer implements Function1 {
     public final long $startColor$inlined;
     public final long $endColor$inlined;
 
@@ -13,12 +17,12 @@ public final class ChartBarDrawer implements v9.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        p0.d_2 drawScope = (p0.d_2) obj;
+        DrawScope drawScope = (DrawScope) obj;
         w9.k_2.f("$this$Canvas", drawScope);
-        float fPxToDp = drawScope.x(5);
+        float fPxToDp = p0.d_2.x(drawScope, 5);
         p0.d_2.E(drawScope, this.$startColor$inlined, fPxToDp, 0L, null, 124);
-        float fPxToDp2 = drawScope.x(6);
-        p0.h_2 stroke = new p0.h_2(drawScope.x(4), 0.0F, 0, 0, 30);
+        float fPxToDp2 = p0.d_2.x(drawScope, 6);
+        Stroke stroke = p0.d_2.h(p0.d_2.x(drawScope, 4), 0.0F, 0, 0, 30);
         p0.d_2.E(drawScope, this.$endColor$inlined, fPxToDp2, 0L, stroke, 108);
         return D_2.a;
     }

@@ -1,13 +1,16 @@
 package app.dashboard.overview;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import app.current.flow.FlowTransformer;
 
-public final class EmitContinuation extends n9.c_2 {
+public final class EmitContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowTransformer $collector;
 
-    public EmitContinuation(FlowTransformer flowTransformer, l9.c_2 continuation) {
+    public EmitContinuation(FlowTransformer flowTransformer, Continuation continuation) {
         super(continuation);
         this.$collector = flowTransformer;
     }

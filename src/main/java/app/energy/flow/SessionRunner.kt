@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.foundation.gestures.waitForUpOrCancellation
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
-import app.selection.b
+import androidx.compose.foundation.gestures.awaitTouchSlopOrCancellation as b
 
 internal suspend fun AwaitPointerEventScope.runSession(onFinish: () -> Unit, onStart: () -> Unit) {
     // Accepts the press even if another handler already consumed it.

@@ -1,18 +1,19 @@
 package app.graphics.drawing;
 
-import base.Unit2;
+import kotlin.Unit;
 
 import checks.NullChecks;
 
 import draw.CanvasScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws three 2-pixel-wide lines in one colour: down at startX, across the bottom from startX to
  * endX, then up at endX.
  */
-public final class CornerLinesDrawer implements OneArgFunction {
+public final class CornerLinesDrawer implements Function1 {
     public final float height;
     public final float startX;
     public final float startY;
@@ -28,9 +29,9 @@ public final class CornerLinesDrawer implements OneArgFunction {
     }
 
     // Each point is packed into a long: x in the high 32 bits, y in the low 32 bits.
-    @Override // functions.OneArgFunction
+    @Override // Function1
     public final Object invoke(Object obj) {
-        CanvasScope drawScope = (CanvasScope) obj;
+        DrawScope drawScope = (DrawScope) obj;
         NullChecks.checkParameter("$this$Canvas", drawScope);
         float x = this.startX;
         // startY only moves the bottom edge, and the vertical lines always start at y = 0. With
@@ -44,6 +45,6 @@ public final class CornerLinesDrawer implements OneArgFunction {
         float endX = this.endX;
         CanvasScope.drawLine(drawScope, color, packFloats, ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL), 2.0f, 0, 496);
         CanvasScope.drawLine(drawScope, this.color, ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(bottom) & 0xffffffffL), ((long) Float.floatToRawIntBits(endX) << 32) | (Float.floatToRawIntBits(0.0f) & 0xffffffffL), 2.0f, 0, 496);
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,14 @@
 package app.map.overlay;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class DefaultOverlayState {
-    public static final c0.d_2 emptyContent;
+    public static final ComposableLambda emptyContent;
 
     static {
         EmptyComposableLambda lambda = EmptyComposableLambda.INSTANCE;
         // Built once in the static initializer and shared by every user.
-        emptyContent = new c0.d_2(lambda, false, 973048765);
+        emptyContent = ComposableLambdaKt.composableLambdaInstance(973048765, false, lambda);
     }
 }

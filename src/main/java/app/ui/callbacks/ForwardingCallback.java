@@ -1,17 +1,17 @@
 package app.ui.callbacks;
 
-import datetime.LocalDate2;
+import kotlinx.datetime.LocalDate;
 
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
 
-import core.Unit2;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import intrinsics.Intrinsics;
 
 /**
- * Forwards its single argument to delegate unchanged and always returns Unit2.INSTANCE. The
+ * Forwards its single argument to delegate unchanged and always returns Unit.INSTANCE. The
  * selector only decides which type the argument is cast to, and which null check runs, before it
  * is passed on.
  */
@@ -24,9 +24,9 @@ public final class ForwardingCallback implements Function1 {
         this.delegate = function1;
     }
 
-    @Override // functions.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
-        Unit2 u2 = Unit2.INSTANCE;
+        Unit u2 = Unit.INSTANCE;
         // Each case casts obj to the type it expects. A wrong type throws ClassCastException, and
         // a null Boolean or Integer throws NullPointerException on unboxing.
         switch (this.selector) {
@@ -35,7 +35,7 @@ public final class ForwardingCallback implements Function1 {
                 this.delegate.invoke(Boolean.valueOf(booleanValue));
                 return u2;
             case 1:
-                LocalDate2 localDate2 = (LocalDate2) obj;
+                LocalDate localDate2 = (LocalDate) obj;
                 // A null date is rejected here, so the delegate never receives one.
                 Intrinsics.checkNotNullParameter("newDate", localDate2);
                 this.delegate.invoke(localDate2);

@@ -1,11 +1,14 @@
 package app.ui.content;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class IconLambdaHolder {
-    public static final c0.d_2 icon;
+    public static final ComposableLambda icon;
 
     static {
         IconLambda iconContent = IconLambda.iconContent;
         // Built once at class initialization around the shared iconContent instance.
-        icon = new c0.d_2(iconContent, false, -1290794099);
+        icon = ComposableLambdaKt.composableLambdaInstance(-1290794099, false, iconContent);
     }
 }

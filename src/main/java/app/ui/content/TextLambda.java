@@ -1,12 +1,15 @@
 package app.ui.content;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 import A7.u0_2;
 
-import Q0.U_2;
+import androidx.compose.ui.text.TextStyle;
 
 import R.a4_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import h9.D_2;
 
@@ -14,7 +17,7 @@ import theme.ColorTokens;
 
 import theme.SpacingValues;
 
-public final class TextLambda implements v9.e_2 {
+public final class TextLambda implements Function2 {
     public final int id;
     public final String text;
 
@@ -28,34 +31,34 @@ public final class TextLambda implements v9.e_2 {
         // Only id 0 renders plain text in regular16; every other id renders the padded variant.
         switch (this.id) {
             case 0: {
-                U.n_2 composer = (U.n_2) obj;
+                Composer composer = (Composer) obj;
                 // Low two bits equal to 2 plus composer.y() run only O(), as in the other lambdas.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    U_2 style = TextStyles.regular16;
-                    composer.U(-1122506997);
-                    ColorTokens colors = (ColorTokens) composer.l(ThemeWrapper.localColors);
-                    composer.q(false);
+                    TextStyle style = TextStyles.regular16;
+                    composer.startReplaceGroup(-1122506997);
+                    ColorTokens colors = (ColorTokens) composer.consume(ThemeWrapper.localColors);
+                    composer.endReplaceGroup();
                     long color = colors.contentColor();
                     a4_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                 }
                 return D_2.a;
             }
             default: {
-                U.n_2 composer = (U.n_2) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
-                    composer.O();
+                Composer composer = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    FillElement fill = androidx.compose.foundation.layout.c_2.a;
+                    Modifier fill = androidx.compose.foundation.layout.c_2.a;
                     float padding = SpacingValues.medium;
                     // SpacingValues.medium feeds both calls, starting from the fill element.
-                    g0.r_2 b = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.l(fill,
+                    Modifier b = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.b_2.l(fill,
                             0.0f, padding, 0.0f, padding, 5), padding, 0.0f, 2);
-                    composer.U(-1122506997);
+                    composer.startReplaceGroup(-1122506997);
                     // The theme read stays inside its U/q(false) pair, as in id 0.
-                    ColorTokens colors = (ColorTokens) composer.l(ThemeWrapper.localColors);
-                    composer.q(false);
+                    ColorTokens colors = (ColorTokens) composer.consume(ThemeWrapper.localColors);
+                    composer.endReplaceGroup();
                     u0_2.f(3, 0, 0, 34, colors.contentColor(), composer, b, null, this.text);
                 }
                 return D_2.a;

@@ -1,34 +1,40 @@
 package app.ui.content;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.LineHeightStyle;
+
 import Q0.U_2;
 
-import U0.B_2;
+import androidx.compose.ui.text.font.Font;
 
 public abstract class TextStyles {
-    public static final U_2 bold36;
-    public static final U_2 semiBold32;
-    public static final U_2 semiBold20;
-    public static final U_2 semiBold16;
-    public static final U_2 semiBold14;
-    public static final U_2 regular16;
-    public static final U_2 regular14;
-    public static final U_2 regular12;
-    public static final U_2 regular10;
+    public static final TextStyle bold36;
+    public static final TextStyle semiBold32;
+    public static final TextStyle semiBold20;
+    public static final TextStyle semiBold16;
+    public static final TextStyle semiBold14;
+    public static final TextStyle regular16;
+    public static final TextStyle regular14;
+    public static final TextStyle regular12;
+    public static final TextStyle regular10;
 
     static {
         // baseFamily holds one font per weight, regular and semiBold, so styles that pass one of
         // these weights resolve within it.
-        B_2[] baseFonts = new B_2[2];
-        U0.u_2 regular = U0.u_2.u;
+        Font[] baseFonts = new Font[2];
+        FontWeight regular = U0.u_2.u;
         baseFonts[0] = a.a_2.i(2131296258, regular);
-        U0.u_2 semiBold = U0.u_2.w;
+        FontWeight semiBold = U0.u_2.w;
         baseFonts[1] = a.a_2.i(2131296260, semiBold);
-        U0.m_2 baseFamily = new U0.m_2(i9.l_2.n(baseFonts));
-        B_2[] boldFonts = {a.a_2.i(2131296257, U0.u_2.v)};
-        U0.m_2 boldFamily = new U0.m_2(i9.l_2.n(boldFonts));
-        b1.i_2 lineHeightStyle = new b1.i_2(b1.f.b, 0);
+        FontFamily baseFamily = FontFamilyKt.FontFamily(i9.l_2.n(baseFonts));
+        Font[] boldFonts = {a.a_2.i(2131296257, U0.u_2.v)};
+        FontFamily boldFamily = FontFamilyKt.FontFamily(i9.l_2.n(boldFonts));
+        LineHeightStyle lineHeightStyle = b1.i_2.a(b1.f.b, 0);
         long zeroSp = a7.a_2.s(0);
-        final U_2 baseTextStyle = new U_2(0L, 0L, null, baseFamily, zeroSp, 0, 0L, lineHeightStyle, 15728479);
+        final TextStyle baseTextStyle = U_2.b(0L, 0L, null, baseFamily, zeroSp, 0, 0L, lineHeightStyle, 15728479);
         // Unlike the rest, bold36 swaps in boldFamily and passes no weight. Line height is always
         // size plus 8: 36 gives 44, 14 gives 22, 10 gives 18.
         bold36 = U_2.a(baseTextStyle, 0L, a7.a_2.s(36), null, boldFamily, 0L, a7.a_2.s(44), null, null, 16646109);

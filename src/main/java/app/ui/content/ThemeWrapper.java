@@ -24,6 +24,9 @@ public abstract class ThemeWrapper {
         localColors = androidx.compose.runtime.CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
+    /** The colour tokens under the name screens read them by: the same local as localColors. */
+    public static final ProvidableCompositionLocal LocalContentColor = localColors;
+
     public static final void ThemeWrapper(int i9, Composer composer, ComposableLambda content, boolean z10) {
         composer.startRestartGroup(470657247);
         if (((i9 | 2) & 19) == 18 && composer.getSkipping()) {

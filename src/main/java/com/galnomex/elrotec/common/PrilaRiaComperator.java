@@ -9,6 +9,6 @@ public class PrilaRiaComperator implements Comparator<PrilaRiaItem> {
     public int compare(PrilaRiaItem pvLeft, PrilaRiaItem pvRight) {
         // Lexicographic by name, so uppercase sorts before lowercase. A null name throws
         // NullPointerException.
-        return pvLeft.name().compareTo(pvRight.name());
+        return pvLeft.getName().compareTo(pvRight.getName());
     }
 }

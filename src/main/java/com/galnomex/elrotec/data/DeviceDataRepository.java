@@ -1,12 +1,12 @@
 package com.galnomex.elrotec.data;
 
-import B8.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 import com.galnomex.elrotec.domain.devices.Device;
 
 import java.util.List;
 
-import y8.h0_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Repository contract for per-device data; callers pass the devices to load for explicitly.
@@ -16,11 +16,11 @@ public interface DeviceDataRepository<T> {
     /** Load device's particular data
      * @param devices the devices that data will be loaded for
      */
-    h0_2 loadData(String updateUrl, List<Device> devices);
+    Job loadData(String updateUrl, List<Device> devices);
 
     /**
      * Read side of the same repository; it takes no device list or URL.
      */
-    h_2 getData();
+    Flow getData();
 
 }

@@ -5,7 +5,7 @@ import com.galnomex.elrotec.data.source.database.DatabasePrilaRiaListCallback;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaLocalDataSource;
 import com.galnomex.elrotec.domain.PrilaRiaItem;
 
-import sc.g_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Adds favourites handling and database clearing to the local PV system source.
@@ -17,7 +17,7 @@ public interface DatabaseDataSource extends PrilaRiaLocalDataSource {
 	 * Has two overloads: this one returns a value directly, and the other delivers the favourites
 	 * list through the callback.
 	 */
-	public g_2 getFavouritePvSystems();
+	public Flow getFavouritePvSystems();
 	public void getFavouritePvSystems(final DatabasePrilaRiaListCallback callback);
 	public void removePrilaRiaFromFavourite(final PrilaRiaItem prilaRiaItem,final DatabasePlainCallback callback);
 }

@@ -3,7 +3,7 @@ package com.galnomex.elrotec.data.source;
 import com.galnomex.elrotec.data.source.remote.ContentDataSource;
 import com.galnomex.elrotec.data.source.remote.models.SystemFlowEntity;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface FlowDataSourceV2 {
 	/**
@@ -27,7 +27,7 @@ public interface FlowDataSourceV2 {
 	 * Device flow needs both the system ID and the device ID; system flow needs only the system
 	 * ID.
 	 */
-	public java.lang.Object getDeviceFlowData(String prilaRiaId,String deviceId,d_2<? super SystemFlowEntity> completion);
+	public java.lang.Object getDeviceFlowData(String prilaRiaId,String deviceId,Continuation<? super SystemFlowEntity> completion);
 
-	public java.lang.Object getSystemFlowData(String prilaRiaId,d_2<? super SystemFlowEntity> completion);
+	public java.lang.Object getSystemFlowData(String prilaRiaId,Continuation<? super SystemFlowEntity> completion);
 }

@@ -6,9 +6,9 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 import com.galnomex.elrotec.data.source.user.MembershipStatusRepository;
 import com.galnomex.elrotec.data.source.user.UserRepositoryV2;
 
-import pc.o1_2;
+import kotlinx.coroutines.Job;
 
-import sc.u0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v9.z0_2;
 
@@ -23,13 +23,13 @@ public final class AuthenticationViewModel extends ViewModel {
     public final UserRepositoryV2 userRepository;
     public final MembershipStatusRepository membershipStatusRepository;
 
-    public final u0_2 mutableState;
-    public final u0_2 state;
+    public final MutableStateFlow mutableState;
+    public final MutableStateFlow state;
 
     /**
      * Not assigned in the constructor, so job is null until first set.
      */
-    public o1_2 job;
+    public Job job;
 
     public AuthenticationViewModel(
             AccountRepository accountRepository,

@@ -71,10 +71,10 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
             if (this.selectedPrilaRia != null && selectedPrilaRia.getData() != null) {
                 // Selection is matched on name, case-insensitively, so two systems with equal
                 // names would both show as selected.
-                data.add(new PrilaRiaAdapterData(prilaRiaItem, prilaRiaItem.name().equalsIgnoreCase(selectedPrilaRia.getData().name()),
-                        isFavourite(favPvSystems, prilaRiaItem.prilaRiaId())));
+                data.add(new PrilaRiaAdapterData(prilaRiaItem, prilaRiaItem.getName().equalsIgnoreCase(selectedPrilaRia.getData().getName()),
+                        isFavourite(favPvSystems, prilaRiaItem.getPrilaRiaId())));
             } else {
-                data.add(new PrilaRiaAdapterData(prilaRiaItem, false, isFavourite(favPvSystems, prilaRiaItem.prilaRiaId())));
+                data.add(new PrilaRiaAdapterData(prilaRiaItem, false, isFavourite(favPvSystems, prilaRiaItem.getPrilaRiaId())));
             }
         }
         notifyDataSetChanged();
@@ -85,7 +85,7 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
      */
     private boolean isFavourite(List<PrilaRiaItem> list, String prilaRiaId) {
         for (PrilaRiaItem item: list) {
-            if (item.prilaRiaId().equalsIgnoreCase(prilaRiaId)) {
+            if (item.getPrilaRiaId().equalsIgnoreCase(prilaRiaId)) {
                 return true;
             }
         }
@@ -181,7 +181,7 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
 
             if (item instanceof PrilaRiaAdapterData) {
                 PrilaRiaAdapterData dataItem = (PrilaRiaAdapterData)item;
-                if (dataItem.isFavourite() && prilaRia.getData().prilaRiaId().equalsIgnoreCase(dataItem.getData().prilaRiaId())) {
+                if (dataItem.isFavourite() && prilaRia.getData().getPrilaRiaId().equalsIgnoreCase(dataItem.getData().getPrilaRiaId())) {
                     data.remove(item);
                     notifyItemRemoved(index);
                     // Leaving the loop is needed after removing outside the iterator; continuing
@@ -197,7 +197,7 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
         for (PrilaRiaAdapterItem item: data) {
             if (item instanceof PrilaRiaAdapterData) {
                 PrilaRiaAdapterData dataItem = (PrilaRiaAdapterData) item;
-                if (prilaRia.getData().prilaRiaId().equalsIgnoreCase(dataItem.getData().prilaRiaId())) {
+                if (prilaRia.getData().getPrilaRiaId().equalsIgnoreCase(dataItem.getData().getPrilaRiaId())) {
                     dataItem.setFavourite(false);
                     int pos = getPostionOfItem(dataItem);
                     if (pos > -1) {
@@ -296,12 +296,12 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
                 root.setBackgroundColor(context.getColor(R.color.color_surface));
             }
 
-            if (!TextUtils.isEmpty(item.getData().name())) {
-                titleOut.setText(item.getData().name());
+            if (!TextUtils.isEmpty(item.getData().getName())) {
+                titleOut.setText(item.getData().getName());
             }
 
-            if (!TextUtils.isEmpty(item.getData().pictureUrl())) {
-                Picasso.get().load(item.getData().pictureUrl()).into(systemImage);
+            if (!TextUtils.isEmpty(item.getData().getPictureURL())) {
+                Picasso.get().load(item.getData().getPictureURL()).into(systemImage);
             }
 
             if (item.isFavourite()) {

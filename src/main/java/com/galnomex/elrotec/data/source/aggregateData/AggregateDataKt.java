@@ -64,4 +64,9 @@ public final class AggregateDataKt {
     public static String indexedKey(int index, String prefix) {
         return prefix + index;
     }
+
+    /** (libcopy) Closes the resource; what close() throws passes to the caller. */
+    public static void closeResource(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
 }

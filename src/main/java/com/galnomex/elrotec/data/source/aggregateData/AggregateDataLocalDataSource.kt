@@ -2,19 +2,21 @@ package com.galnomex.elrotec.data.source.aggregateData
 
 import com.galnomex.elrotec.data.source.LocalDataSource
 import com.galnomex.elrotec.domain.local.LocalAggregateDataEntity
-import com.google.gson.j_2
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import t2.g_2
-import ub.n_2
-import w2.d_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.runBlocking
 
 class AggregateDataLocalDataSource(
-    private val dataStore: g_2
+    private val dataStore: DataStore<Preferences>
 ) : LocalDataSource {
 
     companion object {
-        val KEY_AGGREGATE_DATA = d_2<String>("aggregate-data")
+        val KEY_AGGREGATE_DATA = stringPreferencesKey("aggregate-data")
     }
 
 
@@ -23,22 +25,21 @@ class AggregateDataLocalDataSource(
      * emission.
      */
     val data: Flow<LocalAggregateDataEntity?> = dataStore.data.map { data ->
-        val json = data.a(KEY_AGGREGATE_DATA)
+        val json = data[KEY_AGGREGATE_DATA]
         if (json != null) {
             s7.a_2.f1(LocalAggregateDataEntity::class.java).cast(
-                j_2().d(json, LocalAggregateDataEntity::class.java)
+                Gson().fromJson(json, LocalAggregateDataEntity::class.java)
             )
         } else {
             null
         }
     }
 
-    override fun clear() {
-        n_2.b0 {
-            u7.g_2.t(dataStore) { pref ->
-                pref.b()
+    override suspend fun clear() {
+        runBlocking {
+            dataStore.edit { pref ->
                 // Removes only the aggregate key and leaves other entries in the store.
-                pref.a.remove(KEY_AGGREGATE_DATA)
+                pref.remove(KEY_AGGREGATE_DATA)
 
             }
         }
@@ -48,19 +49,19 @@ class AggregateDataLocalDataSource(
      * fn gets the stored entity, or null if none exists. Its result replaces the whole stored
      * JSON.
      */
-    suspend fun update(fn: suspend (localAggregateDataEntity: LocalAggregateDataEntity?) -> LocalAggregateDataEntity) {
-        u7.g_2.t(dataStore) { pref ->
-            val json = pref.a(KEY_AGGREGATE_DATA)
+    suspend fun update(fn: suspend (localAggregateDataEntity: LocalAggregateDataEntity?) -> LocalAggregateDataEntity?) {
+        dataStore.edit { pref ->
+            val json = pref[KEY_AGGREGATE_DATA]
             val pre: LocalAggregateDataEntity? = if (json != null) {
                 s7.a_2.f1(LocalAggregateDataEntity::class.java).cast(
-                    j_2().d(json, LocalAggregateDataEntity::class.java)
+                    Gson().fromJson(json, LocalAggregateDataEntity::class.java)
                 )
             } else {
                 null
             }
             val newEntity = fn(pre)
-            val newItemJson = j_2().h(newEntity)
-            pref.c(
+            val newItemJson = Gson().toJson(newEntity)
+            pref.set(
                 KEY_AGGREGATE_DATA,
                 newItemJson
             )

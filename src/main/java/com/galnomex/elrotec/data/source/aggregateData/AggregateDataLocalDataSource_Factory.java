@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source.aggregateData;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
-import t2.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Builds a fresh AggregateDataLocalDataSource on every get(). The DataStore is taken from its

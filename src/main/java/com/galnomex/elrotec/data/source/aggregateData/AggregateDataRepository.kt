@@ -6,6 +6,9 @@ import com.galnomex.elrotec.data.source.AggregateDataSourceV2.GRANULARITY
 import com.galnomex.elrotec.data.source.LastSyncTimeRepository
 import com.galnomex.elrotec.domain.local.LocalAggregateDataEntity
 import java.util.Date
+import kotlinx.datetime.Clock
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.todayIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
@@ -56,36 +59,36 @@ class AggregateDataRepository(
                 ioScope.launch {
                     val aggData = aggregateDataSource.getAggregatedDataFromTo(
                         prilaRiaId = prilaRiaId,
-                        channelNames = todayDataChannels.toList(),
-                        dateFrom = Date(),
-                        dateTo = Date(),
+                        channels = todayDataChannels.toList(),
+                        from = today(),
+                        to = today(),
                         granularity = GRANULARITY.DAY,
-                        months = 1
+                        maxQueryHistoryMonths = 1
                     ).first()
 
                     // Uses it?.copy, so if the entity is null (for example after clear) the
                     // fetched data is dropped rather than stored.
-                    localDataSource.update { it?.copy(dayData = aggData) }
+                    localDataSource.update { it?.copy(today = aggData) }
                 },
                 ioScope.launch {
                     val aggData = aggregateDataSource.getAggregatedDataFromTo(
                         prilaRiaId = prilaRiaId,
-                        channelNames = aggrDataChannels.toList(),
-                        dateFrom = Date(),
-                        dateTo = Date(),
+                        channels = aggrDataChannels.toList(),
+                        from = today(),
+                        to = today(),
                         granularity = GRANULARITY.MONTH,
-                        months = 1
+                        maxQueryHistoryMonths = 1
                     ).first()
 
-                    localDataSource.update { it?.copy(monthData = aggData) }
+                    localDataSource.update { it?.copy(month = aggData) }
                 },
                 ioScope.launch {
                     val aggData = aggregateDataSource.getAggregatedDataTotal(
                         prilaRiaId = prilaRiaId,
-                        channelNames = aggrDataChannels.toList()
+                        channels = aggrDataChannels.toList()
                     )
 
-                    localDataSource.update { it?.copy(totalData = aggData) }
+                    localDataSource.update { it?.copy(total = aggData) }
                 }
             ).joinAll()
         } catch (_: NoNetworkConnectionException) {
@@ -95,7 +98,7 @@ class AggregateDataRepository(
         lastSyncTimeRepository.setLastSyncTime(Date())
     }
 
-    fun clear() {
+    suspend fun clear() {
         localDataSource.clear()
     }
 
@@ -141,9 +144,9 @@ class AggregateDataRepository(
                     localDataSource.update {
                         LocalAggregateDataEntity(
                             prilaRiaId = prilaRiaId,
-                            dayData = null,
-                            monthData = null,
-                            totalData = null
+                            today = null,
+                            month = null,
+                            total = null
                         )
                     }
 
@@ -153,3 +156,6 @@ class AggregateDataRepository(
         }
     }
 }
+
+/** Today's date in the device's time zone, as the aggregate source takes its range. */
+private fun today() = Clock.System.todayIn(TimeZone.currentSystemDefault())

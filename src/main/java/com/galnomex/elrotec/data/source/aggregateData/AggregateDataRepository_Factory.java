@@ -3,9 +3,9 @@ package com.galnomex.elrotec.data.source.aggregateData;
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 import com.galnomex.elrotec.data.source.LastSyncTimeRepository;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new AggregateDataRepository on every get(), resolving all four dependencies from their

@@ -5,17 +5,17 @@ import com.google.android.gms.internal.measurement.ProviderConverters;
 
 import app.connectivity.AnalyticsTracker;
 
-public final class AccountRepositoryImpl_Factory implements inject.Provider {
-    private final inject.Provider analyticsProvider;
-    private final inject.Provider cacheProvider;
-    private final inject.Provider localDataSourceProvider;
-    private final inject.Provider remoteDataSourceProvider;
+public final class AccountRepositoryImpl_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider analyticsProvider;
+    private final javax.inject.Provider cacheProvider;
+    private final javax.inject.Provider localDataSourceProvider;
+    private final javax.inject.Provider remoteDataSourceProvider;
 
     /**
      * Order is remote, local, analytics, cache. The provideAccountRepository factory in this
      * package takes local before remote, so the two are not interchangeable.
      */
-    public AccountRepositoryImpl_Factory(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4) {
+    public AccountRepositoryImpl_Factory(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         this.remoteDataSourceProvider = provider;
         this.localDataSourceProvider = provider2;
         this.analyticsProvider = provider3;
@@ -26,11 +26,11 @@ public final class AccountRepositoryImpl_Factory implements inject.Provider {
      * Wraps each Lazy with ProviderConverters.asProvider, keeping the same positions as the
      * constructor.
      */
-    public static AccountRepositoryImpl_Factory create(lazyload.Lazy<AuthRemoteDataSource> lazy, lazyload.Lazy<AuthLocalDataSource> lazy2, lazyload.Lazy<AnalyticsTracker> lazy3, lazyload.Lazy<GalnomexHttpCache> lazy4) {
+    public static AccountRepositoryImpl_Factory create(dagger.Lazy<AuthRemoteDataSource> lazy, dagger.Lazy<AuthLocalDataSource> lazy2, dagger.Lazy<AnalyticsTracker> lazy3, dagger.Lazy<GalnomexHttpCache> lazy4) {
         return new AccountRepositoryImpl_Factory(ProviderConverters.asProvider(lazy), ProviderConverters.asProvider(lazy2), ProviderConverters.asProvider(lazy3), ProviderConverters.asProvider(lazy4));
     }
 
-    public static AccountRepositoryImpl_Factory create(inject.Provider provider, inject.Provider provider2, inject.Provider provider3, inject.Provider provider4) {
+    public static AccountRepositoryImpl_Factory create(javax.inject.Provider provider, javax.inject.Provider provider2, javax.inject.Provider provider3, javax.inject.Provider provider4) {
         return new AccountRepositoryImpl_Factory(provider, provider2, provider3, provider4);
     }
 

@@ -7,18 +7,18 @@ import com.google.android.gms.internal.measurement.ProviderConverters;
  * Builds a new AuthLocalDataSourceImpl on every get(). Instances share a helper only if the
  * supplied provider returns the same SharedPrefHelper each time.
  */
-public final class AuthLocalDataSourceImpl_Factory implements inject.Provider {
-    private final inject.Provider sharedPrefHelperProvider;
+public final class AuthLocalDataSourceImpl_Factory implements javax.inject.Provider {
+    private final javax.inject.Provider sharedPrefHelperProvider;
 
-    public AuthLocalDataSourceImpl_Factory(inject.Provider provider) {
+    public AuthLocalDataSourceImpl_Factory(javax.inject.Provider provider) {
         this.sharedPrefHelperProvider = provider;
     }
 
-    public static AuthLocalDataSourceImpl_Factory create(lazyload.Lazy<SharedPrefHelper> lazy) {
+    public static AuthLocalDataSourceImpl_Factory create(dagger.Lazy<SharedPrefHelper> lazy) {
         return new AuthLocalDataSourceImpl_Factory(ProviderConverters.asProvider(lazy));
     }
 
-    public static AuthLocalDataSourceImpl_Factory create(inject.Provider provider) {
+    public static AuthLocalDataSourceImpl_Factory create(javax.inject.Provider provider) {
         return new AuthLocalDataSourceImpl_Factory(provider);
     }
 

@@ -1,14 +1,14 @@
 package com.galnomex.elrotec.data.source.capabilities
 
-import operationmode.OperationMode
+import eca.OperationMode
 
 data class Capabilities(val energyCostAssistant: EnergyCostAssistant? = null) {
 
-    fun isEcaAvailable(): Boolean = energyCostAssistant?.isAvailable() ?: false
+    fun isEcaAvailable(): Boolean = energyCostAssistant?.isAvailable ?: false
     /**
      * An assistant that reports active while unavailable counts as inactive.
      */
-    fun isEcaActive(): Boolean = isEcaAvailable() && (energyCostAssistant?.isActive() ?: false)
+    fun isEcaActive(): Boolean = isEcaAvailable() && (energyCostAssistant?.isActive ?: false)
     /**
      * Null when there is no assistant or it is unavailable.
      */

@@ -4,12 +4,12 @@ import com.galnomex.elrotec.common.NoNetworkConnectionException
 import com.galnomex.elrotec.data.source.MetaDataSource
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource
 import com.galnomex.elrotec.domain.DeviceItem
-import pc.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 import qd.a_2
 import qd.b_2
-import sc.g_2
-import ub.n_2
-import xb.f_2
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
 
 class DeviceRepositoryImpl(
     private val devicesLocalDS: SelectedPrilaRiaDevicesLocalDataSource,
@@ -21,11 +21,11 @@ class DeviceRepositoryImpl(
         devicesLocalDS.devices()
 
     override suspend fun fetchRemoteAndSave(prilaRiaId: String?): List<DeviceItem> =
-        n_2.k(ioScope) {
+        ioScope.async {
             // With no system id no remote call is made, and the cached devices are returned as
             // they are.
             if (prilaRiaId == null)
-                f_2.V(devicesLocalDS.devices())
+                devicesLocalDS.devices().first()
             else {
                 b_2.e("remote")
                 a_2.a()
@@ -42,16 +42,16 @@ class DeviceRepositoryImpl(
                 }.recover { e ->
                     when (e) {
                         // Offline: serve the cached devices instead
-                        is NoNetworkConnectionException -> f_2.V(devicesLocalDS.devices())
+                        is NoNetworkConnectionException -> devicesLocalDS.devices().first()
 
                         else -> throw e
                     }
                 }.getOrThrow()
 
             }
-        }.v()
+        }.await()
 
-    override fun clear() {
+    override suspend fun clear() {
         b_2.e("local")
         a_2.a()
         devicesLocalDS.clear()

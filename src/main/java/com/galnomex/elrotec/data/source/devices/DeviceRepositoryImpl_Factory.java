@@ -3,9 +3,9 @@ package com.galnomex.elrotec.data.source.devices;
 import com.galnomex.elrotec.data.source.MetaDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new DeviceRepositoryImpl on every get(). No instance is cached here.

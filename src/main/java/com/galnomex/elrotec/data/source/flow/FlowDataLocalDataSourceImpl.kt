@@ -3,15 +3,18 @@ package com.galnomex.elrotec.data.source.flow
 import com.galnomex.elrotec.data.source.FlowDataLocalDataSource
 import com.galnomex.elrotec.data.source.LocalFlowData
 import kotlinx.coroutines.flow.map
-import t2.g_2
-import ub.n_2
-import w2.d_2
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.intPreferencesKey
+import kotlinx.coroutines.flow.Flow
 
 class FlowDataLocalDataSourceImpl(
-    private val dataStore: g_2
+    private val dataStore: DataStore<Preferences>
 ) : FlowDataLocalDataSource {
 
-    override fun flowData(): sc.g_2<LocalFlowData?> {
+    override fun flowData(): Flow<LocalFlowData?> {
         // A missing key yields null rather than a default LocalFlowData.
         return dataStore.data.map { it[KEY_NUMBER_OF_BUBBLES] }.map { number ->
             number?.let { LocalFlowData(numberOfBubbles = it) }
@@ -19,7 +22,7 @@ class FlowDataLocalDataSourceImpl(
     }
 
     override suspend fun setFlowData(data: LocalFlowData) {
-        dataStore.t { preferences ->
+        dataStore.edit { preferences ->
             preferences[KEY_NUMBER_OF_BUBBLES] =
                 data.numberOfBubbles
         }
@@ -28,9 +31,9 @@ class FlowDataLocalDataSourceImpl(
     /**
      * Removes only this key. Other entries in the store stay.
      */
-    override fun clear() {
-        n_2.b0 {
-            dataStore.t { preferences ->
+    override suspend fun clear() {
+        runBlocking {
+            dataStore.edit { preferences ->
                 preferences.remove(KEY_NUMBER_OF_BUBBLES)
             }
         }
@@ -40,6 +43,6 @@ class FlowDataLocalDataSourceImpl(
         /**
          * This name is the stored key, so renaming it orphans values already saved.
          */
-        val KEY_NUMBER_OF_BUBBLES = d_2<Int>("number-of-bubbles")
+        val KEY_NUMBER_OF_BUBBLES = intPreferencesKey("number-of-bubbles")
     }
 }

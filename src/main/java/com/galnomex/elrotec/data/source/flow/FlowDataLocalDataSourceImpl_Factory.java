@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source.flow;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
-import t2.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Builds a new FlowDataLocalDataSourceImpl on each get(). The DataStore is fetched from its

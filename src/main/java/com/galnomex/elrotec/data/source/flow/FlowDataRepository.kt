@@ -35,7 +35,7 @@ class FlowDataRepository(
         return flowData
     }
 
-    fun clear() {
+    suspend fun clear() {
         flowDataLocalDataSource.clear()
     }
 

@@ -3,9 +3,9 @@ package com.galnomex.elrotec.data.source.flow;
 import com.galnomex.elrotec.data.source.FlowDataLocalDataSource;
 import com.galnomex.elrotec.data.source.FlowDataSourceV2;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new FlowDataRepository per get(), resolving local source, remote source and scope from

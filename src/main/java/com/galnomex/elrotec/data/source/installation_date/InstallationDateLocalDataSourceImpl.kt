@@ -17,7 +17,7 @@ class InstallationDateLocalDataSourceImpl(
      * Writes 0L instead of removing the key, so afterwards installationDate() emits a Calendar at
      * epoch millis 0, not null. runBlocking blocks the caller until the write completes.
      */
-    override fun clear() {
+    override suspend fun clear() {
         runBlocking {
             dataStore.edit { installationDate ->
                 installationDate[KEY_SELECTED_PV_SYSTEM_INSTALLATION_DATE] = 0L

@@ -1,8 +1,8 @@
 package com.galnomex.elrotec.data.source.installation_date;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
-import t2.DataStore;
+import androidx.datastore.core.DataStore;
 
 /**
  * Builds a new InstallationDateLocalDataSourceImpl on each get(). The DataStore comes from its

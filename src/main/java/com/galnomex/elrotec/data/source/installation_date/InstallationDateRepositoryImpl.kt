@@ -16,7 +16,7 @@ class InstallationDateRepositoryImpl(
     private val ioScope: CoroutineScope
 ) : InstallationDateRepository {
 
-    override fun clear() {
+    override suspend fun clear() {
         b_2.a.e("local")
         a_2.a()
         installationDateLocalDataSource.clear()

@@ -2,9 +2,9 @@ package com.galnomex.elrotec.data.source.installation_date;
 
 import com.galnomex.elrotec.data.source.remote.InstallationDateRemoteDataSource;
 
-import pc.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import sb.Provider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new InstallationDateRepositoryImpl on every get(), resolving the local source, remote

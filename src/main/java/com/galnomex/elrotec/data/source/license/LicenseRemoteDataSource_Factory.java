@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.license;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g9.Lazy;
+import dagger.Lazy;
 
 import na.HttpClient;
 
@@ -28,7 +28,7 @@ public final class LicenseRemoteDataSource_Factory implements Provider<LicenseRe
    * Overload for a Lazy source, which is turned into a Provider before it is stored.
    */
   public static LicenseRemoteDataSource_Factory create(Lazy publicClientProvider) {
-    return new LicenseRemoteDataSource_Factory(v1_2.r(publicClientProvider));
+    return new LicenseRemoteDataSource_Factory(ProviderConverters.asProvider(publicClientProvider));
   }
 
   public static LicenseRemoteDataSource_Factory create(Provider<HttpClient> publicClientProvider) {

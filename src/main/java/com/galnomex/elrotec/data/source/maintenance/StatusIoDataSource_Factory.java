@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.maintenance;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g9.Lazy;
+import dagger.Lazy;
 
 import na.HttpClient;
 
@@ -28,7 +28,7 @@ public final class StatusIoDataSource_Factory implements Provider<StatusIoDataSo
    * Overload for a Lazy source, which is turned into a Provider before it is stored.
    */
   public static StatusIoDataSource_Factory create(Lazy okHttpClientProvider) {
-    return new StatusIoDataSource_Factory(v1_2.r(okHttpClientProvider));
+    return new StatusIoDataSource_Factory(ProviderConverters.asProvider(okHttpClientProvider));
   }
 
   public static StatusIoDataSource_Factory create(Provider<HttpClient> okHttpClientProvider) {

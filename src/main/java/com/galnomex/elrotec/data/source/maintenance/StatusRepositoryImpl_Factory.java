@@ -1,10 +1,10 @@
 package com.galnomex.elrotec.data.source.maintenance;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import e9.Provider;
+import dagger.internal.Provider;
 
-import g9.Lazy;
+import dagger.Lazy;
 
 /**
  * Builds the concrete StatusRepositoryImpl; the interface binding goes through
@@ -26,7 +26,7 @@ public final class StatusRepositoryImpl_Factory implements Provider<StatusReposi
    * Overload for a Lazy source, which is turned into a Provider before it is stored.
    */
   public static StatusRepositoryImpl_Factory create(Lazy statusIoDataSourceProvider) {
-    return new StatusRepositoryImpl_Factory(v1_2.r(statusIoDataSourceProvider));
+    return new StatusRepositoryImpl_Factory(ProviderConverters.asProvider(statusIoDataSourceProvider));
   }
 
   public static StatusRepositoryImpl_Factory create(

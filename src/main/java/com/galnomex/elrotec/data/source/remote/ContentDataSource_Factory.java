@@ -1,12 +1,12 @@
 package com.galnomex.elrotec.data.source.remote;
 
-import com.google.android.gms.internal.measurement.v1_2;
+import com.google.android.gms.internal.measurement.ProviderConverters;
 
-import provider.Provider;
+import dagger.internal.Provider;
 
-import lazy.Lazy;
+import dagger.Lazy;
 
-import http.HttpClient;
+import na.HttpClient;
 
 public final class ContentDataSource_Factory implements Provider {
     private final Provider cacheClientProvider;
@@ -18,7 +18,7 @@ public final class ContentDataSource_Factory implements Provider {
     }
 
     public static ContentDataSource_Factory create(Lazy clientProvider, Lazy cacheClientProvider) {
-        return new ContentDataSource_Factory(v1_2.r(clientProvider), v1_2.r(cacheClientProvider));
+        return new ContentDataSource_Factory(ProviderConverters.asProvider(clientProvider), ProviderConverters.asProvider(cacheClientProvider));
     }
 
     public static ContentDataSource_Factory create(Provider clientProvider, Provider cacheClientProvider) {

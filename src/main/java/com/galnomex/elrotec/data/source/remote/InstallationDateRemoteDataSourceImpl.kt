@@ -6,6 +6,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import kotlinx.datetime.LocalDate
 
 class InstallationDateRemoteDataSourceImpl(
     private val aggregateDataSourceV2: AggregateDataSourceV2,
@@ -16,11 +17,11 @@ class InstallationDateRemoteDataSourceImpl(
         // entry.
         val aggregatedData: List<AggregateData> = aggregateDataSourceV2.getAggregatedDataFromTo(
             prilaRiaId = prilaRiaId,
-            channelNames = listOf("EnergyFeedIn", "EnergyOutput"),
-            from = YEAR_1990.time,
-            to = YEAR_9999.time,
+            channels = listOf("EnergyFeedIn", "EnergyOutput"),
+            from = YEAR_1990.toLocalDate(),
+            to = YEAR_9999.toLocalDate(),
             granularity = AggregateDataSourceV2.GRANULARITY.DAY,
-            limit = 1
+            maxQueryHistoryMonths = 1
         )
 
         // Sort aggregatedData in ascending order of logDateTime
@@ -46,3 +47,6 @@ class InstallationDateRemoteDataSourceImpl(
         }
     }
 }
+
+/** The calendar's day as a LocalDate, as the aggregate source takes its range. */
+private fun Calendar.toLocalDate() = LocalDate(get(Calendar.YEAR), get(Calendar.MONTH) + 1, get(Calendar.DAY_OF_MONTH))

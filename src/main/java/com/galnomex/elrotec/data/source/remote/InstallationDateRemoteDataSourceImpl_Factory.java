@@ -2,17 +2,17 @@ package com.galnomex.elrotec.data.source.remote;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 
-import sb.b_2;
+import javax.inject.Provider;
 
 /**
  * Builds the impl directly, not via HiltModule. Every get() resolves the provider again and
  * returns a new InstallationDateRemoteDataSourceImpl, with nothing cached here.
  */
-public final class InstallationDateRemoteDataSourceImpl_Factory implements b_2 {
-  private final b_2 aggregateDataSourceV2Provider;
+public final class InstallationDateRemoteDataSourceImpl_Factory implements Provider {
+  private final Provider aggregateDataSourceV2Provider;
 
   public InstallationDateRemoteDataSourceImpl_Factory(
-      b_2 aggregateDataSourceV2Provider) {
+      Provider aggregateDataSourceV2Provider) {
     this.aggregateDataSourceV2Provider = aggregateDataSourceV2Provider;
   }
 
@@ -22,7 +22,7 @@ public final class InstallationDateRemoteDataSourceImpl_Factory implements b_2 {
   }
 
   public static InstallationDateRemoteDataSourceImpl_Factory create(
-      b_2 aggregateDataSourceV2Provider) {
+      Provider aggregateDataSourceV2Provider) {
     return new InstallationDateRemoteDataSourceImpl_Factory(aggregateDataSourceV2Provider);
   }
 

@@ -2,19 +2,19 @@ package com.galnomex.elrotec.data.source.remote;
 
 import com.galnomex.elrotec.data.source.AggregateDataSourceV2;
 
-import s7.a_2;
+import dagger.internal.Preconditions;
 
-import sb.b_2;
+import javax.inject.Provider;
 
 /**
  * Delegates to the HiltModule singleton instead of calling a constructor, so any change to that
  * module method applies here. Nothing is cached, and each get() builds a fresh data source.
  */
-public final class InstallationDateRemoteDataSource_HiltModule_InstallationDateRemoteDataSourceFactory implements b_2 {
-  private final b_2 aggregateDataSourceV2Provider;
+public final class InstallationDateRemoteDataSource_HiltModule_InstallationDateRemoteDataSourceFactory implements Provider {
+  private final Provider aggregateDataSourceV2Provider;
 
   public InstallationDateRemoteDataSource_HiltModule_InstallationDateRemoteDataSourceFactory(
-      b_2 aggregateDataSourceV2Provider) {
+      Provider aggregateDataSourceV2Provider) {
     this.aggregateDataSourceV2Provider = aggregateDataSourceV2Provider;
   }
 
@@ -24,14 +24,14 @@ public final class InstallationDateRemoteDataSource_HiltModule_InstallationDateR
   }
 
   public static InstallationDateRemoteDataSource_HiltModule_InstallationDateRemoteDataSourceFactory create(
-      b_2 aggregateDataSourceV2Provider) {
+      Provider aggregateDataSourceV2Provider) {
     return new InstallationDateRemoteDataSource_HiltModule_InstallationDateRemoteDataSourceFactory(aggregateDataSourceV2Provider);
   }
 
   public static InstallationDateRemoteDataSource installationDateRemoteDataSource(
       AggregateDataSourceV2 aggregateDataSourceV2) {
     InstallationDateRemoteDataSource dataSource = InstallationDateRemoteDataSource.HiltModule.INSTANCE.installationDateRemoteDataSource(aggregateDataSourceV2);
-    a_2.C(dataSource);
+    Preconditions.checkNotNullFromProvides(dataSource);
     return dataSource;
   }
 }

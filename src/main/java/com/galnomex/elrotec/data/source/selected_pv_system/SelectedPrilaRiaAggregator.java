@@ -2,17 +2,19 @@ package com.galnomex.elrotec.data.source.selected_pv_system;
 
 import com.galnomex.elrotec.data.source.LocalDataSource;
 
-import sc.g_2;
+import com.galnomex.elrotec.domain.PrilaRia;
 
-import tb.k_2;
+import kotlinx.coroutines.flow.Flow;
 
-import xb.d_2;
+import kotlin.Unit;
+
+import kotlin.coroutines.Continuation;
 
 public interface SelectedPrilaRiaAggregator extends LocalDataSource {
 
-    Object refresh(d_2<? super k_2> continuation);
+    Object refresh(Continuation<? super Unit> continuation);
 
-    g_2 selectedPrilaRia();
+    Flow<PrilaRia> selectedPrilaRia();
 
     void startAggregationOfPrilaRiaData(String prilaRiaId);
 

@@ -87,7 +87,7 @@ class SelectedPrilaRiaAggregatorImpl(
       }
   }
 
-  override fun clear() {
+  override suspend fun clear() {
     installationDateRepository.clear()
     deviceRepository.clear()
     selectedPrilaRiaIdRepository.clear()

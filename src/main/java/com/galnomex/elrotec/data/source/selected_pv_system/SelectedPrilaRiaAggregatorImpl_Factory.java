@@ -5,28 +5,28 @@ import com.galnomex.elrotec.data.source.installation_date.InstallationDateReposi
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaRepository;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 
-import pc.z_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import sb.b_2;
+import javax.inject.Provider;
 
-public final class SelectedPrilaRiaAggregatorImpl_Factory implements b_2 {
-  private final b_2 prilaRiaRepositoryProvider;
+public final class SelectedPrilaRiaAggregatorImpl_Factory implements Provider<SelectedPrilaRiaAggregatorImpl> {
+  private final Provider prilaRiaRepositoryProvider;
 
-  private final b_2 selectedPrilaRiaIdRepositoryProvider;
+  private final Provider selectedPrilaRiaIdRepositoryProvider;
 
-  private final b_2 deviceRepositoryProvider;
+  private final Provider deviceRepositoryProvider;
 
-  private final b_2 installationDateRepositoryProvider;
+  private final Provider installationDateRepositoryProvider;
 
-  private final b_2 ioScopeProvider;
+  private final Provider ioScopeProvider;
 
   /**
-   * All five providers share the type b_2, so swapping two arguments still compiles; the mismatch
+   * All five providers share the type Provider, so swapping two arguments still compiles; the mismatch
    * only shows as a ClassCastException when get() casts.
    */
-  public SelectedPrilaRiaAggregatorImpl_Factory(b_2 prilaRiaRepositoryProvider,
-      b_2 selectedPrilaRiaIdRepositoryProvider, b_2 deviceRepositoryProvider,
-      b_2 installationDateRepositoryProvider, b_2 ioScopeProvider) {
+  public SelectedPrilaRiaAggregatorImpl_Factory(Provider prilaRiaRepositoryProvider,
+      Provider selectedPrilaRiaIdRepositoryProvider, Provider deviceRepositoryProvider,
+      Provider installationDateRepositoryProvider, Provider ioScopeProvider) {
     this.prilaRiaRepositoryProvider = prilaRiaRepositoryProvider;
     this.selectedPrilaRiaIdRepositoryProvider = selectedPrilaRiaIdRepositoryProvider;
     this.deviceRepositoryProvider = deviceRepositoryProvider;
@@ -38,12 +38,12 @@ public final class SelectedPrilaRiaAggregatorImpl_Factory implements b_2 {
   public SelectedPrilaRiaAggregatorImpl get() {
     // Calls every provider's get() and builds a new Impl on each call; the argument order must
     // match newInstance.
-    return newInstance((PrilaRiaRepository) prilaRiaRepositoryProvider.get(), (SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (DeviceRepository) deviceRepositoryProvider.get(), (InstallationDateRepository) installationDateRepositoryProvider.get(), (z_2) ioScopeProvider.get());
+    return newInstance((PrilaRiaRepository) prilaRiaRepositoryProvider.get(), (SelectedPrilaRiaIdRepository) selectedPrilaRiaIdRepositoryProvider.get(), (DeviceRepository) deviceRepositoryProvider.get(), (InstallationDateRepository) installationDateRepositoryProvider.get(), (CoroutineScope) ioScopeProvider.get());
   }
 
-  public static SelectedPrilaRiaAggregatorImpl_Factory create(b_2 prilaRiaRepositoryProvider,
-      b_2 selectedPrilaRiaIdRepositoryProvider, b_2 deviceRepositoryProvider,
-      b_2 installationDateRepositoryProvider, b_2 ioScopeProvider) {
+  public static SelectedPrilaRiaAggregatorImpl_Factory create(Provider prilaRiaRepositoryProvider,
+      Provider selectedPrilaRiaIdRepositoryProvider, Provider deviceRepositoryProvider,
+      Provider installationDateRepositoryProvider, Provider ioScopeProvider) {
     return new SelectedPrilaRiaAggregatorImpl_Factory(prilaRiaRepositoryProvider, selectedPrilaRiaIdRepositoryProvider, deviceRepositoryProvider, installationDateRepositoryProvider, ioScopeProvider);
   }
 
@@ -54,7 +54,7 @@ public final class SelectedPrilaRiaAggregatorImpl_Factory implements b_2 {
   public static SelectedPrilaRiaAggregatorImpl newInstance(PrilaRiaRepository prilaRiaRepository,
       SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository,
       DeviceRepository deviceRepository, InstallationDateRepository installationDateRepository,
-      z_2 ioScope) {
+      CoroutineScope ioScope) {
     return new SelectedPrilaRiaAggregatorImpl(prilaRiaRepository, selectedPrilaRiaIdRepository, deviceRepository, installationDateRepository, ioScope);
   }
 }

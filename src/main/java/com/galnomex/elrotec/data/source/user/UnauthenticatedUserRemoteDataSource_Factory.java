@@ -1,10 +1,8 @@
 package com.galnomex.elrotec.data.source.user;
 
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
-import di.Provider;
-
-import inject.InjectProvider;
+import dagger.internal.Provider;
 
 /**
  * Provider that constructs a new UnauthenticatedUserRemoteDataSource on every get(); no instance
@@ -31,7 +29,7 @@ public final class UnauthenticatedUserRemoteDataSource_Factory implements Provid
   }
 
   public static UnauthenticatedUserRemoteDataSource_Factory create(
-      InjectProvider<UserRetrofit> apiUnauthenticatedProvider) {
+      javax.inject.Provider<UserRetrofit> apiUnauthenticatedProvider) {
     // Wraps the InjectProvider so both create overloads build the same factory type.
     return new UnauthenticatedUserRemoteDataSource_Factory(Providers.asDaggerProvider(apiUnauthenticatedProvider));
   }

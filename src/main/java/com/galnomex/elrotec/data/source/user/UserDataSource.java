@@ -5,13 +5,13 @@ import com.galnomex.elrotec.data.source.remote.common.PlainLoadedCallback;
 import com.galnomex.elrotec.domain.CsrfTokenItem;
 import com.galnomex.elrotec.domain.UserItem;
 
-import xb.d_2;
+import kotlin.coroutines.Continuation;
 
 public interface UserDataSource {
 
     void getTermsAndConditions(DetailLoadedCallback<CsrfTokenItem> callback);
 
-    Object getUserInformation(d_2<? super UserItem> continuation);
+    Object getUserInformation(Continuation<? super UserItem> continuation);
 
     void getUserInfo(DetailLoadedCallback<UserItem> callback);
 

@@ -1,10 +1,8 @@
 package com.galnomex.elrotec.data.source.user;
 
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
-import di.Provider;
-
-import inject.InjectProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UserRemoteDataSourceImpl on every get(); nothing is cached in this factory.
@@ -27,7 +25,7 @@ public final class UserRemoteDataSourceImpl_Factory implements Provider<UserRemo
   }
 
   public static UserRemoteDataSourceImpl_Factory create(
-      InjectProvider<UserRetrofit> apiProvider) {
+      javax.inject.Provider<UserRetrofit> apiProvider) {
     // Adapts an InjectProvider so both overloads produce the same factory.
     return new UserRemoteDataSourceImpl_Factory(Providers.asDaggerProvider(apiProvider));
   }

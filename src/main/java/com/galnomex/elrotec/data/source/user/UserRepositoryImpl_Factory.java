@@ -1,12 +1,10 @@
 package com.galnomex.elrotec.data.source.user;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
-import di.Provider;
-
-import inject.InjectProvider;
+import dagger.internal.Provider;
 
 /**
  * Builds a new UserRepositoryImpl on every get() from three providers. No instance is cached, so
@@ -42,9 +40,9 @@ public final class UserRepositoryImpl_Factory implements Provider<UserRepository
   }
 
   public static UserRepositoryImpl_Factory create(
-      InjectProvider<UserRemoteDataSource> userInfoRemoteDataSourceProvider,
-      InjectProvider<UserInfoLocalDataSource> userInfoLocalDataSourceProvider,
-      InjectProvider<CoroutineScope> ioScopeProvider) {
+      javax.inject.Provider<UserRemoteDataSource> userInfoRemoteDataSourceProvider,
+      javax.inject.Provider<UserInfoLocalDataSource> userInfoLocalDataSourceProvider,
+      javax.inject.Provider<CoroutineScope> ioScopeProvider) {
     // Wraps each InjectProvider so this overload yields the same factory as the Provider overload.
     return new UserRepositoryImpl_Factory(Providers.asDaggerProvider(userInfoRemoteDataSourceProvider), Providers.asDaggerProvider(userInfoLocalDataSourceProvider), Providers.asDaggerProvider(ioScopeProvider));
   }

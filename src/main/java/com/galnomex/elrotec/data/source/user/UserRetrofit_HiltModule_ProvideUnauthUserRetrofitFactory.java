@@ -1,14 +1,12 @@
 package com.galnomex.elrotec.data.source.user;
 
-import com.google.android.gms.internal.measurement.Providers;
+import dagger.internal.Providers;
 
-import di.Provider;
+import dagger.internal.Provider;
 
-import inject.InjectProvider;
+import okhttp3.OkHttpClient;
 
-import net.OkHttpClient;
-
-import validation.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the unauthorized UserRetrofit. Each get() builds a new Retrofit instance from a freshly
@@ -37,7 +35,7 @@ public final class UserRetrofit_HiltModule_ProvideUnauthUserRetrofitFactory impl
   }
 
   public static UserRetrofit_HiltModule_ProvideUnauthUserRetrofitFactory create(UserRetrofit.HiltModule module,
-      InjectProvider<OkHttpClient> clientNoAuthHeaderProvider) {
+      javax.inject.Provider<OkHttpClient> clientNoAuthHeaderProvider) {
     return new UserRetrofit_HiltModule_ProvideUnauthUserRetrofitFactory(module, Providers.asDaggerProvider(clientNoAuthHeaderProvider));
   }
 

@@ -8,10 +8,10 @@ import com.galnomex.elrotec.data.source.auth.AccountRepository;
 
 import loginui.LoginFormTransform;
 
-import pc.o1_2;
+import kotlinx.coroutines.Job;
 
-import sc.g_2;
-import sc.u0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import v9.z0_2;
 
@@ -21,15 +21,15 @@ public final class LoginViewModel extends ViewModel {
 
     public final AccountRepository accountRepository;
 
-    public final u0_2 usernameState;
-    public final u0_2 passwordState;
-    public final u0_2 loadingState;
+    public final MutableStateFlow usernameState;
+    public final MutableStateFlow passwordState;
+    public final MutableStateFlow loadingState;
     public final CombinedFlow formValidity;
 
-    public final u0_2 mutableError;
-    public final u0_2 error;
+    public final MutableStateFlow mutableError;
+    public final MutableStateFlow error;
 
-    public o1_2 job;
+    public Job job;
 
     public LoginViewModel(AccountRepository accountRepository) {
         super();
@@ -45,7 +45,7 @@ public final class LoginViewModel extends ViewModel {
 
         // The three sources are combined in this order: username, password, loading. The count
         // passed alongside them is 3.
-        this.formValidity = new CombinedFlow(new g_2[]{this.usernameState, this.passwordState, this.loadingState}, 3, new LoginFormTransform(null));
+        this.formValidity = new CombinedFlow(new Flow[]{this.usernameState, this.passwordState, this.loadingState}, 3, new LoginFormTransform(null));
 
         this.mutableError = z0_2.a(null);
         // error is the same object as mutableError and starts out as null.

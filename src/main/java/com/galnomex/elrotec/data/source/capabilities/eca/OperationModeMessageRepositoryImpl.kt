@@ -37,7 +37,7 @@ class OperationModeMessageRepositoryImpl(
 
             // A missing operational state still publishes Unknown instead of leaving the previous
             // message in place.
-            val message = ecaState?.message() ?: OperationModeMessage.Unknown
+            val message = ecaState?.let { OperationModeMessage.fromString(it.type) } ?: OperationModeMessage.Unknown
             a_2.a.r("OperationModeMessage")
             v_2.l()
             _operationModeMessageFlow.value = message

@@ -1,20 +1,20 @@
 package com.galnomex.elrotec.data.source.capabilities.eca;
 
-import X7.c_2;
+import dagger.internal.Factory;
 
-import Y7.b_2;
+import javax.inject.Provider;
 
-import y8.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds OperationModeMessageRepositoryImpl from two providers and holds no instance of its own.
  */
-public final class OperationModeMessageRepositoryImpl_Factory implements c_2<OperationModeMessageRepositoryImpl> {
-    private final b_2<OperationModeRemoteDataSource> remoteDataSourceProvider;
-    private final b_2<B_2> ioScopeProvider;
+public final class OperationModeMessageRepositoryImpl_Factory implements Factory<OperationModeMessageRepositoryImpl> {
+    private final Provider<OperationModeRemoteDataSource> remoteDataSourceProvider;
+    private final Provider<CoroutineScope> ioScopeProvider;
 
-    public OperationModeMessageRepositoryImpl_Factory(b_2<OperationModeRemoteDataSource> remoteDataSourceProvider,
-                                                      b_2<B_2> ioScopeProvider) {
+    public OperationModeMessageRepositoryImpl_Factory(Provider<OperationModeRemoteDataSource> remoteDataSourceProvider,
+                                                      Provider<CoroutineScope> ioScopeProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.ioScopeProvider = ioScopeProvider;
     }
@@ -27,8 +27,8 @@ public final class OperationModeMessageRepositoryImpl_Factory implements c_2<Ope
         return newInstance(remoteDataSourceProvider.get(), ioScopeProvider.get());
     }
 
-    public static OperationModeMessageRepositoryImpl_Factory create(b_2<OperationModeRemoteDataSource> remoteDataSourceProvider,
-                                                                    b_2<B_2> ioScopeProvider) {
+    public static OperationModeMessageRepositoryImpl_Factory create(Provider<OperationModeRemoteDataSource> remoteDataSourceProvider,
+                                                                    Provider<CoroutineScope> ioScopeProvider) {
         return new OperationModeMessageRepositoryImpl_Factory(remoteDataSourceProvider, ioScopeProvider);
     }
 
@@ -36,7 +36,7 @@ public final class OperationModeMessageRepositoryImpl_Factory implements c_2<Ope
      * Parameters reach the constructor in the same order.
      */
     public static OperationModeMessageRepositoryImpl newInstance(OperationModeRemoteDataSource remoteDataSource,
-                                                                 B_2 ioScope) {
+                                                                 CoroutineScope ioScope) {
         return new OperationModeMessageRepositoryImpl(remoteDataSource, ioScope);
     }
 }

@@ -81,7 +81,7 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
 
         if (response != null) {
             if (response.isSuccessful() && response.body() != null) {
-                ItemInterface result = new Result.Builder<ItemInterface>().withDetail(response).singleResult().result();
+                ItemInterface result = new Result.Builder<ItemInterface, ApiModelType>().withDetail(response).singleResult().result();
                 // The HTTP code is passed as both codes here, because this mode never reads the
                 // body's status code.
                 DetailLoadedCallback.DetailResponseInfo info = responseDetails(response.code(), response.code(), response.message());
@@ -99,7 +99,7 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
                     }
                 }
 
-                ItemInterface result = new Result.Builder<ItemInterface>().withError(code, errorMessage).singleResult().result();
+                ItemInterface result = new Result.Builder<ItemInterface, ApiModelType>().withError(code, errorMessage).singleResult().result();
                 // -1 marks that no body status code is known.
                 DetailLoadedCallback.DetailResponseInfo info = responseDetails(code, -1, errorMessage);
 
@@ -108,7 +108,7 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         } else {
             // Reached from onFailure, e.g. on network error, cancellation or conversion error. -1
             // stands in for the missing HTTP code.
-            ItemInterface result = new Result.Builder<ItemInterface>().withError(-1, throwable != null ? throwable.getMessage() : "").singleResult().result();
+            ItemInterface result = new Result.Builder<ItemInterface, ApiModelType>().withError(-1, throwable != null ? throwable.getMessage() : "").singleResult().result();
             DetailLoadedCallback.DetailResponseInfo info = responseDetails(-1, -1, throwable != null ? throwable.getMessage() : errorMessage);
 
             detailLoadedCallback.onItem(result, info);
@@ -201,7 +201,7 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         if (callback == null) {
             return;
         }
-        ItemInterface result = new Result.Builder<ItemInterface>().withDetail(response).singleResult().result();
+        ItemInterface result = new Result.Builder<ItemInterface, ApiModelType>().withDetail(response).singleResult().result();
         DetailLoadedCallback.DetailResponseInfo info = responseDetails(response.code(), response.code(), response.message());
 
         callback.onItem(result, info);
@@ -224,7 +224,7 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         }
         // The result carries the body status when it is nonzero and the HTTP code otherwise. For
         // example, HTTP 200 with body status 401 reports 401.
-        ItemInterface result = new Result.Builder<ItemInterface>().withError(melvitraRStatusCode != 0 ? melvitraRStatusCode : responseCode, errorMessage).singleResult().result();
+        ItemInterface result = new Result.Builder<ItemInterface, ApiModelType>().withError(melvitraRStatusCode != 0 ? melvitraRStatusCode : responseCode, errorMessage).singleResult().result();
         DetailLoadedCallback.DetailResponseInfo info = responseDetails(responseCode, melvitraRStatusCode, errorMessage);
 
         callback.onItem(result, info);

@@ -4,7 +4,7 @@ import com.galnomex.elrotec.domain.StatusItem;
 import com.galnomex.elrotec.domain.SystemFlowDataItem;
 import com.galnomex.elrotec.domain.SystemFlowItem;
 
-import db.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import xb.f_2;
 
@@ -13,23 +13,23 @@ public final class SystemFlowEntity implements SystemFlowItem {
      * The annotation string prilaRiaId differs from the field name; renaming the field leaves it
      * as is.
      */
-    @b_2("prilaRiaId")
+    @SerializedName("prilaRiaId")
     private String systemId;
 
-    @b_2("deviceId")
+    @SerializedName("deviceId")
     private String deviceId;
 
-    @b_2("status")
-    private StatusEntity status;
+    @SerializedName("status")
+    private StatusEntityDeprecated status;
 
-    @b_2("data")
+    @SerializedName("data")
     private SystemFlowDataEntity data;
 
     /**
      * systemId and status go through f_2.w here and in their setters; deviceId and data are stored
      * directly.
      */
-    public SystemFlowEntity(String systemId, String deviceId, StatusEntity status, SystemFlowDataEntity data) {
+    public SystemFlowEntity(String systemId, String deviceId, StatusEntityDeprecated status, SystemFlowDataEntity data) {
         f_2.w("systemId", systemId);
         f_2.w("status", status);
         this.systemId = systemId;
@@ -64,7 +64,7 @@ public final class SystemFlowEntity implements SystemFlowItem {
         return deviceId;
     }
 
-    public final StatusEntity getStatus() {
+    public final StatusEntityDeprecated getStatus() {
         return status;
     }
 
@@ -80,7 +80,7 @@ public final class SystemFlowEntity implements SystemFlowItem {
         this.deviceId = deviceId;
     }
 
-    public final void setStatus(StatusEntity status) {
+    public final void setStatus(StatusEntityDeprecated status) {
         f_2.w("<set-?>", status);
         this.status = status;
     }

@@ -4,7 +4,7 @@ import com.galnomex.elrotec.domain.StatusItem;
 import com.galnomex.elrotec.domain.SystemFlowDataItem;
 import com.galnomex.elrotec.domain.SystemFlowsItem;
 
-import db.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +12,16 @@ import java.util.List;
 import xb.f_2;
 
 public final class SystemFlowsEntity implements SystemFlowsItem {
-    @b_2("prilaRiaId")
+    @SerializedName("prilaRiaId")
     private String systemId;
 
-    @b_2("status")
-    private StatusEntity status;
+    @SerializedName("status")
+    private StatusEntityDeprecated status;
 
-    @b_2("data")
+    @SerializedName("data")
     private List<SystemFlowDataEntity> data;
 
-    public SystemFlowsEntity(String systemId, StatusEntity status, List<SystemFlowDataEntity> data) {
+    public SystemFlowsEntity(String systemId, StatusEntityDeprecated status, List<SystemFlowDataEntity> data) {
         f_2.w("systemId", systemId);
         f_2.w("status", status);
         this.systemId = systemId;
@@ -58,7 +58,7 @@ public final class SystemFlowsEntity implements SystemFlowsItem {
         return data;
     }
 
-    public final StatusEntity getStatus() {
+    public final StatusEntityDeprecated getStatus() {
         return status;
     }
 
@@ -70,7 +70,7 @@ public final class SystemFlowsEntity implements SystemFlowsItem {
         this.data = data;
     }
 
-    public final void setStatus(StatusEntity status) {
+    public final void setStatus(StatusEntityDeprecated status) {
         f_2.w("<set-?>", status);
         this.status = status;
     }
