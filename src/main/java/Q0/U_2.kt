@@ -7,7 +7,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.LineHeightStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.TextUnitType
+import R.TextCalls
 
 /**
  * Shrunk TextStyle helpers for Java callers, colours and text units packed as Long. The mask
@@ -17,16 +17,6 @@ import androidx.compose.ui.unit.TextUnitType
  */
 object U_2 {
     private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
-
-    /** A packed TextUnit: the unit type in the high word, the float value in the low word. */
-    private fun unit(packed: Long): TextUnit {
-        val value = Float.fromBits(packed.toInt())
-        return when (packed and 0xFF00000000L) {
-            0x100000000L -> TextUnit(value, TextUnitType.Sp)
-            0x200000000L -> TextUnit(value, TextUnitType.Em)
-            else -> TextUnit.Unspecified
-        }
-    }
 
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, lineHeightStyle). */
     @JvmStatic
@@ -43,12 +33,12 @@ object U_2 {
     ): TextStyle =
         TextStyle(
             color = if (given(mask, 0)) Color(color.toULong()) else Color.Unspecified,
-            fontSize = if (given(mask, 1)) unit(fontSize) else TextUnit.Unspecified,
+            fontSize = if (given(mask, 1)) TextCalls.unit(fontSize) else TextUnit.Unspecified,
             fontWeight = if (given(mask, 2)) fontWeight else null,
             fontFamily = if (given(mask, 5)) fontFamily else null,
-            letterSpacing = if (given(mask, 7)) unit(letterSpacing) else TextUnit.Unspecified,
+            letterSpacing = if (given(mask, 7)) TextCalls.unit(letterSpacing) else TextUnit.Unspecified,
             textAlign = if (given(mask, 15)) TextAlign.values().getOrElse(textAlign - 1) { TextAlign.Unspecified } else TextAlign.Unspecified,
-            lineHeight = if (given(mask, 17)) unit(lineHeight) else TextUnit.Unspecified,
+            lineHeight = if (given(mask, 17)) TextCalls.unit(lineHeight) else TextUnit.Unspecified,
             lineHeightStyle = if (given(mask, 20)) lineHeightStyle else null,
         )
 
@@ -71,10 +61,10 @@ object U_2 {
     ): TextStyle =
         style.copy(
             color = if (given(mask, 0)) Color(color.toULong()) else style.color,
-            fontSize = if (given(mask, 1)) unit(fontSize) else style.fontSize,
+            fontSize = if (given(mask, 1)) TextCalls.unit(fontSize) else style.fontSize,
             fontWeight = if (given(mask, 2)) fontWeight else style.fontWeight,
             fontFamily = if (given(mask, 5)) fontFamily else style.fontFamily,
-            letterSpacing = if (given(mask, 7)) unit(letterSpacing) else style.letterSpacing,
-            lineHeight = if (given(mask, 17)) unit(lineHeight) else style.lineHeight,
+            letterSpacing = if (given(mask, 7)) TextCalls.unit(letterSpacing) else style.letterSpacing,
+            lineHeight = if (given(mask, 17)) TextCalls.unit(lineHeight) else style.lineHeight,
         )
 }

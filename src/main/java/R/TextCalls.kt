@@ -99,7 +99,7 @@ object TextCalls {
     }
 
     /** A packed TextUnit: the unit type in the high word, the float value in the low word. */
-    private fun unit(packed: Long): TextUnit {
+    internal fun unit(packed: Long): TextUnit {
         val value = Float.fromBits(packed.toInt())
         return when (packed and 0xFF00000000L) {
             0x100000000L -> TextUnit(value, TextUnitType.Sp)

@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
  * as Long: x in the high 32 bits, y in the low 32 bits).
  */
 object CanvasScope {
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    internal fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
 
     /**
      * drawLine(color, start, end, strokeWidth, cap). mask bit 3 = strokeWidth not given, bit 4 =
@@ -25,15 +25,14 @@ object CanvasScope {
             start = offset(start),
             end = offset(end),
             strokeWidth = if (mask and 8 == 0) strokeWidth else Stroke.HairlineWidth,
-            cap = if (mask and 16 == 0) {
-                when (cap) {
-                    1 -> StrokeCap.Round
-                    2 -> StrokeCap.Square
-                    else -> StrokeCap.Butt
-                }
-            } else {
-                Stroke.DefaultCap
-            },
+            cap = if (mask and 16 == 0) cap(cap) else Stroke.DefaultCap,
         )
+    }
+
+    /** A packed stroke cap: 0 Butt, 1 Round, 2 Square. */
+    internal fun cap(cap: Int) = when (cap) {
+        1 -> StrokeCap.Round
+        2 -> StrokeCap.Square
+        else -> StrokeCap.Butt
     }
 }

@@ -37,7 +37,7 @@ public final class b_2 {
     }
 
     /**
-     * (libcopy) kotlin.uuid's formatBytesInto: writes bytes startIndex until endIndex of value
+     * kotlin.uuid's formatBytesInto: writes bytes startIndex until endIndex of value
      * (byte 0 = the highest) as lower-case hex digits into dst from dstOffset, two per byte.
      */
     public static void z(long value, byte[] dst, int dstOffset, int startIndex, int endIndex) {

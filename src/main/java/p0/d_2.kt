@@ -1,22 +1,19 @@
 package p0
 
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.dp
+import draw.CanvasScope
 
 /**
  * Shrunk name of DrawScope's calls for Java callers (colours and offsets packed as Long). As a
  * TYPE, p0.d_2 is DrawScope itself (rewrite in place: this object is no DrawScope).
  */
 object d_2 {
-    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
-
     /** dp.toPx() in the scope's density. */
     @JvmStatic
     fun x(scope: DrawScope, dp: Float): Float = with(scope) { dp.dp.toPx() }
@@ -31,7 +28,7 @@ object d_2 {
         scope.drawCircle(
             color = Color(color.toULong()),
             radius = if (mask and 2 == 0) radius else scope.size.minDimension / 2.0f,
-            center = if (mask and 4 == 0) offset(center) else scope.center,
+            center = if (mask and 4 == 0) CanvasScope.offset(center) else scope.center,
             style = if (mask and 16 == 0 && style != null) style else Fill,
         )
     }
@@ -45,15 +42,7 @@ object d_2 {
         Stroke(
             width = if (mask and 1 == 0) width else 0.0f,
             miter = if (mask and 2 == 0) miter else Stroke.DefaultMiter,
-            cap = if (mask and 4 == 0) {
-                when (cap) {
-                    1 -> StrokeCap.Round
-                    2 -> StrokeCap.Square
-                    else -> StrokeCap.Butt
-                }
-            } else {
-                Stroke.DefaultCap
-            },
+            cap = if (mask and 4 == 0) CanvasScope.cap(cap) else Stroke.DefaultCap,
             join = if (mask and 8 == 0) {
                 when (join) {
                     1 -> StrokeJoin.Round

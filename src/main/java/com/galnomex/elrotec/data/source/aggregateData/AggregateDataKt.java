@@ -65,7 +65,7 @@ public final class AggregateDataKt {
         return prefix + index;
     }
 
-    /** (libcopy) Closes the resource; what close() throws passes to the caller. */
+    /** Closes the resource; what close() throws passes to the caller. */
     public static void closeResource(AutoCloseable closeable) throws Exception {
         closeable.close();
     }
