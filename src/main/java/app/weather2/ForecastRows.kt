@@ -69,7 +69,7 @@ fun ForecastRow(
 }
 
 /** A whole-degree temperature with its symbol, e.g. 21 in CELSIUS gives "21°C"; null gives "-". */
-private fun temperatureText(value: Int?, unit: MeasureUnit?): String = when {
+internal fun temperatureText(value: Int?, unit: MeasureUnit?): String = when {
     value == null -> "-"
     unit == MeasureUnit.FAHRENHEIT -> "$value°F"
     else -> "$value°C"

@@ -2,6 +2,7 @@
 
 package app.current.flow
 
+import android.icu.util.MeasureUnit
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,6 +18,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.common.toDisplayQuantity
 import app.dashboard.overview.EnergyOverviewViewModel
 import app.dashboard.overview.ExpectedYieldUiState
+import app.weather2.temperatureText
 import cards.SectionCardContent
 import com.galnomex.elrotec.R
 import compose.ColorScheme
@@ -104,16 +106,15 @@ fun ExpectedYieldCard(modifier: Modifier?, onClick: () -> Unit) {
     SectionCardContent((modifier ?: Modifier).clickable(onClick = onClick), ColorScheme.Current, "expected_yield") {
         Text(stringResource(R.string.content_energy_forecast), style = MaterialTheme.typography.titleMedium)
         val unit = forecast.yieldUnit?.toString() ?: ""
-        val temperatureUnit = forecast.temperatureUnitValue?.toString() ?: ""
-        ForecastDay(stringResource(R.string.earnings_today), forecast.yieldToday, unit, forecast.minTempToday, forecast.maxTempToday, temperatureUnit, "expected_yield_today")
-        ForecastDay(stringResource(R.string.general_tomorrow), forecast.yieldTomorrow, unit, forecast.minTempTomorrow, forecast.maxTempTomorrow, temperatureUnit, "expected_yield_tomorrow")
+        ForecastDay(stringResource(R.string.earnings_today), forecast.yieldToday, unit, forecast.minTempToday, forecast.maxTempToday, forecast.temperatureUnitValue, "expected_yield_today")
+        ForecastDay(stringResource(R.string.general_tomorrow), forecast.yieldTomorrow, unit, forecast.minTempTomorrow, forecast.maxTempTomorrow, forecast.temperatureUnitValue, "expected_yield_tomorrow")
     }
 }
 
 /** One forecast day: its expected yield, then the temperature range (min / max) when known. */
 @Composable
-private fun ForecastDay(label: String, yieldValue: Double?, unit: String, min: Int?, max: Int?, temperatureUnit: String, tag: String) {
-    val range = if (min != null && max != null) "   $min / $max $temperatureUnit" else ""
+private fun ForecastDay(label: String, yieldValue: Double?, unit: String, min: Int?, max: Int?, temperatureUnit: MeasureUnit?, tag: String) {
+    val range = if (min != null && max != null) "   ${temperatureText(min, temperatureUnit)} / ${temperatureText(max, temperatureUnit)}" else ""
     ValueRow(label, (yieldValue?.let { formatYield(it) + " " + unit } ?: "–") + range, tag)
 }
 

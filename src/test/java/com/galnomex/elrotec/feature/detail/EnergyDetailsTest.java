@@ -52,6 +52,9 @@ public class EnergyDetailsTest {
         app.click("Log in");
         // The Current tab shows the system and loads what the screens read (weather, forecast...).
         assertTrue(app.texts().toString(), app.waitFor(() -> app.front() instanceof MainActivity && app.texts().contains("Production"), Duration.ofSeconds(30)));
+        // Its forecast card (today's date, so not in CurrentTabTest's fixed day) names the temperature unit as the
+        // expected-generation screen does: the en-US device stands for °F.
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().stream().anyMatch(s -> s.matches(".* -?\\d+°F / -?\\d+°F"))));
         app.settle();
         main = app.front();
         // Consumption (INTENT_INDEX 1) and the share of it each source gave.
