@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -58,7 +59,8 @@ object TextCalls {
         onTextLayout: Any? = null,
         style: TextStyle?,
     ) {
-        show(text, modifier, color, fontSize, null, null, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style)
+        @Suppress("UNCHECKED_CAST")
+        show(text, modifier, color, fontSize, null, null, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, onTextLayout as ((TextLayoutResult) -> Unit)?)
     }
 
     @Composable
@@ -77,6 +79,7 @@ object TextCalls {
         maxLines: Int,
         minLines: Int,
         style: TextStyle?,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
     ) {
         val italic = fontStyle as FontStyle?
         val align = textAlign as TextAlign?
@@ -91,10 +94,11 @@ object TextCalls {
         val lines = if (maxLines <= 0) Int.MAX_VALUE else maxLines
         val min = if (minLines <= 0) 1 else minLines
         val textStyle = style ?: TextStyle.Default
+        val layout: (TextLayoutResult) -> Unit = onTextLayout ?: {}
         if (text is AnnotatedString) {
-            Text(text, modifier ?: Modifier, textColor, unit(fontSize), italic, fontWeight, null, unit(letterSpacing), null, align, unit(lineHeight), textOverflow, wrap, lines, min, emptyMap(), {}, textStyle)
+            Text(text, modifier ?: Modifier, textColor, unit(fontSize), italic, fontWeight, null, unit(letterSpacing), null, align, unit(lineHeight), textOverflow, wrap, lines, min, emptyMap(), layout, textStyle)
         } else {
-            Text(text?.toString() ?: "", modifier ?: Modifier, textColor, unit(fontSize), italic, fontWeight, null, unit(letterSpacing), null, align, unit(lineHeight), textOverflow, wrap, lines, min, {}, textStyle)
+            Text(text?.toString() ?: "", modifier ?: Modifier, textColor, unit(fontSize), italic, fontWeight, null, unit(letterSpacing), null, align, unit(lineHeight), textOverflow, wrap, lines, min, layout, textStyle)
         }
     }
 
