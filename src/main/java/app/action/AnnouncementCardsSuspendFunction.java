@@ -282,8 +282,8 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                                 String lowerName = name.toLowerCase(locale);
                                 Intrinsics.checkNotNullExpressionValue(lowerName, "toLowerCase(...)");
                                 // Only the name is lower-cased. The query is used as given and
-                                // compared case-sensitively.
-                                matches = StringsKt.contains(lowerName, searchQuery, false);
+                                // compared ignoring case.
+                                matches = StringsKt.contains(lowerName, searchQuery, true);
                             }
                         }
                         if (!matches) continue;
