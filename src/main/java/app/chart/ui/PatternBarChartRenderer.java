@@ -75,7 +75,7 @@ public final class PatternBarChartRenderer extends BarChartRenderer {
                 // each.
                 int i2 = (int) (f3 - f);
                 int i3 = (int) f4;
-                IntProgression rows = RangesKt.step(RangesKt.until((int) f2, i3), i2);
+                IntProgression rows = RangesKt.step(RangesKt.until((int) f2, i2 > 0 ? i3 : (int) f2), Math.max(i2, 1));
                 int q2 = rows.getFirst();
                 int r2 = rows.getLast();
                 int s2 = rows.getStep();
