@@ -156,12 +156,12 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
                 List next = (List) it2.next();
                 // The int cast drops any fraction of a minute, so a 90-second gap counts as 1.
                 int interval = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next)).getLogDateTime(), ((HistoryAsTimestampItem) CollectionsKt.first(next)).getLogDateTime(), DurationUnit.MINUTES);
-                minInterval = new Integer(interval);
+                minInterval = interval > 0 ? new Integer(interval) : null;
                 while (it2.hasNext()) {
                     List next2 = (List) it2.next();
                     int interval2 = (int) Duration.h(((HistoryAsTimestampItem) CollectionsKt.last(next2)).getLogDateTime(), ((HistoryAsTimestampItem) CollectionsKt.first(next2)).getLogDateTime(), DurationUnit.MINUTES);
                     Integer num = new Integer(interval2);
-                    if (minInterval.compareTo(num) > 0) {
+                    if (interval2 > 0 && (minInterval == null || minInterval.compareTo(num) > 0)) {
                         minInterval = num;
                     }
                 }
