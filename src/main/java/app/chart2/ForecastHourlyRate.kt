@@ -19,7 +19,7 @@ class ForecastHourlyRate : (Any?) -> Any? {
                 60
             }
         val energyExpected = list[0].energyExpected
-        val perHourEnergy = energyExpected.value.toDouble() * (60 / minutesPerInterval)
+        val perHourEnergy = energyExpected.value.toDouble() * (60.0 / minutesPerInterval)
         return Pair(list[0].logDateTime, perHourEnergy.toFloat())
     }
 }
