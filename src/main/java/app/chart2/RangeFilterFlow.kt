@@ -88,8 +88,7 @@ class RangeFilterFlow private constructor(
                         }
                     }
                 }
-                // This keeps items from now up to 48 hours ahead that fall in the selected day's
-                // month and year, not only on that exact date.
+                // This keeps items from now up to 48 hours ahead that fall on the selected day.
                 AggregateType.TOMORROW -> {
                     val startBoundary =
                         DateTimeFormats.currentDateTime(zone)
@@ -98,7 +97,7 @@ class RangeFilterFlow private constructor(
 
                     all.filter {
                         val ts = it.logDateTime.toLocalDateTime(zone)
-                        startBoundary <= ts && ts <= endBoundary && ts.month == day.month && ts.year == day.year
+                        startBoundary <= ts && ts <= endBoundary && ts.date == day
                     }
                 }
                 else -> {
