@@ -201,14 +201,14 @@ public abstract class EnergyUnits2  {
     }
 
     /**
-     * Picks the prefix from the decimal magnitude of the value in its current unit. Each bound is
+     * Picks the prefix from the decimal magnitude of the value in its system unit. Each bound is
      * exclusive at the top, e.g. 999 stays unprefixed while 1000 gives log 3 and KILO. Example: 2
      * 500 000 Wh gives log 6.4, so MEGA and 2.5 MWh. Zero gives log -Infinity and keeps the system
      * unit. Magnitudes of 12 or more all use TERA.
      */
     public static final Quantity scaleToPrefix(Quantity quantity) {
         Intrinsics.f("<this>", quantity);
-        float magnitude = (float) Math.log10(Math.abs(quantity.getValue().floatValue()));
+        float magnitude = (float) Math.log10(Math.abs(quantity.to(quantity.getUnit().getSystemUnit()).getValue().floatValue()));
         Unit kilo = magnitude < 3.0f ? quantity.getUnit().getSystemUnit() : magnitude < 6.0f ? MetricPrefix.KILO(quantity.getUnit().getSystemUnit()) : magnitude < 9.0f ? MetricPrefix.MEGA(quantity.getUnit().getSystemUnit()) : magnitude < 12.0f ? MetricPrefix.GIGA(quantity.getUnit().getSystemUnit()) : MetricPrefix.TERA(quantity.getUnit().getSystemUnit());
         Quantity to = quantity.to(kilo);
         Intrinsics.e("to(...)", to);
