@@ -188,7 +188,7 @@ public final class DomainMapperLambda extends SuspendLambda implements Function3
                 // An empty list gives false. Otherwise the result is true as soon as any month
                 // item's year equals the year of the given date, and false after a full pass
                 // without a match.
-                if (list == null || !list.isEmpty()) {
+                if (list != null && !list.isEmpty()) {
                     Iterator it = list.iterator();
                     while (true) {
                         if (!it.hasNext()) {
