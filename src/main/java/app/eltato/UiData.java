@@ -34,7 +34,7 @@ public final class UiData {
     public final int hashCode() {
         // Uses the usual 31-multiplier combination, (id*31 + loading)*31 + status, over the same
         // three fields that equals compares.
-        int hash = (this.loadingStatus.hashCode() + (this.prilaRiaId.hashCode() * 31)) * 31;
+        int hash = (this.loadingStatus.hashCode() + ((this.prilaRiaId == null ? 0 : this.prilaRiaId.hashCode()) * 31)) * 31;
         UiStatus uiStatus = this.eltaToState;
         // A missing eltaToState contributes 0, so two snapshots without a status still
         // hash alike.
