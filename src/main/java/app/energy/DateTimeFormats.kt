@@ -53,7 +53,7 @@ object DateTimeFormats {
 
     @JvmStatic
     fun isInPast(dateTime: LocalDateTime): Boolean =
-        !(dateTime < currentDateTime(TimeZone.currentSystemDefault()))
+        dateTime < currentDateTime(TimeZone.currentSystemDefault())
 
     @JvmStatic
     fun LocalDate.isWithinDay(timeZone: TimeZone): Boolean {
