@@ -372,7 +372,7 @@ object EnergyScreensHeld {
                     // or ';'. Parsing resumes just after the closing quote.
                     if (tokenEnd < value.length && value[tokenEnd] == '"') {
                         tokenEnd++
-                        val closingQuote = value.indexOf('"', tokenEnd)
+                        val closingQuote = value.indexOf('"', tokenEnd).let { if (it == -1) value.length else it }
                         parameter = value.substring(tokenEnd, closingQuote)
                         pos = closingQuote + 1
                     } else {
