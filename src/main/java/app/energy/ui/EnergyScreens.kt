@@ -199,10 +199,10 @@ object EnergyScreens {
         val decimals = Math.max(1, 0)
         val factor = Math.pow(10.0, decimals.toDouble()).toFloat()
         val scaled = value * factor
-        // The fraction is rounded half up: 1.26 gives 12.6, then 13, then 1.3. toInt truncates
-        // toward zero, so -1.26 gives -1.2. A scaled value beyond the Int range clamps to
+        // The fraction is rounded half up: 1.26 gives 12.6, then 13, then 1.3. Math.floor rounds
+        // down, so -1.26 gives -1.3. A scaled value beyond the Int range clamps to
         // Int.MAX_VALUE or Int.MIN_VALUE.
-        val truncated = scaled.toInt()
+        val truncated = Math.floor(scaled.toDouble()).toInt()
         val rounded = (if (scaled - truncated >= 0.5f) truncated + 1 else truncated) / factor
         if (decimals > 0) {
             return rounded.toString()
