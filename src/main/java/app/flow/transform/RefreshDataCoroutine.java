@@ -93,11 +93,18 @@ public final class RefreshDataCoroutine extends SuspendLambda implements Functio
                 loadJob = this.viewModel.monthRepository.loadData(this.selectedId, this.date);
             }
 
-            // Kind 1 of AggregateSelectionHandler sets refreshState to success whatever Throwable
-            // it is given, null included.
-            loadJob.invokeOnCompletion(new AggregateSelectionHandler(this.viewModel, 1));
             // Kept so the next refresh can find this job.
             this.viewModel.loadingJob = loadJob;
+            // Kind 1 of AggregateSelectionHandler sets refreshState to success whatever Throwable
+            // it is given, null included. It runs only while this job is still the current one.
+            final Job currentJob = loadJob;
+            final AggregateSelectionHandler handler = new AggregateSelectionHandler(this.viewModel, 1);
+            loadJob.invokeOnCompletion(cause -> {
+                if (this.viewModel.loadingJob == currentJob) {
+                    handler.invoke(cause);
+                }
+                return Unit.INSTANCE;
+            });
         } else {
             SuccessResult success = SuccessResult.INSTANCE;
             MutableStateFlow refreshState = this.viewModel.refreshState;
