@@ -35,15 +35,14 @@ public final class FilteredTextHandler implements Function1 {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < str.length(); i++) {
                     char charAt = str.charAt(i);
-                    // The state gets only the characters that are not excluded. The callback still
-                    // receives the original, unfiltered string.
+                    // The state and the callback get only the characters that are not excluded.
                     if (!ContentKt.isExcluded(charAt)) {
                         sb.append(charAt);
                     }
                 }
                 String filtered = sb.toString();
                 this.state.setValue(filtered);
-                this.callback.invoke(str);
+                this.callback.invoke(filtered);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
