@@ -6,6 +6,7 @@ import app.connectivity.LoadingChartData
 import app.connectivity.SuccessResult
 import logging.AppLogger
 import reporting.ErrorReporter
+import kotlin.coroutines.cancellation.CancellationException
 
 suspend fun LoginViewModel.loginCoroutine() {
     // Loading is set before the request so the login fields show their loading state while it
@@ -20,6 +21,8 @@ suspend fun LoginViewModel.loginCoroutine() {
                 password = password.value as String?
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         // Any exception ends the attempt here, so SuccessResult is never set after a failure.
         _loginState.value = ErrorState(e)
