@@ -106,13 +106,13 @@ class MultiLambda(val arity: Int) : (Any?) -> Any? {
                         .h(
                             list[1].logDateTime.a(list[0].logDateTime),
                             G9.c_2.MINUTES,
-                        ).toInt()
+                        ).toInt().takeIf { it != 0 } ?: 60
                 } else {
                     60
                 }
             val energyExpected = list[0].energyExpected
             // scales the interval's expected energy up to one hour
-            val perHourEnergy = energyExpected.value.toDouble() * (60 / minutesPerInterval)
+            val perHourEnergy = energyExpected.value.toDouble() * (60.0 / minutesPerInterval)
             Pair(list[0].logDateTime, perHourEnergy.toFloat())
         }
         else -> {
