@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.SnackbarHostState
@@ -596,7 +597,7 @@ abstract class ComposeHelpersHeld {
                     // 32 dp.
                     Canvas(
                         modifier = Modifier
-                            .height(ringSize.dp)
+                            .size(ringSize.dp)
                             .drawBehind { drawCircle(color = color, radius = ringSize.dp.toPx() / 2f) },
                         onDraw = {
                             // Progress ring
