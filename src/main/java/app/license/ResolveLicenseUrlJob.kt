@@ -1,7 +1,7 @@
 package app.license
 
 import com.mikepenz.aboutlibraries.entity.Library
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
 class ResolveLicenseUrlJob(
     private val repo: BoxProvider,
@@ -18,7 +18,7 @@ class ResolveLicenseUrlJob(
         val segments = if (repoUrl != null) {
             // Needs at least two path segments, read as owner and repository: "/owner/repo.git"
             // gives "owner/repo".
-            repoUrl.toHttpUrl().pathSegments.takeIf { it.size >= 2 }
+            repoUrl.toHttpUrlOrNull()?.pathSegments?.takeIf { it.size >= 2 }
         } else {
             null
         }
