@@ -23,12 +23,16 @@ public final class OkHttpInterceptor implements Interceptor {
     public final Response intercept(Chain chain) {
         RealChain realChain = (RealChain) chain;
         Request request = realChain.request;
-        requestHeaders = request.headers.toMultimap();
+        TreeMap sentHeaders = request.headers.toMultimap();
         Response response = realChain.proceed(request);
         // Response headers can only be read after proceed returns, so a failing proceed leaves the
-        // previous call's response headers in place.
-        responseHeaders = response.headers.toMultimap();
-        Logger.debug("dtxEventGeneration", "okhttp transmitted headers intercepted, request: " + requestHeaders + ", response: " + responseHeaders);
+        // previous call's headers in place.
+        TreeMap receivedHeaders = response.headers.toMultimap();
+        synchronized (this) {
+            requestHeaders = sentHeaders;
+            responseHeaders = receivedHeaders;
+        }
+        Logger.debug("dtxEventGeneration", "okhttp transmitted headers intercepted, request: " + sentHeaders + ", response: " + receivedHeaders);
         return response;
     }
 }
