@@ -123,9 +123,9 @@ final class ComposeHelpersHeld {
                 remembered = new ValueWrapper(CollectionUtils.M(((ValueSuccess) stateValue).a));
                 composer.f0(remembered);
             }
-            // Masking with 0x1ff0 drops bit 0 and the stateHolder slot and passes the remaining
-            // slots through.
-            ValueRenderer.c((ValueWrapper) remembered, action, contentSlot, composer, flags & 0x1ff0);
+            // The action slot stays in place and the contentSlot slot moves down into the
+            // renderer's third position; bit 0 and the stateHolder and modifier slots are dropped.
+            ValueRenderer.c((ValueWrapper) remembered, action, contentSlot, composer, flags & 0x70 | flags >> 3 & 0x380);
             // After running, the restart uses the empty companion; after a skip it keeps the
             // modifier it was given.
             resultModifier = companion;
