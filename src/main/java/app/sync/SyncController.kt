@@ -28,7 +28,8 @@ class SyncController {
     companion object {
         @JvmStatic
         fun reload(controller: SyncController, force: Boolean) {
-            controller.state.set(Running(force))
+            val current = controller.state.current()
+            controller.state.set(if (current is Running) Running(true) else Running(force))
         }
     }
 }
