@@ -122,9 +122,9 @@ public abstract class AppUtils {
     public int hashCode() {
         switch (this.state) {
             case 0:
-                // In state 0, hashCode comes from toString, which depends only on getClass(). All
+                // In state 0, hashCode comes from the class name, which depends only on getClass(). All
                 // instances of one class therefore hash alike.
-                return toString().hashCode();
+                return getClass().getName().hashCode();
             default:
                 return super.hashCode();
         }
