@@ -7,7 +7,6 @@ import B2.d0_2
 import B4.m0_2
 import D2.z_2
 import E.L_2
-import G0.i0_2
 import androidx.compose.ui.platform.UriHandler as i0_2
 import G0.l1_2
 import G0.v0_2
@@ -17,11 +16,8 @@ import R.K2_2
 import R.V_2
 import R.X_2
 import R.a4_2
-import U.W_2
 import androidx.compose.runtime.MutableState as W_2
-import U.n_2
 import androidx.compose.runtime.Composer as n_2
-import Y9.w_2
 import kotlinx.datetime.LocalDate as w_2
 import android.content.ActivityNotFoundException
 import android.content.Context
@@ -37,18 +33,14 @@ import android.util.Log
 import android.view.View
 import android.widget.Toast
 import androidx.compose.foundation.BorderModifierNodeElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composer.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.lifecycle.B_2
-import androidx.lifecycle.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.internal.measurement.w1_2
 import d0.i_2
 import d1.m_2
-import g0.r_2
 import androidx.compose.ui.Modifier as r_2
-import h.g_2
 import androidx.appcompat.app.AppCompatActivity as g_2
 import java.time.temporal.ChronoUnit
 import java.util.Locale
