@@ -233,6 +233,7 @@ public class MainPresenter extends PrilaRiaObservableImpl implements MainContrac
                             @Override
                             public void onSuccess(GetSystemDevices.ResponseValues response) {
                                 batteryDevices = response.systemDevicesItem;
+                                notifyObserversAndView();
 
                                 if (view == null) {
                                     Log.d(TAG, "[GetSystemDevices.onSuccess] view is null.");
@@ -240,7 +241,6 @@ public class MainPresenter extends PrilaRiaObservableImpl implements MainContrac
                                 }
 
                                 view.showProgress(false);
-                                notifyObserversAndView();
                                 if (navigateToFirstFragmentOnLoadingFinished) {
                                     view.showFirstFragment();
                                 }
@@ -284,7 +284,7 @@ public class MainPresenter extends PrilaRiaObservableImpl implements MainContrac
         // navigation; otherwise the cached data is pushed again.
         if (smartMeterDevices == null || batteryDevices == null) {
             loadPvSystems(false);
-        } else {
+        } else if (selectedPrilaRia != null) {
             notifyObserversAndView();
         }
     }
@@ -319,6 +319,9 @@ public class MainPresenter extends PrilaRiaObservableImpl implements MainContrac
     public void showSettings() {
         // The URL is the string resource with the system id appended directly; no separator is
         // added.
+        if (selectedPrilaRia == null) {
+            return;
+        }
         String addPvFacilitiesUrl = ElrotecApplication.get().getString(R.string.add_pv_system_url) + selectedPrilaRia.getData().prilaRiaId();
         ElrotecApplication.get().navigator().showCustomTab(addPvFacilitiesUrl);
     }
