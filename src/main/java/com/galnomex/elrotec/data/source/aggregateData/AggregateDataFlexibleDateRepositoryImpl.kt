@@ -10,6 +10,7 @@ import com.galnomex.elrotec.data.source.history.YearHistoryLocalDataSource
 import com.galnomex.elrotec.data.source.history.YearHistoryRepository
 import com.galnomex.elrotec.domain.AggregatedItem
 import com.galnomex.elrotec.domain.TotalAggregateItem
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -99,6 +100,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             // A missing network connection is dropped silently here, while the year and total
             // requests report it as a failure.
             when (e) {
+                is CancellationException -> throw e
                 is NoNetworkConnectionException -> Unit
                 else -> errorReporter.report()
             }
@@ -132,6 +134,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             yearHistoryLocalDataSource.saveYearHistoryItems(yearHistoryItems)
         } catch (e: java.lang.Exception) {
             when (e) {
+                is CancellationException -> throw e
                 is NoNetworkConnectionException -> Unit
                 else -> errorReporter.report()
             }
@@ -167,6 +170,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             // HTTP errors and a missing connection both go to reportFailure; everything else goes
             // to report.
             when (e) {
+                is CancellationException -> throw e
                 is HttpException -> errorReporter.reportFailure()
                 is NoNetworkConnectionException -> errorReporter.reportFailure()
                 else -> errorReporter.report()
@@ -208,6 +212,7 @@ class AggregateDataFlexibleDateRepositoryImpl(
             totalAggregateLocalDataSource.saveTotalAggregateItems(totalItems)
         } catch (e: Exception) {
             when (e) {
+                is CancellationException -> throw e
                 is HttpException -> errorReporter.reportFailure()
                 is NoNetworkConnectionException -> errorReporter.reportFailure()
                 else -> errorReporter.report()
