@@ -9,7 +9,6 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
-import kotlinx.coroutines.runBlocking
 
 class AggregateDataLocalDataSource(
     private val dataStore: DataStore<Preferences>
@@ -36,7 +35,7 @@ class AggregateDataLocalDataSource(
     }
 
     override suspend fun clear() {
-        runBlocking {
+        run {
             dataStore.edit { pref ->
                 // Removes only the aggregate key and leaves other entries in the store.
                 pref.remove(KEY_AGGREGATE_DATA)
