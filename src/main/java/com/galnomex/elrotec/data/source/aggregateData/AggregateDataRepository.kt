@@ -11,6 +11,7 @@ import kotlinx.datetime.TimeZone
 import kotlinx.datetime.todayIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.joinAll
@@ -55,8 +56,8 @@ class AggregateDataRepository(
         val aggrDataChannels = productionTotalChannelName
 
         try {
-            listOf(
-                ioScope.launch {
+            coroutineScope { listOf(
+                launch {
                     val aggData = aggregateDataSource.getAggregatedDataFromTo(
                         prilaRiaId = prilaRiaId,
                         channels = todayDataChannels.toList(),
@@ -70,7 +71,7 @@ class AggregateDataRepository(
                     // fetched data is dropped rather than stored.
                     localDataSource.update { it?.copy(today = aggData) }
                 },
-                ioScope.launch {
+                launch {
                     val aggData = aggregateDataSource.getAggregatedDataFromTo(
                         prilaRiaId = prilaRiaId,
                         channels = aggrDataChannels.toList(),
@@ -82,7 +83,7 @@ class AggregateDataRepository(
 
                     localDataSource.update { it?.copy(month = aggData) }
                 },
-                ioScope.launch {
+                launch {
                     val aggData = aggregateDataSource.getAggregatedDataTotal(
                         prilaRiaId = prilaRiaId,
                         channels = aggrDataChannels.toList()
@@ -90,7 +91,7 @@ class AggregateDataRepository(
 
                     localDataSource.update { it?.copy(total = aggData) }
                 }
-            ).joinAll()
+            ).joinAll() }
         } catch (_: NoNetworkConnectionException) {
         }
 
