@@ -70,15 +70,15 @@ class AccountRepositoryImpl(
             callback(success)
         }
 
-        // Analytics and the null account emission run on every path, whether or not the remote
-        // logout succeeded.
+        // Analytics and the account emission run on every path; the emission carries the token
+        // still stored, which is null once the logout succeeded.
         val bundle = Bundle().apply {
             // A null source is reported as "other".
             putString("item_name", source ?: "other")
         }
         analytics.send("custom_logout", bundle)
 
-        accountChannel.tryEmit(null)
+        accountChannel.tryEmit(localDataSource.getTokenEntity())
     }
 
     override suspend fun refreshToken(): TokenEntity {
