@@ -16,10 +16,12 @@ class RefreshTokenHandler(
     private var latestValue: TokenEntity? = null
 
     suspend fun batchRefresh(): TokenEntity {
+        var locked = false
         try {
             // The tryLock winner runs refreshFn; concurrent callers wait in lock() and reuse its
             // result or rethrow its exception.
             if (mutex.tryLock()) { // first to get lock, perform API request
+                locked = true
                 try {
                     latestValue = refreshFn.invoke()
                 } catch (e: Exception) {
@@ -30,13 +32,14 @@ class RefreshTokenHandler(
                 return latestValue!!
             } else { // other threads waiting for mutex to be unlocked and return saved value
                 mutex.lock()
+                locked = true
                 exception?.let { throw it }
                 return latestValue!!
             }
         } finally {
-            // Both paths hold the lock here; a caller arriving after release starts a fresh
-            // refresh.
-            mutex.unlock()
+            // Release the lock only if this caller acquired it; a caller arriving after release
+            // starts a fresh refresh.
+            if (locked) mutex.unlock()
         }
     }
 }
