@@ -6,7 +6,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Reflection;
 public abstract class ElrotecDatabase extends RoomDatabase {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int $stable = 8;
-   private static ElrotecDatabase INSTANCE;
+   private static volatile ElrotecDatabase INSTANCE;
 
    public abstract DailyEnergyForecastDao dailyEnergyForecastDao();
 
@@ -74,7 +74,7 @@ public abstract class ElrotecDatabase extends RoomDatabase {
       }
 
       public final ElrotecDatabase getDatabase(Context context) {
-         Intrinsics.checkNotNullParameter("context", context);
+         Intrinsics.checkNotNullParameter(context, "context");
          // Checked again inside the lock so that threads which all saw null build only one
          // database.
          if (this.getINSTANCE() == null) {
