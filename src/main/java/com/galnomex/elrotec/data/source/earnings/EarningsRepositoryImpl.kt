@@ -12,6 +12,8 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import logging.AppLogger
 import app.energy.AggregateDataMapper.profitUnit
 import app.energy.AggregateDataMapper.profitValue
@@ -26,6 +28,7 @@ class EarningsRepositoryImpl(
 ) : EarningsRepository {
 
     private var _earningsToSave: Earnings? = null
+    private val loadMutex = Mutex()
 
     override val data: Flow<Earnings?> =
         selectedPrilaRiaIdRepository.selectedPrilaRiaId().toFlow()
@@ -100,10 +103,11 @@ class EarningsRepositoryImpl(
     }
 
     override fun loadData(prilaRiaId: String): Job {
-        // This reset runs before the coroutine launches, so each load builds its result from
-        // scratch.
-        _earningsToSave = null // Reset for new load operation
         return ioScope.launch {
+            loadMutex.withLock {
+            // This reset runs under the lock, so each load builds its result from
+            // scratch.
+            _earningsToSave = null // Reset for new load operation
             // Old earnings are invalidated before any fetch, so stale values are not kept as
             // current.
             earningsLocalDataSource.invalidateEarningsOlderThanMidnightBasedOnPvTimezone(prilaRiaId)
@@ -128,6 +132,7 @@ class EarningsRepositoryImpl(
             // fetch failed keep the values Earnings was created with.
             _earningsToSave?.let {
                  earningsLocalDataSource.saveEarnings(it)
+            }
             }
         }
     }
