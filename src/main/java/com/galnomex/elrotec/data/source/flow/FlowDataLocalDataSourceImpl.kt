@@ -6,7 +6,6 @@ import kotlinx.coroutines.flow.map
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import androidx.datastore.preferences.core.intPreferencesKey
 import kotlinx.coroutines.flow.Flow
 
@@ -32,7 +31,7 @@ class FlowDataLocalDataSourceImpl(
      * Removes only this key. Other entries in the store stay.
      */
     override suspend fun clear() {
-        runBlocking {
+        run {
             dataStore.edit { preferences ->
                 preferences.remove(KEY_NUMBER_OF_BUBBLES)
             }
