@@ -57,7 +57,7 @@ public class WeatherWebServiceDataSource implements OpenWeatherDataSource {
 
     private OkHttpClient configureOkHttpClient() {
         return new OkHttpClient.Builder()
-                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY))
+                .addInterceptor(new HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.NONE))
                 .build();
     }
 
@@ -157,7 +157,7 @@ public class WeatherWebServiceDataSource implements OpenWeatherDataSource {
                 callback.onItem(null, new DetailLoadedCallback.DetailResponseInfo() {
                     @Override
                     public int httpStatusCode() {
-                        return call.hashCode();
+                        return 0;
                     }
 
                     @Override
