@@ -307,7 +307,7 @@ class ContentDataSource(
         // Otherwise the request carries no language.
         return if (language != null) {
             api.getAnnouncementsByLanguage(systemId = systemId, isoCountryCode = language)
-                .throwIfEmptyBodyOrUnsuccessful() ?: api.getAnnouncements(systemId)
+                .let { if (it.isSuccessful) it.body() else null } ?: api.getAnnouncements(systemId)
                 .throwIfEmptyBodyOrUnsuccessful()
         } else {
             api.getAnnouncements(systemId).throwIfEmptyBodyOrUnsuccessful()
