@@ -65,8 +65,8 @@ public final class SWQAPIValueJsonAdapter implements JsonDeserializer<SWQAPIValu
                     final double max = value.getAsJsonObject().get("max").getAsDouble();
                     return new WeatherForecastTemperature(min, max);
                 } else if (value.getAsJsonObject().has("sunrise") || value.getAsJsonObject().has("sunset")) {
-                    final String sunrise = value.getAsJsonObject().get("sunrise").toString().replace("\"", "");
-                    final String sunset = value.getAsJsonObject().get("sunset").toString().replace("\"", "");
+                    final String sunrise = value.getAsJsonObject().has("sunrise") ? value.getAsJsonObject().get("sunrise").toString().replace("\"", "") : "";
+                    final String sunset = value.getAsJsonObject().has("sunset") ? value.getAsJsonObject().get("sunset").toString().replace("\"", "") : "";
                     return new WeatherForecastDaylight(sunrise, sunset);
                 } else {
                     // Any other object is kept as quote-less JSON text, e.g. {"a":1} becomes
@@ -74,8 +74,11 @@ public final class SWQAPIValueJsonAdapter implements JsonDeserializer<SWQAPIValu
                     return SWQAPIString.box_impl(SWQAPIString.constructor_impl(result.replace("\"", "")));
                 }
             } else {
-                // Anything that reaches this branch must be a JSON number for getAsNumber to
-                // succeed.
+                // Literals that are not JSON numbers, such as null or booleans, are kept as their
+                // JSON text.
+                if (!value.isJsonPrimitive() || !value.getAsJsonPrimitive().isNumber()) {
+                    return SWQAPIString.box_impl(SWQAPIString.constructor_impl(result));
+                }
                 final Number nr = value.getAsNumber();
 
                 return SWQAPINumber.box_impl(SWQAPINumber.constructor_impl(nr));
