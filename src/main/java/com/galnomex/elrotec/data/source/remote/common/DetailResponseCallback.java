@@ -1,6 +1,9 @@
 package com.galnomex.elrotec.data.source.remote.common;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -50,8 +53,8 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
     @Override
     public void onResponse(final Call<ApiDetailResponse<ApiModelType>> call, final Response<ApiDetailResponse<ApiModelType>> response) {
         // There are two modes. With the body status code, success needs consideredSuccessful,
-        // which by default means HTTP 200 plus a body. Without it, onCompletion maps the HTTP
-        // outcome directly.
+        // which by default means HTTP 200 plus a body whose status code is 200. Without it,
+        // onCompletion maps the HTTP outcome directly.
         if (useMelvitraStatusCode()) {
             if (consideredSuccessful(response)) {
                 processSuccess(call, response);
@@ -93,7 +96,12 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
                 if (response.errorBody() != null) {
                     // charStream() consumes the error body, and OkHttp lets a response body be
                     // read only once.
-                    ApiResponse apiResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                    ApiResponse apiResponse;
+                    try {
+                        apiResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                    } catch (JsonParseException e) {
+                        apiResponse = null;
+                    }
                     if (apiResponse != null) {
                         errorMessage = apiResponse.message();
                     }
@@ -123,7 +131,8 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         // Short-circuits, so a 2xx response without a body never reaches the code check.
         return response.isSuccessful()
             && response.body() != null
-            && consideredSuccessfulResponseCode(response.code());
+            && consideredSuccessfulResponseCode(response.code())
+            && consideredSuccessfulResponseCode(response.body().code());
     }
 
     /**
@@ -178,14 +187,22 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         // 0 marks a missing response or a missing body.
         final int httpCode = response != null ? response.code() : 0;
         final int melvitraCode = response != null && response.body() != null ? response.body().code() : 0;
-        // Prefers the body's message, then the error body's toString(), then "No error". It is ""
+        // Prefers the body's message, then the error body's text, then "No error". It is ""
         // when there is no response at all.
         String errorMessage = response != null ?
             response.body() != null ? response.body().message() :
                 response.errorBody() != null ?
-                    response.errorBody().toString() : "No error" : "";
+                    errorBodyMessage(response) : "No error" : "";
 
         notifyFailure(detailLoadedCallback, httpCode, melvitraCode, errorMessage, call, response, throwable);
+    }
+
+    private String errorBodyMessage(final Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /**
