@@ -83,7 +83,8 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
                 // carrying the HTTP status. From onResponse the throwable is null, so the message
                 // is empty.
                 try {
-                    apiResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                    apiResponse = response.errorBody() != null
+                        ? new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class) : null;
                 } catch (JsonSyntaxException e) {
                     listLoadedCallback.onList(new Result.Builder<ItemInterface, ApiModelType>()
                             .withError(status, throwable != null ? throwable.getMessage() : "")
