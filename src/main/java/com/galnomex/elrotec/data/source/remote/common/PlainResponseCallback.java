@@ -1,6 +1,7 @@
 package com.galnomex.elrotec.data.source.remote.common;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -43,7 +44,12 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
             } else {
                 // For a non-2xx response, the message comes from the error body parsed as
                 // ApiResponse JSON.
-                ApiResponse apiResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                ApiResponse apiResponse;
+                try {
+                    apiResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                } catch (JsonParseException e) {
+                    apiResponse = null;
+                }
                 String message = apiResponse != null ? apiResponse.message() : "";
 
                 plainLoadedCallback.onLoaded(createResponseInfo(status, 0, message));
