@@ -1,5 +1,6 @@
 package com.galnomex.elrotec.data.source.remote.common;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -142,7 +143,7 @@ class Result {
             }
 
             if (response.body() == null) {
-                return withError(response.code(), response.errorBody() != null ? response.errorBody().toString() : errorMessage);
+                return withError(response.code(), readErrorBody(response, errorMessage));
             }
             // A body makes this a success only if no withError call preceded it, because the error
             // code is not reset here.
@@ -157,9 +158,20 @@ class Result {
             }
 
             if (response.body() == null) {
-                return withError(response.code(), response.errorBody() != null ? response.errorBody().toString() : errorMessage);
+                return withError(response.code(), readErrorBody(response, errorMessage));
             }
             return with(response.body().detail());
+        }
+
+        private static String readErrorBody(final Response<?> response, final String fallback) {
+            if (response.errorBody() == null) {
+                return fallback;
+            }
+            try {
+                return response.errorBody().string();
+            } catch (IOException e) {
+                return fallback;
+            }
         }
 
         @SuppressWarnings("unchecked")
