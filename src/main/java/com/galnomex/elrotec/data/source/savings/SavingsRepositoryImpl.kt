@@ -67,7 +67,7 @@ class SavingsRepositoryImpl(
             savingsLocalDataSource.saveSavings(savings)
         } catch (e: Exception) {
             // Any failure, including mapping, is reported and nothing is saved.
-            AppLogger.errorReporter.report()
+            AppLogger.e(e)
         }
     }
 
