@@ -90,6 +90,7 @@ class UserRepositoryImpl(
             return@launch
         } catch (ex: Exception) {
             AppLogger.logError()
+            _errorFlow.emit(ex)
             return@launch
         }
 
