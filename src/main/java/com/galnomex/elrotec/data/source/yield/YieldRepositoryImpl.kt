@@ -75,12 +75,12 @@ class YieldRepositoryImpl(
                 it.logDate == Clock.System.now().toLocalDateTime(prilaRiaTimeZone).date
             }?.energyExpected
 
-        // Tomorrow is 24 elapsed hours from now, mapped to the local date of the PV system's time
+        // Tomorrow is the local date after today in the PV system's time
         // zone.
-        val tomorrowDateTime = Clock.System.now().plus(24, DateTimeUnit.HOUR)
+        val tomorrowDateTime = Clock.System.now().toLocalDateTime(prilaRiaTimeZone).date.plus(1, DateTimeUnit.DAY)
         val energyForTomorrow =
             aggregatedEnergyForecastItems.firstOrNull {
-                it.logDate == tomorrowDateTime.toLocalDateTime(prilaRiaTimeZone).date
+                it.logDate == tomorrowDateTime
             }?.energyExpected
 
         // The working unit is the largest prefix among the measured yield and the remaining
