@@ -18,7 +18,7 @@ interface PrilaRiaDao {
     @Query("DROP TABLE IF EXISTS PV_SYSTEM")
     fun dropTable()
 
-    @Query("SELECT * FROM PV_SYSTEM WHERE IS_FAVOURITE = 1 AND prilaRiaId = :systemId")
+    @Query("SELECT EXISTS(SELECT 1 FROM PV_SYSTEM WHERE IS_FAVOURITE = 1 AND prilaRiaId = :systemId)")
     suspend fun getFavouriteState(systemId : String) : Boolean
 
     @Query("SELECT * FROM PV_SYSTEM WHERE IS_FAVOURITE = :favourite")
@@ -33,6 +33,6 @@ interface PrilaRiaDao {
     /**
      * Returns the number of rows deleted, which is zero when none match.
      */
-    @Query("DELETE  FROM PV_SYSTEM WHERE prilaRiaId = :systemId AND isFavourite =:favourite")
+    @Query("DELETE  FROM PV_SYSTEM WHERE prilaRiaId = :systemId AND IS_FAVOURITE =:favourite")
     fun delete(systemId: String, favourite: Boolean = true) : Int
 }
