@@ -237,7 +237,7 @@ fun createAnimationFlowData(powerData: CurrentDataItem): AnimationFlow {
                             animationFlowData.setFlowFromTo(
                                 fromNode = FlowNode.Grid,
                                 toNode = FlowNode.Battery,
-                                percent = FlowMath.scaled(abs(powerData.powerFeedIn) - abs(powerData.powerPV), s),
+                                percent = FlowMath.scaled(abs(powerData.powerBattCharge) - abs(powerData.powerPV), s),
                                 alignment = LineHorizontalArrangement.HALF_LEFT,
                                 toAlignment = LineHorizontalArrangement.HALF_RIGHT
                             )
