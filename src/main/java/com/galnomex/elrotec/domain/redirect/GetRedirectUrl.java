@@ -40,6 +40,9 @@ public class GetRedirectUrl extends UseCase<GetRedirectUrl.RequestValues, GetRed
                 if (!response.isSuccessful() || response == null || response.body() == null) {
                     responseValues.errorMessage = "Response error.";
                     responseValues.errorCode = response.code();
+                    if (response.body() != null) {
+                        response.close();
+                    }
                     getUseCaseCallback().onError(responseValues);
                     return;
                 }
