@@ -178,6 +178,10 @@ public class LoginBottomSheetFragment extends RoundedBottomSheetDialogFragment i
 		// id.
 		switch (view.getId()) {
 			case R.id.action_login:
+				emailTextChangedHandler.removeCallbacks(emailTextChangedRunnable);
+				passwordTextChangedHandler.removeCallbacks(passwordTextChangedRunnable);
+				presenter.setEmailText(inputEmail.getText().toString());
+				presenter.setPasswordText(inputPassword.getText().toString());
 				presenter.loginUser();
 				break;
 			case R.id.action_forgot_password:
