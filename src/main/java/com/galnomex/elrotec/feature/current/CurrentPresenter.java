@@ -102,18 +102,21 @@ public class CurrentPresenter implements CurrentContract.Presenter {
     }
 
     /**
-     * Reloads without progress every 15000 ms (15 s) and reposts itself. It is cached for
+     * Reloads without progress every 15000 ms (15 s) and reposts itself while a view is attached;
+     * takeView starts it again. It is cached for
      * removeCallbacks like the point loop. The isLoading guard makes a tick do nothing while a
      * request runs.
      */
     private Runnable getReloadDataRunnableInstance() {
         if (reloadDataRunnableInstance == null) {
             reloadDataRunnableInstance = () -> {
-                loadSystemFlow(false);
-                if (handler == null) {
-                    handler = new Handler();
+                if (view != null) {
+                    loadSystemFlow(false);
+                    if (handler == null) {
+                        handler = new Handler();
+                    }
+                    handler.postDelayed(getReloadDataRunnableInstance(), 15000L);
                 }
-                handler.postDelayed(getReloadDataRunnableInstance(), 15000L);
             };
         }
         return reloadDataRunnableInstance;
@@ -194,13 +197,14 @@ public class CurrentPresenter implements CurrentContract.Presenter {
                         }
                         // The system may have been switched while the request ran. Only a response
                         // for the current id, compared case-insensitively, is applied. A response
-                        // for another system leaves isLoading set, so later loads return early
-                        // until setSystemInformation(true, ...) clears it.
+                        // for another system is ignored but clears isLoading, so the next reload
+                        // loads the current system.
                         if (response.systemFlowItem.systemId().equalsIgnoreCase(currentSystem.prilaRiaId())) {
                             isLoading = false;
                             systemFlowItem = response.systemFlowItem;
                             setSystemFlows();
                         } else {
+                            isLoading = false;
                             Log.e(TAG, "[loadSystemFlow] Response from a wrong pv-system. The request (Usecase) might not be canceled -> ignore response.");
                         }
                     }
