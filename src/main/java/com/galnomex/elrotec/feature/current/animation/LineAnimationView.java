@@ -477,6 +477,7 @@ public class LineAnimationView extends View {
                 super.onAnimationEnd(animation);
                 // The legs are chained: the dot goes down, then across, then back up. It only
                 // leaves the lists at the end of the last leg.
+                if (!circlesToAnimate.contains(circleToAnimate)) return;
                 animatePointHorizontal(circleToAnimate, boundOfView, indexForListener1, indexForListener2, countForListener, flowsForListener, colorForListener, size2ForListener, flowFromGrid);
             }
         });
@@ -558,6 +559,7 @@ public class LineAnimationView extends View {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (!circlesToAnimate.contains(circleToAnimate)) return;
                 animatePointVerticalUp(boundOfView, circleToAnimate, indexForListener1, indexForListener2, countForListener, flowsForListener, colorForListener, size2ForListener, flowFromGrid);
 
             }
@@ -615,8 +617,11 @@ public class LineAnimationView extends View {
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
                 // Removing the entries ends drawing of this dot on the next onDraw.
-                circlesToAnimate.remove(circleToAnimate);
-                boundsOfViewToAnimate.remove(boundOfView);
+                int index = circlesToAnimate.indexOf(circleToAnimate);
+                if (index >= 0) {
+                    circlesToAnimate.remove(index);
+                    if (index < boundsOfViewToAnimate.size()) boundsOfViewToAnimate.remove(index);
+                }
             }
         });
         animator.start();
