@@ -161,7 +161,7 @@ class NoSmartmeterCardFragment : Fragment() {
                     Tab.MONTH -> {
                         setTabBackground(0, R.drawable.bg_tab_unselected)
                         setTabBackground(1, R.drawable.bg_tab_selected)
-                        setTabBackground(2, R.drawable.bg_tab_unselected)
+                        setTabBackground(2, R.drawable.bg_tab_end_unselected)
                     }
 
                     Tab.TOTAL -> {
