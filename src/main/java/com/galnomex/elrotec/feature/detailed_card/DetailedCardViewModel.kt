@@ -135,7 +135,7 @@ class DetailedCardViewModel(
                 res[channelName] = zeroQuantity
                 res
             }
-        } else if (hasDevice.not() && quantity != null && quantity.value.toInt() == 0) {
+        } else if (hasDevice.not() && quantity != null && quantity.value.toDouble() == 0.0) {
             val res = channelMap.toMutableMap()
             res.remove(channelName)
             // Empty or single-entry results are returned as read-only maps; larger ones as the
