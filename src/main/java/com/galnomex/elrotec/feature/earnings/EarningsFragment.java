@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.MainTabFragment;
@@ -44,6 +45,7 @@ public class EarningsFragment extends Fragment implements MainTabFragment, Prila
     @BindView(R.id.out_savings_car) protected SavingWidget savingsCarOut;
 
     private PrilaRiaItem selectedPrilaRia = null;
+    private Unbinder unbinder;
     /**
      * A shared presenter instance. It is told about this fragment through takeView and released
      * through dropView.
@@ -71,7 +73,7 @@ public class EarningsFragment extends Fragment implements MainTabFragment, Prila
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         android.view.View view = inflater.inflate(R.layout.fragment_earnings, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Assumes the default-locale number instance is a DecimalFormat. The formatter stays null
         // until this runs, and every onAggregateData callback depends on it.
         formatter = (DecimalFormat)numberFormat;
@@ -113,6 +115,15 @@ public class EarningsFragment extends Fragment implements MainTabFragment, Prila
     public void onPause() {
         super.onPause();
         presenter.dropView();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
     private void setupViews() {
