@@ -312,7 +312,7 @@ public class EarningsPresenter implements EarningsContract.Presenter {
                 // Year values are keyed by year. Only the entry whose key equals the current
                 // calendar year, formatted with "%d", is used. A missing key or a null value
                 // leaves 0.0.
-                String year = String.format("%d", cal.get(Calendar.YEAR));
+                String year = String.format(Locale.US, "%d", cal.get(Calendar.YEAR));
                 // get value
                 double value = 0.0d;
                 if (channelItem.values() != null && !channelItem.values().isEmpty()) {
