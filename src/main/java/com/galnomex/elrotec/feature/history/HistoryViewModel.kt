@@ -17,6 +17,7 @@ import history.HistoryData
 import history.PeriodHistoryData
 import history.TodayHistoryData
 import history.UiState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -217,8 +218,8 @@ class HistoryViewModel(
             lastSyncTimeRepository.setLastSyncTime(Date())
             historyState.emit(loaded)
         } catch (e: HttpException) {
-            // On an HTTP error the cached entry is shown, possibly null. The rethrow then ends the
-            // isOnline collection in init, since nothing there catches it.
+            // On an HTTP error the cached entry is shown, possibly null. The rethrow is then caught
+            // by the isOnline collection in init, which keeps collecting.
             historyState.emit(historyRepository.getHistoryData(id, date, range))
             throw e
         } catch (e: Exception) {
@@ -262,7 +263,13 @@ class HistoryViewModel(
             // Every true emission reloads, including repeated ones.
             network.isOnline.collect { online ->
                 if (online) {
-                    loadHistory()
+                    try {
+                        loadHistory()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        // loadHistory has already emitted the fallback state.
+                    }
                 }
             }
         }
