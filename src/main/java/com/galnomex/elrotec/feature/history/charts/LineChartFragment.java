@@ -50,6 +50,7 @@ public class LineChartFragment extends Fragment {
     private double maxLegendValue = 0;
     private String yAxisMaxUnit = "";
     private float yAxisMaxValue = 0;
+    private boolean valuesConverted = false;
 
     /**
      * Fields are set directly, not through the arguments Bundle. An instance the system recreates
@@ -122,6 +123,8 @@ public class LineChartFragment extends Fragment {
      * twice.
      */
     private void convertDataValues() {
+        if (valuesConverted) return;
+        valuesConverted = true;
         // The SOC set holds percentages and is not converted to a watt unit
         for (IDataSet dataSet: data.getDataSets()) {
             // The label must match exactly, apart from case, or the SOC set would be scaled like a
@@ -164,7 +167,7 @@ public class LineChartFragment extends Fragment {
 
     private void setupYAxisUnit() {
         if (data == null) return;
-        yAxisMaxUnit = ChartUtil.getWattUnit(data.getYMax(), interval);
+        if (!valuesConverted) yAxisMaxUnit = ChartUtil.getWattUnit(data.getYMax(), interval);
         unitLabel.setText(yAxisMaxUnit);
     }
 
