@@ -58,7 +58,7 @@ public class InfoPresenter implements InfoContract.Presenter {
                                      ElrotecApplication.get().getString(R.string.info_current_item_self_sufficiency_description)));
             infoItems.add(
                     new InfoDataItem(ElrotecApplication.get().getString(R.string.self_consumption),
-                                     ElrotecApplication.get().getString(R.string.info_history_item_consumption_description)));
+                                     ElrotecApplication.get().getString(R.string.info_history_item_self_consumption_description)));
         }
     }
 
