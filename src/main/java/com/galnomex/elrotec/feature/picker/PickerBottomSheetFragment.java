@@ -37,19 +37,36 @@ public class PickerBottomSheetFragment extends RoundedBottomSheetDialogFragment 
 
     private BottomSheetInteractionListener listener;
 
+    private static final String ARG_TITLE = "arg_title";
+    private static final String ARG_OPTIONS = "arg_options";
+    private static final String ARG_SELECTION = "arg_selection";
+
     /**
-     * Values are kept only in plain fields, so a fragment recreated by the system has none of
-     * them. filterStrings must not be null (addAll), and listener must not be null because closing
-     * calls it.
+     * Title, options and initial selection are kept in the arguments, so a fragment recreated by
+     * the system still has them; the listener is not, so closing reports only when it is set.
+     * filterStrings must not be null.
      */
     public static PickerBottomSheetFragment newInstance(String bottomSheetTitle,
             List<String> filterStrings, String currentSelection, BottomSheetInteractionListener listener) {
         PickerBottomSheetFragment fragment = new PickerBottomSheetFragment();
-        fragment.bottomSheetTitle = bottomSheetTitle;
-        fragment.filterStrings.addAll(filterStrings);
+        Bundle args = new Bundle();
+        args.putString(ARG_TITLE, bottomSheetTitle);
+        args.putStringArrayList(ARG_OPTIONS, new ArrayList<>(filterStrings));
+        args.putString(ARG_SELECTION, currentSelection);
+        fragment.setArguments(args);
         fragment.listener = listener;
-        fragment.currentSelection = currentSelection;
         return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
+        if (args != null) {
+            bottomSheetTitle = args.getString(ARG_TITLE);
+            filterStrings.addAll(args.getStringArrayList(ARG_OPTIONS));
+            currentSelection = args.getString(ARG_SELECTION);
+        }
     }
 
     @BindView(R.id.out_title)
@@ -71,12 +88,12 @@ public class PickerBottomSheetFragment extends RoundedBottomSheetDialogFragment 
         // selection was given.
         if (currentSelection != null) {
             dismiss();
-            this.listener.onBottomSheetClose(currentSelection);
+            if (this.listener != null) this.listener.onBottomSheetClose(currentSelection);
         }
         else
         {
             dismiss();
-            this.listener.onBottomSheetClose(null);
+            if (this.listener != null) this.listener.onBottomSheetClose(null);
         }
     }
 
