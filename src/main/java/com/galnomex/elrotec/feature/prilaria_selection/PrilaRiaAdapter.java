@@ -298,10 +298,15 @@ public class PrilaRiaAdapter extends RecyclerView.Adapter {
 
             if (!TextUtils.isEmpty(item.getData().getName())) {
                 titleOut.setText(item.getData().getName());
+            } else {
+                titleOut.setText(null);
             }
 
             if (!TextUtils.isEmpty(item.getData().getPictureURL())) {
                 Picasso.get().load(item.getData().getPictureURL()).into(systemImage);
+            } else {
+                Picasso.get().cancelRequest(systemImage);
+                systemImage.setImageDrawable(null);
             }
 
             if (item.isFavourite()) {
