@@ -178,10 +178,8 @@ public class SelectPrilaRiaBottomSheetFragment extends RoundedBottomSheetDialogF
 
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-                // count is the number of characters just inserted, not the field length. Typing
-                // "ab" and then backspace gives count 0, so the query is reset to "" while "a" is
-                // still shown.
-                if (count > 0) {
+                // The current field length decides whether the query runs or is reset to "".
+                if (charSequence.length() > 0) {
                     clearAction.setVisibility(View.VISIBLE);
                     triggerSearch();
                 } else {
@@ -233,7 +231,7 @@ public class SelectPrilaRiaBottomSheetFragment extends RoundedBottomSheetDialogF
         final InputMethodManager imm = (InputMethodManager) searchIn.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         //Hide keyboard if it's open.
         if (imm.isActive()) {
-            imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
+            imm.hideSoftInputFromWindow(searchIn.getWindowToken(), 0);
         }
     }
 
