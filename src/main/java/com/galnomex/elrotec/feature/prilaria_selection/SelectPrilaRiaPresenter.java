@@ -55,6 +55,10 @@ public class SelectPrilaRiaPresenter implements SelectPrilaRiaContract.Presenter
         UseCaseHandler.getInstance().execute(new GetFavPvSystems(), new GetFavPvSystems.RequestValues(), new UseCase.UseCaseCallback<GetFavPvSystems.ResponseValues>() {
             @Override
             public void onSuccess(GetFavPvSystems.ResponseValues response) {
+                if (view == null) {
+                    Log.d(TAG, "[GetFavPvSystems.onSuccess] view is null.");
+                    return;
+                }
                 // Favourites are replaced on every load, unlike prilaRiaItems.
                 favPrilaRiaItems.clear();
                 favPrilaRiaItems.addAll(response.favPvSystems);
@@ -70,6 +74,10 @@ public class SelectPrilaRiaPresenter implements SelectPrilaRiaContract.Presenter
 
             @Override
             public void onError(GetFavPvSystems.ResponseValues response) {
+                if (view == null) {
+                    Log.d(TAG, "[GetFavPvSystems.onError] view is null.");
+                    return;
+                }
                 // A failed favourites load shows no error. The old favourites stay, and systems
                 // still load if needed.
                 if (prilaRiaItems.size() > 0) {
@@ -166,6 +174,7 @@ public class SelectPrilaRiaPresenter implements SelectPrilaRiaContract.Presenter
             // Reset the views
             view.showProgress(false);
             view.setLoadedPvSystems(favPrilaRiaItems, prilaRiaItems, prilaRiaItems.size() > 1);
+            return;
         }
 
         final List<PrilaRiaItem> filteredFavPvSystems = new ArrayList<>();
