@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.galnomex.elrotec.MainActivity;
 import com.galnomex.elrotec.MainTabFragment;
@@ -24,6 +25,8 @@ public class ProfileFragment extends Fragment implements MainTabFragment, Profil
 
     @BindView(R.id.out_header_version)
     protected MaterialTextView versionOut;
+
+    private Unbinder unbinder;
 
     /**
      * Every instance gets the same presenter, so a new fragment attaches itself in onResume and
@@ -40,7 +43,7 @@ public class ProfileFragment extends Fragment implements MainTabFragment, Profil
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_profile, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
         setupViews();
         return view;
@@ -67,6 +70,15 @@ public class ProfileFragment extends Fragment implements MainTabFragment, Profil
         }
 
         super.onStop();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+        super.onDestroyView();
     }
 
     // endregion
