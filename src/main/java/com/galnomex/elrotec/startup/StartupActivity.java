@@ -75,7 +75,7 @@ public final class StartupActivity extends AppCompatActivity implements StartupC
         // Cancel first so the pending timer cannot still navigate after the splash is closed.
         this.presenter.cancelDelayedStartup();
         finish();
-        overridePendingTransition(android.R.anim.fade_out, android.R.anim.fade_in);
+        overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
