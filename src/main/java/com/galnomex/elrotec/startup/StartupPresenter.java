@@ -174,6 +174,9 @@ public final class StartupPresenter implements StartupContract.Presenter {
     public void startDelayedStartup() {
         // The Handler binds to the calling thread's looper, so this must run on a thread that has
         // one, here the main thread.
+        if (handler != null) {
+            handler.removeCallbacks(endSplashRunnable);
+        }
         handler = new Handler();
         handler.postDelayed(endSplashRunnable, SPLASH_DELAY_IN_MS);
     }
