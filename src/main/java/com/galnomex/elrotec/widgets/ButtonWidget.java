@@ -58,8 +58,8 @@ public final class ButtonWidget extends ConstraintLayout {
             boolean hideValue = typedArray.getBoolean(0, false);
             boolean arrow = typedArray.getBoolean(4, true);
             boolean link = typedArray.getBoolean(5, false);
-            // -1 means "not set" for all three colours. Opaque white is also -1 as an int colour,
-            // so it can never be applied through these attributes.
+            // -1 is only the fallback for all three colours. Whether each one was set is checked
+            // with hasValue below, so opaque white can be applied too.
             int labelColor = typedArray.getColor(7, -1);
             int labelIconColor = typedArray.getColor(2, -1);
             Drawable labelIcon = typedArray.getDrawable(1);
@@ -106,13 +106,13 @@ public final class ButtonWidget extends ConstraintLayout {
             } else if (labelIconView != null) {
                 labelIconView.setVisibility(8);
             }
-            if (valueTextColor != -1 && this.valueView != null) {
+            if (typedArray.hasValue(9) && this.valueView != null) {
                 this.valueView.setTextColor(valueTextColor);
             }
-            if (labelColor != -1 && this.labelView != null) {
+            if (typedArray.hasValue(7) && this.labelView != null) {
                 this.labelView.setTextColor(labelColor);
             }
-            if (labelIconColor != -1 && labelIconView != null) {
+            if (typedArray.hasValue(2) && labelIconView != null) {
                 labelIconView.setImageTintList(ColorStateList.valueOf(labelIconColor));
             }
         } finally {
