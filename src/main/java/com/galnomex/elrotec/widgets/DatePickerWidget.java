@@ -360,7 +360,7 @@ public final class DatePickerWidget extends ConstraintLayout {
                     // today.
                     if (currentSelected != null && !this.isAfterByType(currentSelected, this.installationDate)) {
                         // not after the installation date: snap to it
-                        mutableDate.setValue(new ValuePair(this.installationDate, value));
+                        mutableDate.setValue(new ValuePair((Calendar) this.installationDate.clone(), value));
                         ((AppCompatImageButton) views.actionBack).setVisibility(8);
                     } else {
                         boolean clamped = false;
