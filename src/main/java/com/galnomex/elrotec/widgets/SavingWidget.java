@@ -54,6 +54,7 @@ extends ConstraintLayout {
          this.iconDrawable = typedArray.getDrawable(0);
          this.valueText = typedArray.getString(2);
          this.unitText = typedArray.getString(1);
+         typedArray.recycle();
       }
       // Without attrs, valueText and unitText stay null, and TextView shows null as empty text.
       this.getValueOut().setText(this.valueText);
