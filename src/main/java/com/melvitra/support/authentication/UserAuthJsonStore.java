@@ -76,16 +76,19 @@ final class UserAuthJsonStore<T extends UserAuthData> implements UserAuthenticat
       String s;
       // The file holds one serialized String with the JSON text, not raw JSON.
       FileInputStream fis = context.openFileInput(userAuthDataFileName);
-      ObjectInputStream is = new ObjectInputStream(fis);
-      s = (String) is.readObject();
-      r = userAuthMapper.fromJson(version, s);
+      try {
+        ObjectInputStream is = new ObjectInputStream(fis);
+        s = (String) is.readObject();
+        r = userAuthMapper.fromJson(version, s);
 
-      userAuthData = r;
+        userAuthData = r;
 
-      Log.v(TAG, "[user] loaded " + r);
+        Log.v(TAG, "[user] loaded " + r);
 
-      is.close();
-      fis.close();
+        is.close();
+      } finally {
+        fis.close();
+      }
     } catch (FileNotFoundException e) {
       Log.d(TAG, "[user] no user found.");
 
@@ -116,14 +119,19 @@ final class UserAuthJsonStore<T extends UserAuthData> implements UserAuthenticat
   private boolean writeUserAuthObjectToFile(T object) {
     try {
       String json;
-      FileOutputStream fos = context.openFileOutput(userAuthDataFileName, Context.MODE_PRIVATE);
-      ObjectOutputStream os = new ObjectOutputStream(fos);
-
       json = userAuthMapper.toJson(version, object);
-      // The cache is updated only after writeObject returns, so a failed write keeps the previous
-      // cached object.
-      os.writeObject(json);
-      os.close();
+
+      FileOutputStream fos = context.openFileOutput(userAuthDataFileName, Context.MODE_PRIVATE);
+      try {
+        ObjectOutputStream os = new ObjectOutputStream(fos);
+
+        // The cache is updated only after writeObject returns, so a failed write keeps the previous
+        // cached object.
+        os.writeObject(json);
+        os.close();
+      } finally {
+        fos.close();
+      }
 
       // cache it!
       this.userAuthData = object;
