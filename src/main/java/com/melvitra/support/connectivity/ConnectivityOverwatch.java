@@ -10,6 +10,8 @@ import android.os.Handler;
 import android.telephony.TelephonyManager;
 import android.util.Log;
 
+import java.util.HashSet;
+import java.util.Set;
 import java.util.WeakHashMap;
 
 /**
@@ -32,6 +34,7 @@ public final class ConnectivityOverwatch implements Connectivity {
    * the first observer.
    */
   private final WeakHashMap<String, OnConnectivityChanged> observersMap = new WeakHashMap<>();
+  private final Set<String> observerIdentifiers = new HashSet<>();
   private NetworkChangedReceiver networkChangedReceiver;
   private boolean isBroadcastReceiverRegistered = false;
 
@@ -193,9 +196,11 @@ public final class ConnectivityOverwatch implements Connectivity {
     // An existing identifier is not replaced.
     if (!observersMap.keySet().contains(identifier)) {
       observersMap.put(identifier, onConnectivityChanged);
+      observerIdentifiers.add(identifier);
     }
 
-    // The system receiver is registered once, on the first observer, using that caller's context.
+    // The system receiver is registered once, on the first observer, using that caller's
+    // application context.
     if (!isBroadcastReceiverRegistered) {
       registerBroadcastReceiver(context);
     }
@@ -207,7 +212,7 @@ public final class ConnectivityOverwatch implements Connectivity {
       networkChangedReceiver = new NetworkChangedReceiver();
 
       // register
-      context.registerReceiver(networkChangedReceiver,
+      context.getApplicationContext().registerReceiver(networkChangedReceiver,
         new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
       // track
@@ -220,10 +225,11 @@ public final class ConnectivityOverwatch implements Connectivity {
     if (observersMap.keySet().contains(identifier)) {
       observersMap.remove(identifier);
     }
+    observerIdentifiers.remove(identifier);
 
     // The receiver is released when the last observer leaves, and a later registration creates a
     // new one.
-    if (this.observersMap.isEmpty()) {
+    if (this.observersMap.isEmpty() && isBroadcastReceiverRegistered) {
       unregisterBroadcastReceiver(context);
     }
   }
@@ -232,7 +238,7 @@ public final class ConnectivityOverwatch implements Connectivity {
     Log.v(TAG, "[unregisterBroadcastReceiver]");
 
     // kill it
-    context.unregisterReceiver(networkChangedReceiver);
+    context.getApplicationContext().unregisterReceiver(networkChangedReceiver);
 
     // update tracker
     isBroadcastReceiverRegistered = false;
@@ -261,6 +267,7 @@ public final class ConnectivityOverwatch implements Connectivity {
   @Override
   public String connectionAsString() {
     NetworkInfo networkInfo = connectivityManager.getActiveNetworkInfo();
+    if (networkInfo == null) return "Connection type unknown";
 
     return getConnectionAsString(networkInfo.getType(), networkInfo.getSubtype());
   }
