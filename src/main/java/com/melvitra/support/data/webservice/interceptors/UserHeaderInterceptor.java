@@ -42,7 +42,7 @@ public final class UserHeaderInterceptor implements Interceptor {
                 .build());
     }
 
-    private Headers addDefaultHeaders(Headers headers) {
+    private synchronized Headers addDefaultHeaders(Headers headers) {
 
         // create and fill app dependent headers
         Headers.Builder builder = headers.newBuilder();
