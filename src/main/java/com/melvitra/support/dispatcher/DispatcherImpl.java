@@ -5,10 +5,10 @@ import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.LinkedHashMap;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeMap;
 
 /**
  * Probes the configured candidate base URLs one at a time, in config order. It then reports one
@@ -24,15 +24,15 @@ class DispatcherImpl implements Dispatcher {
      */
     private final List<String> candidates = new LinkedList<>();
     /**
-     * The map is keyed by candidate URL, so results are iterated in sorted URL order, not probe
+     * The map is keyed by candidate URL and keeps insertion order, so results are iterated in probe
      * order. A repeated candidate overwrites its earlier entry.
      */
-    private final Map<String, InternalResult> internalResults = new TreeMap<>();
+    private final Map<String, InternalResult> internalResults = new LinkedHashMap<>();
     private final Context context;
     private final Config config;
 
     private boolean foundResult = false;
-    private boolean queryRunning = false;
+    private volatile boolean queryRunning = false;
     private boolean tryAllCandidates = false;
     private boolean findFastestCandidate = false;
     private boolean useWebserviceVersion2 = false;
@@ -100,10 +100,11 @@ class DispatcherImpl implements Dispatcher {
                 while (queryRunning) {
                     try {
                         // Blocks the calling thread until a callback clears queryRunning. There is
-                        // no timeout. An interrupt is swallowed and the wait goes on.
+                        // no timeout. An interrupt ends the wait and dispatch returns without a callback.
                         Thread.sleep(200); // In millis
                     } catch (InterruptedException e) {
-                        // ignore
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                 }
 
