@@ -6,6 +6,7 @@ import android.os.Looper;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
+import java.util.concurrent.FutureTask;
 
 /**
  * Runs use cases on a background thread and hands their answers back on the main thread.
@@ -33,23 +34,36 @@ public final class UseCaseHandler {
     final UseCase<T, R> useCase, T values, UseCase.UseCaseCallback<R> callback) {
     useCase.setRequestValues(values);
     final Future<?>[] future = new Future<?>[1];
+    final FutureTask<Void> result = new FutureTask<Void>(() -> {}, null) {
+      @Override
+      public boolean cancel(boolean mayInterruptIfRunning) {
+        if (future[0] != null) future[0].cancel(mayInterruptIfRunning);
+        return super.cancel(mayInterruptIfRunning);
+      }
+    };
     useCase.setUseCaseCallback(new UseCase.UseCaseCallback<R>() {
       @Override
       public void onSuccess(R response) {
         handler.post(() -> {
-          if (future[0] == null || !future[0].isCancelled()) callback.onSuccess(response);
+          if (!result.isCancelled()) {
+            callback.onSuccess(response);
+            result.run();
+          }
         });
       }
 
       @Override
       public void onError(R response) {
         handler.post(() -> {
-          if (future[0] == null || !future[0].isCancelled()) callback.onError(response);
+          if (!result.isCancelled()) {
+            callback.onError(response);
+            result.run();
+          }
         });
       }
     });
     future[0] = executor.submit(useCase::run);
-    return future[0];
+    return result;
   }
 
   private UseCaseHandler() {}
