@@ -1,11 +1,14 @@
 package com.melvitra.support.webservices.v2.data;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melvitra.support.webservices.ApiDetailResponse;
 import com.melvitra.support.webservices.ApiModel;
 import com.melvitra.support.webservices.ApiResponse;
 import com.melvitra.support.webservices.v2.DetailLoadedCallback;
 import com.melvitra.support.webservices.v2.domain.Item;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -110,10 +113,16 @@ public class DetailResponseCallback<ItemInterface extends Item, ApiModelType ext
             } else {
                 final int errorCode = response.code();
                 final Gson gson = new Gson();
-                // The error body is parsed as a plain ApiResponse only to read its message; an
-                // empty body gives null and so the empty default, while malformed JSON throws from
-                // Gson.
-                final ApiResponse errFromResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
+                // The error body is parsed as a plain ApiResponse only to read its message; a
+                // missing, empty or malformed body gives null and so the empty default.
+                ApiResponse errFromResponse = null;
+                if (null != response.errorBody()) {
+                    try {
+                        errFromResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
+                    } catch (JsonParseException e) {
+                        errFromResponse = null;
+                    }
+                }
                 final String errMsg = null != errFromResponse ? errFromResponse.message() : defaultInString;
                 // The melvitra code is -1 here, which does not affect isSuccessful because this mode
                 // checks only the HTTP range.
@@ -191,11 +200,19 @@ public class DetailResponseCallback<ItemInterface extends Item, ApiModelType ext
         // back to the HTTP code.
         final int httpStatusCode = null != response ? response.code() : 0;
         final int melvitraStatusCode = null != response && null != response.body() ? response.body().code() : 0;
-        // Precedence: body message, then the error body's toString, then "No error"; with no
+        // Precedence: body message, then the error body's text, then "No error"; with no
         // response at all the message is "".
         final String errorMessage = null != response ? (null != response.body() ? response.body().message() :
-                (null != response.errorBody() ? response.errorBody().toString() : "No error")) : "";
+                (null != response.errorBody() ? errorBodyText(response) : "No error")) : "";
         notifyFailure(detailLoadedCallback, httpStatusCode, melvitraStatusCode, errorMessage, call, response, error);
+    }
+
+    private static String errorBodyText(final Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /**
@@ -279,10 +296,10 @@ public class DetailResponseCallback<ItemInterface extends Item, ApiModelType ext
 
             @Override
             public boolean isSuccessful() {
-                // This test is fixed at 200 and ignores consideredSuccessfulResponseCode, so a
-                // body code accepted by an override (for example 3) still reports false here.
+                // The body code is checked with consideredSuccessfulResponseCode, so a body code
+                // accepted by an override (for example 3) reports true here.
                 return useMelvitraStatusCode() ?
-                        200 == httpStatusCode && 200 == melvitraStatusCode :
+                        200 == httpStatusCode && consideredSuccessfulResponseCode(melvitraStatusCode) :
                         httpStatusCode >= 200 && httpStatusCode < 300;
             }
 
