@@ -1,11 +1,14 @@
 package com.melvitra.support.webservices.v2.data;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melvitra.support.webservices.ApiListResponse;
 import com.melvitra.support.webservices.ApiModel;
 import com.melvitra.support.webservices.ApiResponse;
 import com.melvitra.support.webservices.v2.ListLoadedCallback;
 import com.melvitra.support.webservices.v2.domain.Item;
+
+import java.io.IOException;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -103,8 +106,7 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
         final String defaultInString = "";
         if (null != response) {
             if (response.isSuccessful() && null != response.body()) {
-                final Result.Builder builder = new Result.Builder<>()
-                        .withList(response);
+                final Result.ListResult<ItemInterface> listResult = getItemInterfaceListResult(response);
                 // Argument order follows responseDetails: limit becomes pageSize and offset
                 // becomes pageIndex.
                 final ListLoadedCallback.ListResponseInfo listResponseInfo = responseDetails(
@@ -115,13 +117,20 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
                         response.body().limit(),
                         response.body().offset(),
                         response.body().size());
-                listLoadedCallback.onList(builder.listResult().result(), listResponseInfo);
+                listLoadedCallback.onList(listResult.result(), listResponseInfo);
             } else {
                 final int errorCode = response.code();
                 final Gson gson = new Gson();
-                // Parses the error body as a plain ApiResponse only for its message; an empty body
-                // yields null and so "", while malformed JSON throws from Gson.
-                final ApiResponse errFromResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
+                // Parses the error body as a plain ApiResponse only for its message; a missing, empty
+                // or malformed body yields null and so "".
+                ApiResponse errFromResponse = null;
+                if (null != response.errorBody()) {
+                    try {
+                        errFromResponse = gson.fromJson(response.errorBody().charStream(), ApiResponse.class);
+                    } catch (JsonParseException e) {
+                        errFromResponse = null;
+                    }
+                }
                 final String errMsg = null != errFromResponse ? errFromResponse.message() : defaultInString;
                 // Unlike the detail callback, the HTTP code fills both status fields here, and all
                 // paging values are 0.
@@ -200,11 +209,19 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
         // Absent parts become 0, and a melvitra code of 0 later means the HTTP code is used instead.
         final int httpStatusCode = null != response ? response.code() : 0;
         final int melvitraStatusCode = null != response && null != response.body() ? response.body().code() : 0;
-        // Body message first, then the error body's toString, then "No error"; "" when there is no
+        // Body message first, then the error body's text, then "No error"; "" when there is no
         // response at all.
         final String errorMessage = null != response ? (null != response.body() ? response.body().message() :
-                (null != response.errorBody() ? response.errorBody().toString() : "No error")) : "";
+                (null != response.errorBody() ? errorBodyText(response) : "No error")) : "";
         notifyFailure(listLoadedCallback, httpStatusCode, melvitraStatusCode, errorMessage, call, response, error);
+    }
+
+    private static String errorBodyText(final Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     /**
@@ -221,8 +238,7 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
         if (null == callback) {
             return;
         }
-        final Result.Builder builder = new Result.Builder<>()
-                .withList(listResponse);
+        final Result.ListResult<ItemInterface> listResult = getItemInterfaceListResult(listResponse);
         // Only the overall size is passed on; page size and index are always 0 on this path.
         // body() is non-null here because the default consideredSuccessful checked it.
         final ListLoadedCallback.ListResponseInfo listResponseInfo = responseDetails(
@@ -232,7 +248,7 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
                 0,
                 0,
                 listResponse.body().size());
-        callback.onList(builder.listResult().result(), listResponseInfo);
+        callback.onList(listResult.result(), listResponseInfo);
     }
 
     /**
