@@ -1,6 +1,7 @@
 package com.melvitra.support.webservices.v2.data;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.melvitra.support.webservices.ApiResponse;
 import com.melvitra.support.webservices.v2.PlainLoadedCallback;
 
@@ -50,7 +51,12 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
                 // Retrofit leaves body() null for non-2xx responses, so the message is read from
                 // the error body instead. Gson returns null for an empty error body, which leaves
                 // the message as "".
-                ApiResponse errorResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                ApiResponse errorResponse = null;
+                try {
+                    errorResponse = new Gson().fromJson(response.errorBody().charStream(), ApiResponse.class);
+                } catch (JsonParseException e) {
+                    // An error body that is not JSON also leaves the message as "".
+                }
                 String message = "";
                 if (errorResponse != null) {
                     message = errorResponse.message();
