@@ -5,6 +5,7 @@ import com.melvitra.support.webservices.ApiListResponse;
 import com.melvitra.support.webservices.ApiModel;
 import com.melvitra.support.webservices.v2.domain.Item;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -149,7 +150,7 @@ class Result {
             }
 
             if (response.body() == null) {
-                return withError(response.code(), response.errorBody() != null ? response.errorBody().toString() : errorMessage);
+                return withError(response.code(), errorText(response, errorMessage));
             }
             // A body makes this a success only if no withError call preceded it, because the error
             // code is not reset here.
@@ -164,9 +165,20 @@ class Result {
             }
 
             if (response.body() == null) {
-                return withError(response.code(), response.errorBody() != null ? response.errorBody().toString() : errorMessage);
+                return withError(response.code(), errorText(response, errorMessage));
             }
             return with(response.body().detail());
+        }
+
+        private static String errorText(final Response<?> response, final String fallback) {
+            if (response.errorBody() == null) {
+                return fallback;
+            }
+            try {
+                return response.errorBody().string();
+            } catch (IOException e) {
+                return fallback;
+            }
         }
 
         @SuppressWarnings("unchecked")
