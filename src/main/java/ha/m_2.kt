@@ -1,6 +1,7 @@
 package ha
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import platform.ViewModelFactories
@@ -10,5 +11,6 @@ import kotlin.reflect.KClass
 object m_2 {
     @JvmStatic
     fun <T : ViewModel> f(owner: ViewModelStoreOwner, modelClass: KClass<T>, key: String?, extras: CreationExtras): T =
-        ViewModelFactories.create(owner, modelClass, null, extras)
+        if (key == null) ViewModelFactories.create(owner, modelClass, null, extras)
+        else ViewModelProvider.create(owner, extras = extras)[key, modelClass]
 }
