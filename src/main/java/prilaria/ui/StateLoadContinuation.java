@@ -30,7 +30,6 @@ public final class StateLoadContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks a resume rather than a fresh call.
         this.label |= Integer.MIN_VALUE;
-        owner.invoke(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.invoke(null, this);
     }
 }
