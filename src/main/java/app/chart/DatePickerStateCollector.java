@@ -78,7 +78,7 @@ public final class DatePickerStateCollector extends kotlin.coroutines.jvm.intern
                 // true when a history or forecast entry falls into the month of the given date
                 boolean contains = true;
                 boolean z2 = false;
-                if (historyItems == null || !historyItems.isEmpty()) {
+                if (historyItems != null && !historyItems.isEmpty()) {
                     Iterator<HistoryAsDayItem> iterator = historyItems.iterator();
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -94,7 +94,7 @@ public final class DatePickerStateCollector extends kotlin.coroutines.jvm.intern
                     }
                 }
                 boolean z5 = false;
-                if (forecastItems == null || !forecastItems.isEmpty()) {
+                if (forecastItems != null && !forecastItems.isEmpty()) {
                     Iterator<EnergyForecastItem> iterator2 = forecastItems.iterator();
                     while (true) {
                         if (!iterator2.hasNext()) {
