@@ -13,13 +13,9 @@ import R.J2_2
 import R.K2_2
 import R.P
 import R.a4_2
-import U.W_2
 import androidx.compose.runtime.MutableState as W_2
-import U.n_2
 import androidx.compose.runtime.Composer as n_2
-import Y9.F_2
 import kotlinx.datetime.TimeZone as F_2
-import Y9.t_2
 import kotlinx.datetime.Instant as t_2
 import android.animation.TimeInterpolator
 import android.app.Activity
@@ -45,14 +41,12 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.WithAlignmentLineElement
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.B_2
-import androidx.lifecycle.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
 import androidx.room.O
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.w1_2
 import g0.o_2
-import g0.r_2
 import androidx.compose.ui.Modifier as r_2
 import g6.j
 import java.io.IOException
