@@ -15,12 +15,9 @@ import R.Q3_2
 import R.a4_2
 import R.o1_2
 import R.x2_2
-import U.W_2
 import androidx.compose.runtime.MutableState as W_2
-import U.b0_2
 import androidx.compose.runtime.State as b0_2
 import U.j
-import U.n_2
 import androidx.compose.runtime.Composer as n_2
 import V0.G_2
 import V0.x_2
@@ -35,17 +32,14 @@ import android.util.SizeF
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import composer.AndroidLocals as AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.ResourceResolutionException
-import androidx.lifecycle.p_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
 import com.galnomex.elrotec.domain.flowdata.AnimationFlow
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.chart4.H_2
 import g0.o_2
-import g0.r_2
 import androidx.compose.ui.Modifier as r_2
 import h9.u_2
 import app.util.m_2
