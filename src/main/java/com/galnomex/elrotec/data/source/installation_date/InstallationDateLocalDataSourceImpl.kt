@@ -6,7 +6,6 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 import java.util.Calendar
 
 class InstallationDateLocalDataSourceImpl(
@@ -15,10 +14,10 @@ class InstallationDateLocalDataSourceImpl(
 
     /**
      * Writes 0L instead of removing the key, so afterwards installationDate() emits a Calendar at
-     * epoch millis 0, not null. runBlocking blocks the caller until the write completes.
+     * epoch millis 0, not null. The caller suspends until the write completes.
      */
     override suspend fun clear() {
-        runBlocking {
+        run {
             dataStore.edit { installationDate ->
                 installationDate[KEY_SELECTED_PV_SYSTEM_INSTALLATION_DATE] = 0L
             }
