@@ -9,7 +9,6 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.runBlocking
 
 /**
  * Local data source for selected PV system devices.
@@ -23,11 +22,11 @@ class SelectedPrilaRiaDevicesLocalDataSourceImpl(
     }
 
     /**
-     * Clears the stored selected PV system devices by writing an empty value, blocking until done.
+     * Clears the stored selected PV system devices by writing an empty value, suspending until done.
      */
     override suspend fun clear() {
-        // Blocks the calling thread until the write is committed.
-        runBlocking {
+        // Suspends until the write is committed.
+        run {
             dataStore.edit { preferences ->
                 preferences[KEY_SELECTED_PV_SYSTEM_DEVICES] = ""
             }
