@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 
 import kotlinx.datetime.Clock
 import kotlinx.datetime.LocalDateTime
@@ -833,7 +834,7 @@ class ElrotecDatabaseDataSource(internal val database: ElrotecDatabase) :
             .map { it.map { entity -> entity.toItem() } }
 
     /**
-     * Runs inside runBlocking on Dispatchers.IO, so the calling coroutine's thread stays blocked
+     * Runs in withContext on Dispatchers.IO, so the calling coroutine suspends
      * until all three steps finish. Stored recommendations are compared with the incoming list by
      * equality, and any stored item not equal to an incoming one counts as stale. A stored item
      * that differs from an incoming one in any field is therefore deleted by device and then
@@ -841,7 +842,7 @@ class ElrotecDatabaseDataSource(internal val database: ElrotecDatabase) :
      * and inserts nothing.
      */
     override suspend fun saveFirmwareUpdateRecommendation(prilaRiaId: String, firmwareUpdateRecommendations: List<FirmwareUpdateRecommendation>) {
-        runBlocking(Dispatchers.IO) {
+        withContext(Dispatchers.IO) {
             // 1. Fetch existing firmware updates from the database for the given prilaRiaId
             val existingRecords = database.firmwareUpdateRecommendationDao()
                 .getAllFirmwareUpdateRecommendation(prilaRiaId)
