@@ -3,6 +3,8 @@ package com.galnomex.elrotec.data.source.remote.common;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import java.io.IOException;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -10,7 +12,7 @@ import retrofit2.Response;
 /**
  * Retrofit callback that turns an ApiListResponse into a Result list plus a ListResponseInfo and
  * hands both to the ListLoadedCallback. With useMelvitraStatusCode on, success needs HTTP 200 and a
- * body. With it off, every outcome goes through onCompletion.
+ * body whose status code is 200. With it off, every outcome goes through onCompletion.
  */
 public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelType extends GalnomexApiModel>
     extends MelvitraResponseCallback
@@ -61,9 +63,7 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
         String errorMessage = "";
         if (response != null) {
             if (response.isSuccessful() && response.body() != null) {
-                Result.ListResult<ItemInterface> result = new Result.Builder<ItemInterface, ApiModelType>()
-                    .withList(response)
-                    .listResult();
+                Result.ListResult<ItemInterface> result = getItemInterfaceListResult(response);
 
                 // Both status arguments get the HTTP code. Body limit is passed as pageSize,
                 // offset as pageIndex and size as overallSize.
@@ -119,11 +119,12 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
     }
 
     /**
-     * The check uses the HTTP code, not the code inside the body. Subclasses can widen the
+     * The check uses the HTTP code and the code inside the body. Subclasses can widen the
      * accepted set by overriding consideredSuccessfulResponseCode.
      */
     protected boolean consideredSuccessful(final Response<ApiListResponse<ApiModelType>> response) {
-        return response.isSuccessful() && response.body() != null && consideredSuccessfulResponseCode(response.code());
+        return response.isSuccessful() && response.body() != null && consideredSuccessfulResponseCode(response.code())
+            && consideredSuccessfulResponseCode(response.body().code());
     }
 
     protected boolean consideredSuccessfulResponseCode(final int responseCode) {
@@ -152,12 +153,20 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
         // A missing response, or a missing body, is reported as 0.
         final int responseCode = response != null ? response.code() : 0;
         final int melvitraResponseCode = response != null && response.body() != null ? response.body().code() : 0;
-        // Message order: body message, else the error body's toString(), else "No error". With no
+        // Message order: body message, else the error body's text, else "No error". With no
         // response at all it is "".
         final String message = response != null ? response.body() != null ? response.body().message() : response.errorBody() != null
-            ? response.errorBody().toString() : "No error" : "";
+            ? errorBodyText(response) : "No error" : "";
 
         notifyFailure(listLoadedCallback, responseCode, melvitraResponseCode, message, call, response, throwable);
+    }
+
+    private static String errorBodyText(final Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
     }
 
     protected void notifySuccess(final ListLoadedCallback<ItemInterface> listLoadedCallback, final Call<ApiListResponse<ApiModelType>> call,
@@ -166,9 +175,7 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
             return;
         }
 
-        Result.ListResult<ItemInterface> result = new Result.Builder<ItemInterface, ApiModelType>()
-            .withList(response)
-            .listResult();
+        Result.ListResult<ItemInterface> result = getItemInterfaceListResult(response);
 
         // The success path reports pageSize and pageIndex as 0 and takes only the size from the
         // body.
