@@ -9,7 +9,7 @@ import retrofit2.Response;
 
 /**
  * Retrofit callback for responses without a list payload. It reports only codes and message to the
- * PlainLoadedCallback. Unlike the list callback, the melvitra check here uses the code inside the
+ * PlainLoadedCallback. As in the list callback, the melvitra check here uses the code inside the
  * body.
  */
 public class PlainResponseCallback extends MelvitraResponseCallback implements Callback<ApiResponse> {
@@ -138,9 +138,9 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
             @Override
             public boolean isSuccessful() {
                 if (useMelvitraStatusCode()) {
-                    // Melvitra mode needs both codes to be exactly 200; otherwise any 2xx counts as
-                    // success.
-                    return httpStatusCode == 200 && melvitraStatusCode == 200;
+                    // Melvitra mode needs HTTP 200 and a body code accepted by
+                    // consideredSuccessfulResponseCode; otherwise any 2xx counts as success.
+                    return httpStatusCode == 200 && consideredSuccessfulResponseCode(melvitraStatusCode);
                 }
                 return httpStatusCode >= 200 && httpStatusCode < 300;
             }
