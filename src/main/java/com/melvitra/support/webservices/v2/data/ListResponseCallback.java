@@ -347,10 +347,10 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
 
             @Override
             public boolean isSuccessful() {
-                // Fixed at 200 regardless of consideredSuccessfulResponseCode, so an override
-                // accepting another body code still reports failure here.
+                // The body code is checked with consideredSuccessfulResponseCode, so a body code
+                // accepted by an override (for example 3) reports true here.
                 return useMelvitraStatusCode() ?
-                        200 == httpStatusCode && 200 == melvitraStatusCode :
+                        200 == httpStatusCode && consideredSuccessfulResponseCode(melvitraStatusCode) :
                         httpStatusCode >= 200 && httpStatusCode < 300;
             }
 
