@@ -180,9 +180,10 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
             @Override
             public boolean isSuccessful() {
                 if (useMelvitraStatusCode()) {
-                    // Both codes must be exactly 200. For example, HTTP 200 with body code 401
+                    // HTTP must be exactly 200 and the body code accepted by
+                    // consideredSuccessfulResponseCode. For example, HTTP 200 with body code 401
                     // fails, and HTTP 204 fails too.
-                    return httpStatusCode == 200 && melvitraStatusCode == 200;
+                    return httpStatusCode == 200 && consideredSuccessfulResponseCode(melvitraStatusCode);
                 } else {
                     // Any 2xx code succeeds here, for example 204.
                     return httpStatusCode >= 200 && httpStatusCode < 300;
