@@ -159,13 +159,13 @@ class NoSmartmeterCardFragment : Fragment() {
                     }
 
                     Tab.MONTH -> {
-                        setTabBackground(0, R.drawable.bg_tab_unselected)
+                        setTabBackground(0, R.drawable.bg_tab_start_unselected)
                         setTabBackground(1, R.drawable.bg_tab_selected)
                         setTabBackground(2, R.drawable.bg_tab_end_unselected)
                     }
 
                     Tab.TOTAL -> {
-                        setTabBackground(0, R.drawable.bg_tab_unselected)
+                        setTabBackground(0, R.drawable.bg_tab_start_unselected)
                         setTabBackground(1, R.drawable.bg_tab_unselected)
                         setTabBackground(2, R.drawable.bg_tab_end_selected)
                     }
