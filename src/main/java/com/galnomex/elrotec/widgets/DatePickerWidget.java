@@ -501,7 +501,7 @@ public final class DatePickerWidget extends ConstraintLayout {
         if (currentCal != null) {
             boolean isInstallAfterSelected = this.isAfterByType(value, currentCal);
             if (isInstallAfterSelected) {
-                mutableDate.setValue(new ValuePair(value, type));
+                mutableDate.setValue(new ValuePair((Calendar) value.clone(), type));
             } else {
                 NullChecks.requireValue("today", today);
                 if (this.isAfterByType(currentCal, today)) {
