@@ -52,6 +52,9 @@ public class MainScreenTest {
 
         app.click("Home");
         app.waitForText("Barn");
+        // The search ignores case: "Ba" keeps Barn and drops Office.
+        app.type("Search", "Ba");
+        assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Barn") && !app.texts().contains("Office")));
         app.click("Barn");
 
         assertTrue(app.texts().toString(), app.waitFor(() -> app.texts().contains("Barn") && !app.texts().contains("Home")));
