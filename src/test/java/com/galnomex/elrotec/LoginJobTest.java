@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The login job (issue 5) from the launcher through the real screens, against the servers' stand-in. */
+/** The login job from the launcher through the real screens, against the servers' stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
     @ClassRule
