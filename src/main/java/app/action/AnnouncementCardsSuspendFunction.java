@@ -137,7 +137,7 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                 BackendStatus backendStatus = (BackendStatus) this.status;
                 Iterable items = this.items;
                 java.util.List recommendations = this.recommendations;
-                Set dismissedIds = (Set) (Set) this.dismissedIds;
+                Set dismissedIds = (Set) this.dismissedIds;
                 UserRoleData userRole = (UserRoleData) UserRoleData.class.cast(this.extra);
                 Iterator maintenanceIterator = backendStatus.getUpcomingMaintenanceList().iterator();
                 java.util.List visibleAnnouncements = result;
@@ -256,8 +256,8 @@ public final class AnnouncementCardsSuspendFunction extends SuspendLambda implem
                 ResultKt.throwOnFailure(p1);
                 Iterable items = this.items;
                 java.util.List recommendations = this.recommendations;
-                String selectedSystemId = (String) (String) this.status;
-                String searchQuery = (String) (String) this.dismissedIds;
+                String selectedSystemId = (String) this.status;
+                String searchQuery = (String) this.dismissedIds;
                 Throwable error = (Throwable) Throwable.class.cast(this.extra);
                 PrilaRiaData systemData;
                 // A NoNetworkConnectionException is not shown as an error. The list is still built
