@@ -1,5 +1,6 @@
 package app.chart2;
 
+import android.view.View;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
@@ -74,7 +75,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
     public final void onNothingSelected() {
         DayHistoryChartView dayHistoryChartView = this.fragment;
         ChartBinding2 chartBinding2 = dayHistoryChartView.binding;
-        chartBinding2.container.setVisibility(8);
+        chartBinding2.container.setVisibility(View.GONE);
         chartBinding2.chart.highlightValue(null);
         dayHistoryChartView.selectedHighlight = null;
     }
@@ -322,9 +323,9 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
         // parameter slots in that order.
         ChartTooltip chartTooltip = new ChartTooltip(strFormatTime, productionValue, selfConsumptionValue, consumptionValue, socValue, temperatureValue, forecastValue, celsius, unit, dayHistoryChartView);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1145541185, true, chartTooltip));
-        // Content is set before the container is made visible (0 is View.VISIBLE), so it appears
+        // Content is set before the container is made visible, so it appears
         // with the new values.
-        chartBinding2.container.setVisibility(0);
+        chartBinding2.container.setVisibility(View.VISIBLE);
         // The view's click listener is notified on every selection.
         dayHistoryChartView.clickListener.invoke();
         if (this.vibrate) {

@@ -1,5 +1,6 @@
 package app.chart2;
 
+import android.view.View;
 import androidx.compose.runtime.MutableState;
 
 import app.chart.ui.AggregatedHistoryData;
@@ -45,11 +46,11 @@ public final class ViewStateUpdater implements Function1 {
                 DayHistoryData dayHistoryData = (DayHistoryData) this.state.getValue();
                 boolean animate = this.animate;
                 dayHistoryChartView.setHistoryData(dayHistoryData, animate);
-                // Unless the selection is kept, the tooltip is hidden (8 is View.GONE). Both the
+                // Unless the selection is kept, the tooltip is hidden. Both the
                 // chart highlight and the stored highlight are cleared so the three stay in step.
                 if (!this.keepSelection) {
                     ChartBinding2 chartBinding2 = dayHistoryChartView.binding;
-                    chartBinding2.container.setVisibility(8);
+                    chartBinding2.container.setVisibility(View.GONE);
                     chartBinding2.chart.highlightValue(null);
                     dayHistoryChartView.selectedHighlight = null;
                 }
@@ -63,7 +64,7 @@ public final class ViewStateUpdater implements Function1 {
                 energyHistoryChartView.updateChart(aggregatedHistoryData, animate);
                 if (!this.keepSelection) {
                     ChartBinding chartBinding = energyHistoryChartView.binding;
-                    chartBinding.container.setVisibility(8);
+                    chartBinding.container.setVisibility(View.GONE);
                     chartBinding.chart.highlightValue(null);
                     energyHistoryChartView.selectedHighlight = null;
                 }

@@ -1,5 +1,6 @@
 package app.chart.ui;
 
+import android.view.View;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.content.Context;
@@ -59,8 +60,7 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
     public final void onNothingSelected() {
         EnergyHistoryChartView energyHistoryChartView = host;
         ChartBinding chartBinding = energyHistoryChartView.binding;
-        // 8 is View.GONE.
-        chartBinding.tooltip.setVisibility(8);
+        chartBinding.tooltip.setVisibility(View.GONE);
         chartBinding.chart.highlightValue(null);
         energyHistoryChartView.selectedHighlight = null;
     }
@@ -195,8 +195,7 @@ public final class ChartValueSelectedListener implements OnChartValueSelectedLis
         // The period text goes in the first slot and this listener's label in the ninth.
         ChartTooltipContent chartTooltipContent = new ChartTooltipContent(str, str2, str3, str4, str5, format6, valueOf7, valueOf8, label, energyHistoryChartView2);
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1351217017, true, chartTooltipContent));
-        // 0 is View.VISIBLE.
-        chartBinding.tooltip.setVisibility(0);
+        chartBinding.tooltip.setVisibility(View.VISIBLE);
         // Runs on every selection, before any haptic feedback.
         energyHistoryChartView2.onClick.invoke();
         if (vibrate) {

@@ -71,32 +71,32 @@ public final class ButtonWidget extends ConstraintLayout {
                 this.valueView.setText(valueText);
             }
             if (hideValue && this.valueView != null) {
-                this.valueView.setVisibility(8);
+                this.valueView.setVisibility(View.GONE);
             }
             if (separator) {
                 if (separatorView != null) {
-                    separatorView.setVisibility(0);
+                    separatorView.setVisibility(View.VISIBLE);
                 }
             } else if (separatorView != null) {
-                separatorView.setVisibility(8);
+                separatorView.setVisibility(View.GONE);
             }
             if (arrow) {
                 if (arrowView != null) {
-                    arrowView.setVisibility(0);
+                    arrowView.setVisibility(View.VISIBLE);
                 }
             } else if (arrowView != null) {
-                arrowView.setVisibility(8);
+                arrowView.setVisibility(View.GONE);
             }
             if (link) {
                 if (linkView != null) {
-                    linkView.setVisibility(0);
+                    linkView.setVisibility(View.VISIBLE);
                 }
             } else if (linkView != null) {
-                linkView.setVisibility(8);
+                linkView.setVisibility(View.GONE);
             }
             if (labelIcon != null) {
                 if (labelIconView != null) {
-                    labelIconView.setVisibility(0);
+                    labelIconView.setVisibility(View.VISIBLE);
                 }
                 // Bounds are fixed at 48 by 48 pixels whatever the drawable's own size.
                 labelIcon.setBounds(new Rect(0, 0, 48, 48));
@@ -104,7 +104,7 @@ public final class ButtonWidget extends ConstraintLayout {
                     labelIconView.setImageDrawable(labelIcon);
                 }
             } else if (labelIconView != null) {
-                labelIconView.setVisibility(8);
+                labelIconView.setVisibility(View.GONE);
             }
             if (typedArray.hasValue(9) && this.valueView != null) {
                 this.valueView.setTextColor(valueTextColor);

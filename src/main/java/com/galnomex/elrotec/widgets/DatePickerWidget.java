@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -347,7 +348,7 @@ public final class DatePickerWidget extends ConstraintLayout {
                     // and the back button is made visible.
                     if (isAfterToday) {
                         mutableDate.setValue(new ValuePair(today, value));
-                        ((AppCompatImageButton) views.actionBack).setVisibility(0);
+                        ((AppCompatImageButton) views.actionBack).setVisibility(View.VISIBLE);
                     } else {
                         ValuePair latestPair = (ValuePair) live.getValue();
                         Calendar latest = latestPair != null ? (Calendar) latestPair.first : null;
@@ -361,7 +362,7 @@ public final class DatePickerWidget extends ConstraintLayout {
                     if (currentSelected != null && !this.isAfterByType(currentSelected, this.installationDate)) {
                         // not after the installation date: snap to it
                         mutableDate.setValue(new ValuePair((Calendar) this.installationDate.clone(), value));
-                        ((AppCompatImageButton) views.actionBack).setVisibility(8);
+                        ((AppCompatImageButton) views.actionBack).setVisibility(View.GONE);
                     } else {
                         boolean clamped = false;
                         // Only for TODAY does a limited widget without premium stop at
@@ -374,7 +375,7 @@ public final class DatePickerWidget extends ConstraintLayout {
                                 NullChecks.requireValue("dayBeforeYesterday", this.dayBeforeYesterday);
                                 if (!this.isAfterByType(limitSelected, this.dayBeforeYesterday)) {
                                     mutableDate.setValue(new ValuePair(this.dayBeforeYesterday, value));
-                                    ((AppCompatImageButton) views.actionBack).setVisibility(8);
+                                    ((AppCompatImageButton) views.actionBack).setVisibility(View.GONE);
                                     clamped = true;
                                 }
                             }
@@ -386,7 +387,7 @@ public final class DatePickerWidget extends ConstraintLayout {
                         }
                     }
                 }
-                ((ImageView) views.actionDate).setVisibility(0);
+                ((ImageView) views.actionDate).setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -160,7 +160,7 @@ public final class DetailedCardProductionFragment extends BaseFragment {
                                                                         NullChecks.throwUninitialized("binding");
                                                                         throw null;
                                                                     }
-                                                                    ((ProgressBar) progressBinding.donutChart.progressBar).setVisibility(0);
+                                                                    ((ProgressBar) progressBinding.donutChart.progressBar).setVisibility(View.VISIBLE);
 
                                                                     ProductionCardBinding selfConsumptionBinding = this.binding;
                                                                     if (selfConsumptionBinding == null) {
