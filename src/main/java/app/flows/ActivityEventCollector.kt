@@ -170,7 +170,7 @@ class ActivityEventCollector(
                     // No new screen is started from an activity that is already finishing.
                     if (!activity.isFinishing) {
                         val intent = Intent(activity, targetKey.destination)
-                        intent.addFlags(32768)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         activity.startActivity(intent)
                     }
                 }
@@ -182,7 +182,7 @@ class ActivityEventCollector(
                 if (state is SuccessResult) {
                     if (!activity.isFinishing) {
                         val intent = Intent(activity, MainActivity::class.java)
-                        intent.addFlags(32768)
+                        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         activity.startActivity(intent)
                     }
                     // The activity finishes after a success even when it was already finishing and

@@ -186,7 +186,7 @@ fun openUrl(context: Context, uriHandler: i0_2, url: String) {
         // Any exception from the handler, not only a missing browser, ends in the same short
         // toast.
         c_2.s()
-        Toast.makeText(context, context.getString(R.string.error_start_browser), 0).show()
+        Toast.makeText(context, context.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -195,7 +195,7 @@ fun openViewIntent(activity: g_2, url: String) {
     try {
         activity.startActivity(intent)
     } catch (e: ActivityNotFoundException) {
-        Toast.makeText(activity, activity.getString(R.string.error_start_browser), 0).show()
+        Toast.makeText(activity, activity.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -210,7 +210,7 @@ fun openLink(context: Context, link: String) {
         context.startActivity(intent, customTabs.c as Bundle?)
     } catch (e: ActivityNotFoundException) {
         c_2.s()
-        Toast.makeText(context, context.getString(R.string.error_start_browser), 0).show()
+        Toast.makeText(context, context.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -222,7 +222,7 @@ fun openLinkFromActivity(activity: g_2, link: String) {
         intent.setData(uri)
         activity.startActivity(intent, customTabs.c as Bundle?)
     } catch (e: ActivityNotFoundException) {
-        Toast.makeText(activity, activity.getString(R.string.error_start_browser), 0).show()
+        Toast.makeText(activity, activity.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
     }
 }
 
@@ -280,10 +280,10 @@ fun startActivityWithExtras(
 ) {
     val intent = Intent(maintenanceBaseActivity, cls)
     intent.putExtras(bundle)
-    // 32768 and 268435456 are FLAG_ACTIVITY_CLEAR_TASK and FLAG_ACTIVITY_NEW_TASK. Clear-task only
-    // takes effect together with new-task, so the target becomes the root of a fresh task.
-    intent.addFlags(32768)
-    intent.addFlags(268435456)
+    // Clear-task only takes effect together with new-task, so the target becomes the root of a fresh
+    // task.
+    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     maintenanceBaseActivity.startActivity(intent)
 }
 

@@ -114,8 +114,7 @@ public final class ActivityActionFunction implements Function0 {
                 // Nothing is launched once the activity is finishing.
                 if(!authenticationActivity6.isFinishing()) {
                     Intent intent = new Intent(authenticationActivity6, (Class<?>) LicenseListActivity.class);
-                    // 32768 is Intent.FLAG_ACTIVITY_CLEAR_TASK.
-                    intent.addFlags(32768);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     authenticationActivity6.startActivity(intent);
                 }
                 result = Unit.INSTANCE;

@@ -75,7 +75,7 @@ public final class SharedPreferencesHiltModule {
         DeterministicAeadPrimitive deterministicAeadPrimitive = (DeterministicAeadPrimitive) build.getPrimitive(DeterministicAeadPrimitive.class);
         // Mode 0 is MODE_PRIVATE. The file name must match the one deleteSharedPreferences clears
         // and deletes.
-        SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings.secure", 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings.secure", Context.MODE_PRIVATE);
         return new SecurePreferences(sharedPreferences, deterministicAeadPrimitive, aeadPrimitive);
     }
 
@@ -85,7 +85,7 @@ public final class SharedPreferencesHiltModule {
      */
     private final void deleteSharedPreferences(Context context) {
         try {
-            SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings.secure", 0);
+            SharedPreferences sharedPreferences = context.getSharedPreferences("app_settings.secure", Context.MODE_PRIVATE);
             sharedPreferences.edit().clear().apply();
             context.deleteSharedPreferences("app_settings.secure");
             KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
