@@ -9,7 +9,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.internal.Provider;
 
-import e9.CachingProvider;
+import dagger.internal.DoubleCheck;
 
 public final class ActivityComponentImpl extends ModuleBase {
     public final ActivityComponentImpl self;
@@ -17,13 +17,13 @@ public final class ActivityComponentImpl extends ModuleBase {
     public final Provider provider;
 
     /**
-     * Each instance wraps its own ServiceProvider in CachingProvider, so the caching holds per
+     * Each instance wraps its own ServiceProvider in DoubleCheck, so the caching holds per
      * component instance.
      */
     public ActivityComponentImpl(AppComponent appComponent) {
         this.self = this;
         this.appComponent = appComponent;
-        provider = CachingProvider.of(new ServiceProvider());
+        provider = DoubleCheck.provider(new ServiceProvider());
     }
 
     /**
