@@ -10,14 +10,14 @@ import layout.ConstraintLayoutHolder;
 
 import kotlin.jvm.functions.Function3;
 
-import w9.i_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import w9.Intrinsics;
 
 /**
  * Function reference to ConstraintLayoutHolder.inflate, called as (inflater, parent, attach).
  */
-public final class ViewAutofillHintsInflater extends i_2 implements Function3 {
+public final class ViewAutofillHintsInflater extends FunctionReferenceImpl implements Function3 {
     public static final ViewAutofillHintsInflater INFLATER = new ViewAutofillHintsInflater(3, ConstraintLayoutHolder.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/galnomex/elrotec/databinding/ViewAutofillHintsBinding;", 0);
 
     public ViewAutofillHintsInflater(int i, Class cls, String str, String str2, int i2) {
