@@ -1,10 +1,10 @@
 package app.energy;
 
-import Ba.b_2;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 public abstract class SerializerHolder {
     /**
      * A single shared instance, created when the class loads.
      */
-    public static final b_2 defaultSerializer = new b_2();
+    public static final HttpLoggingInterceptor defaultSerializer = new HttpLoggingInterceptor();
 }
