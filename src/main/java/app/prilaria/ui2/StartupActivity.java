@@ -2,7 +2,7 @@ package app.prilaria.ui2;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.v0_2;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -69,7 +69,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(account, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
         liveData.l = new o.f();
-        v0_2 job = new v0_2(null);
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = N9.M_2.a;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = S9.l_2.a.v;
         mainDispatcher.getClass();
