@@ -33,7 +33,7 @@ class i_2 : MediatorLiveData<Any?>() {
 
     /** Sources of the mediator. */
     @JvmField
-    var l: o.f<*, *>? = null
+    var l: androidx.arch.core.internal.SafeIterableMap<*, *>? = null
 
     /** The block runner; null once the block has completed. */
     @JvmField

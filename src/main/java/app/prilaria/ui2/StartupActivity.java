@@ -68,7 +68,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
         // the account flow is exposed as live data observed by this activity
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(account, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();
-        liveData.l = new o.f();
+        liveData.l = new androidx.arch.core.internal.SafeIterableMap();
         kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = N9.M_2.a;
         kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = S9.l_2.a.v;
