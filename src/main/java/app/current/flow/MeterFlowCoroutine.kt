@@ -9,6 +9,7 @@ import com.galnomex.elrotec.domain.devices.wattpilot.Wattpilot
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.throwOnFailure
+import kotlinx.datetime.plus
 
 /**
  * case selects the mapping. invoke builds a fresh instance for each call, so concurrent calls
@@ -120,7 +121,7 @@ internal class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @
                 var value = k7.b_2.T(this.data as kotlinx.datetime.TimeZone)
                 if (first && second) {
                     // The result is reworked only when both flags are true.
-                    value = Y9.x_2.c(value, 2, Y9.o_2.b)
+                    value = value.plus(2, kotlinx.datetime.DateTimeUnit.DAY)
                 }
                 return value
             }
