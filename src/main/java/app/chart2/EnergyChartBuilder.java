@@ -240,7 +240,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         boolean z5 = z4;
         DateTimeFormatter dateTimeFormatter = DateTimeFormats.dateTimeFormatter;
         TimeZone.Companion.getClass();
-        boolean isWithinDay = DateTimeFormats.isWithinDay(selectedDate, Y9.E_2.a());
+        boolean isWithinDay = DateTimeFormats.isWithinDay(selectedDate, TimeZone.Companion.currentSystemDefault());
         // Runs of minutes for which no channel has a value
         ArrayList arrayList2 = new ArrayList();
         Map linkedHashMap10 = new LinkedHashMap();

@@ -6,8 +6,6 @@ import F9.s_2;
 
 import app.compat.BarChartCompat;
 
-import Y9.E_2;
-
 import kotlinx.datetime.ConvertersKt;
 import kotlinx.datetime.LocalDate;
 import kotlinx.datetime.TimeZone;
@@ -561,11 +559,11 @@ public final class EnergyHistoryChartView extends BaseView {
             Instant now = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
             kotlinx.datetime.Instant nowInstant = ConvertersKt.toKotlinInstant(now);
             TimeZone.Companion.getClass();
-            if (month == wa.k_2.f0(nowInstant, E_2.a()).getMonth()) {
+            if (month == wa.k_2.f0(nowInstant, TimeZone.Companion.currentSystemDefault()).getMonth()) {
                 int year = currentDate.getYear();
                 instantCompanion.getClass();
                 Instant now2 = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
-                if (year == wa.k_2.f0(ConvertersKt.toKotlinInstant(now2), E_2.a()).getYear()) {
+                if (year == wa.k_2.f0(ConvertersKt.toKotlinInstant(now2), TimeZone.Companion.currentSystemDefault()).getYear()) {
                     getAnalyticsTracing().stopTrace("custom_history_current_month_chart_data_show");
                 }
             }
@@ -578,7 +576,7 @@ public final class EnergyHistoryChartView extends BaseView {
                 Instant now = TracedEpoch$$ExternalSyntheticBackport0.instantNow("instant(...)");
                 kotlinx.datetime.Instant nowInstant = ConvertersKt.toKotlinInstant(now);
                 TimeZone.Companion.getClass();
-                if (year == wa.k_2.f0(nowInstant, E_2.a()).getYear()) {
+                if (year == wa.k_2.f0(nowInstant, TimeZone.Companion.currentSystemDefault()).getYear()) {
                     getAnalyticsTracing().stopTrace("custom_history_current_year_chart_data_show");
                 }
             }

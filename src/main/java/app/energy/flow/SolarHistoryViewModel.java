@@ -190,7 +190,7 @@ public final class SolarHistoryViewModel extends ViewModel {
      * load and show traces tagged with the type name.
      */
     public static final void logAggregateAnalytics(SolarHistoryViewModel solarHistoryViewModel, kotlinx.datetime.LocalDate date, AggregateType aggregateType) {
-        kotlinx.datetime.LocalDate now = app.energy.DateTimeFormats.todayIn(Y9.E_2.a());
+        kotlinx.datetime.LocalDate now = app.energy.DateTimeFormats.todayIn(kotlinx.datetime.TimeZone.Companion.currentSystemDefault());
         // Whether the shown date lies in the current period of the aggregate type
         boolean isCurrentPeriod = true;
         // The branches rely on the declaration order of AggregateType: 0, 1, 2 and any other

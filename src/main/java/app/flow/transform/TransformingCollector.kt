@@ -83,7 +83,7 @@ class TransformingCollector(
             }
             2 -> {
                 val item = value as PrilaRiaItem?
-                downstream.emit(item?.timeZone ?: Y9.E_2.a())
+                downstream.emit(item?.timeZone ?: kotlinx.datetime.TimeZone.currentSystemDefault())
             }
             3 -> {
                 val userRole = value as UserRoleData
@@ -201,7 +201,7 @@ class TransformingCollector(
             }
             23 -> {
                 val item = value as PrilaRiaItem?
-                downstream.emit(item?.timeZone ?: Y9.E_2.a())
+                downstream.emit(item?.timeZone ?: kotlinx.datetime.TimeZone.currentSystemDefault())
             }
             else -> downstream.emit((value as UserMeasurementSystem).isMetric)
         }
