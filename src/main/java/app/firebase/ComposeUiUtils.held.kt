@@ -614,7 +614,7 @@ abstract class ComposeUiUtilsHeld {
                 composer.O()
             } else {
                 composer.U(1607473477)
-                val lifecycleOwner = composer.l(i2.f.a) as B_2?
+                val lifecycleOwner = composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as B_2?
                 var viewModelStores: Map<*, *>? = null
                 // Every path through this try, the catch included, calls composer.q(false) exactly
                 // once after composer.U(1607473477); keep that pairing when adding branches.

@@ -256,7 +256,7 @@ abstract class ComposeUiUtils {
                 composer.q(false)
                 val alreadyRun = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
                 if (!(alreadyRun.value as Boolean)) {
-                    val lifecycleOwner = composer.l(i2.f.a) as B_2
+                    val lifecycleOwner = composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as B_2
                     val key = h9.D_2.a
                     composer.U(-1224400529)
                     val invalid = composer.j(lifecycleOwner) or composer.j(action) or composer.h(alreadyRun)

@@ -375,7 +375,7 @@ fun bindScopedViewModelContainer(scopedViewModelContainer: U8.y_2, composer: n_2
         composer.O()
     } else {
         k7.b_2.c(scopedViewModelContainer, composer, dirty and 0xe)
-        val lifecycle = (composer.l(i2.f.a) as B_2).h()
+        val lifecycle = (composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as B_2).h()
         composer.U(621103929)
         val keysChanged = composer.j(lifecycle) or composer.j(scopedViewModelContainer)
         var effect = composer.I()
