@@ -9,7 +9,7 @@ import A.z_2;
 import F0.h_2;
 import F0.i_2;
 import F0.j;
-import F0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import U.T0_2;
 import U.i0_2;
@@ -52,7 +52,7 @@ public final class CybevikTemperatureContent implements v9.e_2 {
             int cybevikColumnCompositeHash = composer.P;
             i0_2 cybevikColumnLocals = composer.n();
             r_2 cybevikColumnModifier = g0.a_2.c(composer, baseModifier);
-            k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             i_2 cybevikColumnLayoutFactory = j.b;
             composer.Y();
             // composer.O selects between m with the layout factory and i0. The setters below run

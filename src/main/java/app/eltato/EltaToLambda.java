@@ -164,7 +164,7 @@ public final class EltaToLambda implements v9.e_2 {
             int columnKey = composer.P;
             i0_2 columnLocals = composer.n();
             g0.r_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-            F0.k_2.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             F0.i_2 constructor = F0.j.b;
             composer.Y();
             if (composer.O) {
@@ -283,7 +283,7 @@ public final class EltaToLambda implements v9.e_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
                         g0.r_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-                        F0.k_2.a.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         F0.i_2 constructor = F0.j.b;
                         composer.Y();
                         if (composer.O) {
@@ -734,7 +734,7 @@ public final class EltaToLambda implements v9.e_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
                         g0.r_2 columnMaterialized = g0.a_2.c(composer, listModifier);
-                        F0.k_2.a.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         F0.i_2 constructor = F0.j.b;
                         composer.Y();
                         if (composer.O) {
@@ -805,7 +805,7 @@ public final class EltaToLambda implements v9.e_2 {
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
                         g0.r_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
-                        F0.k_2.a.getClass();
+                        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                         F0.i_2 constructor = F0.j.b;
                         composer.Y();
                         if (composer.O) {

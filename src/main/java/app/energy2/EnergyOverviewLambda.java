@@ -6,7 +6,7 @@ import A.z_2;
 import app.compose.ErrorHandlerLambda;
 
 import F0.i_2;
-import F0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import U.i0_2;
 import U.j;
@@ -114,7 +114,7 @@ public final class EnergyOverviewLambda implements e_2 {
             int keyHash = composer2.P;
             i0_2 localMap = composer2.n();
             r_2 materialized = g0.a_2.c(composer2, modifierA);
-            k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             i_2 constructor = F0.j.b;
             // Node setup runs in this order: Y(), then m(constructor) when O is set or i0()
             // otherwise, then measure policy, local map, key hash and modifier. The inner column

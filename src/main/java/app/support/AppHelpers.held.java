@@ -769,7 +769,7 @@ final class AppHelpersHeld {
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, rowModifier);
-            F0.k_2.a.getClass();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
             Function0 constructor = F0.j.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -835,7 +835,7 @@ final class AppHelpersHeld {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, fillMaxSize);
-                F0.k_2.a.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = F0.j.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -947,7 +947,7 @@ final class AppHelpersHeld {
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, columnModifier);
-                F0.k_2.a.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 Function0 constructor = F0.j.b;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -6,7 +6,7 @@ import A.w0_2;
 import A.y_2;
 import A.z_2;
 
-import F0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import N0.m_2;
 
@@ -106,7 +106,7 @@ public final class WeatherContent implements Function2 {
                     int compositeKeyHash = composer3.P;
                     i0_2 compositionLocalMap = composer3.n();
                     r_2 composeCombinedModifier2 = g0.a_2.c(composer3, composeCombinedModifier);
-                    k_2.a.getClass();
+                    ComposeUiNode.Companion.getClass();
                     F0.i_2 constructor = F0.j.b;
                     composer3.Y();
                     if (composer3.O) {

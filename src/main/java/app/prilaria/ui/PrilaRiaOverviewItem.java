@@ -136,7 +136,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
         int rowHash = composer.P;
         i0_2 rowLocals = composer.n();
         r_2 rowModifier = g0.a_2.c(composer, rowTagged);
-        F0.k_2.a.getClass();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
         F0.i_2 constructor = F0.j.b;
         composer.Y();
         if (composer.O) {

@@ -8,7 +8,7 @@ import A.z_2;
 
 import F0.i_2;
 import F0.j;
-import F0.k_2;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import N0.m_2;
 
@@ -88,7 +88,7 @@ public final class PrilaRiaSummaryContent implements e_2 {
             int outerHash = composer.P;
             i0_2 outerLocals = composer.n();
             r_2 outerModifier = g0.a_2.c(composer, outerPadding);
-            k_2.a.getClass();
+            ComposeUiNode.Companion.getClass();
             i_2 constructor = j.b;
             // Each composer.Y() here is closed by a later composer.q(true). There are five blocks:
             // the title column and header row close mid-method, the other three at the end. A new

@@ -82,7 +82,7 @@ public final class SavingsScreenContent implements v9.e_2 {
                 i0_2 localMap = composer.n();
                 final r_2 materializedModifier = g0.a_2.c(composer, columnModifier);
 
-                F0.k_2.a.getClass();
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
                 final F0.i_2 nodeConstructor = F0.j.b;
                 composer.Y();
 
