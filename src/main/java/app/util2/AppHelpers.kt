@@ -202,12 +202,12 @@ fun openViewIntent(activity: g_2, url: String) {
 fun openLink(context: Context, link: String) {
     // The custom-tab intent is built before the try, so only parsing and starting the activity are
     // guarded.
-    val customTabs = B3.b_2(4, false).b()
+    val customTabs = androidx.browser.customtabs.CustomTabsIntent.Builder().build()
     try {
         val uri = Uri.parse(link)
-        val intent = customTabs.b as Intent
+        val intent = customTabs.intent
         intent.setData(uri)
-        context.startActivity(intent, customTabs.c as Bundle?)
+        context.startActivity(intent, customTabs.startAnimationBundle)
     } catch (e: ActivityNotFoundException) {
         c_2.s()
         Toast.makeText(context, context.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
@@ -215,12 +215,12 @@ fun openLink(context: Context, link: String) {
 }
 
 fun openLinkFromActivity(activity: g_2, link: String) {
-    val customTabs = B3.b_2(4, false).b()
+    val customTabs = androidx.browser.customtabs.CustomTabsIntent.Builder().build()
     try {
         val uri = Uri.parse(link)
-        val intent = customTabs.b as Intent
+        val intent = customTabs.intent
         intent.setData(uri)
-        activity.startActivity(intent, customTabs.c as Bundle?)
+        activity.startActivity(intent, customTabs.startAnimationBundle)
     } catch (e: ActivityNotFoundException) {
         Toast.makeText(activity, activity.getString(R.string.error_start_browser), Toast.LENGTH_SHORT).show()
     }
