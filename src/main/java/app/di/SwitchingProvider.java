@@ -101,7 +101,7 @@ import app.connectivity.NetworkMonitor;
 import app.connectivity.TraceManager;
 import app.connectivity.TraceManager2;
 
-import w9.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import x5.AppState;
 
@@ -146,7 +146,7 @@ public final class SwitchingProvider implements Provider {
                 // The monitor is checked before it reaches NoNetworkConnectionExceptionInterceptor
                 // below.
                 NetworkMonitor networkMonitor = (NetworkMonitor) appComponent.networkMonitorProvider.get();
-                NullChecks.checkNotNull("network", networkMonitor);
+                Intrinsics.checkNotNullParameter(networkMonitor, "network");
                 // This client differs from NetworkModule.provideHttpClient. It adds authorization,
                 // user-agent and no-network interceptors ahead of and after the shared serializer.
                 HttpClientBuilder builder = new HttpClientBuilder();
