@@ -10,7 +10,7 @@ import app.chart.SelectionDataRepository;
 
 import K.DataSet;
 
-import N9.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import app.dashboard.overview.EnergyOverviewViewModel;
 
@@ -515,7 +515,7 @@ public final class DependencyFactory implements Provider {
                 AccountRepository accountRepository2 = (AccountRepository) component.accountRepositoryProvider.get();
                 UserRepository userRepository2 = (UserRepository) component.userRepositoryProvider.get();
                 StatusRepository statusRepository2 = (StatusRepository) component.statusRepositoryProvider.get();
-                CoroutineDispatcher defaultDispatcher = AppDispatchers.defaultContext;
+                CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
                 CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
                 Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The startup view model receives the IO dispatcher, not the default one.

@@ -2,7 +2,7 @@ package app.di;
 
 import app.energy.SerializerHolder;
 
-import N9.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import N9.CoroutineBuilders;
 import kotlinx.coroutines.Job;
 
@@ -29,7 +29,7 @@ public abstract class NetworkModule implements Provider {
     public static CoroutineScope provideScheduler(DispatcherModule module) {
         module.getClass();
         Job job = CoroutineBuilders.newJob();
-        CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         return CoroutineBuilders.createScope(job.plus(IoDispatcher.INSTANCE));
     }
 

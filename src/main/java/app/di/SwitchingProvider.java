@@ -6,7 +6,7 @@ import app.chart.MonthViewModel;
 
 import app.energy.SerializerHolder;
 
-import N9.AppDispatchers;
+import kotlinx.coroutines.Dispatchers;
 import N9.CoroutineBuilders;
 
 
@@ -186,7 +186,7 @@ public final class SwitchingProvider implements Provider {
                 Context context7 = appComponent.applicationContext.context;
                 Preconditions.checkNotNullFromProvides(context7);
                 List emptyCollection = Collections.emptyList();
-                CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the repositories below, this store's scope comes straight from
                 // createScope on IoDispatcher and not from NetworkModule.provideScheduler.
                 CoroutineScope storeScope = CoroutineBuilders.createScope(IoDispatcher.INSTANCE);
