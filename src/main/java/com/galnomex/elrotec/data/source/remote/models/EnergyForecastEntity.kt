@@ -2,19 +2,19 @@ package com.galnomex.elrotec.data.source.remote.models
 
 import com.galnomex.elrotec.domain.AggregateDataLinks
 
-import w8.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Unlike the other models here, every field is non-null without defaults.
  */
 data class EnergyForecastEntity(
 
-    @b_2("prilaRiaId")
+    @SerializedName("prilaRiaId")
     val prilaRiaId: String,
 
-    @b_2("data")
+    @SerializedName("data")
     val data: List<SystemFlowDataEntity>,
 
-    @b_2("links")
+    @SerializedName("links")
     val links: AggregateDataLinks
 )

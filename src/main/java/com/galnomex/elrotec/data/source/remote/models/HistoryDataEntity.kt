@@ -2,10 +2,10 @@ package com.galnomex.elrotec.data.source.remote.models
 
 import com.galnomex.elrotec.domain.ChannelItem
 import com.galnomex.elrotec.domain.HistoryDataItem
-import w8.b_2
+import com.google.gson.annotations.SerializedName
 
 data class HistoryDataEntity(
-    @b_2("channels")
+    @SerializedName("channels")
     var channels: List<ChannelEntityDeprecated>?
 ) : HistoryDataItem {
 

@@ -1,12 +1,12 @@
 package com.galnomex.elrotec.data.source.remote.models
 
 import com.galnomex.elrotec.domain.StatusItem
-import w8.b_2
+import com.google.gson.annotations.SerializedName
 
 internal data class StatusEntityDeprecated(
-        @b_2("isOnline")
+        @SerializedName("isOnline")
         var online: Boolean,
-        @b_2("battMode")
+        @SerializedName("battMode")
         var battMode: String
 ) : StatusItem {
 

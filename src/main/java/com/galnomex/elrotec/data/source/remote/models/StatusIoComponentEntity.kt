@@ -1,11 +1,11 @@
 package com.galnomex.elrotec.data.source.remote.models
 
 import androidx.annotation.Keep
-import w8.b_2
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class StatusIoComponentEntity(
     val name: String,
-    @b_2("_id")
+    @SerializedName("_id")
     val id: String,
 )
