@@ -215,13 +215,13 @@ public final class ScreenContentLambda implements Function2 {
             ComposeUiUtils.showValueRow(2131952126, accountInfo.address, contentSpaces, "address", false, null, null, null, composerRmu, 3456, 240);
             // Membership is tri-state: TRUE and FALSE each get their own string resource, and null
             // shows "-".
-            Boolean deviceInfoChannels = accountInfo.isMember;
+            Boolean isMember = accountInfo.isMember;
             String subscriptionStatusText;
-            if (Intrinsics.b(deviceInfoChannels, Boolean.TRUE)) {
+            if (Intrinsics.b(isMember, Boolean.TRUE)) {
                 composerRmu.startReplaceGroup(2006997270);
                 subscriptionStatusText = ChartComposables.getString2(2131952131, composerRmu);
                 composerRmu.endReplaceGroup();
-            } else if (Intrinsics.b(deviceInfoChannels, Boolean.FALSE)) {
+            } else if (Intrinsics.b(isMember, Boolean.FALSE)) {
                 composerRmu.startReplaceGroup(2006999795);
                 subscriptionStatusText = ChartComposables.getString2(2131952128, composerRmu);
                 composerRmu.endReplaceGroup();
@@ -249,29 +249,29 @@ public final class ScreenContentLambda implements Function2 {
                         // Content for kind 3: a padded column with a title, a spacer, then today's
                         // and tomorrow's expected-yield rows.
                         float contentPadding = SpacingValues.contentPadding;
-                        Modifier utils$m$1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
                         ColorScheme screen = ColorScheme.Current;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
-                        int ni$afterAuth = composer.getCompoundKeyHash();
-                        CompositionLocalMap composer_1 = composer.getCurrentCompositionLocalMap();
-                        Modifier prilaRiaSharingActivityKt = Modifiers.materialize(composer, utils$m$1);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 composer_fun_1 = NodeSetters.constructor;
+                        kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.createNode(composer_fun_1);
+                            composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
 
                         ComposerUtils.updateNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
-                        ComposerUtils.updateNode(composer, composer_1, NodeSetters.setLocals);
-                        Function2 onUnAuth = NodeSetters.setCompositeKeyHash;
-                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), ni$afterAuth)) {
-                            InstantFactory.setKeyHash(ni$afterAuth, composer, ni$afterAuth, onUnAuth);
+                        ComposerUtils.updateNode(composer, localMap, NodeSetters.setLocals);
+                        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
+                            InstantFactory.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
 
-                        ComposerUtils.updateNode(composer, prilaRiaSharingActivityKt, NodeSetters.setModifier);
+                        ComposerUtils.updateNode(composer, materializedModifier, NodeSetters.setModifier);
                         // The title gets only horizontal padding; the column above already carries
                         // the vertical contentPadding.
                         v1_2.d(androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, contentPadding, 0.0F, 2), 2131951835, null, 0L, 0, composer, 0, 28);
@@ -281,25 +281,25 @@ public final class ScreenContentLambda implements Function2 {
                         composer.startReplaceGroup(1566804608);
                         // A null yieldUnit gives a null unit name; the yield is still passed
                         // without a unit.
-                        Unit energyUtitName = yieldState.yieldUnit;
-                        String contextCompatelLocal1799 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        Unit yieldUnit = yieldState.yieldUnit;
+                        String todayUnitName = yieldUnit == null ? null
+                                : EnergyUnits2.getUnitName(yieldUnit, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         composer.endReplaceGroup();
                         w1_2.f(
                                 ChartComposables.getString2(2131951863, composer), yieldState.temperatureUnitValue, screen,
-                                "today", false, yieldState.yieldToday, contextCompatelLocal1799, yieldState.minTempToday, yieldState.maxTempToday,
+                                "today", false, yieldState.yieldToday, todayUnitName, yieldState.minTempToday, yieldState.maxTempToday,
                                 yieldState.todayMinOffset, yieldState.todayMaxOffset, yieldState.currentTempOffset, yieldState.weatherDescriptionToday, composer,
                                 3456, 0, 16);
                         // The unit name is computed again for tomorrow from the same yieldUnit, so
                         // both rows always show the same unit.
                         composer.startReplaceGroup(1566827104);
-                        String contextCompatelLocal1813 = energyUtitName == null ? null
-                                : EnergyUnits2.getUnitName(energyUtitName, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        String tomorrowUnitName = yieldUnit == null ? null
+                                : EnergyUnits2.getUnitName(yieldUnit, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         composer.endReplaceGroup();
                         // Tomorrow passes null where today passes currentTempOffset, so only
                         // today's row receives a current-temperature offset.
                         w1_2.f(ChartComposables.getString2(2131951864, composer), yieldState.temperatureUnitValue,
-                                screen, "tomorrow", false, yieldState.yieldTomorrow, contextCompatelLocal1813, yieldState.minTempTomorrow,
+                                screen, "tomorrow", false, yieldState.yieldTomorrow, tomorrowUnitName, yieldState.minTempTomorrow,
                                 yieldState.maxTempTomorrow, yieldState.tomorrowMinOffset, yieldState.tomorrowMaxOffset,
                                 null, yieldState.weatherDescriptionTomorrow, composer, 3456, 0, 2064);
                         composer.endNode();
@@ -374,104 +374,104 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Content for kind 7: today, tomorrow, then one row for each forecast item,
                     // all in one column.
-                    Composer appVersion = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appVersion.getSkipping()) {
-                        appVersion.skipToGroupEnd();
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        Modifier utils$m$2 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, appVersion, 0);
-                        int ni$afterAuth_2 = appVersion.getCompoundKeyHash();
-                        CompositionLocalMap ni$onUnAuth = appVersion.getCurrentCompositionLocalMap();
-                        Modifier ni$remove = Modifiers.materialize(appVersion, utils$m$2);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
+                        int compoundKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
-                        kotlin.jvm.functions.Function0 composeFunA = NodeSetters.constructor;
-                        appVersion.startReusableNode();
-                        if (appVersion.getInserting()) {
-                            appVersion.createNode(composeFunA);
+                        kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            appVersion.useNode();
+                            composer.useNode();
                         }
 
-                        ComposerUtils.updateNode(appVersion, columnPolicy, NodeSetters.setMeasurePolicy);
-                        ComposerUtils.updateNode(appVersion, ni$onUnAuth, NodeSetters.setLocals);
-                        Function2 ni$error = NodeSetters.setCompositeKeyHash;
-                        if (appVersion.getInserting() || !Intrinsics.b(appVersion.rememberedValue(), ni$afterAuth_2)) {
-                            InstantFactory.setKeyHash(ni$afterAuth_2, appVersion, ni$afterAuth_2, ni$error);
+                        ComposerUtils.updateNode(composer, columnPolicy, NodeSetters.setMeasurePolicy);
+                        ComposerUtils.updateNode(composer, localMap, NodeSetters.setLocals);
+                        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        if (composer.getInserting() || !Intrinsics.b(composer.rememberedValue(), compoundKeyHash)) {
+                            InstantFactory.setKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
                         }
 
-                        ComposerUtils.updateNode(appVersion, ni$remove, NodeSetters.setModifier);
+                        ComposerUtils.updateNode(composer, materializedModifier, NodeSetters.setModifier);
                         // getValue() is read again for every field and each read is null-checked,
                         // so a null state gives null for every argument instead of throwing.
                         State forecastState = (MutableState) target;
-                        UiState yieldValue = (UiState) forecastState.getValue();
-                        Double currentYieldState = yieldValue != null ? yieldValue.yieldToday : null;
-                        UiState prilaRiaSharingActivity$initView$2 = (UiState) forecastState.getValue();
-                        Unit logoutError_1;
-                        if (prilaRiaSharingActivity$initView$2 != null) {
-                            logoutError_1 = prilaRiaSharingActivity$initView$2.yieldUnit;
+                        UiState yieldState = (UiState) forecastState.getValue();
+                        Double todayYield = yieldState != null ? yieldState.yieldToday : null;
+                        UiState uiState = (UiState) forecastState.getValue();
+                        Unit yieldUnit;
+                        if (uiState != null) {
+                            yieldUnit = uiState.yieldUnit;
                         } else {
-                            logoutError_1 = null;
+                            yieldUnit = null;
                         }
 
-                        appVersion.startReplaceGroup(1525631153);
-                        String contextCompatelLocal1912 = logoutError_1 == null ? null
-                                : EnergyUnits2.getUnitName(logoutError_1, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        appVersion.endReplaceGroup();
-                        UiState minTemp = (UiState) forecastState.getValue();
-                        // Despite their names, maxTemp holds minTempToday, minTempOffset holds
-                        // maxTempToday, and maxTempOffset holds the temperature unit. They reach
+                        composer.startReplaceGroup(1525631153);
+                        String yieldUnitName = yieldUnit == null ? null
+                                : EnergyUnits2.getUnitName(yieldUnit, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        composer.endReplaceGroup();
+                        UiState todayState = (UiState) forecastState.getValue();
+                        // todayMin holds minTempToday, maxTemp holds maxTempToday and
+                        // temperatureUnit holds the temperature unit. They reach
                         // w1_2.f in min, max order.
-                        Integer maxTemp = minTemp != null ? minTemp.minTempToday : null;
-                        minTemp = (UiState) forecastState.getValue();
-                        Integer minTempOffset = minTemp != null ? minTemp.maxTempToday : null;
-                        minTemp = (UiState) forecastState.getValue();
-                        MeasureUnit maxTempOffset = minTemp != null ? minTemp.temperatureUnit : null;
-                        minTemp = (UiState) forecastState.getValue();
-                        Float minTempDailyOffset = minTemp != null ? minTemp.todayMinOffset : null;
-                        minTemp = (UiState) forecastState.getValue();
-                        Float maxTempDailyOffset = minTemp != null ? minTemp.todayMaxOffset : null;
-                        minTemp = (UiState) forecastState.getValue();
-                        Float code = minTemp != null ? minTemp.currentTempOffset : null;
-                        String logoutError_2 = ChartComposables.getString2(2131951863, appVersion);
-                        UiState logoutSuccess = (UiState) forecastState.getValue();
-                        WeatherIcon deviceProfileSetSuccess = logoutSuccess != null ? logoutSuccess.weatherDescriptionToday : null;
-                        ColorScheme null_2 = ColorScheme.ExpectedGenerationDetail;
+                        Integer todayMin = todayState != null ? todayState.minTempToday : null;
+                        todayState = (UiState) forecastState.getValue();
+                        Integer maxTemp = todayState != null ? todayState.maxTempToday : null;
+                        todayState = (UiState) forecastState.getValue();
+                        MeasureUnit temperatureUnit = todayState != null ? todayState.temperatureUnit : null;
+                        todayState = (UiState) forecastState.getValue();
+                        Float minTempDailyOffset = todayState != null ? todayState.todayMinOffset : null;
+                        todayState = (UiState) forecastState.getValue();
+                        Float maxTempDailyOffset = todayState != null ? todayState.todayMaxOffset : null;
+                        todayState = (UiState) forecastState.getValue();
+                        Float currentTempOffset = todayState != null ? todayState.currentTempOffset : null;
+                        String rowLabel = ChartComposables.getString2(2131951863, composer);
+                        UiState weatherState = (UiState) forecastState.getValue();
+                        WeatherIcon todayWeatherIcon = weatherState != null ? weatherState.weatherDescriptionToday : null;
+                        ColorScheme screen = ColorScheme.ExpectedGenerationDetail;
                         // Argument order: label, temperature unit, scheme, key, flag, yield, unit
                         // name, min, max, min bar offset, max bar offset, current offset, icon.
-                        w1_2.f(logoutError_2, maxTempOffset, null_2, "today", false, currentYieldState, contextCompatelLocal1912, maxTemp, minTempOffset, minTempDailyOffset, maxTempDailyOffset, code, deviceProfileSetSuccess, appVersion, 3456, 0, 16);
-                        UiState tmpStateProfileId = (UiState) forecastState.getValue();
-                        Double tomorrowYield = tmpStateProfileId != null ? tmpStateProfileId.yieldTomorrow : null;
-                        tmpStateProfileId = (UiState) forecastState.getValue();
+                        w1_2.f(rowLabel, temperatureUnit, screen, "today", false, todayYield, yieldUnitName, todayMin, maxTemp, minTempDailyOffset, maxTempDailyOffset, currentTempOffset, todayWeatherIcon, composer, 3456, 0, 16);
+                        UiState tomorrowYieldState = (UiState) forecastState.getValue();
+                        Double tomorrowYield = tomorrowYieldState != null ? tomorrowYieldState.yieldTomorrow : null;
+                        tomorrowYieldState = (UiState) forecastState.getValue();
                         Unit tomorrowUnit;
-                        if (tmpStateProfileId != null) {
-                            tomorrowUnit = tmpStateProfileId.yieldUnit;
+                        if (tomorrowYieldState != null) {
+                            tomorrowUnit = tomorrowYieldState.yieldUnit;
                         } else {
                             tomorrowUnit = null;
                         }
 
-                        appVersion.startReplaceGroup(1525655729);
-                        String enumerationString = tomorrowUnit == null ? null
-                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) appVersion.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        appVersion.endReplaceGroup();
-                        UiState cachedDescription = (UiState) forecastState.getValue();
-                        Integer tomorrowMin = cachedDescription != null ? cachedDescription.minTempTomorrow : null;
-                        cachedDescription = (UiState) forecastState.getValue();
+                        composer.startReplaceGroup(1525655729);
+                        String tomorrowUnitName = tomorrowUnit == null ? null
+                                : EnergyUnits2.getUnitName(tomorrowUnit, (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        composer.endReplaceGroup();
+                        UiState tomorrowState = (UiState) forecastState.getValue();
+                        Integer tomorrowMin = tomorrowState != null ? tomorrowState.minTempTomorrow : null;
+                        tomorrowState = (UiState) forecastState.getValue();
                         // The today variables are reused for tomorrow; each is overwritten before
                         // the tomorrow call, so no today value leaks into it.
-                        minTempOffset = cachedDescription != null ? cachedDescription.maxTempTomorrow : null;
-                        cachedDescription = (UiState) forecastState.getValue();
-                        maxTempOffset = cachedDescription != null ? cachedDescription.temperatureUnit : null;
-                        cachedDescription = (UiState) forecastState.getValue();
-                        minTempDailyOffset = cachedDescription != null ? cachedDescription.tomorrowMinOffset : null;
-                        cachedDescription = (UiState) forecastState.getValue();
-                        maxTempDailyOffset = cachedDescription != null ? cachedDescription.tomorrowMaxOffset : null;
-                        logoutError_2 = ChartComposables.getString2(2131951864, appVersion);
-                        cachedDescription = (UiState) forecastState.getValue();
+                        maxTemp = tomorrowState != null ? tomorrowState.maxTempTomorrow : null;
+                        tomorrowState = (UiState) forecastState.getValue();
+                        temperatureUnit = tomorrowState != null ? tomorrowState.temperatureUnit : null;
+                        tomorrowState = (UiState) forecastState.getValue();
+                        minTempDailyOffset = tomorrowState != null ? tomorrowState.tomorrowMinOffset : null;
+                        tomorrowState = (UiState) forecastState.getValue();
+                        maxTempDailyOffset = tomorrowState != null ? tomorrowState.tomorrowMaxOffset : null;
+                        rowLabel = ChartComposables.getString2(2131951864, composer);
+                        tomorrowState = (UiState) forecastState.getValue();
                         // Tomorrow passes null for the current offset and 48 instead of 0 as the
                         // second flag value.
-                        w1_2.f(logoutError_2,
-                                maxTempOffset, null_2, "tomorrow", false, tomorrowYield, enumerationString, tomorrowMin, minTempOffset,
-                                minTempDailyOffset, maxTempDailyOffset, null, cachedDescription != null ? cachedDescription.weatherDescriptionTomorrow : null, appVersion, 3456, 48, 16);
+                        w1_2.f(rowLabel,
+                                temperatureUnit, screen, "tomorrow", false, tomorrowYield, tomorrowUnitName, tomorrowMin, maxTemp,
+                                minTempDailyOffset, maxTempDailyOffset, null, tomorrowState != null ? tomorrowState.weatherDescriptionTomorrow : null, composer, 3456, 48, 16);
                         UiState forecast = (UiState) forecastState.getValue();
                         ArrayList forecastItems;
                         // A null state or a null forecast list skips the loop; an empty list adds
@@ -481,7 +481,7 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             forecastItems = null;
                         }
-                        appVersion.startReplaceGroup(1525677457);
+                        composer.startReplaceGroup(1525677457);
                         if (forecastItems != null) {
                             int size = forecastItems.size();
                             int index = 0;
@@ -498,31 +498,31 @@ public final class ScreenContentLambda implements Function2 {
                                     IndexErrors.throwIndexOverflow();
                                     throw null;
                                 }
-                                ExpectedGenerationForecastItem dayBufferItemIds = (ExpectedGenerationForecastItem) item;
-                                Integer dailyMin = dayBufferItemIds.dailyMinTemperature;
-                                Locale logoutSuccess_1 = Locale.getDefault();
-                                LocalDateTime date = dayBufferItemIds.date;
-                                Intrinsics.f("locale", logoutSuccess_1);
+                                ExpectedGenerationForecastItem forecastItem = (ExpectedGenerationForecastItem) item;
+                                Integer dailyMin = forecastItem.dailyMinTemperature;
+                                Locale locale = Locale.getDefault();
+                                LocalDateTime date = forecastItem.date;
+                                Intrinsics.f("locale", locale);
                                 // e.g. a date on a Monday gives "Monday" in an English locale,
                                 // shown as the row label.
                                 DayOfWeek dayOfWeek = date.getDayOfWeek();
                                 Intrinsics.e("getDayOfWeek(...)", dayOfWeek);
-                                String primaryBufferItemIds = dayOfWeek.getDisplayName(TextStyle.FULL, logoutSuccess_1);
-                                Intrinsics.e("getDayString$default(...)", primaryBufferItemIds);
+                                String dayName = dayOfWeek.getDisplayName(TextStyle.FULL, locale);
+                                Intrinsics.e("getDayString$default(...)", dayName);
                                 // Forecast rows are keyed day_2, day_3, ... after the "today" and "tomorrow" rows.
-                                String secondaryBufferItemId = AggregateDataKt.indexedKey(index + 2, "day_");
+                                String rowKey = AggregateDataKt.indexedKey(index + 2, "day_");
                                 // Forecast rows pass null yield and unit name, so they carry only
                                 // temperatures, bar offsets and the weather description.
-                                w1_2.f(primaryBufferItemIds, dayBufferItemIds.unit, null_2,
-                                        secondaryBufferItemId, false, null, null, dailyMin, dayBufferItemIds.dailyMaxTemperature,
-                                        dayBufferItemIds.dailyMinTemperatureBarOffset, dayBufferItemIds.dailyMaxTemperatureBarOffset, null,
-                                        dayBufferItemIds.weatherDescription, appVersion, 24960, 0, 2144);
+                                w1_2.f(dayName, forecastItem.unit, screen,
+                                        rowKey, false, null, null, dailyMin, forecastItem.dailyMaxTemperature,
+                                        forecastItem.dailyMinTemperatureBarOffset, forecastItem.dailyMaxTemperatureBarOffset, null,
+                                        forecastItem.weatherDescription, composer, 24960, 0, 2144);
                                 index = nextIndex;
                             }
                         }
 
-                        appVersion.endReplaceGroup();
-                        appVersion.endNode();
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -620,45 +620,45 @@ public final class ScreenContentLambda implements Function2 {
                         }
 
                         appOnboardingFinishError.startReplaceGroup(2019592411);
-                        String componentTypes;
+                        String resolvedFamilyText;
                         if (familyTextRes == null) {
-                            componentTypes = null;
+                            resolvedFamilyText = null;
                         } else {
-                            componentTypes = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
+                            resolvedFamilyText = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
                         }
                         appOnboardingFinishError.endReplaceGroup();
-                        String contextCompatelLocal1975 = componentTypes == null ? "" : componentTypes;
+                        String familyText = resolvedFamilyText == null ? "" : resolvedFamilyText;
 
                         UiData typeValue = (UiData) detail.getValue();
-                        String deviceserialnumber;
+                        String typeDetails;
                         if (typeValue != null) {
-                            deviceserialnumber = typeValue.deviceTypeDetails;
+                            typeDetails = typeValue.deviceTypeDetails;
                         } else {
-                            deviceserialnumber = null;
+                            typeDetails = null;
                         }
 
                         appOnboardingFinishError.startReplaceGroup(2019595408);
                         // Without type details the device family text is shown instead.
-                        if (deviceserialnumber == null) {
+                        if (typeDetails == null) {
                             UiData fallbackValue = (UiData) detail.getValue();
-                            PrilaRiaDeviceFamily numberOfTowers;
+                            PrilaRiaDeviceFamily fallbackFamily;
                             Number fallbackTextRes;
-                            if (fallbackValue != null && (numberOfTowers = fallbackValue.deviceFamily) != null) {
-                                fallbackTextRes = numberOfTowers.getTextResource();
+                            if (fallbackValue != null && (fallbackFamily = fallbackValue.deviceFamily) != null) {
+                                fallbackTextRes = fallbackFamily.getTextResource();
                             } else {
                                 fallbackTextRes = null;
                             }
                             if (fallbackTextRes == null) {
-                                deviceserialnumber = null;
+                                typeDetails = null;
                             } else {
-                                deviceserialnumber = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
+                                typeDetails = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
                             }
                         }
                         appOnboardingFinishError.endReplaceGroup();
 
                         // Type details, then the family text, then "-": e.g. a null type with
                         // family text "Inverter" shows "Inverter".
-                        String sensorCategory = (deviceserialnumber == null ? "-" : deviceserialnumber);
+                        String typeText = (typeDetails == null ? "-" : typeDetails);
                         UiData nameValue = (UiData) detail.getValue();
                         String componentName;
                         if (nameValue == null || (componentName = nameValue.componentName) == null) {
@@ -674,9 +674,9 @@ public final class ScreenContentLambda implements Function2 {
                             dataSourceId = "-";
                         }
                         UiData installedValue = (UiData) detail.getValue();
-                        String sensorSurface = installedValue != null ? installedValue.installedFirmwareVersion : null;
+                        String installedFirmware = installedValue != null ? installedValue.installedFirmwareVersion : null;
                         UiData availableValue = (UiData) detail.getValue();
-                        String sensorSpectralClass = availableValue != null ? availableValue.availableFirmwareVersion : null;
+                        String availableFirmware = availableValue != null ? availableValue.availableFirmwareVersion : null;
                         UiData mpptValue = (UiData) detail.getValue();
                         Iterable iterable;
                         if (mpptValue != null) {
@@ -686,23 +686,23 @@ public final class ScreenContentLambda implements Function2 {
                         }
 
                         appOnboardingFinishError.startReplaceGroup(2019614516);
-                        String builderString;
+                        String mpptText;
                         // A null MPPT list gives a null string, not an empty one.
                         if (iterable == null) {
-                            builderString = null;
+                            mpptText = null;
                         } else {
                             appOnboardingFinishError.startReplaceGroup(-1218708487);
-                            ArrayList<String> deviceElementId = new ArrayList<>();
+                            ArrayList<String> mpptLines = new ArrayList<>();
                             appOnboardingFinishError.startReplaceGroup(1347220451);
-                            for (Pair strError : (Iterable<Pair>) iterable) {
+                            for (Pair mpptEntry : (Iterable<Pair>) iterable) {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // language, e.g. no Turkish dotted-I mapping.
-                                String deviceElementIds1803 = ((String) strError.getFirst()).toUpperCase(Locale.ROOT);
-                                Intrinsics.e("toUpperCase(...)", deviceElementIds1803);
+                                String mpptKey = ((String) mpptEntry.getFirst()).toUpperCase(Locale.ROOT);
+                                Intrinsics.e("toUpperCase(...)", mpptKey);
                                 // Each entry becomes "KEY: value", e.g. a pair ("mppt1", q) gives
                                 // "MPPT1: " followed by q scaled and formatted.
-                                deviceElementId.add(deviceElementIds1803 + ": "
-                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) strError.getSecond()), appOnboardingFinishError));
+                                mpptLines.add(mpptKey + ": "
+                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) mpptEntry.getSecond()), appOnboardingFinishError));
                             }
 
                             // The transform for the join is created only when the remembered slot
@@ -713,74 +713,74 @@ public final class ScreenContentLambda implements Function2 {
                                 appOnboardingFinishError.updateRememberedValue(attr);
                             }
 
-                            Function1 rootBsDocumentPan = (Function1) attr;
+                            Function1 joinTransform = (Function1) attr;
                             appOnboardingFinishError.endReplaceGroup();
                             // Entries are joined with newlines, one MPPT per line.
-                            builderString = CollectionsKt.e0(deviceElementId, "\n", null, null, rootBsDocumentPan, 30);
+                            mpptText = CollectionsKt.e0(mpptLines, "\n", null, null, joinTransform, 30);
                             appOnboardingFinishError.endReplaceGroup();
                         }
 
                         appOnboardingFinishError.endReplaceGroup();
                         UiData towersValue = (UiData) detail.getValue();
-                        Integer systemId;
-                        String primaryBufferItemIds;
-                        if (towersValue != null && (systemId = towersValue.numberOfTowers) != null) {
-                            primaryBufferItemIds = systemId.toString();
+                        Integer towerCount;
+                        String towersText;
+                        if (towersValue != null && (towerCount = towersValue.numberOfTowers) != null) {
+                            towersText = towerCount.toString();
                         } else {
-                            primaryBufferItemIds = null;
+                            towersText = null;
                         }
 
                         UiData modulesValue = (UiData) detail.getValue();
-                        Integer deviceInformationBitLabel;
-                        String primaryBufferItemId;
-                        if (modulesValue != null && (deviceInformationBitLabel = modulesValue.numberOfModules) != null) {
-                            primaryBufferItemId = deviceInformationBitLabel.toString();
+                        Integer moduleCount;
+                        String modulesText;
+                        if (modulesValue != null && (moduleCount = modulesValue.numberOfModules) != null) {
+                            modulesText = moduleCount.toString();
                         } else {
-                            primaryBufferItemId = null;
+                            modulesText = null;
                         }
 
                         UiData capacityValue = (UiData) detail.getValue();
-                        Quantity ecaPowerValue;
+                        Quantity capacity;
                         if (capacityValue != null) {
-                            ecaPowerValue = capacityValue.batteryCapacity;
+                            capacity = capacityValue.batteryCapacity;
                         } else {
-                            ecaPowerValue = null;
+                            capacity = null;
                         }
                         appOnboardingFinishError.startReplaceGroup(2019621716);
                         // Capacity and the charge/discharge powers are formatted with their units
                         // only when present; otherwise they stay null.
-                        String subscriptionType = (ecaPowerValue == null ? null : EnergyUnits2.formatQuantityWithUnit(ecaPowerValue, appOnboardingFinishError));
+                        String capacityText = (capacity == null ? null : EnergyUnits2.formatQuantityWithUnit(capacity, appOnboardingFinishError));
                         appOnboardingFinishError.endReplaceGroup();
                         UiData maxSocValue = (UiData) detail.getValue();
-                        Integer deviceOperationModeLabel;
+                        Integer maxSoc;
                         if (maxSocValue != null) {
-                            deviceOperationModeLabel = maxSocValue.batteryMaxSoC;
+                            maxSoc = maxSocValue.batteryMaxSoC;
                         } else {
-                            deviceOperationModeLabel = null;
+                            maxSoc = null;
                         }
                         appOnboardingFinishError.startReplaceGroup(2019624310);
                         // The SoC limits are Integers formatted by formatCount, not as quantities.
-                        String deviceOperationModeResId = (deviceOperationModeLabel == null ? null : EnergyUnits2.formatCount(deviceOperationModeLabel, appOnboardingFinishError));
+                        String maxSocText = (maxSoc == null ? null : EnergyUnits2.formatCount(maxSoc, appOnboardingFinishError));
                         appOnboardingFinishError.endReplaceGroup();
                         UiData minSocValue = (UiData) detail.getValue();
-                        Integer authStatus;
+                        Integer minSoc;
                         if (minSocValue != null) {
-                            authStatus = minSocValue.batteryMinSoC;
+                            minSoc = minSocValue.batteryMinSoC;
                         } else {
-                            authStatus = null;
+                            minSoc = null;
                         }
                         appOnboardingFinishError.startReplaceGroup(2019626966);
-                        String logoutResId = (authStatus == null ? null : EnergyUnits2.formatCount(authStatus, appOnboardingFinishError));
+                        String minSocText = (minSoc == null ? null : EnergyUnits2.formatCount(minSoc, appOnboardingFinishError));
                         appOnboardingFinishError.endReplaceGroup();
                         UiData chargePowerValue = (UiData) detail.getValue();
-                        Quantity authRequiredDesc;
+                        Quantity chargePower;
                         if (chargePowerValue != null) {
-                            authRequiredDesc = chargePowerValue.batteryMaxChargePower;
+                            chargePower = chargePowerValue.batteryMaxChargePower;
                         } else {
-                            authRequiredDesc = null;
+                            chargePower = null;
                         }
                         appOnboardingFinishError.startReplaceGroup(2019630132);
-                        String componentTag = (authRequiredDesc == null ? null : EnergyUnits2.formatQuantityWithUnit(authRequiredDesc, appOnboardingFinishError));
+                        String chargePowerText = (chargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(chargePower, appOnboardingFinishError));
                         appOnboardingFinishError.endReplaceGroup();
                         UiData dischargePowerValue = (UiData) detail.getValue();
                         Quantity dischargePower;
@@ -793,9 +793,9 @@ public final class ScreenContentLambda implements Function2 {
                         String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, appOnboardingFinishError));
                         appOnboardingFinishError.endReplaceGroup();
                         UiData meterCategoryValue = (UiData) detail.getValue();
-                        String cacheAgeSeconds = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
+                        String meterCategory = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
                         UiData meterPositionValue = (UiData) detail.getValue();
-                        String refreshFailedDesc = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
+                        String meterPosition = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
                         // A fresh DispatchingAction is stored only when j returns true for the
                         // activity or the slot is empty.
                         appOnboardingFinishError.startReplaceGroup(5004770);
@@ -805,16 +805,16 @@ public final class ScreenContentLambda implements Function2 {
                             actionRemembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
                             appOnboardingFinishError.updateRememberedValue(actionRemembered);
                         }
-                        Function0 smartMeterPosition1937 = (Function0) actionRemembered;
+                        Function0 action = (Function0) actionRemembered;
                         appOnboardingFinishError.endReplaceGroup();
                         // All eighteen strings are positional, in order: system id, family, type,
                         // name, serial, data source, installed and available firmware, towers,
                         // modules, MPPT text, capacity, max SoC, min SoC, charge power, discharge
                         // power, meter category, meter position.
-                        ComponentDetailScreens.ComponentDetailContent(system_id2, contextCompatelLocal1975, sensorCategory, componentName, serialNumber, dataSourceId,
-                                sensorSurface, sensorSpectralClass, primaryBufferItemIds, primaryBufferItemId, builderString, subscriptionType,
-                                deviceOperationModeResId, logoutResId, componentTag, dischargePowerText, cacheAgeSeconds, refreshFailedDesc,
-                                smartMeterPosition1937, appOnboardingFinishError, 0);
+                        ComponentDetailScreens.ComponentDetailContent(system_id2, familyText, typeText, componentName, serialNumber, dataSourceId,
+                                installedFirmware, availableFirmware, towersText, modulesText, mpptText, capacityText,
+                                maxSocText, minSocText, chargePowerText, dischargePowerText, meterCategory, meterPosition,
+                                action, appOnboardingFinishError, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -823,32 +823,32 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Content for kind 10: two navigation actions, indices 0 and 1, bound to the
                     // activity.
-                    Composer componentName_1 = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && componentName_1.getSkipping()) {
-                        componentName_1.skipToGroupEnd();
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        componentName_1.startReplaceGroup(5004770);
+                        composer.startReplaceGroup(5004770);
                         OperationModeActivity activity = (OperationModeActivity) target;
-                        boolean changed1 = componentName_1.changedInstance(activity);
-                        Object remembered1 = componentName_1.rememberedValue();
+                        boolean changed1 = composer.changedInstance(activity);
+                        Object remembered1 = composer.rememberedValue();
                         if (changed1 || remembered1 == ComposerDefaults.empty) {
                             remembered1 = new ActivityNavigationAction(activity, 0);
-                            componentName_1.updateRememberedValue(remembered1);
+                            composer.updateRememberedValue(remembered1);
                         }
                         Function0 firstAction = (Function0) remembered1;
-                        componentName_1.endReplaceGroup();
-                        componentName_1.startReplaceGroup(5004770);
-                        boolean changed2 = componentName_1.changedInstance(activity);
-                        Object remembered2 = componentName_1.rememberedValue();
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(activity);
+                        Object remembered2 = composer.rememberedValue();
                         if (changed2 || remembered2 == ComposerDefaults.empty) {
                             remembered2 = new ActivityNavigationAction(activity, 1);
-                            componentName_1.updateRememberedValue(remembered2);
+                            composer.updateRememberedValue(remembered2);
                         }
                         Function0 secondAction = (Function0) remembered2;
-                        componentName_1.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // The action with index 0 goes first and the one with index 1 second;
                         // their order fixes which screen callback each fills.
-                        OperationModeScreensKt.OperationModeScreen(null, firstAction, secondAction, componentName_1, 0);
+                        OperationModeScreensKt.OperationModeScreen(null, firstAction, secondAction, composer, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -880,40 +880,40 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Content for kind 12: a coroutine launched through launchOnResumed plus one
                     // action for the charging screen.
-                    Composer lambda$ecaModeDescription$1 = (Composer) arg0;
-                    int ecaTimeUnit = ((Number) arg1).intValue();
-                    if ((ecaTimeUnit & 3) == 2 && lambda$ecaModeDescription$1.getSkipping()) {
-                        lambda$ecaModeDescription$1.skipToGroupEnd();
+                    Composer composer = (Composer) arg0;
+                    int changedFlags = ((Number) arg1).intValue();
+                    if ((changedFlags & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        lambda$ecaModeDescription$1.startReplaceGroup(5004770);
-                        AppSettingsActivity pickDate = (AppSettingsActivity) target;
-                        boolean searchSizeSeconds = lambda$ecaModeDescription$1.changedInstance(pickDate);
+                        composer.startReplaceGroup(5004770);
+                        AppSettingsActivity activity = (AppSettingsActivity) target;
+                        boolean changed1 = composer.changedInstance(activity);
 
-                        Object isValidTempMin = lambda$ecaModeDescription$1.rememberedValue();
-                        Object ecaTimeUnit_5 = ComposerDefaults.empty;
+                        Object remembered = composer.rememberedValue();
+                        Object empty = ComposerDefaults.empty;
 
                         // The coroutine object is rebuilt when j returns true for the activity or
                         // the slot is empty, so a new activity gets its own instance.
-                        if (searchSizeSeconds || isValidTempMin == ecaTimeUnit_5) {
-                            isValidTempMin = new AppSettingsActivityCoroutine(pickDate, null);
-                            lambda$ecaModeDescription$1.updateRememberedValue(isValidTempMin);
+                        if (changed1 || remembered == empty) {
+                            remembered = new AppSettingsActivityCoroutine(activity, null);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function1 is_current = (Function1) isValidTempMin;
-                        lambda$ecaModeDescription$1.endReplaceGroup();
-                        ComposeUiUtils.launchOnResumed(is_current, lambda$ecaModeDescription$1, 0);
-                        lambda$ecaModeDescription$1.startReplaceGroup(5004770);
-                        boolean isOnline = lambda$ecaModeDescription$1.changedInstance(pickDate);
-                        isValidTempMin = lambda$ecaModeDescription$1.rememberedValue();
-                        if (isOnline || isValidTempMin == ecaTimeUnit_5) {
-                            isValidTempMin = (Function0) () -> { pickDate.finish(); return kotlin.Unit.INSTANCE; };
-                            lambda$ecaModeDescription$1.updateRememberedValue(isValidTempMin);
+                        Function1 coroutine = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        ComposeUiUtils.launchOnResumed(coroutine, composer, 0);
+                        composer.startReplaceGroup(5004770);
+                        boolean changed2 = composer.changedInstance(activity);
+                        remembered = composer.rememberedValue();
+                        if (changed2 || remembered == empty) {
+                            remembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function0 isPreviousDay = (Function0) isValidTempMin;
-                        lambda$ecaModeDescription$1.endReplaceGroup();
+                        Function0 action = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // Only the third parameter is supplied; the first two are passed as null.
-                        AppSettingsScreenKt.AppSettingsScreen(null, isPreviousDay, lambda$ecaModeDescription$1, 0);
+                        AppSettingsScreenKt.AppSettingsScreen(null, action, composer, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -922,64 +922,64 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Content for kind 13: one coroutine and three callbacks, each stored in its
                     // own slot in this fixed order.
-                    Composer invoke = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && invoke.getSkipping()) {
-                        invoke.skipToGroupEnd();
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        invoke.startReplaceGroup(5004770);
-                        LegalActivity battery$BatteryScreen$currentSocRmu = (LegalActivity) target;
-                        boolean batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        composer.startReplaceGroup(5004770);
+                        LegalActivity activity = (LegalActivity) target;
+                        boolean changed = composer.changedInstance(activity);
 
-                        Object socMap = invoke.rememberedValue();
-                        Object ecaModeDescription = ComposerDefaults.empty;
+                        Object remembered = composer.rememberedValue();
+                        Object empty = ComposerDefaults.empty;
 
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalActivityCoroutine(battery$BatteryScreen$currentSocRmu, null);
-                            invoke.updateRememberedValue(socMap);
+                        if (changed || remembered == empty) {
+                            remembered = new LegalActivityCoroutine(activity, null);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function1 startLocationService = (Function1) socMap;
-                        invoke.endReplaceGroup();
-                        ComposeUiUtils.launchOnResumed(startLocationService, invoke, 0);
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        Function1 coroutine = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        ComposeUiUtils.launchOnResumed(coroutine, composer, 0);
+                        composer.startReplaceGroup(5004770);
+                        changed = composer.changedInstance(activity);
 
-                        socMap = invoke.rememberedValue();
+                        remembered = composer.rememberedValue();
 
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 0);
-                            invoke.updateRememberedValue(socMap);
+                        if (changed || remembered == empty) {
+                            remembered = new LegalAction(activity, 0);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function0 currentSocRmu = (Function0) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        Function0 firstAction = (Function0) remembered;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        changed = composer.changedInstance(activity);
 
-                        socMap = invoke.rememberedValue();
+                        remembered = composer.rememberedValue();
 
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new ScreenCallback(1, battery$BatteryScreen$currentSocRmu);
-                            invoke.updateRememberedValue(socMap);
+                        if (changed || remembered == empty) {
+                            remembered = new ScreenCallback(1, activity);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function1 tmpSocMap = (Function1) socMap;
-                        invoke.endReplaceGroup();
-                        invoke.startReplaceGroup(5004770);
-                        batteryLevel = invoke.changedInstance(battery$BatteryScreen$currentSocRmu);
+                        Function1 callback = (Function1) remembered;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(5004770);
+                        changed = composer.changedInstance(activity);
 
-                        socMap = invoke.rememberedValue();
+                        remembered = composer.rememberedValue();
 
-                        if (batteryLevel || socMap == ecaModeDescription) {
-                            socMap = new LegalAction(battery$BatteryScreen$currentSocRmu, 1);
-                            invoke.updateRememberedValue(socMap);
+                        if (changed || remembered == empty) {
+                            remembered = new LegalAction(activity, 1);
+                            composer.updateRememberedValue(remembered);
                         }
 
-                        Function0 batterySpaces = (Function0) socMap;
-                        invoke.endReplaceGroup();
+                        Function0 secondAction = (Function0) remembered;
+                        composer.endReplaceGroup();
                         // LegalScreen takes LegalAction 0, the ScreenCallback, then LegalAction 1;
                         // the coroutine is not passed and is only launched above.
-                        ContentHelperAlt.LegalScreen(currentSocRmu, tmpSocMap, batterySpaces, invoke, 0);
+                        ContentHelperAlt.LegalScreen(firstAction, callback, secondAction, composer, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;
@@ -992,9 +992,9 @@ public final class ScreenContentLambda implements Function2 {
             // splash content.
             default:
                 {
-                    int aspectRatio = ((Number) arg1).intValue();
+                    int changedFlags = ((Number) arg1).intValue();
                     Composer composer1 = (Composer) arg0;
-                    if ((aspectRatio & 3) == 2 && composer1.getSkipping()) {
+                    if ((changedFlags & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
                         ((SplashScreenActivity) target).SplashContent(0, composer1);
