@@ -16,10 +16,10 @@ public final class SelectDateAction extends kotlin.coroutines.jvm.internal.Suspe
     public final DatePickerViewModel viewModel;
     public final kotlinx.datetime.LocalDate date;
 
-    public SelectDateAction(DatePickerViewModel datePickerViewModel, kotlinx.datetime.LocalDate localDate2, Continuation continuation) {
+    public SelectDateAction(DatePickerViewModel datePickerViewModel, kotlinx.datetime.LocalDate date, Continuation continuation) {
         super(2, continuation);
         this.viewModel = datePickerViewModel;
-        this.date = localDate2;
+        this.date = date;
     }
 
     @Override
@@ -29,9 +29,9 @@ public final class SelectDateAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SelectDateAction chartContentComposablesKt_1 = (SelectDateAction) create((CoroutineScope) obj, (Continuation) obj2);
+        SelectDateAction action = (SelectDateAction) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit2 = Unit.INSTANCE;
-        chartContentComposablesKt_1.invokeSuspend(unit2);
+        action.invokeSuspend(unit2);
         return unit2;
     }
 
@@ -45,10 +45,10 @@ public final class SelectDateAction extends kotlin.coroutines.jvm.internal.Suspe
         monthViewModel.getClass();
         kotlinx.datetime.LocalDate date = this.date;
         ParamChecks.checkParameter("date", date);
-        SelectedDateUpdate chartContentComposablesKt_0 = new SelectedDateUpdate(monthViewModel, date, null);
+        SelectedDateUpdate update = new SelectedDateUpdate(monthViewModel, date, null);
         // The update runs in monthViewModel.source, not in this coroutine, so this body returns
         // without waiting for it.
-        N9.CoroutineBuilders.launch(monthViewModel.source, null, chartContentComposablesKt_0, 3);
+        N9.CoroutineBuilders.launch(monthViewModel.source, null, update, 3);
         return Unit.INSTANCE;
     }
 }
