@@ -583,50 +583,50 @@ public final class ScreenContentLambda implements Function2 {
                 {
                     // Content for kind 9: component detail fields read from the view model's
                     // detail state, each with its own fallback.
-                    Composer appOnboardingFinishError = (Composer) arg0;
-                    if ((((Number) arg1).intValue() & 3) == 2 && appOnboardingFinishError.getSkipping()) {
-                        appOnboardingFinishError.skipToGroupEnd();
+                    Composer composer = (Composer) arg0;
+                    if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         PrilaRiaComponentDetailScreenActivity activity = (PrilaRiaComponentDetailScreenActivity) target;
                         // The initial value is null, so until the state holds a UiData every field
                         // below takes its fallback.
-                        State detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, appOnboardingFinishError, 48);
-                        appOnboardingFinishError.startReplaceGroup(5004770);
-                        boolean loaderChanged = appOnboardingFinishError.changedInstance(activity);
-                        Object loaderRemembered = appOnboardingFinishError.rememberedValue();
+                        State detail = SettingsComposablesKt.collectFlowAsStateDefault(((ComponentDetailViewModel) activity.viewModel.getValue()).detailState, null, composer, 48);
+                        composer.startReplaceGroup(5004770);
+                        boolean loaderChanged = composer.changedInstance(activity);
+                        Object loaderRemembered = composer.rememberedValue();
                         if (loaderChanged || loaderRemembered == ComposerDefaults.empty) {
                             loaderRemembered = new ComponentDetailLoader(activity, null);
-                            appOnboardingFinishError.updateRememberedValue(loaderRemembered);
+                            composer.updateRememberedValue(loaderRemembered);
                         }
                         Function1 loader = (Function1) loaderRemembered;
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // The loader is stored once per activity and handed to launchOnResumed.
-                        ComposeUiUtils.launchOnResumed(loader, appOnboardingFinishError, 0);
+                        ComposeUiUtils.launchOnResumed(loader, composer, 0);
                         UiData detailValue = (UiData) detail.getValue();
-                        String system_id2;
+                        String systemId;
                         // A missing system id becomes "" rather than "-".
-                        if (detailValue == null || (system_id2 = detailValue.prilaRiaId) == null) {
-                            system_id2 = "";
+                        if (detailValue == null || (systemId = detailValue.prilaRiaId) == null) {
+                            systemId = "";
                         }
                         UiData familyValue = (UiData) detail.getValue();
-                        PrilaRiaDeviceFamily device_family;
+                        PrilaRiaDeviceFamily deviceFamily;
                         Number familyTextRes;
                         // The family text is resolved from the resource id only when the family is
                         // present; otherwise it falls back to "".
-                        if (familyValue != null && (device_family = familyValue.deviceFamily) != null) {
-                            familyTextRes = device_family.getTextResource();
+                        if (familyValue != null && (deviceFamily = familyValue.deviceFamily) != null) {
+                            familyTextRes = deviceFamily.getTextResource();
                         } else {
                             familyTextRes = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019592411);
+                        composer.startReplaceGroup(2019592411);
                         String resolvedFamilyText;
                         if (familyTextRes == null) {
                             resolvedFamilyText = null;
                         } else {
-                            resolvedFamilyText = ChartComposables.getString2(familyTextRes.intValue(), appOnboardingFinishError);
+                            resolvedFamilyText = ChartComposables.getString2(familyTextRes.intValue(), composer);
                         }
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.endReplaceGroup();
                         String familyText = resolvedFamilyText == null ? "" : resolvedFamilyText;
 
                         UiData typeValue = (UiData) detail.getValue();
@@ -637,7 +637,7 @@ public final class ScreenContentLambda implements Function2 {
                             typeDetails = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019595408);
+                        composer.startReplaceGroup(2019595408);
                         // Without type details the device family text is shown instead.
                         if (typeDetails == null) {
                             UiData fallbackValue = (UiData) detail.getValue();
@@ -651,10 +651,10 @@ public final class ScreenContentLambda implements Function2 {
                             if (fallbackTextRes == null) {
                                 typeDetails = null;
                             } else {
-                                typeDetails = ChartComposables.getString2(fallbackTextRes.intValue(), appOnboardingFinishError);
+                                typeDetails = ChartComposables.getString2(fallbackTextRes.intValue(), composer);
                             }
                         }
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.endReplaceGroup();
 
                         // Type details, then the family text, then "-": e.g. a null type with
                         // family text "Inverter" shows "Inverter".
@@ -685,15 +685,15 @@ public final class ScreenContentLambda implements Function2 {
                             iterable = null;
                         }
 
-                        appOnboardingFinishError.startReplaceGroup(2019614516);
+                        composer.startReplaceGroup(2019614516);
                         String mpptText;
                         // A null MPPT list gives a null string, not an empty one.
                         if (iterable == null) {
                             mpptText = null;
                         } else {
-                            appOnboardingFinishError.startReplaceGroup(-1218708487);
+                            composer.startReplaceGroup(-1218708487);
                             ArrayList<String> mpptLines = new ArrayList<>();
-                            appOnboardingFinishError.startReplaceGroup(1347220451);
+                            composer.startReplaceGroup(1347220451);
                             for (Pair mpptEntry : (Iterable<Pair>) iterable) {
                                 // Locale.ROOT keeps the upper-casing independent of the device
                                 // language, e.g. no Turkish dotted-I mapping.
@@ -702,25 +702,25 @@ public final class ScreenContentLambda implements Function2 {
                                 // Each entry becomes "KEY: value", e.g. a pair ("mppt1", q) gives
                                 // "MPPT1: " followed by q scaled and formatted.
                                 mpptLines.add(mpptKey + ": "
-                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) mpptEntry.getSecond()), appOnboardingFinishError));
+                                        + EnergyUnits2.formatQuantityWithUnit(EnergyUnits2.scaleToPrefix((Quantity) mpptEntry.getSecond()), composer));
                             }
 
                             // The transform for the join is created only when the remembered slot
                             // is empty, with no per-activity check.
-                            Object attr = InstantFactory.nextRememberedValue(appOnboardingFinishError, false, 1849434622);
+                            Object attr = InstantFactory.nextRememberedValue(composer, false, 1849434622);
                             if (attr == ComposerDefaults.empty) {
                                 attr = new androidx.room.d0_2(10);
-                                appOnboardingFinishError.updateRememberedValue(attr);
+                                composer.updateRememberedValue(attr);
                             }
 
                             Function1 joinTransform = (Function1) attr;
-                            appOnboardingFinishError.endReplaceGroup();
+                            composer.endReplaceGroup();
                             // Entries are joined with newlines, one MPPT per line.
                             mpptText = CollectionsKt.e0(mpptLines, "\n", null, null, joinTransform, 30);
-                            appOnboardingFinishError.endReplaceGroup();
+                            composer.endReplaceGroup();
                         }
 
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.endReplaceGroup();
                         UiData towersValue = (UiData) detail.getValue();
                         Integer towerCount;
                         String towersText;
@@ -746,11 +746,11 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             capacity = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019621716);
+                        composer.startReplaceGroup(2019621716);
                         // Capacity and the charge/discharge powers are formatted with their units
                         // only when present; otherwise they stay null.
-                        String capacityText = (capacity == null ? null : EnergyUnits2.formatQuantityWithUnit(capacity, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        String capacityText = (capacity == null ? null : EnergyUnits2.formatQuantityWithUnit(capacity, composer));
+                        composer.endReplaceGroup();
                         UiData maxSocValue = (UiData) detail.getValue();
                         Integer maxSoc;
                         if (maxSocValue != null) {
@@ -758,10 +758,10 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             maxSoc = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019624310);
+                        composer.startReplaceGroup(2019624310);
                         // The SoC limits are Integers formatted by formatCount, not as quantities.
-                        String maxSocText = (maxSoc == null ? null : EnergyUnits2.formatCount(maxSoc, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        String maxSocText = (maxSoc == null ? null : EnergyUnits2.formatCount(maxSoc, composer));
+                        composer.endReplaceGroup();
                         UiData minSocValue = (UiData) detail.getValue();
                         Integer minSoc;
                         if (minSocValue != null) {
@@ -769,9 +769,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             minSoc = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019626966);
-                        String minSocText = (minSoc == null ? null : EnergyUnits2.formatCount(minSoc, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.startReplaceGroup(2019626966);
+                        String minSocText = (minSoc == null ? null : EnergyUnits2.formatCount(minSoc, composer));
+                        composer.endReplaceGroup();
                         UiData chargePowerValue = (UiData) detail.getValue();
                         Quantity chargePower;
                         if (chargePowerValue != null) {
@@ -779,9 +779,9 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             chargePower = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019630132);
-                        String chargePowerText = (chargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(chargePower, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.startReplaceGroup(2019630132);
+                        String chargePowerText = (chargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(chargePower, composer));
+                        composer.endReplaceGroup();
                         UiData dischargePowerValue = (UiData) detail.getValue();
                         Quantity dischargePower;
                         if (dischargePowerValue != null) {
@@ -789,32 +789,32 @@ public final class ScreenContentLambda implements Function2 {
                         } else {
                             dischargePower = null;
                         }
-                        appOnboardingFinishError.startReplaceGroup(2019633428);
-                        String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, appOnboardingFinishError));
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.startReplaceGroup(2019633428);
+                        String dischargePowerText = (dischargePower == null ? null : EnergyUnits2.formatQuantityWithUnit(dischargePower, composer));
+                        composer.endReplaceGroup();
                         UiData meterCategoryValue = (UiData) detail.getValue();
                         String meterCategory = meterCategoryValue != null ? meterCategoryValue.smartMeterCategory : null;
                         UiData meterPositionValue = (UiData) detail.getValue();
                         String meterPosition = meterPositionValue != null ? meterPositionValue.smartMeterPosition : null;
                         // A fresh DispatchingAction is stored only when j returns true for the
                         // activity or the slot is empty.
-                        appOnboardingFinishError.startReplaceGroup(5004770);
-                        boolean actionChanged = appOnboardingFinishError.changedInstance(activity);
-                        Object actionRemembered = appOnboardingFinishError.rememberedValue();
+                        composer.startReplaceGroup(5004770);
+                        boolean actionChanged = composer.changedInstance(activity);
+                        Object actionRemembered = composer.rememberedValue();
                         if (actionChanged || actionRemembered == ComposerDefaults.empty) {
                             actionRemembered = (Function0) () -> { activity.finish(); return kotlin.Unit.INSTANCE; };
-                            appOnboardingFinishError.updateRememberedValue(actionRemembered);
+                            composer.updateRememberedValue(actionRemembered);
                         }
                         Function0 action = (Function0) actionRemembered;
-                        appOnboardingFinishError.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // All eighteen strings are positional, in order: system id, family, type,
                         // name, serial, data source, installed and available firmware, towers,
                         // modules, MPPT text, capacity, max SoC, min SoC, charge power, discharge
                         // power, meter category, meter position.
-                        ComponentDetailScreens.ComponentDetailContent(system_id2, familyText, typeText, componentName, serialNumber, dataSourceId,
+                        ComponentDetailScreens.ComponentDetailContent(systemId, familyText, typeText, componentName, serialNumber, dataSourceId,
                                 installedFirmware, availableFirmware, towersText, modulesText, mpptText, capacityText,
                                 maxSocText, minSocText, chargePowerText, dischargePowerText, meterCategory, meterPosition,
-                                action, appOnboardingFinishError, 0);
+                                action, composer, 0);
                     }
 
                     return kotlin.Unit.INSTANCE;
