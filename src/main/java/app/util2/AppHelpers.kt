@@ -163,7 +163,7 @@ fun requireParcelableArrayList(key: String, bundle: Bundle): ArrayList<*> {
     val itemClass = Bundle::class.java
     val list: ArrayList<*>? =
         if (Build.VERSION.SDK_INT >= 34) {
-            G1.a_2.c(bundle, key, itemClass)
+            bundle.getParcelableArrayList(key, itemClass)
         } else {
             bundle.getParcelableArrayList<Parcelable>(key)
         }
