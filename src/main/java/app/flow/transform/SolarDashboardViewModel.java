@@ -4,7 +4,6 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.StateFlow;
-import Q9.d0_2;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -128,7 +127,7 @@ public final class SolarDashboardViewModel extends ViewModel implements ElroTecD
       // or 1, and share the strategy and initial value.
       SwitchableFlow totalSource = new SwitchableFlow(this.energyFlow, 0);
       CoroutineScope scope1 = c0_2.h(this);
-      SharingStarted strategy = d0_2.a;
+      SharingStarted strategy = SharingStarted.Companion.getEagerly();
       Map initialValue = w_2.q;
       this.totalFlow = Q9.s_2.x(totalSource, scope1, strategy, initialValue);
       this.yearFlow = Q9.s_2.x(new SwitchableFlow(this.energyFlow, 1), c0_2.h(this), strategy, initialValue);
