@@ -19,7 +19,7 @@ import com.galnomex.elrotec.data.source.history.DayHistoryRepositoryImpl;
 import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import Q9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 

@@ -18,7 +18,7 @@ import com.galnomex.elrotec.data.source.yield.YieldRepository;
 import network.FlowOfNetwork;
 
 import kotlinx.coroutines.flow.Flow;
-import Q9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 
 import kotlin.jvm.internal.Intrinsics;
@@ -40,14 +40,14 @@ public final class WeatherViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(networkMonitor, "network");
         Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
         this.analytics = analyticsTracker;
-        Flow measurementSystemFlow = FlowKt.o(new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 7));
+        Flow measurementSystemFlow = FlowKt.distinctUntilChanged(new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 7));
         // Yield, current weather and forecast are merged first into the single weather-data value
         // the combiner expects.
-        Flow weatherDataFlow = FlowKt.l(yieldRepository.getData(), weatherCurrentRepository.getData(), weatherForecastRepository.getData(), new CombineForecastLambda(4, null, 1));
+        Flow weatherDataFlow = FlowKt.combine(yieldRepository.getData(), weatherCurrentRepository.getData(), weatherForecastRepository.getData(), new CombineForecastLambda(4, null, 1));
         SampledFlow sampledFlow = new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 22);
         // The flow order must match WeatherSummaryCombiner.invoke: weather data, settings pair,
         // online flag, metric flag. Reordering these breaks the casts there.
-        this.uiState = FlowKt.k(FlowKt.o(weatherDataFlow), FlowKt.o(new SwitchingFlow(sampledFlow, 1)), FlowKt.o(FlowOfNetwork.observe(networkMonitor)), measurementSystemFlow, new WeatherSummaryCombiner(this, null));
+        this.uiState = FlowKt.combine(FlowKt.distinctUntilChanged(weatherDataFlow), FlowKt.distinctUntilChanged(new SwitchingFlow(sampledFlow, 1)), FlowKt.distinctUntilChanged(FlowOfNetwork.observe(networkMonitor)), measurementSystemFlow, new WeatherSummaryCombiner(this, null));
     }
 
     // Distance between two temperatures as a fraction of the given range

@@ -11,7 +11,7 @@ import com.galnomex.elrotec.data.source.pv_system.PrilaRiaDataRepositoryImpl;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import combine.CombinedFlow;
 import kotlinx.coroutines.flow.Flow;
-import Q9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
@@ -36,7 +36,7 @@ public final class EnergyFlowViewModel extends ViewModel {
         final SampledFlow sampledFlow = new SampledFlow(energyFlowRepository.getData(), 8);
         // Starts as null until the first combination. MessageTypeSuspendLambda also returns null
         // when nothing applies, so null means both "not yet" and "no message".
-        this.energyFlow = FlowKt.x(new CombinedFlow(energyManagementFlow, sampledFlow, new MessageTypeSuspendLambda(3, null)), c0_2.h(this), SharingStarted.Companion.getEagerly(), null);
-        this.settings = FlowKt.l(prilaRiaFlow, energyFlowRepository.getData(), FlowOfNetwork.observe(networkMonitor), new ForecastLambda(1, settingsRepository, null));
+        this.energyFlow = FlowKt.stateIn(new CombinedFlow(energyManagementFlow, sampledFlow, new MessageTypeSuspendLambda(3, null)), c0_2.h(this), SharingStarted.Companion.getEagerly(), null);
+        this.settings = FlowKt.combine(prilaRiaFlow, energyFlowRepository.getData(), FlowOfNetwork.observe(networkMonitor), new ForecastLambda(1, settingsRepository, null));
     }
 }

@@ -11,7 +11,7 @@ import combine.CombinedFlow;
 
 import kotlinx.coroutines.flow.Flow;
 
-import Q9.FlowKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import androidx.lifecycle.ViewModel;
 
@@ -37,7 +37,7 @@ public final class EnergyOverviewViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         Intrinsics.checkNotNullParameter(networkMonitor, "network");
         // The energy part of the state combines PV system data with energy flow data.
-        Flow energyFlow = FlowKt.o(new CombinedFlow(new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 19), new SampledFlow(energyFlowRepository.getData(), 20), new BooleanCombineContinuation(3, null, 1)));
+        Flow energyFlow = FlowKt.distinctUntilChanged(new CombinedFlow(new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 19), new SampledFlow(energyFlowRepository.getData(), 20), new BooleanCombineContinuation(3, null, 1)));
         // Feeds the useCelsius flag of the weather summary.
         SampledFlow sampledFlow = new SampledFlow(settingsRepository.getMeasurementSystemFlow(), 21);
         // Emits a new snapshot once all three sources have produced a value, then again whenever
@@ -46,6 +46,6 @@ public final class EnergyOverviewViewModel extends ViewModel {
         // The summary inputs map to its parameters in order. The PV-system-derived flow supplies
         // the date factory, the online flow supplies showAverage, and the measurement-system flow
         // supplies useCelsius.
-        this.uiState = new CombinedFlow(energyFlow, FlowKt.combine(weatherFlow, FlowKt.o(new SwitchingFlow(new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 22), 0)), FlowKt.o(FlowOfNetwork.onlineFlow(networkMonitor)), sampledFlow, new WeatherSummaryLambda(5, null)), new ModelMapperLambda(3, null, 3));
+        this.uiState = new CombinedFlow(energyFlow, FlowKt.combine(weatherFlow, FlowKt.distinctUntilChanged(new SwitchingFlow(new SampledFlow(prilaRiaDataRepositoryImpl.getData(), 22), 0)), FlowKt.distinctUntilChanged(FlowOfNetwork.onlineFlow(networkMonitor)), sampledFlow, new WeatherSummaryLambda(5, null)), new ModelMapperLambda(3, null, 3));
     }
 }
