@@ -1,6 +1,6 @@
 package current
 
-import Q9.h
+import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnomex.elrotec.feature.current.CurrentFragment
@@ -15,7 +15,7 @@ class RepeatCollectQ(private val fragment: CurrentFragment, @Suppress("UNUSED_PA
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            CurrentFragment.getViewModel(fragment).energyFlowTimedState.h()
+            CurrentFragment.getViewModel(fragment).energyFlowTimedState.collect()
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.current.flow
 
-import Q9.h
+import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnomex.elrotec.feature.current.CurrentFragment
@@ -10,6 +10,6 @@ suspend fun RepeatCollectJ(fragment: CurrentFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         val viewModel = CurrentFragment.getViewModel(fragment)
 
-        viewModel.energyFlowState.h()
+        viewModel.energyFlowState.collect()
     }
 }

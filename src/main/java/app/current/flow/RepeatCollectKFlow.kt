@@ -1,6 +1,6 @@
 package app.current.flow
 
-import Q9.h
+import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnomex.elrotec.feature.current.CurrentFragment
@@ -10,6 +10,6 @@ suspend fun RepeatCollectKFlow(fragment: CurrentFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         val view = CurrentFragment.getViewModel(fragment)
         val gridState = view.gridState
-        gridState.h()
+        gridState.collect()
     }
 }

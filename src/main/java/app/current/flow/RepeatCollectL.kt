@@ -1,6 +1,6 @@
 package app.current.flow
 
-import Q9.h
+import kotlinx.coroutines.flow.collect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import com.galnomex.elrotec.feature.current.CurrentFragment
@@ -8,6 +8,6 @@ import com.galnomex.elrotec.feature.current.CurrentFragment
 suspend fun RepeatCollectL(fragment: CurrentFragment) {
     fragment.repeatOnLifecycle(Lifecycle.State.RESUMED) {
         // This is cancelled when the fragment drops below RESUMED and restarted on resume.
-        CurrentFragment.getViewModel(fragment).pvState.h()
+        CurrentFragment.getViewModel(fragment).pvState.collect()
     }
 }
