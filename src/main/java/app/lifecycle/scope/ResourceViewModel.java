@@ -57,10 +57,10 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
             U9.e_2 defaultDispatcher = M_2.a;
             // Falls back to the base dispatcher when this one throws
             // UnsupportedOperationException.
-            dispatcher = S9.l_2.a.v;
+            dispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         } catch (UnsupportedOperationException unused) {
             U9.e_2 defaultDispatcher = M_2.a;
-            dispatcher = S9.l_2.a;
+            dispatcher = kotlinx.coroutines.Dispatchers.getMain();
         }
         m2.a_2 viewModelScope = c0_2.h(this);
         p0_2 context = p0_2.r;

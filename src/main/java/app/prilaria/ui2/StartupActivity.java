@@ -71,7 +71,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
         liveData.l = new androidx.arch.core.internal.SafeIterableMap();
         kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = N9.M_2.a;
-        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = S9.l_2.a.v;
+        kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain().getImmediate();
         mainDispatcher.getClass();
         kotlinx.coroutines.CoroutineScope scope = N9.C_2.c(mainDispatcher.plus(emptyContext).plus(job));
         Function0 dispatchingAction = () -> { liveData.m = null; return kotlin.Unit.INSTANCE; };
