@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v9.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import xb.f_2;
 
@@ -45,7 +45,7 @@ public final class AuthenticationViewModel extends ViewModel {
         this.userRepository = userRepository;
         this.membershipStatusRepository = membershipStatusRepository;
 
-        this.mutableState = z0_2.a(null);
+        this.mutableState = StateFlowKt.MutableStateFlow(null);
         // state and mutableState refer to the same object, so anything written through
         // mutableState is seen through state.
         this.state = this.mutableState;

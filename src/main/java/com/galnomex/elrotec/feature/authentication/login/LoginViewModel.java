@@ -13,7 +13,7 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import v9.z0_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import xb.f_2;
 
@@ -39,15 +39,15 @@ public final class LoginViewModel extends ViewModel {
         this.accountRepository = accountRepository;
 
         // Username and password start empty, and loading starts false.
-        this.usernameState = z0_2.a("");
-        this.passwordState = z0_2.a("");
-        this.loadingState = z0_2.a(Boolean.FALSE);
+        this.usernameState = StateFlowKt.MutableStateFlow("");
+        this.passwordState = StateFlowKt.MutableStateFlow("");
+        this.loadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
 
         // The three sources are combined in this order: username, password, loading. The count
         // passed alongside them is 3.
         this.formValidity = new CombinedFlow(new Flow[]{this.usernameState, this.passwordState, this.loadingState}, 3, new LoginFormTransform(null));
 
-        this.mutableError = z0_2.a(null);
+        this.mutableError = StateFlowKt.MutableStateFlow(null);
         // error is the same object as mutableError and starts out as null.
         this.error = this.mutableError;
     }
