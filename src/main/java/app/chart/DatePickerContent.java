@@ -88,7 +88,7 @@ public final class DatePickerContent implements v9.Function2 {
                 composer.startReplaceableGroup(5004770);
                 boolean changed = composer.changed(expandedState);
                 Object rememberedValue = composer.rememberedValue();
-                ComposerEmpty composerEmpty = U.ComposerKt.Empty;
+                ComposerEmpty composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                 // The expanded-change callback is reused until the expanded state object changes.
                 if (changed || rememberedValue == composerEmpty) {
                     rememberedValue = new StateUpdateLambda(expandedState, 8);

@@ -71,7 +71,7 @@ public final class DatePickerDialogContent implements v9.Function3 {
         // The confirm action is rebuilt when either callback changes.
         boolean changed2 = changed | composer.changed(function0);
         Object rememberedValue = composer.rememberedValue();
-        ComposerEmpty composerEmpty = U.ComposerKt.Empty;
+        ComposerEmpty composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (changed2 || rememberedValue == composerEmpty) {
             rememberedValue = new C4.ActionTask(3, function1, function0);
             composer.updateRememberedValue(rememberedValue);

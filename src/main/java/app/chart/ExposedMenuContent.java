@@ -72,7 +72,7 @@ public final class ExposedMenuContent implements v9.Function3 {
                         CachedValue expandedValue = this.expanded;
                         boolean changed2 = changed | composer.changed(expandedValue);
                         Object rememberedValue = composer.rememberedValue();
-                        if (changed2 || rememberedValue == U.ComposerKt.Empty) {
+                        if (changed2 || rememberedValue == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             rememberedValue = new DropdownItemAction(position, selected, expandedValue, 1);
                             composer.updateRememberedValue(rememberedValue);
                         }
@@ -103,7 +103,7 @@ public final class ExposedMenuContent implements v9.Function3 {
                 CachedValue expandedState = this.expanded;
                 boolean changed3 = composer2.changed(expandedState);
                 Object rememberedValue2 = composer2.rememberedValue();
-                ComposerEmpty composerEmpty2 = U.ComposerKt.Empty;
+                ComposerEmpty composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                 if (changed3 || rememberedValue2 == composerEmpty2) {
                     rememberedValue2 = new A4.CallbackHolder(expandedState, 17);
                     composer2.updateRememberedValue(rememberedValue2);

@@ -10,7 +10,6 @@ import F0.ComposeUiNodeCompanion;
 import F0.NodeFactory;
 
 import U.ComposerEmpty;
-import U.ComposerKt;
 import U.Composer;
 import U.ComposerUtils;
 import U.CompositionLocalMap;
@@ -115,7 +114,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         // second check could be skipped and later slots would shift.
                         boolean clickChanged = composer.changed(onClick) | composer.changedInstance(prilaRiaUiData);
                         Object clickAction = composer.rememberedValue();
-                        ComposerEmpty composerEmpty = ComposerKt.Empty;
+                        ComposerEmpty composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                         // The wrapper is rebuilt only when the callback or item changed, or the
                         // slot is empty. Otherwise the same instance is reused, so the row sees a
                         // stable callback and can skip.
@@ -190,7 +189,7 @@ public final class PrilaRiaListContent extends Lambda implements Function4 {
                         // Bitwise | is used for the same slot-recording reason as above.
                         boolean clickChanged2 = composer.changed(onClick2) | composer.changedInstance(prilaRiaUiData2);
                         Object clickAction2 = composer.rememberedValue();
-                        ComposerEmpty composerEmpty2 = ComposerKt.Empty;
+                        ComposerEmpty composerEmpty2 = androidx.compose.runtime.Composer.Companion.getEmpty();
                         if (clickChanged2 || clickAction2 == composerEmpty2) {
                             clickAction2 = new DeferredAction(onClick2, prilaRiaUiData2, 0);
                             composer.updateRememberedValue(clickAction2);
