@@ -1,8 +1,7 @@
 package com.galnomex.elrotec.data.source.local;
 
-import L2.KeyScheme;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import L2.SecurePreferences;
-import L2.ValueScheme;
 
 import M0.KeysetHandle;
 
@@ -39,8 +38,8 @@ public final class SharedPreferencesHiltModule {
      * scheme with its own keyset.
      */
     private final SharedPreferences createSharedPreferences(Context context) {
-        KeyScheme keyScheme = KeyScheme.AES256_SIV;
-        ValueScheme valueScheme = ValueScheme.AES256_GCM;
+        EncryptedSharedPreferences.PrefKeyEncryptionScheme keyScheme = EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV;
+        EncryptedSharedPreferences.PrefValueEncryptionScheme valueScheme = EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM;
         // Reading this field forces the class to initialize.
         int registryConfigValue = RegistryConfig.value;
         // The AEAD key manager and wrapper are registered before any keyset is loaded or any
@@ -52,7 +51,7 @@ public final class SharedPreferencesHiltModule {
         // Key and value keysets are kept under different names, so each one is stored and loaded
         // on its own.
         androidx.lifecycle.d_2 keyKeysetBuilder = new androidx.lifecycle.d_2(1);
-        keyKeysetBuilder.e = keyScheme.keyTemplate;
+        keyKeysetBuilder.e = keyScheme;
         keyKeysetBuilder.w(context, "__androidx_security_crypto_encrypted_prefs_key_keyset__");
         // Both keysets use this one keystore alias. It must match KEY_ALIAS and the alias
         // deleteSharedPreferences removes, or recovery would delete the wrong entry.
@@ -63,7 +62,7 @@ public final class SharedPreferencesHiltModule {
             build = ((KeysetHandle) keyKeysetManager.keyset).getKeysetHandle();
         }
         androidx.lifecycle.d_2 valueKeysetBuilder = new androidx.lifecycle.d_2(1);
-        valueKeysetBuilder.e = valueScheme.keyTemplate;
+        valueKeysetBuilder.e = valueScheme;
         valueKeysetBuilder.w(context, "__androidx_security_crypto_encrypted_prefs_value_keyset__");
         valueKeysetBuilder.c = "android-keystore://shared_pref_help_key_alias";
         KeysetManager valueKeysetManager = valueKeysetBuilder.k();
