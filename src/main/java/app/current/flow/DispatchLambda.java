@@ -163,12 +163,12 @@ public final class DispatchLambda implements Function1 {
                     Intrinsics.f("$this$navOptions", navOptions);
                     navOptions.d = ((o2.B_2) this.target).b.g().r.a;
                     navOptions.e = false;
-                    A.K_2 popUpToBuilder = new A.K_2();
-                    popUpToBuilder.a = true;
+                    androidx.navigation.PopUpToBuilder popUpToBuilder = new androidx.navigation.PopUpToBuilder();
+                    popUpToBuilder.setInclusive(true);
                     // This overwrites the false written a few lines up, so e ends up as the
-                    // builder's a, which is true.
-                    navOptions.e = popUpToBuilder.a;
-                    navOptions.f = popUpToBuilder.b;
+                    // builder's inclusive, which is true.
+                    navOptions.e = popUpToBuilder.getInclusive();
+                    navOptions.f = popUpToBuilder.getSaveState();
                     return Unit.INSTANCE;
                 case 6:
                     DrawScope Canvas = (DrawScope) obj;

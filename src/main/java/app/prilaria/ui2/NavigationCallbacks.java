@@ -37,13 +37,13 @@ public final class NavigationCallbacks implements Function1 {
                 if (navController != null) {
                     navOptionsBuilder.d = navController.getGraph().getStartDestinationId();
                     navOptionsBuilder.e = false;
-                    A.K_2 popUpOptions = new A.K_2();
+                    androidx.navigation.PopUpToBuilder popUpOptions = new androidx.navigation.PopUpToBuilder();
                     int defaultValue3 = MainActivity.DEFAULT_VALUE;
-                    popUpOptions.a = true;
-                    // This second assignment overrides the earlier false with popUpOptions.a,
+                    popUpOptions.setInclusive(true);
+                    // This second assignment overrides the earlier false with popUpOptions.getInclusive(),
                     // which is always true here.
-                    navOptionsBuilder.e = popUpOptions.a;
-                    navOptionsBuilder.f = popUpOptions.b;
+                    navOptionsBuilder.e = popUpOptions.getInclusive();
+                    navOptionsBuilder.f = popUpOptions.getSaveState();
                     break;
                 } else {
                     w9.k_2.k("navController");
