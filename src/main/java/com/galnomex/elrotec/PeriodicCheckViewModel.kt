@@ -6,8 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import n5.u_2
-import qd.a_2
-import qd.b_2
+import timber.log.Timber
 
 // View Model for Periodic app health check
 class PeriodicCheckViewModel(
@@ -33,17 +32,17 @@ class PeriodicCheckViewModel(
         // Waits only what is left of the interval: 60000 ms since the last check leaves 120000 ms.
         // A negative value makes delay return at once.
         var remainTimeToRunCallTask: Long = timeOutMills - timeFromLastCallTask
-        b_2.a.e("periodic-check")
-        a_2.a()
+        Timber.tag("periodic-check")
+        Timber.d("log")
         delay(remainTimeToRunCallTask)
         while (true) {
             val isUp = swqapiStatusDataSource.isUp()
             // Set after isUp returns, so the next interval counts from when the check finished.
             lastCheckTime = System.currentTimeMillis()
             results.put(counter++, isUp)
-            b_2.a.e("periodic-check")
+            Timber.tag("periodic-check")
             results.toString()
-            a_2.a()
+            Timber.d("log")
 
             // True only when the stored result count matches expectedCount and every stored result
             // is true.
@@ -53,8 +52,8 @@ class PeriodicCheckViewModel(
             
             timeFromLastCallTask = lastCheckTime.let { System.currentTimeMillis() - lastCheckTime }
             remainTimeToRunCallTask = timeOutMills - timeFromLastCallTask
-            b_2.a.e("periodic-check")
-            a_2.a()
+            Timber.tag("periodic-check")
+            Timber.d("log")
             delay(remainTimeToRunCallTask)
         }
     }

@@ -5,8 +5,7 @@ import com.galnomex.elrotec.data.source.MetaDataSource
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource
 import com.galnomex.elrotec.domain.DeviceItem
 import kotlinx.coroutines.CoroutineScope as z_2
-import qd.a_2
-import qd.b_2
+import timber.log.Timber
 import kotlinx.coroutines.flow.Flow as g_2
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -27,8 +26,8 @@ class DeviceRepositoryImpl(
             if (prilaRiaId == null)
                 devicesLocalDS.devices().first()
             else {
-                b_2.e("remote")
-                a_2.a()
+                Timber.tag("remote")
+                Timber.d("log")
 
                 // Only NoNetworkConnectionException falls back to the cache. Any other failure is
                 // rethrown to the caller.
@@ -52,8 +51,8 @@ class DeviceRepositoryImpl(
         }.await()
 
     override suspend fun clear() {
-        b_2.e("local")
-        a_2.a()
+        Timber.tag("local")
+        Timber.d("log")
         devicesLocalDS.clear()
     }
 }

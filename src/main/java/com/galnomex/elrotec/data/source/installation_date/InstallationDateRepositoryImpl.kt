@@ -6,8 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import qd.a_2
-import qd.b_2
+import timber.log.Timber
 import java.util.Calendar
 
 class InstallationDateRepositoryImpl(
@@ -17,8 +16,8 @@ class InstallationDateRepositoryImpl(
 ) : InstallationDateRepository {
 
     override suspend fun clear() {
-        b_2.a.e("local")
-        a_2.a()
+        Timber.tag("local")
+        Timber.d("log")
         installationDateLocalDataSource.clear()
     }
 
@@ -29,8 +28,8 @@ class InstallationDateRepositoryImpl(
     override suspend fun fetchRemoteAndSave(prilaRiaId: String?): Calendar? =
         ioScope.async {
             prilaRiaId?.let {
-                b_2.a.e("remote")
-                a_2.a()
+                Timber.tag("remote")
+                Timber.d("log")
                 try {
                     val installationDate = installationDateRemoteDataSource.getInstallationDate(it)
                     if (installationDate != null) {
