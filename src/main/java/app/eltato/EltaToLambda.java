@@ -725,9 +725,9 @@ public final class EltaToLambda implements v9.e_2 {
                         composer.O();
                     } else {
                         g0.r_2 animatedModifier = androidx.compose.animation.c_2.a(g0.o_2.a);
-                        // first must be the y.k_2 scroll state and second the b0_2 passed with it.
+                        // first must be the MutableInteractionSource scroll state and second the b0_2 passed with it.
                         // Both feed the scroll modifiers around the list.
-                        y.k_2 scrollState = (y.k_2) first;
+                        androidx.compose.foundation.interaction.MutableInteractionSource scrollState = (androidx.compose.foundation.interaction.MutableInteractionSource) first;
                         g0.r_2 listModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.h(animatedModifier,
                                 scrollState, 1), scrollState, (b0_2) second), 0.0F, SpacingValues.spacingLarge, 1);
                         A.z_2 columnPolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);

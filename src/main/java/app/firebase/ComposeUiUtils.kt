@@ -525,7 +525,7 @@ abstract class ComposeUiUtils {
                 composer.U(1849434622)
                 val remembered = composer.I()
                 val empty = U.j.a
-                val expanded = (if (remembered === empty) r1.d_2.p(composer) else remembered) as y.k_2
+                val expanded = (if (remembered === empty) r1.d_2.p(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 var indicationHolder = r1.d_2.j(composer, false, 1849434622)
                 if (indicationHolder === empty) {
                     indicationHolder = K2_2.b()

@@ -281,7 +281,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 composer.U(1849434622)
                 val rememberedSource = composer.I()
                 val empty = U.j.a
-                val interactionSource = (if (rememberedSource === empty) r1.d_2.p(composer) else rememberedSource) as y.k_2
+                val interactionSource = (if (rememberedSource === empty) r1.d_2.p(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.q(false)
                 val iconSize = Dimens.iconSize
                 val favoriteIcon = if (isFavorite) 2131232094 else 2131232093

@@ -455,7 +455,7 @@ fun focusableTextLink(
         val focusModifier = androidx.compose.ui.focus.a_2.b(modifier, focusListener)
         composer.U(1849434622)
         val rememberedSource = composer.I()
-        val interactionSource = (if (rememberedSource === empty) r1.d_2.p(composer) else rememberedSource) as y.k_2
+        val interactionSource = (if (rememberedSource === empty) r1.d_2.p(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
         composer.q(false)
         val clickableModifier =
             androidx.compose.foundation.a_2.d(focusModifier, interactionSource, K2_2.b(), false, null, onClick, 28)

@@ -50,14 +50,14 @@ import v9.e_2;
 
 import widgets.ComposeWidgets;
 
-import y.k_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One list entry for a PV system component: a leading family icon, a name and identifier column,
  * and a trailing icon when selectable.
  */
 public final class PrilaRiaOverviewItem implements e_2 {
-    public final k_2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean selectable;
     public final b0_2 indication;
     public final c_2 onClick;
@@ -65,7 +65,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
     public final String testTag;
     public final long iconTint;
 
-    public PrilaRiaOverviewItem(k_2 interactionSource, boolean selectable, b0_2 indication, c_2 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
+    public PrilaRiaOverviewItem(MutableInteractionSource interactionSource, boolean selectable, b0_2 indication, c_2 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
         Screen screen = Screen.Login;
         this.interactionSource = interactionSource;
         this.selectable = selectable;
@@ -92,7 +92,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
         g0.i_2 verticalAlignment = g0.c_2.A;
         o_2 companion = o_2.a;
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-        k_2 interactionSource = this.interactionSource;
+        MutableInteractionSource interactionSource = this.interactionSource;
         // Built on fillWidth and interactionSource for both branches. The click or non-click
         // modifier from below is chained after it, then padding wraps the whole chain.
         r_2 focusableModifier = androidx.compose.foundation.a_2.h(fillWidth, interactionSource, 1);

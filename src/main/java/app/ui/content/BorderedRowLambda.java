@@ -69,7 +69,7 @@ public final class BorderedRowLambda implements v9.e_2 {
             Object sourceRemembered = composer.I();
             // A new interaction source is requested only while the slot is empty; otherwise the
             // stored value is reused.
-            y.k_2 interactionSource = (y.k_2) (sourceRemembered == empty ? InstantFactory.createInteractionSource(composer) : sourceRemembered);
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (sourceRemembered == empty ? InstantFactory.createInteractionSource(composer) : sourceRemembered);
             composer.q(false);
             g0.r_2 clickableModifier = androidx.compose.foundation.a_2.d(focusModifier, interactionSource, K2_2.b(), false, null, this.onClick, 28);
             // A null value here throws on unboxing.

@@ -21,7 +21,7 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
     /**
      * This constructor always sets kind 0.
      */
-    public ScrollableModifierLambda(F0_2 state, boolean enabled, y.k_2 scrollState) {
+    public ScrollableModifierLambda(F0_2 state, boolean enabled, androidx.compose.foundation.interaction.MutableInteractionSource scrollState) {
         super(3);
         this.kind = 0;
         this.target = state;
@@ -100,7 +100,7 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
                 }
                 ScrollableStateWrapper wrapped = (ScrollableStateWrapper) wrapper;
                 g0.r_2 result = androidx.compose.foundation.gestures.a_2.b(g0.o_2.a, wrapped, (w.l0_2) stateTracker.getValue(),
-                        enabled2 && state.b.h() != 0.0f, reverseDirection, (y.k_2) obj2, 16);
+                        enabled2 && state.b.h() != 0.0f, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) obj2, 16);
                 composer.q(false);
                 return result;
             }
@@ -144,7 +144,7 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
                 ((Number) o3).intValue();
                 composer.U(-756081143);
                 app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.l(androidx.compose.foundation.c_2.a);
-                y.k_2 interactionSource;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
                 // An indication of type u.b0_2 gets no interaction source. Any other type uses the
                 // remembered value, or one from r1.d_2.p when none is remembered.
                 if (indication instanceof u.b0_2) {
@@ -154,7 +154,7 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
                 } else {
                     composer.U(617786442);
                     Object remembered = composer.I();
-                    interactionSource = (y.k_2) (remembered == empty ? r1.d_2.p(composer) : remembered);
+                    interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? r1.d_2.p(composer) : remembered);
                     composer.q(false);
                 }
                 g0.o_2 companion = g0.o_2.a;

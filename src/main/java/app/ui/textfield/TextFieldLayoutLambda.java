@@ -32,7 +32,7 @@ public final class TextFieldLayoutLambda extends l_2 implements e_2 {
     public final U_2 style;
     public final H_2 visualTransformation;
     public final l_2 decorationBox;
-    public final y.k_2 scrollState;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource scrollState;
     public final K_2 interactionSource;
     public final boolean singleLine;
     public final int minLines;
@@ -45,7 +45,7 @@ public final class TextFieldLayoutLambda extends l_2 implements e_2 {
     public final int maxWidthFlags;
     public TextFieldLayoutLambda(x_2 state, c_2 onValueChange, r_2 modifier,
                                  U_2 style, H_2 visualTransformation, c_2 decorationBox,
-                                 y.k_2 scrollState, K_2 interactionSource, boolean singleLine,
+                                 androidx.compose.foundation.interaction.MutableInteractionSource scrollState, K_2 interactionSource, boolean singleLine,
                                  int minLines, int maxLines, V0.k_2 keyboardActions,
                                  Z_2 selectionState, boolean enabled, d_2 selectionColors,
                                  int minWidthFlags, int maxWidthFlags) {
