@@ -1032,7 +1032,7 @@ abstract class ComposeUiUtilsHeld {
                 } else {
                     val owner = l2.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = if (owner is p_2) owner.f() else k2.a_2.b
+                    val extras = if (owner is p_2) owner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     weatherViewModel = ha.m_2.f(owner, P4.f::class, null, extras) as P4.f
                 }
                 composer.r()

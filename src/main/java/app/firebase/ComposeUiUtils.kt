@@ -815,7 +815,7 @@ abstract class ComposeUiUtils {
                 } else {
                     val owner = l2.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = if (owner is p_2) owner.f() else k2.a_2.b
+                    val extras = if (owner is p_2) owner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     screenViewModel = ha.m_2.f(owner, T4.m_2::class, null, extras) as T4.m_2
                     dirtyAfterDefaults = dirty and 0xe.inv()
                 }

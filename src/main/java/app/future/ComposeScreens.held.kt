@@ -78,8 +78,8 @@ fun energyFlowFromViewModel(
             // The view model is resolved from the current ViewModelStoreOwner.
             val storeOwner = l2.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            // Owners of type p_2 supply their own extras; others get k2.a_2.b.
-            val extras = if (storeOwner is p_2) storeOwner.f() else k2.a_2.b
+            // Owners of type p_2 supply their own extras; others get CreationExtras.Empty.
+            val extras = if (storeOwner is p_2) storeOwner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
             viewModel = m_2.f(storeOwner, u0_2::class, null, extras) as u0_2
         }
         // 0xe clears the view model slot. Only the map slot (0x70) is passed on, since the map is
@@ -376,7 +376,7 @@ fun fullscreenOrientationScreen(
         } else {
             val storeOwner = l2.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (storeOwner is p_2) storeOwner.f() else k2.a_2.b
+            val extras = if (storeOwner is p_2) storeOwner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
             viewModel = m_2.f(storeOwner, a5.d_2::class, null, extras) as a5.d_2
         }
         composer.r()

@@ -603,7 +603,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                     // IllegalStateException is thrown.
                     val owner = l2.a_2.a(composer)
                         ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-                    val extras = if (owner is androidx.lifecycle.p_2) owner.f() else k2.a_2.b
+                    val extras = if (owner is androidx.lifecycle.p_2) owner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
                     currentViewModel = ha.m_2.f(owner, WelcomeViewModel::class, null, extras) as WelcomeViewModel
                     dirtyWithDefaults = dirty and 0x70000.inv()
                 }

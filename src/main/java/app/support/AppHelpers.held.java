@@ -471,8 +471,8 @@ final class AppHelpersHeld {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 // An owner that is an androidx.lifecycle.p_2 supplies its own f() extras; any
-                // other owner gets k2.a_2.b.
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                // other owner gets CreationExtras.Empty.
+                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 solarDashboardViewModel = (SolarDashboardViewModel) ha.m_2.f(owner, y_2.a(SolarDashboardViewModel.class), null, extras);
                 adjusted = dirty & (-15);
             }
@@ -880,7 +880,7 @@ final class AppHelpersHeld {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (PrilaRiaViewModel) ha.m_2.f(owner, y_2.a(PrilaRiaViewModel.class), null, extras);
             }
             int adjusted = dirty & ~0x380;
@@ -934,7 +934,7 @@ final class AppHelpersHeld {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : k2.a_2.b;
+                k2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 viewModel = (WattpilotListViewModel) ha.m_2.f(owner, y_2.a(WattpilotListViewModel.class), null, extras);
             }
             composer.endDefaults();

@@ -227,7 +227,7 @@ fun awaitLifecycleStarted(
             // Throws when no ViewModelStoreOwner is present in the composition.
             val owner = l2.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val extras = if (owner is p_2) owner.f() else k2.a_2.b
+            val extras = if (owner is p_2) owner.f() else androidx.lifecycle.viewmodel.CreationExtras.Empty
             currentViewModel = ha.m_2.f(owner, c5.j::class, null, extras) as c5.j
             result = dirty and 0xe.inv()
         }
