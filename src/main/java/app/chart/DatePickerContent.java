@@ -55,7 +55,7 @@ public final class DatePickerContent implements v9.Function2 {
                     composer.skipToGroupEnd();
                     return h9.Unit.INSTANCE;
                 }
-                g0.LayoutCompanion layoutCompanion = g0.LayoutCompanion.a;
+                androidx.compose.ui.Modifier.Companion layoutCompanion = androidx.compose.ui.Modifier.Companion;
                 g0.ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.s(layoutCompanion, 3);
                 A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, g0.c_2.C, composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
@@ -139,7 +139,7 @@ public final class DatePickerContent implements v9.Function2 {
                 v9.Function0 function0 = this.onDismiss;
                 // The outer box takes its modifier from applyKeyInput, bound to the dismiss
                 // callback.
-                g0.ComposeModifier applyKeyInput = compose.DrawableResKt.applyKeyInput(g0.LayoutCompanion.a, function0, composer2, 6);
+                g0.ComposeModifier applyKeyInput = compose.DrawableResKt.applyKeyInput(androidx.compose.ui.Modifier.Companion, function0, composer2, 6);
                 D0.MeasurePolicyFactory rememberBoxMeasurePolicy = A.BoxHelper.rememberBoxMeasurePolicy(g0.c_2.q, false);
                 int compoundKeyHash2 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();

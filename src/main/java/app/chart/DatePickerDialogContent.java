@@ -35,7 +35,7 @@ public final class DatePickerDialogContent implements v9.Function3 {
             composer.skipToGroupEnd();
             return h9.Unit.INSTANCE;
         }
-        g0.LayoutCompanion layoutCompanion = g0.LayoutCompanion.a;
+        androidx.compose.ui.Modifier.Companion layoutCompanion = androidx.compose.ui.Modifier.Companion;
         composer.startReplaceableGroup(-1122506997);
         p4.ColorTokens colorTokens = (p4.ColorTokens) composer.consume(app.ui.content.ThemeWrapper.LocalContentColor);
         composer.endGroup(false);

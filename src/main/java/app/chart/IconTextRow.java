@@ -44,7 +44,7 @@ public final class IconTextRow implements Function2 {
                     // its own group.
                     long iconColor = ((theme.ColorTokens) composer2.consume(app.ui.content.ThemeWrapper.localColors)).getIconTint();
                     composer2.endReplaceGroup();
-                    IconComposable.Icon(loadPainterResource, string, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(g0.LayoutCompanion.a, 11), 22), iconColor, composer2, 384, 0);
+                    IconComposable.Icon(loadPainterResource, string, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(androidx.compose.ui.Modifier.Companion, 11), 22), iconColor, composer2, 384, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -58,7 +58,7 @@ public final class IconTextRow implements Function2 {
                     composer3.startReplaceableGroup(-1122506997);
                     long iconColor2 = ((theme.ColorTokens) composer3.consume(app.ui.content.ThemeWrapper.localColors)).getIconTint();
                     composer3.endReplaceGroup();
-                    IconComposable.Icon(loadPainterResource2, string2, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(g0.LayoutCompanion.a, 11), 22), iconColor2, composer3, 384, 0);
+                    IconComposable.Icon(loadPainterResource2, string2, androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(androidx.compose.ui.Modifier.Companion, 11), 22), iconColor2, composer3, 384, 0);
                 }
                 return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ import com.google.android.gms.internal.measurement.w1_2;
 import d1.ConstraintUtils;
 import g0.AlignmentConstants;
 import g0.ComposeModifier;
-import g0.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import g0.LayoutHelpers;
 import j0.NodeInfo;
 import java.util.Arrays;
@@ -103,7 +103,7 @@ final class ComposeHelpersHeld {
         // The body is skipped only when bit 0 is clear and every slot carries its matching bit (2,
         // 16, 128, 1024, together 0x492).
         if (composer.L(flags & 1, (flags & 0x493) != 1170)) {
-            LayoutCompanion companion = LayoutCompanion.a;
+            Modifier.Companion companion = Modifier.Companion;
             StateValue stateValue = (StateValue) stateHolder.a.getValue();
             // Anything other than ValueSuccess renders nothing and exits early with its own
             // restart block, so the tail block below is not installed on that path.
@@ -142,7 +142,7 @@ final class ComposeHelpersHeld {
      * Lays out one node holding colorProvider's content and showOptionalContent; the pointer
      * modifier is attached only while enabled is true.
      */
-    public static final void layoutWithContent(StateHolder stateHolder, v9.Function0 action, ContentSlot contentSlot, LayoutCompanion layoutCompanion, boolean enabled, v9.Function0 pointerAction, ColorProvider colorProvider, Composer composer, int changed) {
+    public static final void layoutWithContent(StateHolder stateHolder, v9.Function0 action, ContentSlot contentSlot, Modifier.Companion layoutCompanion, boolean enabled, v9.Function0 pointerAction, ColorProvider colorProvider, Composer composer, int changed) {
         composer.W(1969259374);
         int dirty;
         if ((changed & 6) == 0) {
@@ -164,11 +164,11 @@ final class ComposeHelpersHeld {
         if ((0x180000 & changed) == 0) {
             flags |= composer.j(colorProvider) ? 1048576 : 524288;
         }
-        LayoutCompanion resultModifier;
+        Modifier.Companion resultModifier;
         // 599186 is 0x92492, the matching bits of all seven slots; any changed slot or a set bit 0
         // runs the body.
         if (composer.L(flags & 1, (0x92493 & flags) != 599186)) {
-            resultModifier = LayoutCompanion.a;
+            resultModifier = Modifier.Companion;
             ComposeModifier modifierChain;
             if (enabled) {
                 // The two branches use distinct group keys so toggling enabled never reuses the

@@ -34,7 +34,6 @@ import c0.ComposableLambdas;
 import com.google.android.gms.internal.measurement.w1_2;
 
 
-import g0.LayoutCompanion;
 
 
 import java.util.Arrays;

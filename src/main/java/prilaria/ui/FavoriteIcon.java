@@ -11,7 +11,7 @@ import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
 import g0.ComposeModifier;
-import g0.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 
 import h9.Unit;
 
@@ -42,7 +42,7 @@ public final class FavoriteIcon implements Function2 {
         // skipping, is drawing skipped. For example, 2 skips and 3 redraws.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             PainterHolder painterHolder = ComposeScreens.loadPainterResource(this.iconResId, 0, composer);
-            ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.SizeKt.size(LayoutCompanion.INSTANCE, 20), ColorScheme.BottomSheet, DatePickerIconType.Icon, "favorite", null, composer, 3510, 8);
+            ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.SizeKt.size(Modifier.Companion, 20), ColorScheme.BottomSheet, DatePickerIconType.Icon, "favorite", null, composer, 3510, 8);
             IconKt.Icon(painterHolder, this.contentDescription, applyDrawableRes, this.tint, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();

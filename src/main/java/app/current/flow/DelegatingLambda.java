@@ -29,7 +29,7 @@ import d0.PaddingSpec;
 import c0.ColorProvider;
 import ui.interop.NavigationSource;
 import g0.ComposeModifier;
-import g0.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import h9.ContentHelper;
 import h9.ResultKt;
 import h9.Unit;
@@ -218,7 +218,7 @@ public final class DelegatingLambda implements Function2 {
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags16 = ComposerUtils.updateChangedFlags(1);
-                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (LayoutCompanion) this.second, composer19, flags16);
+                EnergyScreens.EnergyAppWrapper((EnergyWrapperState) this.first, (Modifier.Companion) this.second, composer19, flags16);
                 return Unit.a;
             case 20:
                 Composer composer20 = (Composer) obj;
