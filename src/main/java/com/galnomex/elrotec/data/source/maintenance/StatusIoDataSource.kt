@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.maintenance
 
-import C8.LifecycleActionBuilder
+import retrofit2.Retrofit
 
 import Fa.ConverterFactory
 
@@ -33,13 +33,13 @@ class StatusIoDataSource @JvmOverloads constructor(
      * Each instance builds its own service, and every request goes through the client passed in.
      */
     init {
-        val lifecycleActionBuilder = LifecycleActionBuilder(2)
+        val lifecycleActionBuilder = Retrofit.Builder()
         // A base URL is required; requests pass the full status URL via @Url.
         val urlBuilder = UrlBuilder()
         urlBuilder.parse(null, "https://portal.example")
         lifecycleActionBuilder.baseUrl(urlBuilder.build())
         lifecycleActionBuilder.addConverterFactory(ConverterFactory.create())
-        lifecycleActionBuilder.client = publicClient
+        lifecycleActionBuilder.client(publicClient)
         val create = lifecycleActionBuilder.build().create(StatusIoRetrofit::class.java)
         this.apiUnauthenticated = create
     }
