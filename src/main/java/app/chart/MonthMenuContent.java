@@ -22,7 +22,7 @@ import java.util.Locale;
  * The order of the constructor's parameters alone selects the mode, so swapping arguments switches
  * branches without any other sign.
  */
-public final class MonthMenuContent implements v9.f {
+public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final W_2 startState;
     public final W_2 selectionState;
@@ -74,7 +74,7 @@ public final class MonthMenuContent implements v9.f {
                             onClick = new ActionLambda(month, this.startState, this.selectionState, 2);
                             composer.f0(onClick);
                         }
-                        v9.a_2 function0 = (v9.a_2) onClick;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
                         composer.q(false);
                         R.g_2.a(itemText, function0, null, false, null, null, composer, 6);
                     }
@@ -100,7 +100,7 @@ public final class MonthMenuContent implements v9.f {
                         toggle = new ActionCallback(expandedState, 15);
                         composer2.f0(toggle);
                     }
-                    v9.a_2 function02 = (v9.a_2) toggle;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) toggle;
                     composer2.q(false);
                     g0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
                     W_2 monthState = this.selectionState;
@@ -120,7 +120,7 @@ public final class MonthMenuContent implements v9.f {
                         dismiss = new ActionCallback(expandedState, 16);
                         composer2.f0(dismiss);
                     }
-                    v9.a_2 function03 = (v9.a_2) dismiss;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) dismiss;
                     composer2.q(false);
                     // The Month state goes in second and the expanded flag third, which matches
                     // the mode 0 constructor.

@@ -34,7 +34,7 @@ import java.util.List;
  * Three composable bodies share this class and mode picks one. The three Object fields are
  * therefore cast back to a different type in each branch.
  */
-public final class PickerContent implements v9.f {
+public final class PickerContent implements kotlin.jvm.functions.Function3 {
     public final int mode;
     public final Object state;
     public final Object date;
@@ -95,7 +95,7 @@ public final class PickerContent implements v9.f {
                             onClick = new ResetFlagAction(intValue2, (b0_2) date, (W_2) state, 0);
                             composer.f0(onClick);
                         }
-                        v9.a_2 function0 = (v9.a_2) onClick;
+                        kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) onClick;
                         composer.q(false);
                         R.g_2.a(itemText, function0, null, false, null, null, composer, 6);
                     }
@@ -125,7 +125,7 @@ public final class PickerContent implements v9.f {
                         toggle = new ActionCallback(expandedState, 13);
                         composer2.f0(toggle);
                     }
-                    v9.a_2 function02 = (v9.a_2) toggle;
+                    kotlin.jvm.functions.Function0 function02 = (kotlin.jvm.functions.Function0) toggle;
                     composer2.q(false);
                     g0.r_2 clickableModifier = androidx.compose.foundation.a_2.e(anchorModifier, null, function02, 7);
                     b0_2 cachedValue = (b0_2) date;
@@ -141,7 +141,7 @@ public final class PickerContent implements v9.f {
                         dismiss = new ActionCallback(expandedState, 14);
                         composer2.f0(dismiss);
                     }
-                    v9.a_2 function03 = (v9.a_2) dismiss;
+                    kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) dismiss;
                     composer2.q(false);
                     // ((intValue3 << 3) & 112) moves bits 1-3 up to bits 4-6. For example, 4 gives
                     // 32, and | 6 gives 38. The nested PickerContent uses mode 0 to draw the
@@ -207,7 +207,7 @@ public final class PickerContent implements v9.f {
                             onSelect = new ActionLambda(shapeProvider, tabItem, analyticsTracker, 5);
                             composer3.f0(onSelect);
                         }
-                        v9.a_2 function04 = (v9.a_2) onSelect;
+                        kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) onSelect;
                         composer3.q(false);
                         // (intValue4 & 14) keeps bits 1-3 of the incoming flags. For example, 4 |
                         // 0xd80c00 gives 0xd80c04.

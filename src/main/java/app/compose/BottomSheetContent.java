@@ -23,14 +23,14 @@ import h9.D_2;
  * The sheet body. It passes two remembered callbacks, LaunchLambda kind 0 for the swipe and kind 1
  * for the sheet's own dismiss request.
  */
-public final class BottomSheetContent implements v9.e_2 {
+public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
     public final c0.d_2 content;
     public final int titleRes;
-    public final v9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final z_2 scope;
     public final e3_2 sheetState;
 
-    public BottomSheetContent(z_2 scope, e3_2 sheetState, v9.a_2 onDismiss, int titleRes, c0.d_2 content) {
+    public BottomSheetContent(z_2 scope, e3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int titleRes, c0.d_2 content) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -52,7 +52,7 @@ public final class BottomSheetContent implements v9.e_2 {
             compose.U(-1746271574);
             z_2 coroutineScope = this.scope;
             e3_2 modalSheetState = this.sheetState;
-            v9.a_2 dismiss = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss = this.onDismiss;
             // Uses | rather than || so all three inputs are always checked. Short-circuiting would
             // skip slot reads and shift later slots.
             boolean changed = compose.j(coroutineScope) | compose.h(modalSheetState) | compose.h(dismiss);
@@ -65,7 +65,7 @@ public final class BottomSheetContent implements v9.e_2 {
                 compose.f0(remembered);
             }
             compose.q(false);
-            r_2 swipeSurface = DrawableResKt.surfaceBackground(DrawableResKt.withDismissAction(modifier, (v9.a_2) remembered, compose, 0), ColorScheme.BottomSheet, null, null, null, compose, 48, 14);
+            r_2 swipeSurface = DrawableResKt.surfaceBackground(DrawableResKt.withDismissAction(modifier, (kotlin.jvm.functions.Function0) remembered, compose, 0), ColorScheme.BottomSheet, null, null, null, compose, 48, 14);
             compose.U(-1122506997);
             // The colors are read from the composition local inside their own group.
             ColorTokens colors = (ColorTokens) compose.l(ThemeLocals.localColorTokens);
@@ -74,7 +74,7 @@ public final class BottomSheetContent implements v9.e_2 {
             compose.U(-1746271574);
             z_2 coroutineScope2 = this.scope;
             e3_2 modalSheetState2 = this.sheetState;
-            v9.a_2 dismiss2 = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss2 = this.onDismiss;
             // A second remembered callback with the same inputs but its own slot. Both must be
             // remembered on every composition, in this order.
             boolean changed2 = compose.j(coroutineScope2) | compose.h(modalSheetState2) | compose.h(dismiss2);
@@ -86,14 +86,14 @@ public final class BottomSheetContent implements v9.e_2 {
             compose.q(false);
             int titleRes = this.titleRes;
             e3_2 modalSheetState3 = this.sheetState;
-            v9.a_2 dismiss3 = this.onDismiss;
+            kotlin.jvm.functions.Function0 dismiss3 = this.onDismiss;
             // The title lambda gets the same scope, sheet state and dismiss callback as the
             // dismiss request.
             contentViewCompose = c0.e_2.e(-1090563370, compose, new ContentLambda(titleRes, coroutineScope2, modalSheetState3, dismiss3));
             c0.d_2 content = this.content;
             // remembered2 is the sheet's dismiss request. The fixed integer keys of the composable
             // lambdas must stay constant across recompositions.
-            Z1_2.a((v9.a_2) remembered2, swipeSurface, modalSheetState, 0.0f, null, color, 0L, 0.0f, 0L, contentViewCompose, null, null, c0.e_2.e(-1223580266, compose, new ComposableLambda(0, content)), compose, 805306368);
+            Z1_2.a((kotlin.jvm.functions.Function0) remembered2, swipeSurface, modalSheetState, 0.0f, null, color, 0L, 0.0f, 0L, contentViewCompose, null, null, c0.e_2.e(-1223580266, compose, new ComposableLambda(0, content)), compose, 805306368);
         }
         return D_2.a;
     }

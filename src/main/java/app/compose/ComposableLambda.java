@@ -14,7 +14,7 @@ import w9.k_2;
  * Kinds 0 and 1 forward content inside the sheet and card scopes. Any other kind renders the first
  * text of a library.
  */
-public final class ComposableLambda implements v9.f {
+public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
     public final Object content;
     public final int kind;
 

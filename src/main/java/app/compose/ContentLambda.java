@@ -10,13 +10,13 @@ import U.n_2;
 
 import h9.D_2;
 
-public final class ContentLambda implements v9.e_2 {
+public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int titleRes;
     public final z_2 scope;
     public final e3_2 sheetState;
-    public final v9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
 
-    public ContentLambda(int titleRes, z_2 scope, e3_2 sheetState, v9.a_2 onDismiss) {
+    public ContentLambda(int titleRes, z_2 scope, e3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss) {
         this.titleRes = titleRes;
         this.scope = scope;
         this.sheetState = sheetState;

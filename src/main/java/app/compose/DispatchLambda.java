@@ -33,7 +33,7 @@ import w9.k_2;
  * A two-argument callback switched by kind. Most kinds re-invoke a composable with the captured
  * value and fixed changed flags. The second constructor ignores its middle argument.
  */
-public final class DispatchLambda implements v9.e_2 {
+public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final Object captured;
 
@@ -159,7 +159,7 @@ public final class DispatchLambda implements v9.e_2 {
                 // Only a value whose magnitude is above 25 fires the callback, in either
                 // direction. For example, -30 fires it and 20 does not.
                 if (Math.abs(floatValue) > 25.0f) {
-                    ((v9.a_2) target).a();
+                    ((kotlin.jvm.functions.Function0) target).a();
                 }
                 break;
             case 12:

@@ -10,13 +10,13 @@ import h9.D_2;
 /**
  * kind selects the sheet task: 0 swipe, 1 dismiss, and any other value close.
  */
-public final class LaunchLambda implements v9.a_2 {
+public final class LaunchLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final z_2 scope;
     public final e3_2 sheetState;
-    public final v9.a_2 onComplete;
+    public final kotlin.jvm.functions.Function0 onComplete;
 
-    public LaunchLambda(int kind, z_2 scope, e3_2 sheetState, v9.a_2 onComplete) {
+    public LaunchLambda(int kind, z_2 scope, e3_2 sheetState, kotlin.jvm.functions.Function0 onComplete) {
         this.kind = kind;
         this.scope = scope;
         this.sheetState = sheetState;

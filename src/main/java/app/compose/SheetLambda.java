@@ -11,15 +11,15 @@ import h9.D_2;
 /**
  * A restart callback that re-invokes the sheet composable with its original arguments.
  */
-public final class SheetLambda implements v9.e_2 {
+public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
     public final c0.d_2 content;
     public final int defaultFlags;
     public final int flags;
-    public final v9.a_2 onDismiss;
+    public final kotlin.jvm.functions.Function0 onDismiss;
     public final e3_2 sheetState;
 
-    public SheetLambda(e3_2 sheetState, int flags, v9.a_2 onDismiss, c0.d_2 content, int changed, int defaultFlags) {
+    public SheetLambda(e3_2 sheetState, int flags, kotlin.jvm.functions.Function0 onDismiss, c0.d_2 content, int changed, int defaultFlags) {
         this.sheetState = sheetState;
         this.flags = flags;
         this.onDismiss = onDismiss;

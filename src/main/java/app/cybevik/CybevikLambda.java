@@ -9,7 +9,7 @@ import h9.D_2;
 import app.common.k_2;
 
 /** Composable lambda shared by several call sites; {@code variant} selects which content runs. */
-public final class CybevikLambda implements v9.e_2 {
+public final class CybevikLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Picks the content to run. Variants 0 and 1 pass 1 to U.b_2.B, and any other value passes
      * 3073.

@@ -23,7 +23,7 @@ import g0.r_2;
 import h9.D_2;
 
 /** Composable content for the cybevik title and the optional temperature row. */
-public final class CybevikTemperatureContent implements v9.e_2 {
+public final class CybevikTemperatureContent implements kotlin.jvm.functions.Function2 {
 
     public final boolean showSeparator;
     public final boolean showTemperature;

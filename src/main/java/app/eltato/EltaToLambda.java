@@ -82,12 +82,12 @@ import n0.I_2;
 import app.prilaria.coroutines.b0_2;
 
 // Composable content shared by several screens; caseIndex selects the content that is rendered.
-public final class EltaToLambda implements v9.e_2 {
+public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
     /**
      * Which capture holds what depends on caseIndex. invoke casts each one without checking, so a
      * value of the wrong type only fails, with a ClassCastException, when that case renders. Case
-     * 0 reads first as UiData, second as Context, third as W_2 and fourth as v9.c_2. Case 2 reads
-     * first as EarningsData, third as v9.a_2, and second and fourth as label Strings.
+     * 0 reads first as UiData, second as Context, third as W_2 and fourth as kotlin.jvm.functions.Function1. Case 2 reads
+     * first as EarningsData, third as kotlin.jvm.functions.Function0, and second and fourth as label Strings.
      */
     public final int caseIndex;
     public final Object firstCapture;
@@ -120,9 +120,9 @@ public final class EltaToLambda implements v9.e_2 {
 
     /**
      * The callback lands in fourthCapture. Cases 0, 1, 3 and the default tab row cast that field
-     * back to v9.c_2.
+     * back to kotlin.jvm.functions.Function1.
      */
-    public EltaToLambda(Object firstCapture, Object secondCapture, Object thirdCapture, v9.c_2 callback, int caseIndex) {
+    public EltaToLambda(Object firstCapture, Object secondCapture, Object thirdCapture, kotlin.jvm.functions.Function1 callback, int caseIndex) {
         this.caseIndex = caseIndex;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;
@@ -134,7 +134,7 @@ public final class EltaToLambda implements v9.e_2 {
      * This constructor always builds case 3. Its positional order is first, fourth, second, third,
      * and each argument is typed to match the casts that case 3 makes.
      */
-    public EltaToLambda(v9.a_2 firstCapture, v9.c_2 fourthCapture, v9.a_2 secondCapture, Y9.A_2 thirdCapture) {
+    public EltaToLambda(kotlin.jvm.functions.Function0 firstCapture, kotlin.jvm.functions.Function1 fourthCapture, kotlin.jvm.functions.Function0 secondCapture, Y9.A_2 thirdCapture) {
         caseIndex = 3;
         this.firstCapture = firstCapture;
         this.fourthCapture = fourthCapture;
@@ -189,14 +189,14 @@ public final class EltaToLambda implements v9.e_2 {
             // changed or the slot still holds the U.j.a marker; otherwise the cached one is
             // reused. The U call here is balanced by the q(false) after the cast.
             composer.U(5004770);
-            v9.a_2 onClick = (v9.a_2) this.firstCapture;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.firstCapture;
             boolean changed = composer.h(onClick);
             Object cached = composer.I();
             if (changed || cached == U.j.a) {
                 cached = new IndexedAction(17, onClick);
                 composer.f0(cached);
             }
-            v9.a_2 clickAction = (v9.a_2) cached;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) cached;
             composer.q(false);
             AppHelpers.clickableItem(title, null, false, false, 0L, clickAction, null, composer, 3456, 82);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
@@ -331,7 +331,7 @@ public final class EltaToLambda implements v9.e_2 {
                             cachedHeaderClick = new StaticAction(7);
                             composer.f0(cachedHeaderClick);
                         }
-                        v9.a_2 headerClick = (v9.a_2) cachedHeaderClick;
+                        kotlin.jvm.functions.Function0 headerClick = (kotlin.jvm.functions.Function0) cachedHeaderClick;
                         composer.q(false);
                         SectionHeaderKt.sectionHeader(null, section, 0, headerAction, headerClick, composer, 27696, 5);
                         composer.q(true);
@@ -493,7 +493,7 @@ public final class EltaToLambda implements v9.e_2 {
                                     cached = new ContextAction(4, context, updateState);
                                     composer.f0(cached);
                                 }
-                                v9.a_2 onClick = (v9.a_2) cached;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                 composer.q(false);
                                 TextButtons.textButton(buttonModifier, label, 0L, onClick, composer, 0, 4);
                                 composer.q(false);
@@ -510,13 +510,13 @@ public final class EltaToLambda implements v9.e_2 {
                                     cached = new MoreInformationAction(context, 0);
                                     composer.f0(cached);
                                 }
-                                v9.a_2 onClick = (v9.a_2) cached;
+                                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                 composer.q(false);
                                 TextButtons.textButton(buttonModifier, label, 0L, onClick, composer, 0, 4);
                                 composer.q(false);
                             } else {
                                 boolean isStart = currentStatus instanceof StartState;
-                                v9.c_2 onAction = (v9.c_2) fourth;
+                                kotlin.jvm.functions.Function1 onAction = (kotlin.jvm.functions.Function1) fourth;
                                 if (isStart) {
                                     composer.U(-29073576);
                                     ButtonShape shape = ButtonShape.Pill;
@@ -539,7 +539,7 @@ public final class EltaToLambda implements v9.e_2 {
                                         cached = new StartEltaToAction(startState, onAction, state);
                                         composer.f0(cached);
                                     }
-                                    v9.a_2 onClick = (v9.a_2) cached;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                     composer.q(false);
                                     h9.F_2.a(shape, size, style, label, buttonModifier, false, null, onClick, composer, 438, 224);
                                     composer.q(false);
@@ -593,7 +593,7 @@ public final class EltaToLambda implements v9.e_2 {
                                         cached = new StatusAction(0, onAction);
                                         composer.f0(cached);
                                     }
-                                    v9.a_2 onClick = (v9.a_2) cached;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                     composer.q(false);
                                     h9.F_2.a(shape, size, style, label, buttonModifier, false, null, onClick, composer, 438, 224);
                                     composer.q(false);
@@ -612,7 +612,7 @@ public final class EltaToLambda implements v9.e_2 {
                                         cached = new StatusAction(1, onAction);
                                         composer.f0(cached);
                                     }
-                                    v9.a_2 onClick = (v9.a_2) cached;
+                                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                                     composer.q(false);
                                     h9.F_2.a(shape, size, style, label, buttonModifier, false, null, onClick, composer, 438, 224);
                                     composer.q(false);
@@ -770,7 +770,7 @@ public final class EltaToLambda implements v9.e_2 {
                             boolean isFirst = index == 0;
                             ColorScheme section = ColorScheme.Detail;
                             composer.U(-1633490746);
-                            v9.c_2 onItemClick = (v9.c_2) fourth;
+                            kotlin.jvm.functions.Function1 onItemClick = (kotlin.jvm.functions.Function1) fourth;
                             // ItemClickAction captures both the callback and the item, so a change
                             // in either builds a new instance for that row.
                             boolean invalid = composer.h(onItemClick) | composer.j(item);
@@ -779,7 +779,7 @@ public final class EltaToLambda implements v9.e_2 {
                                 cached = new ItemClickAction(4, onItemClick, item);
                                 composer.f0(cached);
                             }
-                            v9.c_2 clickAction = (v9.c_2) cached;
+                            kotlin.jvm.functions.Function1 clickAction = (kotlin.jvm.functions.Function1) cached;
                             composer.q(false);
                             V1_2.m(item, isFirst, section, clickAction, composer, 384, 0);
                             index = nextIndex;
@@ -845,7 +845,7 @@ public final class EltaToLambda implements v9.e_2 {
                                 composer, 3510, 8), padding, 0.0F, 0.0F, 0.0F, 14), 2131951775, null, 0L, 0, composer, 0, 28);
                         c0.d_2 headerAction = EarningsComposables.headerAction;
                         composer.U(5004770);
-                        v9.a_2 onHeaderClick = (v9.a_2) third;
+                        kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) third;
                         boolean changed = composer.h(onHeaderClick);
                         Object cached = composer.I();
                         // WrappedAction(18, ...) is rebuilt only when the header callback in
@@ -854,7 +854,7 @@ public final class EltaToLambda implements v9.e_2 {
                             cached = new WrappedAction(18, onHeaderClick);
                             composer.f0(cached);
                         }
-                        v9.a_2 headerClick = (v9.a_2) cached;
+                        kotlin.jvm.functions.Function0 headerClick = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         SectionHeaderKt.sectionHeader(null, section, 0, headerAction, headerClick, composer, 3120, 5);
                         composer.q(true);
@@ -890,10 +890,10 @@ public final class EltaToLambda implements v9.e_2 {
                         ColorTokens colorTokens = (ColorTokens) composer.l(ColorTokensKt.LocalColorTokens);
                         composer.q(false);
                         g0.r_2 backgroundModifier = androidx.compose.foundation.a_2.b(fillMaxSize, colorTokens.backgroundColor(), rectangleShape);
-                        v9.a_2 secondCallback = (v9.a_2) second;
+                        kotlin.jvm.functions.Function0 secondCallback = (kotlin.jvm.functions.Function0) second;
                         Y9.A_2 scope = (Y9.A_2) third;
-                        v9.a_2 firstCallback = (v9.a_2) first;
-                        v9.c_2 resultCallback = (v9.c_2) fourth;
+                        kotlin.jvm.functions.Function0 firstCallback = (kotlin.jvm.functions.Function0) first;
+                        kotlin.jvm.functions.Function1 resultCallback = (kotlin.jvm.functions.Function1) fourth;
                         // SheetContent receives first, fourth and second as callbacks, followed by
                         // the scope from third. That order differs from the order of the fields.
                         A.d_2.a(backgroundModifier, topCenter, c0.e_2.e(1632649377, composer, new SheetContent(firstCallback, resultCallback, secondCallback, scope)), composer, 3120, 4);
@@ -923,7 +923,7 @@ public final class EltaToLambda implements v9.e_2 {
                             cached = new ViewModelAction(viewModel, state, 0);
                             composer.f0(cached);
                         }
-                        v9.a_2 firstAction = (v9.a_2) cached;
+                        kotlin.jvm.functions.Function0 firstAction = (kotlin.jvm.functions.Function0) cached;
                         composer.q(false);
                         composer.U(-1633490746);
                         boolean invalidSecond = composer.j(viewModel) | composer.h(state);
@@ -932,12 +932,12 @@ public final class EltaToLambda implements v9.e_2 {
                             cachedSecond = new ViewModelAction(viewModel, state, 1);
                             composer.f0(cachedSecond);
                         }
-                        v9.a_2 secondAction = (v9.a_2) cachedSecond;
+                        kotlin.jvm.functions.Function0 secondAction = (kotlin.jvm.functions.Function0) cachedSecond;
                         composer.q(false);
-                        v9.a_2 fourthAction = (v9.a_2) fourth;
-                        // second and fourth are passed straight through as v9.a_2 callbacks, after
+                        kotlin.jvm.functions.Function0 fourthAction = (kotlin.jvm.functions.Function0) fourth;
+                        // second and fourth are passed straight through as kotlin.jvm.functions.Function0 callbacks, after
                         // the two cached actions.
-                        EnergyScreens.screen(selectedOption, optionEnabled, optionVisible, secondaryOption, secondaryEnabled, firstAction, secondAction, (v9.a_2) second, fourthAction, composer, 0);
+                        EnergyScreens.screen(selectedOption, optionEnabled, optionVisible, secondaryOption, secondaryEnabled, firstAction, secondAction, (kotlin.jvm.functions.Function0) second, fourthAction, composer, 0);
                     }
                     return unit;
                 }
@@ -1047,14 +1047,14 @@ public final class EltaToLambda implements v9.e_2 {
                             // check. Moving a tab to another position builds a new action bound to
                             // the new index.
                             boolean invalid = composer.h(selectedIndex) | composer.f(index);
-                            v9.c_2 onTabSelected = (v9.c_2) fourth;
+                            kotlin.jvm.functions.Function1 onTabSelected = (kotlin.jvm.functions.Function1) fourth;
                             boolean invalidAll = invalid | composer.h(onTabSelected);
                             Object cached = composer.I();
                             if (invalidAll || cached == empty) {
                                 cached = new TabClickAction(index, 2, onTabSelected, selectedIndex);
                                 composer.f0(cached);
                             }
-                            v9.a_2 onClick = (v9.a_2) cached;
+                            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                             composer.q(false);
                             c0.d_2 tabIcon = TabSingletons.icon;
                             c0.d_2 tabText = c0.e_2.e(1080194599, composer, new TabLabel(index, title, selectedIndex));

@@ -20,7 +20,7 @@ import pvsystemlist.SelectPrilaRiaCoroutine;
 import t.v0_2;
 
 // Several lambda bodies share this class; lambdaId selects which one runs
-public final class StateActionHandler implements v9.c_2 {
+public final class StateActionHandler implements kotlin.jvm.functions.Function1 {
     /**
      * lambdaId selects the branch in invoke. The types held in first to fourth depend on that
      * branch.
@@ -127,7 +127,7 @@ public final class StateActionHandler implements v9.c_2 {
                 // Launches selection of the given system in the captured scope. The completion
                 // handler receives the list source and the callback in this.fourth.
                 m0_2 job = N9.C_2.z((N9.z_2) this.first, null, new SelectPrilaRiaCoroutine((e3_2) this.second, prilaRiaListSource, prilaRiaId, null), 3);
-                job.K(new MultiActionLambda(11, prilaRiaListSource, (v9.a_2) this.fourth));
+                job.K(new MultiActionLambda(11, prilaRiaListSource, (kotlin.jvm.functions.Function0) this.fourth));
                 return h9.D_2.a;
             // The flag in this.first is set before the arguments are forwarded to this.second.
             default:

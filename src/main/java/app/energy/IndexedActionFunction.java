@@ -7,14 +7,14 @@ import app.firebase.ComposeUiUtils;
 
 import h9.D_2;
 
-import v9.c_2;
-import v9.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedActionFunction implements e_2 {
+public final class IndexedActionFunction implements Function2 {
     public final int kind;
-    public final c_2 target;
+    public final Function1 target;
 
-    public IndexedActionFunction(int i, int i2, c_2 function1) {
+    public IndexedActionFunction(int i, int i2, Function1 function1) {
         this.kind = i2;
         this.target = function1;
     }

@@ -40,15 +40,15 @@ import render.InstantFactory;
 
 import app.ui.content.ThemeWrapper;
 
-import v9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws the energy card: a rounded background column containing an inner column with one row for
  * each non-null field.
  */
-public final class EnergyOverviewLambda implements e_2 {
+public final class EnergyOverviewLambda implements Function2 {
 
-    public final v9.a_2 onLayout;
+    public final kotlin.jvm.functions.Function0 onLayout;
     public final String time;
     public final String energyForecast;
     public final String production;
@@ -62,7 +62,7 @@ public final class EnergyOverviewLambda implements e_2 {
     public final String unit;
     public final boolean alternateTemperatureUnit;
 
-    public EnergyOverviewLambda(v9.a_2 onLayout, String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, String unit, boolean alternateTemperatureUnit) {
+    public EnergyOverviewLambda(kotlin.jvm.functions.Function0 onLayout, String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, String unit, boolean alternateTemperatureUnit) {
         this.onLayout = onLayout;
         this.time = time;
         this.energyForecast = energyForecast;
@@ -87,14 +87,14 @@ public final class EnergyOverviewLambda implements e_2 {
             o_2 companion = o_2.a;
             // Remembered layout callback, recreated only when onLayout changes
             composer2.U(5004770);
-            v9.a_2 onLayout = this.onLayout;
+            kotlin.jvm.functions.Function0 onLayout = this.onLayout;
             boolean changed = composer2.h(onLayout);
             Object rememberedValue = composer2.I();
             if (changed || rememberedValue == j.a) {
                 rememberedValue = new ErrorHandlerLambda(4, onLayout);
                 composer2.f0(rememberedValue);
             }
-            v9.c_2 layoutCallback = (v9.c_2) rememberedValue;
+            kotlin.jvm.functions.Function1 layoutCallback = (kotlin.jvm.functions.Function1) rememberedValue;
             // Every U(key) group opened in this method is closed by a q(false). The keys and their
             // pairing must stay balanced.
             composer2.q(false);

@@ -7,12 +7,12 @@ import app.support.AppHelpers;
 
 import h9.D_2;
 
-import v9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of one EnergyRow call and repeats that call in invoke.
  */
-public final class ForecastItemLambda implements e_2 {
+public final class ForecastItemLambda implements Function2 {
 
     public final int iconRes;
     public final String value;

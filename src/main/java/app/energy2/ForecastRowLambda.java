@@ -7,14 +7,14 @@ import app.support.AppHelpers;
 
 import h9.D_2;
 
-import v9.a_2;
-import v9.e_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one PowerCard call so that invoke can repeat the call with these stored
  * values. Invoke receives the composer and an Integer.
  */
-public final class ForecastRowLambda implements e_2 {
+public final class ForecastRowLambda implements Function2 {
 
     public final String time;
     public final String energyForecast;
@@ -28,11 +28,11 @@ public final class ForecastRowLambda implements e_2 {
     public final Integer selfSufficiencyPercent;
     public final boolean alternateTemperatureUnit;
     public final String unit;
-    public final a_2 onLayout;
+    public final Function0 onLayout;
     public final int changed;
     public final int defaults;
 
-    public ForecastRowLambda(String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, boolean alternateTemperatureUnit, String unit, a_2 onLayout, int changed, int defaults) {
+    public ForecastRowLambda(String time, String energyForecast, String production, String selfConsumption, String consumption, String fromGrid, String stateOfCharge, String temperature, Integer selfConsumptionPercent, Integer selfSufficiencyPercent, boolean alternateTemperatureUnit, String unit, Function0 onLayout, int changed, int defaults) {
         this.time = time;
         this.energyForecast = energyForecast;
         this.production = production;

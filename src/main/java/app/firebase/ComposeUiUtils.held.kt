@@ -174,7 +174,7 @@ abstract class ComposeUiUtilsHeld {
         }
 
         @JvmStatic
-        fun createLazyState(producer: v9.e_2): E9.j {
+        fun createLazyState(producer: Function2<Any?, Any?, Any?>): E9.j {
             val state = E9.j()
             state.s = ha.m_2.e(state, state, producer)
             return state
@@ -448,7 +448,7 @@ abstract class ComposeUiUtilsHeld {
         fun rememberSaveable(
             inputs: Array<Any?>,
             saver: d0.l_2?,
-            init: v9.a_2,
+            init: Function0<Unit>,
             composer: n_2,
             changed: Int,
             defaults: Int,
@@ -484,7 +484,7 @@ abstract class ComposeUiUtilsHeld {
                 composer.f0(newUpdater)
                 updater = newUpdater
             }
-            U.b_2.h(updater as v9.a_2, composer)
+            U.b_2.h(updater as Function0<Unit>, composer)
             return value
         }
 
@@ -703,7 +703,7 @@ abstract class ComposeUiUtilsHeld {
         // Bits already present in changed for a parameter (mask 6 for enabled, 0x30 for onBack)
         // are taken as they are; only missing groups are filled in from composer.i or composer.j.
         @JvmStatic
-        fun backHandler(enabled: Boolean, onBack: v9.e_2, composer: n_2, changed: Int) {
+        fun backHandler(enabled: Boolean, onBack: Function2<Any?, Any?, Any?>, composer: n_2, changed: Int) {
             composer.W(-642000585)
             var dirty = if ((changed and 6) == 0) {
                 (if (composer.i(enabled)) 4 else 2) or changed
@@ -730,7 +730,7 @@ abstract class ComposeUiUtilsHeld {
                 // The callback is created once, with the first enabled value. Later changes to
                 // enabled reach it only through the effect built at 893 and applied at 896.
                 if (callbackHolder === empty) {
-                    val latestOnBack = currentOnBack.value as v9.e_2
+                    val latestOnBack = currentOnBack.value as Function2<Any?, Any?, Any?>
                     val newCallback = c.i_2(enabled)
                     callbackHolder = newCallback
                     newCallback.d = coroutineScope
@@ -741,10 +741,10 @@ abstract class ComposeUiUtilsHeld {
                 // onBack and the coroutine scope are assigned into the existing callback rather
                 // than a new one, so the callback object stays the same for the registration keys
                 // at 901.
-                val updated = composer.h(currentOnBack.value as v9.e_2) or composer.h(coroutineScope)
+                val updated = composer.h(currentOnBack.value as Function2<Any?, Any?, Any?>) or composer.h(coroutineScope)
                 val updateMarker = composer.I()
                 if (updated || updateMarker === empty) {
-                    callback.e = currentOnBack.value as v9.e_2
+                    callback.e = currentOnBack.value as Function2<Any?, Any?, Any?>
                     callback.d = coroutineScope
                     composer.f0(h9.D_2.a)
                 }
@@ -755,7 +755,7 @@ abstract class ComposeUiUtilsHeld {
                     enabledEffect = c.j(callback, enabled, null)
                     composer.f0(enabledEffect)
                 }
-                U.b_2.f(composer, enabled, enabledEffect as v9.e_2)
+                U.b_2.f(composer, enabled, enabledEffect as Function2<Any?, Any?, Any?>)
                 val dispatcherOwner = c.f.a(composer)
                     ?: throw IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner")
                 val dispatcher = dispatcherOwner.a()
@@ -766,7 +766,7 @@ abstract class ComposeUiUtilsHeld {
                     registration = A.n0_2(dispatcher, lifecycleOwner, callback, 16)
                     composer.f0(registration)
                 }
-                U.b_2.c(lifecycleOwner, dispatcher, registration as v9.c_2, composer)
+                U.b_2.c(lifecycleOwner, dispatcher, registration as Function1<Any?, Any?>, composer)
             }
             val scope = composer.s()
             if (scope != null) {
@@ -778,7 +778,7 @@ abstract class ComposeUiUtilsHeld {
         fun provideContentColorTextStyle(
             contentColor: Long,
             textStyle: Q0.U_2,
-            content: v9.e_2,
+            content: Function2<Any?, Any?, Any?>,
             composer: n_2,
             changed: Int,
         ) {
@@ -829,7 +829,7 @@ abstract class ComposeUiUtilsHeld {
                     initHolder = A4.i_2(12)
                     composer.f0(initHolder)
                 }
-                val init = initHolder as v9.a_2
+                val init = initHolder as Function0<Unit>
                 composer.q(false)
                 val showInformation = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
                 val centerHorizontally = g0.c_2.D
@@ -880,7 +880,7 @@ abstract class ComposeUiUtilsHeld {
                     showHolder = A4.c_2(showInformation, 21)
                     composer.f0(showHolder)
                 }
-                val onShowInformation = showHolder as v9.a_2
+                val onShowInformation = showHolder as Function0<Unit>
                 composer.q(false)
                 h9.F_2.a(
                     buttonStyle, buttonSize, buttonColor, buttonText, buttonModifier, false, null,
@@ -897,7 +897,7 @@ abstract class ComposeUiUtilsHeld {
                         dismissHolder = A4.c_2(showInformation, 22)
                         composer.f0(dismissHolder)
                     }
-                    val onDismiss = dismissHolder as v9.a_2
+                    val onDismiss = dismissHolder as Function0<Unit>
                     composer.q(false)
                     V1_2.e(null, 2131951855, onDismiss, K4.c_2.a, composer, 3072, 1)
                 }
@@ -934,7 +934,7 @@ abstract class ComposeUiUtilsHeld {
                     semanticsHolder = A4.j(18)
                     composer.f0(semanticsHolder)
                 }
-                val mergeSemantics = semanticsHolder as v9.c_2
+                val mergeSemantics = semanticsHolder as Function1<Any?, Any?>
                 composer.q(false)
                 val semanticsModifier = N0.m_2.a(modifier, true, mergeSemantics)
                 val section = y5.b_2.Current
@@ -1312,7 +1312,7 @@ abstract class ComposeUiUtilsHeld {
         // the observed tables. When invalidationTracker.i is present, its invalidations are merged
         // with the tracker flow; otherwise only the tracker flow is used.
         @JvmStatic
-        fun observeTables(db: O, tableNames: Array<String>, block: v9.c_2): D2.l_2 {
+        fun observeTables(db: O, tableNames: Array<String>, block: Function1<Any?, Any?>): D2.l_2 {
             val invalidationTracker = db.invalidationTracker
             val tables = tableNames.copyOf()
             val observer = invalidationTracker.c

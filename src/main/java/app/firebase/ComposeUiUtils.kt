@@ -212,7 +212,7 @@ abstract class ComposeUiUtils {
 
 
         @JvmStatic
-        fun onLifecycleCreated(action: v9.c_2, composer: n_2, changed: Int) {
+        fun onLifecycleCreated(action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
             composer.W(838191761)
             if ((((if (composer.j(action)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
                 composer.O()
@@ -225,7 +225,7 @@ abstract class ComposeUiUtils {
                     effectHolder = M5.g_2(null, action)
                     composer.f0(effectHolder)
                 }
-                val effect = effectHolder as v9.c_2
+                val effect = effectHolder as Function1<Any?, Any?>
                 composer.q(false)
                 onLifecycleState(state, effect, composer, 6)
             }
@@ -239,7 +239,7 @@ abstract class ComposeUiUtils {
         // handed to M5.i_2 together with the action. The effect is keyed on the constant h9.D_2.a.
         // Its lambda is rebuilt only when the lifecycle owner, the action or the flag differ.
         @JvmStatic
-        fun onLifecycleState(state: androidx.lifecycle.u_2, action: v9.c_2, composer: n_2, changed: Int) {
+        fun onLifecycleState(state: androidx.lifecycle.u_2, action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
             composer.W(-1551854361)
             if ((((if (composer.j(action)) 32 else 16) or changed) and 0x13) == 18 && composer.y()) {
                 composer.O()
@@ -252,7 +252,7 @@ abstract class ComposeUiUtils {
                     initHolder = A4.i_2(14)
                     composer.f0(initHolder)
                 }
-                val init = initHolder as v9.a_2
+                val init = initHolder as Function0<Unit>
                 composer.q(false)
                 val alreadyRun = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
                 if (!(alreadyRun.value as Boolean)) {
@@ -266,7 +266,7 @@ abstract class ComposeUiUtils {
                         composer.f0(newEffect)
                         effectHolder = newEffect
                     }
-                    val effect = effectHolder as v9.e_2
+                    val effect = effectHolder as Function2<Any?, Any?, Any?>
                     composer.q(false)
                     U.b_2.f(composer, key, effect)
                 }
@@ -278,7 +278,7 @@ abstract class ComposeUiUtils {
         }
 
         @JvmStatic
-        fun onLifecycleResumed(action: v9.c_2, composer: n_2, changed: Int) {
+        fun onLifecycleResumed(action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
             composer.W(247309056)
             if ((((if (composer.j(action)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
                 composer.O()
@@ -291,7 +291,7 @@ abstract class ComposeUiUtils {
                     effectHolder = M5.j(null, action)
                     composer.f0(effectHolder)
                 }
-                val effect = effectHolder as v9.c_2
+                val effect = effectHolder as Function1<Any?, Any?>
                 composer.q(false)
                 onLifecycleState(state, effect, composer, 6)
             }
@@ -315,7 +315,7 @@ abstract class ComposeUiUtils {
 
         /** Runs the suspend action once, when the lifecycle first reaches RESUMED (onLifecycleResumed). */
         @JvmStatic
-        fun launchOnResumed(action: v9.c_2, composer: n_2, changed: Int) = onLifecycleResumed(action, composer, changed)
+        fun launchOnResumed(action: Function1<Any?, Any?>, composer: n_2, changed: Int) = onLifecycleResumed(action, composer, changed)
 
         @JvmStatic
         fun nowInTimeZone(timeZone: F_2): kotlinx.datetime.LocalDate {
@@ -346,7 +346,7 @@ abstract class ComposeUiUtils {
             modifier: r_2?,
             largeIconReserved: Long,
             iconSpace: Int?,
-            onClick: v9.a_2,
+            onClick: Function0<Unit>,
             composer: n_2,
             changed: Int,
             defaults: Int,
@@ -432,7 +432,7 @@ abstract class ComposeUiUtils {
                     focusHolder = B4.o0_2(isFocused, 4)
                     composer.f0(focusHolder)
                 }
-                val onFocusChanged = focusHolder as v9.c_2
+                val onFocusChanged = focusHolder as Function1<Any?, Any?>
                 composer.q(false)
                 J2_2.a(
                     onClick,
@@ -468,7 +468,7 @@ abstract class ComposeUiUtils {
             applyContentResize: Boolean,
             valueAlignment: Int?,
             spacingAfterIcon: Int?,
-            onClick: v9.a_2?,
+            onClick: Function0<Unit>?,
             composer: n_2,
             changed: Int,
             defaults: Int,
@@ -579,7 +579,7 @@ abstract class ComposeUiUtils {
                     semanticsHolder = A4.j(15)
                     composer.f0(semanticsHolder)
                 }
-                val mergeSemantics = semanticsHolder as v9.c_2
+                val mergeSemantics = semanticsHolder as Function1<Any?, Any?>
                 composer.q(false)
                 val focusableRow = androidx.compose.foundation.a_2.h(
                     N0.m_2.a(modifier, true, mergeSemantics), expanded, 1
@@ -597,7 +597,7 @@ abstract class ComposeUiUtils {
                         clickHolder = A4.m_2(12, clickAction)
                         composer.f0(clickHolder)
                     }
-                    val onRowClick = clickHolder as v9.a_2
+                    val onRowClick = clickHolder as Function0<Unit>
                     composer.q(false)
                     clickModifier = androidx.compose.foundation.a_2.d(modifier, expanded, indication, false, null, onRowClick, 28)
                 } else {
@@ -665,7 +665,7 @@ abstract class ComposeUiUtils {
                     descriptionHolder = A4.n_2(fontSize, 5)
                     composer.f0(descriptionHolder)
                 }
-                val describeValue = descriptionHolder as v9.c_2
+                val describeValue = descriptionHolder as Function1<Any?, Any?>
                 composer.q(false)
                 y9.a_2.b(
                     0, 0, dirtyShiftedLeft and 0x380, 58, 0L, composer,
@@ -689,7 +689,7 @@ abstract class ComposeUiUtils {
                         actionHolder = A4.m_2(13, clickAction)
                         composer.f0(actionHolder)
                     }
-                    val onAction = actionHolder as v9.a_2
+                    val onAction = actionHolder as Function0<Unit>
                     composer.q(false)
                     showActionButton(
                         buttonIcon, iconColorName, labelId, null, buttonColor, spacing, onAction,
@@ -713,7 +713,7 @@ abstract class ComposeUiUtils {
         fun showMonthlyEarnings(
             uiData: T4.j,
             showSavings: Boolean,
-            onInfoIconClick: v9.a_2,
+            onInfoIconClick: Function0<Unit>,
             composer: n_2,
             changed: Int,
         ) {
@@ -789,8 +789,8 @@ abstract class ComposeUiUtils {
         @JvmStatic
         fun showScreenContent(
             viewModel: T4.m_2?,
-            onInfoIconClick: v9.a_2,
-            onFinish: v9.a_2,
+            onInfoIconClick: Function0<Unit>,
+            onFinish: Function0<Unit>,
             composer: n_2,
             changed: Int,
         ) {
@@ -831,7 +831,7 @@ abstract class ComposeUiUtils {
                     actionHolder = T4.i_2(model, null)
                     composer.f0(actionHolder)
                 }
-                val onResumed = actionHolder as v9.c_2
+                val onResumed = actionHolder as Function1<Any?, Any?>
                 composer.q(false)
                 onLifecycleResumed(onResumed, composer, 0)
                 w1_2.q(

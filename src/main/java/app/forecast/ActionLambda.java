@@ -31,7 +31,7 @@ import java.util.Iterator;
  * One no-argument callback whose behaviour is chosen by kind. Each constructor decides which of
  * first, second and third holds what, and a() casts them to match.
  */
-public final class ActionLambda implements v9.a_2 {
+public final class ActionLambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
     public final Object first;
     public final Object third;
@@ -41,7 +41,7 @@ public final class ActionLambda implements v9.a_2 {
      * For kind 3, onAction goes into third and promptState into second, matching the casts in case
      * 3.
      */
-    public ActionLambda(StartState startState, v9.c_2 onAction, W_2 promptState) {
+    public ActionLambda(StartState startState, kotlin.jvm.functions.Function1 onAction, W_2 promptState) {
         this.kind = 3;
         this.first = startState;
         this.third = onAction;
@@ -93,7 +93,7 @@ public final class ActionLambda implements v9.a_2 {
                 // An onboarded system starts charging at once. Otherwise only the prompt is raised
                 // and no action is sent.
                 if (((StartState) this.first).isPrilaRiaOnboarded) {
-                    ((v9.c_2) this.third).invoke(ChargingAction.START_CHARGING);
+                    ((kotlin.jvm.functions.Function1) this.third).invoke(ChargingAction.START_CHARGING);
                 } else {
                     ((W_2) this.second).setValue(Boolean.TRUE);
                 }

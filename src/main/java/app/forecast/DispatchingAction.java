@@ -62,7 +62,7 @@ import kotlin.NoWhenBranchMatchedException;
  * target of another type fails with ClassCastException. Any kind outside 0 to 28 falls to the last
  * branch.
  */
-public final class DispatchingAction implements v9.a_2 {
+public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public final Object target;

@@ -126,7 +126,7 @@ fun drawEnergyFlow(
             semantics = A4.n_2(gray, 4)
             composer.f0(semantics)
         }
-        val semanticsBlock = semantics as v9.c_2
+        val semanticsBlock = semantics as Function1<Any?, Any?>
         composer.q(false)
         val chartModifier = androidx.compose.foundation.layout.b_2.j(
             y5.a_2.a(
@@ -300,7 +300,7 @@ fun statusToggle(
     enabled: Boolean,
     availability: B5.a_2,
     gray: Boolean,
-    onClick: v9.a_2,
+    onClick: Function0<Unit>,
     composer: n_2,
     changed: Int
 ) {
@@ -330,7 +330,7 @@ fun statusToggle(
                     cachedClick = A4.m_2(3, onClick)
                     composer.f0(cachedClick)
                 }
-                val clickHandler = cachedClick as v9.a_2
+                val clickHandler = cachedClick as Function0<Unit>
                 composer.q(false)
                 // Moves enabled's slot from bits 4–6 down to 1–3 for h9.e_2.c's first parameter.
                 h9.e_2.c(enabled, sizedModifier, isIdle, clickHandler, composer, (dirty shr 3) and 0xe)
@@ -361,7 +361,7 @@ fun statusToggle(
 
 fun fullscreenOrientationScreen(
     viewModelOrienter: a5.d_2?,
-    onBack: v9.a_2,
+    onBack: Function0<Unit>,
     composer: n_2,
     changed: Int
 ) {
@@ -387,7 +387,7 @@ fun fullscreenOrientationScreen(
             cachedInit = A4.i_2(25)
             composer.f0(cachedInit)
         }
-        val orientationInit = cachedInit as v9.a_2
+        val orientationInit = cachedInit as Function0<Unit>
         composer.q(false)
         val lastOrientation = k7.b_2.N(noInputs, null, orientationInit, composer, 3072, 6) as W_2
         // viewModel must be non-null here, under the same rule as the view model path above.
@@ -447,12 +447,12 @@ fun headerBanner(
 fun loginForm(
     enableButton: Boolean,
     errorMessageResId: Boolean,
-    onEmailValueChange: v9.c_2,
-    onPasswordValueChange: v9.c_2,
-    onForgotPasswordClick: v9.a_2,
-    onTermsOfUseClick: v9.c_2,
-    onOpenTermsOfUsageClick: v9.a_2,
-    onLoginClick: v9.a_2,
+    onEmailValueChange: Function1<Any?, Any?>,
+    onPasswordValueChange: Function1<Any?, Any?>,
+    onForgotPasswordClick: Function0<Unit>,
+    onTermsOfUseClick: Function1<Any?, Any?>,
+    onOpenTermsOfUsageClick: Function0<Unit>,
+    onLoginClick: Function0<Unit>,
     composer: n_2,
     changed: Int
 ) {
@@ -533,7 +533,7 @@ fun loginForm(
             emailInit = A4.i_2(0)
             composer.f0(emailInit)
         }
-        val emailInitializer = emailInit as v9.a_2
+        val emailInitializer = emailInit as Function0<Unit>
         composer.q(false)
         // Each of the five values here comes from k7.b_2.N with its own cached initializer, A4.i_2
         // with index 0 to 4.
@@ -545,7 +545,7 @@ fun loginForm(
             passwordInit = A4.i_2(1)
             composer.f0(passwordInit)
         }
-        val passwordInitializer = passwordInit as v9.a_2
+        val passwordInitializer = passwordInit as Function0<Unit>
         composer.q(false)
         val password = k7.b_2.N(passwordInputs, null, passwordInitializer, composer, 3072, 6) as W_2
         val selectionInputs = arrayOf<Any?>()
@@ -555,7 +555,7 @@ fun loginForm(
             selectionInit = A4.i_2(2)
             composer.f0(selectionInit)
         }
-        val selectionInitializer = selectionInit as v9.a_2
+        val selectionInitializer = selectionInit as Function0<Unit>
         composer.q(false)
         val passwordSelection = k7.b_2.N(selectionInputs, null, selectionInitializer, composer, 3072, 6) as b0_2
         val visibilityInputs = arrayOf<Any?>()
@@ -565,7 +565,7 @@ fun loginForm(
             visibilityInit = A4.i_2(3)
             composer.f0(visibilityInit)
         }
-        val visibilityInitializer = visibilityInit as v9.a_2
+        val visibilityInitializer = visibilityInit as Function0<Unit>
         composer.q(false)
         val passwordVisible = k7.b_2.N(visibilityInputs, null, visibilityInitializer, composer, 3072, 6) as W_2
         val termsInputs = arrayOf<Any?>()
@@ -575,7 +575,7 @@ fun loginForm(
             termsInit = A4.i_2(4)
             composer.f0(termsInit)
         }
-        val termsInitializer = termsInit as v9.a_2
+        val termsInitializer = termsInit as Function0<Unit>
         composer.q(false)
         val postRecoverTokenResponse = k7.b_2.N(termsInputs, null, termsInitializer, composer, 3072, 6) as W_2
         // Despite its name, inputIsValid holds username's String, the text the email field shows.
@@ -602,7 +602,7 @@ fun loginForm(
             emailSemantics = A4.j(0)
             composer.f0(emailSemantics)
         }
-        val emailSemanticsBlock = emailSemantics as v9.c_2
+        val emailSemanticsBlock = emailSemantics as Function1<Any?, Any?>
         composer.q(false)
         val emailSemanticsModifier = N0.m_2.a(modifier, false, emailSemanticsBlock)
         val horizontalPadding = p4.e_2.q
@@ -621,7 +621,7 @@ fun loginForm(
             emailChange = A4.k_2(onEmailValueChange, username, 0)
             composer.f0(emailChange)
         }
-        val onEmailChange = emailChange as v9.c_2
+        val onEmailChange = emailChange as Function1<Any?, Any?>
         composer.q(false)
         x2_2.b(
             inputIsValid, onEmailChange, emailModifier, false, bodyStyle, A4.b_2.a, null, emailKeyboard, null,
@@ -671,7 +671,7 @@ fun loginForm(
             passwordSemantics = A4.j(1)
             composer.f0(passwordSemantics)
         }
-        val passwordSemanticsBlock = passwordSemantics as v9.c_2
+        val passwordSemanticsBlock = passwordSemantics as Function1<Any?, Any?>
         composer.q(false)
         val passwordModifier = y5.a_2.a(
             androidx.compose.foundation.layout.c_2.s(
@@ -694,7 +694,7 @@ fun loginForm(
             passwordChange = A4.l_2(onPasswordValueChange, password, passwordSelection, 0)
             composer.f0(passwordChange)
         }
-        val onPasswordChange = passwordChange as v9.c_2
+        val onPasswordChange = passwordChange as Function1<Any?, Any?>
         composer.q(false)
         x2_2.a(
             passwordValue, onPasswordChange, passwordModifier, false, bodyStyle, A4.b_2.b, null,
@@ -716,7 +716,7 @@ fun loginForm(
             forgotClick = A4.m_2(0, onForgotPasswordClick)
             composer.f0(forgotClick)
         }
-        val onForgotClick = forgotClick as v9.a_2
+        val onForgotClick = forgotClick as Function0<Unit>
         composer.q(false)
         l6.a_2.e(forgotPasswordModifier, forgotPasswordText, null, 0L, null, onForgotClick, composer, 0, 28)
         val centerVertically = g0.c_2.A
@@ -749,7 +749,7 @@ fun loginForm(
             termsSemantics = A4.n_2(termsLabel, 0)
             composer.f0(termsSemantics)
         }
-        val termsSemanticsBlock = termsSemantics as v9.c_2
+        val termsSemanticsBlock = termsSemantics as Function1<Any?, Any?>
         composer.q(false)
         val checkboxModifier = y5.a_2.a(
             N0.m_2.a(modifier, false, termsSemanticsBlock), loginScreen, y5.c_2.Check, "terms_and_conditions",
@@ -762,7 +762,7 @@ fun loginForm(
             termsChange = A4.k_2(onTermsOfUseClick, postRecoverTokenResponse, 1)
             composer.f0(termsChange)
         }
-        val onTermsChange = termsChange as v9.c_2
+        val onTermsChange = termsChange as Function1<Any?, Any?>
         composer.q(false)
         a_2.e(checkboxModifier, termsAccepted, onTermsChange, composer, 384)
         val termsText = H_2.C(2131952206, composer)
@@ -778,7 +778,7 @@ fun loginForm(
             openTermsClick = A4.m_2(1, onOpenTermsOfUsageClick)
             composer.f0(openTermsClick)
         }
-        val onOpenTerms = openTermsClick as v9.a_2
+        val onOpenTerms = openTermsClick as Function0<Unit>
         composer.q(false)
         x0.c_2.b(termsText, termsLinkText, bodyStyle, termsTextModifier, "%s", onOpenTerms, composer, 24576)
         // Matches the Y() at 680 for the terms row.
@@ -810,7 +810,7 @@ fun loginForm(
             loginClick = A4.m_2(2, onLoginClick)
             composer.f0(loginClick)
         }
-        val onLogin = loginClick as v9.a_2
+        val onLogin = loginClick as Function0<Unit>
         composer.q(false)
         v1_2.e(0, composer, loginModifier, onLogin, loginEnabled)
         // These match the Y() calls at 738 and 475, button box first.
@@ -857,7 +857,7 @@ fun loginForm(
 fun savingsCard(
     modifier: Double?,
     savedAmount: String?,
-    onClick: v9.a_2,
+    onClick: Function0<Unit>,
     composer: n_2,
     changed: Int
 ) {

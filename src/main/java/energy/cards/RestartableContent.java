@@ -11,7 +11,7 @@ import h9.D_2;
  * Composable body shared by two preview lambdas. Index 0 draws the info banner and any other index
  * draws the battery help content.
  */
-public final class RestartableContent implements v9.e_2 {
+public final class RestartableContent implements kotlin.jvm.functions.Function2 {
     public static final RestartableContent INSTANCE_0 = new RestartableContent(0);
     public static final RestartableContent INSTANCE_1 = new RestartableContent(1);
     public final int index;

@@ -18,12 +18,12 @@ import w9.k_2;
  * Kind picks one of four uses. Kinds 0 and 1 set state to TRUE and then call onConfirm. Kind 2 and
  * the default build chart views from state.
  */
-public final class StateActionHandler implements v9.c_2 {
+public final class StateActionHandler implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final v9.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final W_2 state;
 
-    public StateActionHandler(v9.a_2 function0, W_2 state, int i) {
+    public StateActionHandler(kotlin.jvm.functions.Function0 function0, W_2 state, int i) {
         this.kind = i;
         this.onConfirm = function0;
         this.state = state;

@@ -13,14 +13,14 @@ import app.settings2.AbstractValueDecoder;
  */
 public final class AuthenticationScreenWrapper implements Function2 {
     public final int $changed;
-    public final v9.a_2 $onCancel;
-    public final v9.a_2 $onPrimaryClick;
+    public final kotlin.jvm.functions.Function0 $onCancel;
+    public final kotlin.jvm.functions.Function0 $onPrimaryClick;
     public final Function1 $onSecondaryClick;
-    public final v9.a_2 $onSelectCountry;
-    public final v9.a_2 $onSelectLanguage;
+    public final kotlin.jvm.functions.Function0 $onSelectCountry;
+    public final kotlin.jvm.functions.Function0 $onSelectLanguage;
     public final boolean $isEnabled;
 
-    public AuthenticationScreenWrapper(boolean isEnabled, v9.a_2 onPrimaryClick, Function1 onSecondaryClick, v9.a_2 onSelectCountry, v9.a_2 onSelectLanguage, v9.a_2 onCancel, int changed) {
+    public AuthenticationScreenWrapper(boolean isEnabled, kotlin.jvm.functions.Function0 onPrimaryClick, Function1 onSecondaryClick, kotlin.jvm.functions.Function0 onSelectCountry, kotlin.jvm.functions.Function0 onSelectLanguage, kotlin.jvm.functions.Function0 onCancel, int changed) {
         this.$isEnabled = isEnabled;
         this.$onPrimaryClick = onPrimaryClick;
         this.$onSecondaryClick = onSecondaryClick;

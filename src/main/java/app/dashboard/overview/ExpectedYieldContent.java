@@ -23,7 +23,7 @@ import app.weather.WeatherIcon;
  * Content for one expected-generation card: weather icon, chart, optional temperature range and
  * current-temperature marker, and min/max labels, each attached to a constraint reference.
  */
-public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
+public final class ExpectedYieldContent extends w9.l_2 implements kotlin.jvm.functions.Function2 {
     public final W_2 $recomposeTrigger;
     public final j1.h_2 $constraintsHolder;
     public final WeatherIcon $weatherIcon;
@@ -45,7 +45,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
     public final long $markerFillColor;
     public final long $markerStrokeColor;
 
-    public ExpectedYieldContent(W_2 recomposeTrigger, j1.h_2 constraintsHolder, v9.a_2 callback, WeatherIcon weatherIcon,
+    public ExpectedYieldContent(W_2 recomposeTrigger, j1.h_2 constraintsHolder, kotlin.jvm.functions.Function0 callback, WeatherIcon weatherIcon,
             String str, d1.c_2 chartData, ColorScheme colorScheme, long j, Float f6, Float f7, Integer num,
             Integer num2, MeasureUnit measureUnit, Float f10, String str2, String str3, String str4,
             W_2 chartSizeState, float chartInset, long markerFillColor, long markerStrokeColor) {
@@ -129,7 +129,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue = EmptyCallback.INSTANCE;
             composer.f0(objRememberedValue);
         }
-        v9.c_2 function1 = (v9.c_2) objRememberedValue;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) objRememberedValue;
         composer.q(false);
         g0.r_2 iconModifier = androidx.compose.foundation.layout.c_2.e(j1.h_2.a(modifier, iconRef, function1), 20);
         ColorScheme current = ColorScheme.Current;
@@ -151,7 +151,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue2 = new SizeChangeListener(0, chartData, chartSizeState);
             composer.f0(objRememberedValue2);
         }
-        v9.c_2 function12 = (v9.c_2) objRememberedValue2;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) objRememberedValue2;
         composer.q(false);
         // The placement callback is rebuilt when chartData changes and writes into the shared
         // chart size state.
@@ -164,7 +164,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue3 = new ChartLabelLambda(minTempRef, iconRef, chartInset);
             composer.f0(objRememberedValue3);
         }
-        v9.c_2 function13 = (v9.c_2) objRememberedValue3;
+        kotlin.jvm.functions.Function1 function13 = (kotlin.jvm.functions.Function1) objRememberedValue3;
         composer.q(false);
         g0.r_2 composeModifierConstrainAs = j1.h_2.a(composeModifierOnPlaced, chartRef, function13);
         DatePickerIconType datePickerIconType = DatePickerIconType.Chart;
@@ -180,7 +180,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue4 = new ChartColorLambda(chartColor);
             composer.f0(objRememberedValue4);
         }
-        v9.c_2 function14 = (v9.c_2) objRememberedValue4;
+        kotlin.jvm.functions.Function1 function14 = (kotlin.jvm.functions.Function1) objRememberedValue4;
         composer.q(false);
         i1.a_2.t(composeModifierApplyDrawableRes, function14, composer, 0);
         composer.U(-1887216697);
@@ -206,7 +206,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
                     composer.f0(tempRangeLambda);
                     objRememberedValue5 = tempRangeLambda;
                 }
-                v9.c_2 function15 = (v9.c_2) objRememberedValue5;
+                kotlin.jvm.functions.Function1 function15 = (kotlin.jvm.functions.Function1) objRememberedValue5;
                 composer.q(false);
                 g0.r_2 composeModifierConstrainAs2 = j1.h_2.a(composeModifierPadding2, rangeRef, function15);
                 composer.U(-1746271574);
@@ -218,7 +218,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
                     objRememberedValue6 = new MaxLabelLambda(minTemp, maxTemp, temperatureFormat);
                     composer.f0(objRememberedValue6);
                 }
-                v9.c_2 function16 = (v9.c_2) objRememberedValue6;
+                kotlin.jvm.functions.Function1 function16 = (kotlin.jvm.functions.Function1) objRememberedValue6;
                 composer.q(false);
                 i1.a_2.t(composeModifierConstrainAs2, function16, composer, 0);
             }
@@ -244,7 +244,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
                 composer.f0(currentOffsetLambda);
                 objRememberedValue7 = currentOffsetLambda;
             }
-            v9.c_2 function17 = (v9.c_2) objRememberedValue7;
+            kotlin.jvm.functions.Function1 function17 = (kotlin.jvm.functions.Function1) objRememberedValue7;
             composer.q(false);
             g0.r_2 composeModifierConstrainAs3 = j1.h_2.a(composeModifierPadding3, currentTempRef, function17);
             composer.U(-1633490746);
@@ -259,7 +259,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
                 objRememberedValue8 = new ChartBarDrawer(fillColor, strokeColor);
                 composer.f0(objRememberedValue8);
             }
-            v9.c_2 function18 = (v9.c_2) objRememberedValue8;
+            kotlin.jvm.functions.Function1 function18 = (kotlin.jvm.functions.Function1) objRememberedValue8;
             composer.q(false);
             i1.a_2.t(composeModifierConstrainAs3, function18, composer, 0);
         }
@@ -282,7 +282,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue9 = new OffsetLambda(chartRef, 1);
             composer.f0(objRememberedValue9);
         }
-        v9.c_2 function19 = (v9.c_2) objRememberedValue9;
+        kotlin.jvm.functions.Function1 function19 = (kotlin.jvm.functions.Function1) objRememberedValue9;
         composer.q(false);
         g0.r_2 composeModifierConstrainAs4 = j1.h_2.a(modifier, minTempRef, function19);
         composer.U(5004770);
@@ -293,7 +293,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue10 = new TextLambda(minDescription, 0);
             composer.f0(objRememberedValue10);
         }
-        v9.c_2 function110 = (v9.c_2) objRememberedValue10;
+        kotlin.jvm.functions.Function1 function110 = (kotlin.jvm.functions.Function1) objRememberedValue10;
         composer.q(false);
         g0.r_2 composeModifierSemantics = N0.m_2.a(composeModifierConstrainAs4, false, function110);
         DatePickerIconType datePickerIconType2 = DatePickerIconType.Text;
@@ -316,7 +316,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue11 = new OffsetLambda(chartRef, 0);
             composer.f0(objRememberedValue11);
         }
-        v9.c_2 function111 = (v9.c_2) objRememberedValue11;
+        kotlin.jvm.functions.Function1 function111 = (kotlin.jvm.functions.Function1) objRememberedValue11;
         composer.q(false);
         g0.r_2 composeModifierConstrainAs5 = j1.h_2.a(modifier, maxTempRef, function111);
         composer.U(5004770);
@@ -327,7 +327,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements v9.e_2 {
             objRememberedValue12 = new TextLambda(maxDescription, 1);
             composer.f0(objRememberedValue12);
         }
-        v9.c_2 function112 = (v9.c_2) objRememberedValue12;
+        kotlin.jvm.functions.Function1 function112 = (kotlin.jvm.functions.Function1) objRememberedValue12;
         composer.q(false);
         SharedHelpers.StyledText(0, 0, 0, 58, 0L, composer,
                 DrawableResKt.applyDrawableRes(N0.m_2.a(composeModifierConstrainAs5, false, function112), colorScheme,

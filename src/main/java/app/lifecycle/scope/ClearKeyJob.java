@@ -6,7 +6,7 @@ import java.util.LinkedHashMap;
 
 import l9.c_2;
 
-public final class ClearKeyJob extends n9.j implements v9.e_2 {
+public final class ClearKeyJob extends n9.j implements kotlin.jvm.functions.Function2 {
 
     public final String key;
     public final ResourceViewModel owner;

@@ -22,7 +22,7 @@ public final class ConfigChangeFlag implements v0_2 {
         // Read once here, so the supplier returns this snapshot and not the activity's later
         // state.
         boolean changingConfigurations = this.activity.isChangingConfigurations();
-        v9.a_2 function0 = () -> {
+        kotlin.jvm.functions.Function0 function0 = () -> {
             return Boolean.valueOf(changingConfigurations);
         };
         ResourceViewModel resourceViewModel = this.owner;
@@ -38,7 +38,7 @@ public final class ConfigChangeFlag implements v0_2 {
     @Override
     public final void d() {
         boolean changingConfigurations = this.activity.isChangingConfigurations();
-        v9.a_2 function0 = () -> {
+        kotlin.jvm.functions.Function0 function0 = () -> {
             return Boolean.valueOf(changingConfigurations);
         };
         ResourceViewModel resourceViewModel = this.owner;

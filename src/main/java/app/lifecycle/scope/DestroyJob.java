@@ -10,7 +10,7 @@ import java.util.concurrent.CountDownLatch;
 
 import l9.c_2;
 
-public final class DestroyJob extends n9.j implements v9.c_2 {
+public final class DestroyJob extends n9.j implements kotlin.jvm.functions.Function1 {
 
     public final LifecycleOwner lifecycleOwner;
     public final ResourceViewModel owner;

@@ -27,7 +27,7 @@ import app.common.LayoutUtils;
 /**
  * Releases one object unless the remaining list shows it is still in use.
  */
-public final class DisposeJob extends n9.j implements v9.c_2 {
+public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Function1 {
 
     public final Object disposedObject;
     public final List others;

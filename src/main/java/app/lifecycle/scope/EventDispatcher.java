@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import h9.D_2;
 
-public final class EventDispatcher implements v9.c_2 {
+public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public Object target;
@@ -30,7 +30,7 @@ public final class EventDispatcher implements v9.c_2 {
                 // Kind 1 runs the action and consumes the event only for this key; other keys fall
                 // through to FALSE.
                 if (x0.a_2.a(i5.o_2.d(keyEvent.getKeyCode()), x0.a_2.j)) {
-                    ((v9.a_2) this.target).a();
+                    ((kotlin.jvm.functions.Function0) this.target).a();
                     return Boolean.TRUE;
                 }
                 break;

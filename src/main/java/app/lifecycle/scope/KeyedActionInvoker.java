@@ -9,7 +9,7 @@ import app.firebase.ComposeUiUtils;
 /**
  * Two-argument callback; the second argument is ignored and the first is cast to U.n_2.
  */
-public final class KeyedActionInvoker implements v9.e_2 {
+public final class KeyedActionInvoker implements kotlin.jvm.functions.Function2 {
 
     public final int kind;
     public final ResourceViewModel owner;

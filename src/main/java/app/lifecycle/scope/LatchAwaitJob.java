@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import l9.c_2;
 
-public final class LatchAwaitJob extends n9.j implements v9.e_2 {
+public final class LatchAwaitJob extends n9.j implements kotlin.jvm.functions.Function2 {
 
     public final StoreHolder holder;
 

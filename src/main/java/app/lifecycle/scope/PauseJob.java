@@ -7,7 +7,7 @@ import l9.c_2;
 /**
  * Clears the resumed flag; ResumeJob sets it again.
  */
-public final class PauseJob extends n9.j implements v9.c_2 {
+public final class PauseJob extends n9.j implements kotlin.jvm.functions.Function1 {
 
     public final ResourceViewModel owner;
 

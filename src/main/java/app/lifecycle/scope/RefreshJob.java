@@ -10,7 +10,7 @@ import l9.c_2;
  * Each invocation builds a fresh copy that shares the manager and the owner; the first argument is
  * ignored.
  */
-public final class RefreshJob extends n9.j implements v9.e_2 {
+public final class RefreshJob extends n9.j implements kotlin.jvm.functions.Function2 {
 
     public final U_2 manager;
     public final ResourceViewModel owner;

@@ -6,7 +6,7 @@ import h9.D_2;
 
 import l9.c_2;
 
-public final class RemoveKeyJob extends n9.j implements v9.c_2 {
+public final class RemoveKeyJob extends n9.j implements kotlin.jvm.functions.Function1 {
 
     public final String key;
     public final ResourceViewModel owner;

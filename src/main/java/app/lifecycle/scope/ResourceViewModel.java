@@ -31,7 +31,7 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
 
     public final StoreHolder holder = new StoreHolder(9);
 
-    public v9.a_2 resumeCheck = new FallbackSupplier(22);
+    public kotlin.jvm.functions.Function0 resumeCheck = new FallbackSupplier(22);
 
     public final LinkedHashMap jobs = new LinkedHashMap();
 
@@ -51,7 +51,7 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
         map.put(new InternalKey(key), job);
     }
 
-    public final t0_2 launch(v9.c_2 block) {
+    public final t0_2 launch(kotlin.jvm.functions.Function1 block) {
         O9.d_2 dispatcher;
         try {
             U9.e_2 defaultDispatcher = M_2.a;

@@ -1,6 +1,6 @@
 package app.lifecycle.scope;
 
-public final class ValueSupplier implements v9.a_2 {
+public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
 
     public final int kind;
     public final String value;

@@ -7,7 +7,7 @@ import t.E0_2;
  * mode 1 calls h9.F_2.a, mode 2 calls i5.o_2.b. The field order must match what each case casts
  * back.
  */
-public final class ComposableRunner implements v9.e_2 {
+public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -36,7 +36,7 @@ public final class ComposableRunner implements v9.e_2 {
      * Mode 1 stores the modifier in third, and fourth/fifth/sixth out of parameter order. Case 1
      * reads them back by these field names. unusedChanged is dropped.
      */
-    public ComposableRunner(q4.j first, q4.k_2 second, q4.i_2 fourth, String fifth, g0.r_2 modifier, boolean flag, Integer sixth, v9.a_2 content, int unusedChanged, int changed) {
+    public ComposableRunner(q4.j first, q4.k_2 second, q4.i_2 fourth, String fifth, g0.r_2 modifier, boolean flag, Integer sixth, kotlin.jvm.functions.Function0 content, int unusedChanged, int changed) {
         this.mode = 1;
         this.first = first;
         this.second = second;
@@ -49,7 +49,7 @@ public final class ComposableRunner implements v9.e_2 {
         this.changed = changed;
     }
 
-    public ComposableRunner(boolean flag, v9.a_2 first, v9.a_2 second, v9.a_2 third, v9.a_2 fourth, v9.a_2 fifth, v9.a_2 sixth, v9.a_2 content, int changed) {
+    public ComposableRunner(boolean flag, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, kotlin.jvm.functions.Function0 third, kotlin.jvm.functions.Function0 fourth, kotlin.jvm.functions.Function0 fifth, kotlin.jvm.functions.Function0 sixth, kotlin.jvm.functions.Function0 content, int changed) {
         this.mode = 2;
         this.flag = flag;
         this.first = first;
@@ -85,7 +85,7 @@ public final class ComposableRunner implements v9.e_2 {
                     // stored changed goes in the last argument instead.
                     int updatedChanged = U.b_2.B(439);
                     q4.i_2 fourth = (q4.i_2) this.fourth;
-                    v9.a_2 content = (v9.a_2) this.content;
+                    kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
                     int changed = this.changed;
                     h9.F_2.a((q4.j) this.first, (q4.k_2) this.second, fourth, (String) this.fifth, (g0.r_2) this.third, this.flag, (Integer) this.sixth, content, composer, updatedChanged, changed);
                     return h9.D_2.a;
@@ -97,8 +97,8 @@ public final class ComposableRunner implements v9.e_2 {
                     // Same bit-0 rule as mode 0. The nine stored values go back in constructor
                     // order.
                     int updatedChanged = U.b_2.B(this.changed | 1);
-                    i5.o_2.b(this.flag, (v9.a_2) this.first, (v9.a_2) this.second, (v9.a_2) this.third, (v9.a_2) this.fourth, (v9.a_2) this.fifth, (v9.a_2) this.sixth,
-                            (v9.a_2) this.content, composer, updatedChanged);
+                    i5.o_2.b(this.flag, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth,
+                            (kotlin.jvm.functions.Function0) this.content, composer, updatedChanged);
                     return h9.D_2.a;
                 }
         }

@@ -10,7 +10,7 @@ import t.j0_2;
  * Mode 0 supplies a fresh ZoomController. Mode 1 pushes a selection into the view model's
  * selectedAggregateState.
  */
-public final class InitialStateProvider implements v9.a_2 {
+public final class InitialStateProvider implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final Object captured;
     public final boolean flag;

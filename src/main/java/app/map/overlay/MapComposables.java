@@ -26,7 +26,7 @@ public abstract class MapComposables {
     }
 
     // Runs the block either blocking on the resolved coroutine context or as an effect keyed on uuid and key.
-    public static final void KeyedEffect(UUID uuid, boolean key, boolean blocking, v9.a_2 block, U.n_2 composer, int changed) {
+    public static final void KeyedEffect(UUID uuid, boolean key, boolean blocking, kotlin.jvm.functions.Function0 block, U.n_2 composer, int changed) {
         composer.W(1399308086);
         int dirty;
         // Each parameter has its own bit pair: uuid 0x6, key 0x30, blocking 0x180, block 0xC00. A
@@ -65,9 +65,9 @@ public abstract class MapComposables {
                     remembered = new BadgeAnimation(block, null);
                     composer.f0(remembered);
                 }
-                v9.e_2 task = (v9.e_2) remembered;
+                kotlin.jvm.functions.Function2 task = (kotlin.jvm.functions.Function2) remembered;
                 composer.q(false);
-                v9.a_2 result = (v9.a_2) N9.C_2.D(context, task);
+                kotlin.jvm.functions.Function0 result = (kotlin.jvm.functions.Function0) N9.C_2.D(context, task);
                 composer.q(false);
             } else {
                 composer.U(-165144791);
@@ -79,7 +79,7 @@ public abstract class MapComposables {
                     remembered = new BadgeStatic(block, null);
                     composer.f0(remembered);
                 }
-                v9.e_2 task = (v9.e_2) remembered;
+                kotlin.jvm.functions.Function2 task = (kotlin.jvm.functions.Function2) remembered;
                 composer.q(false);
                 U.b_2.g(uuid, keyValue, task, composer);
                 composer.q(false);

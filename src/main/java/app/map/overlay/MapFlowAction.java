@@ -4,7 +4,7 @@ package app.map.overlay;
  * One class with two behaviours picked by mode. Mode 0 builds a ZoomController from a (zoom,
  * userZoomed) pair; mode 1 flags both references and forwards the entry.
  */
-public final class MapFlowAction implements v9.c_2 {
+public final class MapFlowAction implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final Object first;
     public final Object second;

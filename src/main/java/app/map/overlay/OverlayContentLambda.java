@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.i0_2;
 
 import com.galnomex.elrotec.domain.devices.ConsumptionMeterType;
 
-public final class OverlayContentLambda implements v9.e_2 {
+public final class OverlayContentLambda implements kotlin.jvm.functions.Function2 {
     public final int mode;
     public final Object first;
     public final Object second;
@@ -89,9 +89,9 @@ public final class OverlayContentLambda implements v9.e_2 {
                     U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    v9.c_2 third = (v9.c_2) this.third;
-                    v9.a_2 fourth = (v9.a_2) this.fourth;
-                    y9.ContentKt.MaintenanceContent((maintenance.MaintenanceViewModel) this.first, (v9.a_2) this.second, third, fourth, composer, changed);
+                    kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.third;
+                    kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
+                    y9.ContentKt.MaintenanceContent((maintenance.MaintenanceViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
             case 3:
@@ -99,9 +99,9 @@ public final class OverlayContentLambda implements v9.e_2 {
                     U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    v9.a_2 third = (v9.a_2) this.third;
-                    v9.a_2 fourth = (v9.a_2) this.fourth;
-                    i0_2.e((v9.a_2) this.first, (v9.c_2) this.second, third, fourth, composer, changed);
+                    kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
+                    i0_2.e((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
             default:
@@ -109,9 +109,9 @@ public final class OverlayContentLambda implements v9.e_2 {
                     U.n_2 composer = (U.n_2) obj;
                     ((Integer) obj2).getClass();
                     int changed = U.b_2.B(1);
-                    v9.a_2 third = (v9.a_2) this.third;
-                    v9.a_2 fourth = (v9.a_2) this.fourth;
-                    h9.e_2.e((userprofile.UserAccountInfo) this.first, (v9.c_2) this.second, third, fourth, composer, changed);
+                    kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
+                    kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
+                    h9.e_2.e((userprofile.UserAccountInfo) this.first, (kotlin.jvm.functions.Function1) this.second, third, fourth, composer, changed);
                     return h9.D_2.a;
                 }
         }

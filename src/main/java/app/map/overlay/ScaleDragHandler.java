@@ -2,7 +2,7 @@ package app.map.overlay;
 
 import U.a0_2;
 
-public final class ScaleDragHandler implements v9.c_2 {
+public final class ScaleDragHandler implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final ZoomController controller;
 

@@ -69,7 +69,7 @@ public final class CallSession {
      * Delegate starts as an empty list that onInteraction uses as the stack of active
      * interactions. Handler starts at 0.0F, which draw treats as nothing to paint.
      */
-    public CallSession(boolean flag, v9.a_2 provider) {
+    public CallSession(boolean flag, kotlin.jvm.functions.Function0 provider) {
         this.flag = flag;
         this.target = (l_2) provider;
         this.handler = e_2.a(0.0F);
@@ -176,7 +176,7 @@ public final class CallSession {
         // A new animation is launched only when the top of the list changes.
         if (!k_2.b((i_2) this.current, latest)) {
             if (latest != null) {
-                Q.f values = (Q.f) ((v9.a_2) (l_2) this.target).a();
+                Q.f values = (Q.f) ((kotlin.jvm.functions.Function0) (l_2) this.target).a();
                 // The target comes from the incoming event, not the new top. A removal that leaves
                 // an older interaction on top therefore animates toward 0.0F.
                 float value = z ? values.c : interaction instanceof y.d_2 ? values.b : interaction instanceof y.b_2 ? values.a : 0.0F;

@@ -45,8 +45,8 @@ import theme.SpacingValues;
 
 import app.prilaria.coroutines.b0_2;
 
-import v9.c_2;
-import v9.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import widgets.ComposeWidgets;
 
@@ -56,16 +56,16 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  * One list entry for a PV system component: a leading family icon, a name and identifier column,
  * and a trailing icon when selectable.
  */
-public final class PrilaRiaOverviewItem implements e_2 {
+public final class PrilaRiaOverviewItem implements Function2 {
     public final MutableInteractionSource interactionSource;
     public final boolean selectable;
     public final b0_2 indication;
-    public final c_2 onClick;
+    public final Function1 onClick;
     public final PrilaRiaOverviewComponent overviewComponent;
     public final String testTag;
     public final long iconTint;
 
-    public PrilaRiaOverviewItem(MutableInteractionSource interactionSource, boolean selectable, b0_2 indication, c_2 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
+    public PrilaRiaOverviewItem(MutableInteractionSource interactionSource, boolean selectable, b0_2 indication, Function1 onClick, PrilaRiaOverviewComponent prilaRiaOverviewComponent, String testTag, long iconTint) {
         Screen screen = Screen.Login;
         this.interactionSource = interactionSource;
         this.selectable = selectable;
@@ -76,7 +76,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
         this.iconTint = iconTint;
     }
 
-    @Override // v9.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         n_2 composer = (n_2) obj;
         int changedBits = ((Number) obj2).intValue() & 3;
@@ -105,7 +105,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
         r_2 clickModifier;
         if (selectable) {
             composer.U(-1633490746);
-            c_2 onClick = this.onClick;
+            Function1 onClick = this.onClick;
             // Bitwise | makes composer.h run for both onClick and overviewComponent on every pass,
             // which || would not guarantee.
             boolean changed = composer.h(onClick) | composer.h(overviewComponent);
@@ -116,7 +116,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
                 remembered = new ActionTask(13, onClick, overviewComponent);
                 composer.f0(remembered);
             }
-            v9.a_2 clickAction = (v9.a_2) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             // indication here is the field. The same interactionSource goes to both the focus
             // modifier and this click modifier.
@@ -212,7 +212,7 @@ public final class PrilaRiaOverviewItem implements e_2 {
             rememberedSemantics = new DispatchLambda(25, overviewComponent);
             composer.f0(rememberedSemantics);
         }
-        c_2 semantics = (c_2) rememberedSemantics;
+        Function1 semantics = (Function1) rememberedSemantics;
         composer.q(false);
         LabelTexts.labelText(0, 0, 0, 58, 0L, composer, m_2.a(companion, false, semantics), null, identifier);
         composer.q(true);

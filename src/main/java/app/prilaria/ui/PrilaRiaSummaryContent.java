@@ -46,7 +46,7 @@ import theme.SpacingValues;
 
 import app.connectivity.EnergyUnits2;
 
-import v9.e_2;
+import kotlin.jvm.functions.Function2;
 
 import app.future.ComposeHelpers;
 import widgets.ComposeWidgets;
@@ -55,7 +55,7 @@ import widgets.ComposeWidgets;
  * Draws the PV system summary: a header row with a text column and an optional trailing icon, then
  * a row with a label and the value with its unit.
  */
-public final class PrilaRiaSummaryContent implements e_2 {
+public final class PrilaRiaSummaryContent implements Function2 {
     public final boolean showIcon;
     public final l_2 prilaRia;
     public final long iconTint;
@@ -69,7 +69,7 @@ public final class PrilaRiaSummaryContent implements e_2 {
         this.deviceName = deviceName;
     }
 
-    @Override // v9.e_2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         n_2 composer = (n_2) obj;
         // When the low two bits of obj2 equal 2 and composer.y() is true, only composer.O() runs
@@ -232,7 +232,7 @@ public final class PrilaRiaSummaryContent implements e_2 {
                 remembered = new LambdaGroup(10, prilaRia, peakLabel);
                 composer.f0(remembered);
             }
-            v9.c_2 valueSemantics = (v9.c_2) remembered;
+            kotlin.jvm.functions.Function1 valueSemantics = (kotlin.jvm.functions.Function1) remembered;
             composer.q(false);
             ComposeWidgets.valueText(DrawableResKt.applyDrawableRes(m_2.a(valueWeighted, false, valueSemantics), screen, DatePickerIconType.Value, "pv_system", null, composer, 3504, 8), value, 0L, composer, 0);
             String unitText = (String) unitValue;
@@ -246,7 +246,7 @@ public final class PrilaRiaSummaryContent implements e_2 {
                 rememberedUnit = new StringLambdaGroup(localizedUnit, 2);
                 composer.f0(rememberedUnit);
             }
-            v9.c_2 unitSemantics = (v9.c_2) rememberedUnit;
+            kotlin.jvm.functions.Function1 unitSemantics = (kotlin.jvm.functions.Function1) rememberedUnit;
             composer.q(false);
             ContentKt.summaryText(0, 0, 0, 58, 0L, composer,
                     DrawableResKt.applyDrawableRes(m_2.a(unitWeighted, false, unitSemantics), screen, DatePickerIconType.Unit, "pv_system", null, composer, 3504, 8), null, unitText);

@@ -35,7 +35,7 @@ import javax.measure.Quantity;
  * Mode 0 draws a title and four savings rows from a UiData. Any other mode uses the same six
  * fields as unrelated objects, so the field names hold only for mode 0.
  */
-public final class SavingsScreenContent implements v9.e_2 {
+public final class SavingsScreenContent implements kotlin.jvm.functions.Function2 {
     public final Object carLabel;
     public final Object industryLabel;
     public final Object planeLabel;
@@ -116,7 +116,7 @@ public final class SavingsScreenContent implements v9.e_2 {
                     composer.f0(stringQueryFunction);
                     remembered = stringQueryFunction;
                 }
-                v9.c_2 semantics = (v9.c_2) remembered;
+                kotlin.jvm.functions.Function1 semantics = (kotlin.jvm.functions.Function1) remembered;
                 composer.q(false);
                 v1_2.d(m_2.a(titleModifier, false, semantics), 2131951774, null, 0L, 0, composer, 0, 28);
                 UiData data = (UiData) uiData;
@@ -180,7 +180,7 @@ public final class SavingsScreenContent implements v9.e_2 {
                     composer2.f0(selectionLambda);
                     effectValue = selectionLambda;
                 }
-                U.b_2.d(holder, (v9.c_2) effectValue, composer2);
+                U.b_2.d(holder, (kotlin.jvm.functions.Function1) effectValue, composer2);
                 c0.d_2 content = c0.e_2.e(-497631156, composer2, new LoginScreenContent(6, (q2.m_2) car, holder));
                 i1.a_2.u(holder, (d0.f) plane, content, composer2, 384);
                 return unit2;

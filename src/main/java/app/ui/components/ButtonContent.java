@@ -8,7 +8,7 @@ import h9.D_2;
  * The constructor chosen sets kind. Taking layout first gives kind 1; taking the label first with
  * a g0.o_2 gives kind 0. The trailing int is not stored.
  */
-public final class ButtonContent implements v9.e_2 {
+public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final r_2 layout;
     public final String label;

@@ -27,7 +27,7 @@ import n0.E_2;
  * kind selects one of 19 actions. For kinds 0-3 the long is a color; for kinds 4 and up it is the
  * first argument of a DAO call.
  */
-public final class ColorLambda implements v9.c_2 {
+public final class ColorLambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final long color;
 

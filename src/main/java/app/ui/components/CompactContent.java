@@ -12,7 +12,7 @@ import h9.D_2;
  * Holds every argument of y9.a_2.c so that invoke can repeat the call with a new composer each
  * time.
  */
-public final class CompactContent implements v9.e_2 {
+public final class CompactContent implements kotlin.jvm.functions.Function2 {
     public final I9.b_2 items;
     public final r_2 modifier;
     public final I_2 source;
@@ -24,11 +24,11 @@ public final class CompactContent implements v9.e_2 {
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
     public final float elevation;
-    public final v9.c_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final int changedFlags;
     public final int flag;
 
-    public CompactContent(I9.b_2 items, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, int changedFlags, int flag) {
+    public CompactContent(I9.b_2 items, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, kotlin.jvm.functions.Function1 trailing, int changedFlags, int flag) {
         this.items = items;
         this.modifier = modifier;
         this.source = source;

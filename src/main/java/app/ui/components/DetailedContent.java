@@ -12,7 +12,7 @@ import h9.D_2;
  * Holds every argument of y9.a_2.d so that invoke can repeat the call with a new composer each
  * time.
  */
-public final class DetailedContent implements v9.e_2 {
+public final class DetailedContent implements kotlin.jvm.functions.Function2 {
     public final A8.e_2 state;
     public final r_2 modifier;
     public final I_2 source;
@@ -24,13 +24,13 @@ public final class DetailedContent implements v9.e_2 {
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
     public final float elevation;
-    public final v9.c_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final c0.d_2 content;
     public final String title;
     public final int changedFlags;
     public final int flag;
 
-    public DetailedContent(A8.e_2 state, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, c0.d_2 content, String title, int changedFlags, int flag) {
+    public DetailedContent(A8.e_2 state, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, kotlin.jvm.functions.Function1 trailing, c0.d_2 content, String title, int changedFlags, int flag) {
         this.state = state;
         this.modifier = modifier;
         this.source = source;

@@ -9,7 +9,7 @@ import h9.D_2;
 /**
  * Registers one interval that covers every item in the LazyColumn scope.
  */
-public final class LazyListContent implements v9.c_2 {
+public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     public final I9.b_2 items;
     public final boolean showHeader;
     public final boolean showFooter;
@@ -17,10 +17,10 @@ public final class LazyListContent implements v9.c_2 {
     public final ContentOptions options;
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
-    public final v9.c_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
     public final i0_2 scrollState;
 
-    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, v9.c_2 trailing, i0_2 scrollState) {
+    public LazyListContent(I9.b_2 items, boolean showHeader, boolean showFooter, boolean showDivider, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, kotlin.jvm.functions.Function1 trailing, i0_2 scrollState) {
         this.items = items;
         this.showHeader = showHeader;
         this.showFooter = showFooter;

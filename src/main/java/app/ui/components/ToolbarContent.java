@@ -12,9 +12,9 @@ import h9.D_2;
  * Holds the twelve arguments so that invoke can repeat the same x0.c_2.f call with each new
  * composer.
  */
-public final class ToolbarContent implements v9.e_2 {
+public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
     public final r_2 modifier;
-    public final v9.c_2 onSelect;
+    public final kotlin.jvm.functions.Function1 onSelect;
     public final I_2 interactionSource;
     public final q0_2 contentPadding;
     public final boolean enabled;
@@ -24,9 +24,9 @@ public final class ToolbarContent implements v9.e_2 {
     public final LifecycleActionBuilder paddings;
     public final q0_2 insets;
     public final float elevation;
-    public final v9.c_2 trailing;
+    public final kotlin.jvm.functions.Function1 trailing;
 
-    public ToolbarContent(r_2 modifier, v9.c_2 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, v9.c_2 trailing, int changed) {
+    public ToolbarContent(r_2 modifier, kotlin.jvm.functions.Function1 onSelect, I_2 interactionSource, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, kotlin.jvm.functions.Function1 trailing, int changed) {
         this.modifier = modifier;
         this.onSelect = onSelect;
         this.interactionSource = interactionSource;

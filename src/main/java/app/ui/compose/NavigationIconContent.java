@@ -20,13 +20,13 @@ import g0.r_2;
 
 import h9.D_2;
 
-import v9.e_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses content by kind. 0 draws the tab's icon, and any other value draws the tab's label text.
  * Both variants return D_2.a.
  */
-public final class NavigationIconContent implements e_2 {
+public final class NavigationIconContent implements Function2 {
     public final int kind;
     public final TabItem owner;
     public NavigationIconContent(TabItem owner, int kind) {

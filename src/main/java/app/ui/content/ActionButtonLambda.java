@@ -6,12 +6,12 @@ import app.eltato.CallbackAdapter;
 
 import h9.D_2;
 
-public final class ActionButtonLambda implements v9.e_2 {
+public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
-    public final v9.c_2 onClick;
+    public final kotlin.jvm.functions.Function1 onClick;
     public final long contentColor;
 
-    public ActionButtonLambda(String str, v9.c_2 callback, long j9) {
+    public ActionButtonLambda(String str, kotlin.jvm.functions.Function1 callback, long j9) {
         this.label = str;
         this.onClick = callback;
         this.contentColor = j9;
@@ -24,7 +24,7 @@ public final class ActionButtonLambda implements v9.e_2 {
             composer.O();
         } else if (this.label.length() > 0) {
             composer.U(447306545);
-            v9.c_2 onClick = this.onClick;
+            kotlin.jvm.functions.Function1 onClick = this.onClick;
             boolean h10 = composer.h(onClick);
             Object remembered = composer.I();
             // The adapter is rebuilt when composer.h(onClick) is true or the slot is empty;
@@ -33,7 +33,7 @@ public final class ActionButtonLambda implements v9.e_2 {
                 remembered = new CallbackAdapter(3, onClick);
                 composer.f0(remembered);
             }
-            v9.a_2 clickAction = (v9.a_2) remembered;
+            kotlin.jvm.functions.Function0 clickAction = (kotlin.jvm.functions.Function0) remembered;
             composer.q(false);
             J2_2.e(clickAction, null, false, null, c0.e_2.e(816104646, composer, new TintedIconLambda(this.contentColor)), composer, 196608, 30);
         }

@@ -30,14 +30,14 @@ import theme.ColorTokens;
 
 import theme.SpacingValues;
 
-public final class BorderedRowLambda implements v9.e_2 {
+public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
     public final g0.r_2 modifier;
-    public final v9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final W_2 checkedState;
     public final long tint;
     public final String label;
 
-    public BorderedRowLambda(g0.r_2 modifier, v9.a_2 onClick, W_2 w_2, long j9, String str) {
+    public BorderedRowLambda(g0.r_2 modifier, kotlin.jvm.functions.Function0 onClick, W_2 w_2, long j9, String str) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.checkedState = w_2;
@@ -62,7 +62,7 @@ public final class BorderedRowLambda implements v9.e_2 {
                 focusRemembered = new StateUpdateLambda(checkedState, 11);
                 composer.f0(focusRemembered);
             }
-            v9.c_2 onFocusChanged = (v9.c_2) focusRemembered;
+            kotlin.jvm.functions.Function1 onFocusChanged = (kotlin.jvm.functions.Function1) focusRemembered;
             composer.q(false);
             g0.r_2 focusModifier = androidx.compose.ui.focus.a_2.b(this.modifier, onFocusChanged);
             composer.U(-741595001);

@@ -8,7 +8,7 @@ import R.r_2;
 
 import h9.D_2;
 
-public final class ButtonContentLambda implements v9.f {
+public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
     public final boolean selected;
     public final ButtonVariant colors;
     public final Integer iconRes;

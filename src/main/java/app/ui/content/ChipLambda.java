@@ -4,14 +4,14 @@ import app.util.ClockUtils;
 
 import h9.D_2;
 
-public final class ChipLambda implements v9.e_2 {
+public final class ChipLambda implements kotlin.jvm.functions.Function2 {
     public final g0.r_2 modifier;
     public final String title;
     public final long color;
-    public final v9.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int flags;
 
-    public ChipLambda(g0.r_2 modifier, String str, long j9, v9.a_2 onClick, int i9, int i10) {
+    public ChipLambda(g0.r_2 modifier, String str, long j9, kotlin.jvm.functions.Function0 onClick, int i9, int i10) {
         this.modifier = modifier;
         this.title = str;
         this.color = j9;
@@ -25,7 +25,7 @@ public final class ChipLambda implements v9.e_2 {
         // The flag is always U.b_2.B(1), and there is no skip check, so Chip runs on every
         // invocation whatever obj2 holds.
         int changed = U.b_2.B(1);
-        v9.a_2 onClick = this.onClick;
+        kotlin.jvm.functions.Function0 onClick = this.onClick;
         int flags = this.flags;
         ClockUtils.Chip(this.modifier, this.title, this.color, onClick, composer, changed, flags);
         return D_2.a;

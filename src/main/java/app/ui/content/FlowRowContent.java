@@ -6,7 +6,7 @@ import androidx.room.d0_2;
 
 import h9.D_2;
 
-public final class FlowRowContent implements v9.f {
+public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public static final FlowRowContent flowRowContent = new FlowRowContent();
 
     @Override
@@ -29,7 +29,7 @@ public final class FlowRowContent implements v9.f {
                 firstRemembered = new d0_2(24);
                 composer.f0(firstRemembered);
             }
-            v9.c_2 firstCallback = (v9.c_2) firstRemembered;
+            kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) firstRemembered;
             composer.q(false);
             h9.p_2.a(true, null, true, firstCallback, composer, 3462, 2);
             composer.U(-193199601);
@@ -38,7 +38,7 @@ public final class FlowRowContent implements v9.f {
                 secondRemembered = new d0_2(24);
                 composer.f0(secondRemembered);
             }
-            v9.c_2 secondCallback = (v9.c_2) secondRemembered;
+            kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) secondRemembered;
             composer.q(false);
             h9.p_2.a(false, null, true, secondCallback, composer, 3462, 2);
             composer.U(-193196113);
@@ -47,7 +47,7 @@ public final class FlowRowContent implements v9.f {
                 thirdRemembered = new d0_2(24);
                 composer.f0(thirdRemembered);
             }
-            v9.c_2 thirdCallback = (v9.c_2) thirdRemembered;
+            kotlin.jvm.functions.Function1 thirdCallback = (kotlin.jvm.functions.Function1) thirdRemembered;
             composer.q(false);
             h9.p_2.a(true, null, false, thirdCallback, composer, 3462, 2);
             composer.U(-193192593);
@@ -56,7 +56,7 @@ public final class FlowRowContent implements v9.f {
                 fourthRemembered = new d0_2(24);
                 composer.f0(fourthRemembered);
             }
-            v9.c_2 fourthCallback = (v9.c_2) fourthRemembered;
+            kotlin.jvm.functions.Function1 fourthCallback = (kotlin.jvm.functions.Function1) fourthRemembered;
             composer.q(false);
             h9.p_2.a(false, null, false, fourthCallback, composer, 3462, 2);
         }

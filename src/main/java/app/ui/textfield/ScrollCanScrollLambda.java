@@ -2,14 +2,14 @@ package app.ui.textfield;
 
 import I.F0_2;
 
-import v9.a_2;
+import kotlin.jvm.functions.Function0;
 
 import w9.l_2;
 
 /**
  * Kind 0 reports whether a is above zero. Any other kind reports whether a is below b.
  */
-public final class ScrollCanScrollLambda extends l_2 implements a_2 {
+public final class ScrollCanScrollLambda extends l_2 implements Function0 {
     public final int kind;
     public final F0_2 state;
     public ScrollCanScrollLambda(F0_2 state, int i) {

@@ -2,14 +2,14 @@ package app.ui.textfield;
 
 import I.F0_2;
 
-import v9.e_2;
+import kotlin.jvm.functions.Function2;
 
 import w9.l_2;
 
 /**
  * Shared singleton. invoke passes a.h() and whether the orientation is vertical to i9.n_2.D.
  */
-public final class ScrollOrientationSelector extends l_2 implements e_2 {
+public final class ScrollOrientationSelector extends l_2 implements Function2 {
     public static final ScrollOrientationSelector INSTANCE;
     static {
         // Arity 2 matches the two-argument invoke.

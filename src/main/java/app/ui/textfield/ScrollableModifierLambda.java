@@ -13,7 +13,7 @@ import w9.l_2;
  * Three-argument modifier factory. Kind 0 builds a scroll modifier, 1 a measure block, 2 an
  * indicator modifier, and any other kind a click modifier.
  */
-public final class ScrollableModifierLambda extends l_2 implements v9.f {
+public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final boolean enabled;
     public final Object target;
@@ -79,7 +79,7 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
                     onDelta = new C.x_2(15, state);
                     composer.f0(onDelta);
                 }
-                U.W_2 latestOnDelta = U.b_2.x((v9.c_2) onDelta, composer);
+                U.W_2 latestOnDelta = U.b_2.x((kotlin.jvm.functions.Function1) onDelta, composer);
                 Object scrollable = composer.I();
                 // w.p_2 is created only when nothing is cached, and it reaches the callback
                 // through the value from U.b_2.x.
@@ -158,8 +158,8 @@ public final class ScrollableModifierLambda extends l_2 implements v9.f {
                     composer.q(false);
                 }
                 g0.o_2 companion = g0.o_2.a;
-                v9.a_2 onClick = (v9.a_2) obj2;
-                // In this kind, target must be a String and extra a v9.a_2.
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj2;
+                // In this kind, target must be a String and extra a kotlin.jvm.functions.Function0.
                 g0.r_2 result = androidx.compose.foundation.a_2.c(companion, interactionSource, indication, this.enabled, (String) obj, null, onClick);
                 composer.q(false);
                 return result;

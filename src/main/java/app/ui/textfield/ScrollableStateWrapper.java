@@ -43,7 +43,7 @@ public final class ScrollableStateWrapper implements M0_2 {
     }
 
     @Override
-    public final Object e(u.g0_2 priority, v9.e_2 block, n9.c_2 continuation) {
+    public final Object e(u.g0_2 priority, kotlin.jvm.functions.Function2 block, n9.c_2 continuation) {
         return this.delegate.e(priority, block, continuation);
     }
 }

@@ -9,7 +9,7 @@ import I.b0_2;
 
 import U.e0_2;
 
-import v9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import w9.k_2;
 import w9.l_2;
@@ -18,7 +18,7 @@ import w9.l_2;
  * One-argument callback on b0_2. Kind 0 stores coordinates, 1 stores a flag, 2 handles an IME
  * action code, and any other kind applies a new x_2 value.
  */
-public final class TextFieldActionHandler extends l_2 implements c_2 {
+public final class TextFieldActionHandler extends l_2 implements Function1 {
     public final int kind;
     public final b0_2 owner;
     public TextFieldActionHandler(b0_2 owner, int kind) {

@@ -19,14 +19,14 @@ import V0.y_2;
 import l0.r_2;
 import l0.s_2;
 
-import v9.c_2;
+import kotlin.jvm.functions.Function1;
 
 import w9.l_2;
 
 /**
  * Focus handler that acts only when the event's focus differs from owner.b().
  */
-public final class TextFieldFocusChangeHandler extends l_2 implements c_2 {
+public final class TextFieldFocusChangeHandler extends l_2 implements Function1 {
     public final b0_2 owner;
     public final boolean enabled;
     public final y_2 value;

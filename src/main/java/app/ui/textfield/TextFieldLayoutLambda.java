@@ -16,8 +16,8 @@ import g0.r_2;
 
 import U.n_2;
 
-import v9.c_2;
-import v9.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import w9.l_2;
 
@@ -25,9 +25,9 @@ import w9.l_2;
  * Holds every argument of Y_2.f, so that invoke can repeat the same call with the composer and
  * flags it receives.
  */
-public final class TextFieldLayoutLambda extends l_2 implements e_2 {
+public final class TextFieldLayoutLambda extends l_2 implements Function2 {
     public final x_2 state;
-    public final c_2 onValueChange;
+    public final Function1 onValueChange;
     public final r_2 modifier;
     public final U_2 style;
     public final H_2 visualTransformation;
@@ -43,8 +43,8 @@ public final class TextFieldLayoutLambda extends l_2 implements e_2 {
     public final d_2 selectionColors;
     public final int minWidthFlags;
     public final int maxWidthFlags;
-    public TextFieldLayoutLambda(x_2 state, c_2 onValueChange, r_2 modifier,
-                                 U_2 style, H_2 visualTransformation, c_2 decorationBox,
+    public TextFieldLayoutLambda(x_2 state, Function1 onValueChange, r_2 modifier,
+                                 U_2 style, H_2 visualTransformation, Function1 decorationBox,
                                  androidx.compose.foundation.interaction.MutableInteractionSource scrollState, K_2 interactionSource, boolean singleLine,
                                  int minLines, int maxLines, V0.k_2 keyboardActions,
                                  Z_2 selectionState, boolean enabled, d_2 selectionColors,
@@ -56,7 +56,7 @@ public final class TextFieldLayoutLambda extends l_2 implements e_2 {
         this.modifier = modifier;
         this.style = style;
         this.visualTransformation = visualTransformation;
-        // Stored as l_2 and cast back to c_2 in invoke, so the argument must be both types.
+        // Stored as l_2 and cast back to Function1 in invoke, so the argument must be both types.
         this.decorationBox = ((l_2) decorationBox);
         this.scrollState = scrollState;
         this.interactionSource = interactionSource;
@@ -77,7 +77,7 @@ public final class TextFieldLayoutLambda extends l_2 implements e_2 {
         int intValue = ((Number) o2).intValue();
         // minWidthFlags is ORed with 1 before U.b_2.B, and maxWidthFlags is passed unchanged. For
         // example, 6 becomes 7.
-        Y_2.f(this.state, this.onValueChange, this.modifier, this.style, this.visualTransformation, (c_2) this.decorationBox, this.scrollState, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.keyboardActions, this.selectionState, this.enabled, this.selectionColors, composer, U.b_2.B(this.minWidthFlags | 1), U.b_2.B(this.maxWidthFlags));
+        Y_2.f(this.state, this.onValueChange, this.modifier, this.style, this.visualTransformation, (Function1) this.decorationBox, this.scrollState, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.keyboardActions, this.selectionState, this.enabled, this.selectionColors, composer, U.b_2.B(this.minWidthFlags | 1), U.b_2.B(this.maxWidthFlags));
         return h9.D_2.a;
     }
 }

@@ -2,10 +2,10 @@ package com.galnomex.elrotec.data.source.energy_forecast;
 
 import java.util.List;
 
-import v9.c_2;
+import kotlin.jvm.functions.Function1;
 
 // Shared function object for both repositories' loadData; variant selects the repository.
-public final class EnergyForecastLoadFunction implements c_2 {
+public final class EnergyForecastLoadFunction implements Function1 {
     public final int variant;
     public final String prilaRiaId;
 
