@@ -106,7 +106,7 @@ import com.mikepenz.aboutlibraries.entity.License;
 import kotlinx.collections.immutable.PersistentList;
 import kotlinx.collections.immutable.PersistentSet;
 
-import F9.Charsets;
+import kotlin.text.Charsets;
 
 import i3.CloseableKt;
 

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 import w9.k_2;
 
-import F9.a_2;
+import kotlin.text.Charsets;
 
 /**
  * Immutable 128-bit value held as two longs. Equality, hashing and ordering all use both halves.
@@ -79,7 +79,7 @@ public final class Uuid implements Comparable, Serializable {
         byteArray[23] = '-';
         k7.b_2.z(leastSignificantBits, byteArray, 24, 2, 8);
 
-        return new String(byteArray, a_2.a);
+        return new String(byteArray, Charsets.UTF_8);
     }
 
 }
