@@ -108,7 +108,7 @@ import kotlinx.collections.immutable.PersistentSet;
 
 import kotlin.text.Charsets;
 
-import i3.CloseableKt;
+import kotlin.io.CloseableKt;
 
 import kotlinx.collections.immutable.ExtensionsKt;
 
@@ -118,7 +118,7 @@ import dagger.internal.Provider;
 
 import w9.Intrinsics;
 
-import y9.MetaDataUtils;
+import com.mikepenz.aboutlibraries.util.AndroidExtensionsKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -399,7 +399,7 @@ public final class DependencyFactory implements Provider {
                     // Invalid JSON, or a missing or wrongly typed "licenses" object or "libraries"
                     // array, throws inside this try and ends in the empty-data fallback.
                     final JSONObject jsonObject = new JSONObject(json);
-                    final Iterable licenses = MetaDataUtils.mapLicenses(jsonObject.getJSONObject("licenses"), new LicenseMapper(0));
+                    final Iterable licenses = AndroidExtensionsKt.forEachObject(jsonObject.getJSONObject("licenses"), new LicenseMapper(0));
                     // collectionSizeOrDefault falls back to 10 when licenses is not a Collection.
                     final int n2 = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(licenses, 10));
                     int capacity = 16;
@@ -421,7 +421,7 @@ public final class DependencyFactory implements Provider {
                     // The library mapper receives the id-to-license map so a library's license
                     // references resolve against the licenses parsed above. Licenses must
                     // therefore be indexed before libraries are mapped.
-                    final List libraries = MetaDataUtils.mapLibraries(jsonObject.getJSONArray("libraries"), new DispatchLambda(2, result));
+                    final List libraries = AndroidExtensionsKt.forEachObject(jsonObject.getJSONArray("libraries"), new DispatchLambda(2, result));
 
                     // The data set keeps the original license iterable, not the id map built
                     // above.
