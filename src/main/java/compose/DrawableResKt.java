@@ -96,7 +96,7 @@ public abstract class DrawableResKt {
         }
         Function1 keyHandler = (Function1) rememberedValue;
         composer.endReplaceGroup();
-        Modifier keyModifier = androidx.compose.ui.input.key.a_2.a(modifier, keyHandler);
+        Modifier keyModifier = androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(modifier, keyHandler);
         composer.endReplaceGroup();
         return keyModifier;
     }
