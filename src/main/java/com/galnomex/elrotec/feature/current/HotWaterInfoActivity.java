@@ -23,7 +23,7 @@ import listeners.InfoClickListener;
 
 import u7.g_2;
 
-import ub.m_2;
+import kotlin.collections.ArraysKt;
 
 import xb.f_2;
 
@@ -65,7 +65,7 @@ public final class HotWaterInfoActivity extends AppCompatActivity {
                                 // The extra is looked up against NavigatedFrom.values() and falls
                                 // back to -1 when absent. Callers must pass
                                 // NavigatedFrom.ordinal(), not another number.
-                                NavigatedFrom navigatedFrom = (NavigatedFrom) m_2.w1(getIntent().getIntExtra("EXTRA_NAVIGATED_FROM", -1), NavigatedFrom.values());
+                                NavigatedFrom navigatedFrom = ArraysKt.getOrNull(NavigatedFrom.values(), getIntent().getIntExtra("EXTRA_NAVIGATED_FROM", -1));
                                 if (navigatedFrom == null) {
                                     // setContentView has already run, but the exception leaves
                                     // onCreate before the toolbar or the button are configured.
