@@ -75,7 +75,7 @@ final class ScreenContentLambdaHeld {
                         // Outer box of the battery bubble. Three node blocks are opened in this
                         // branch: this box, the icon box and the text row.
                         Modifier prilaRiaSharingActivity$initViews$5 = androidx.compose.foundation.layout.c_2.m(companionObject, 52);
-                        Alignment companionObject1 = AlignmentValues.boxDefault;
+                        Alignment companionObject1 = Alignment.Companion.getTopStart();
                         MeasurePolicy deviceAllowedProfilesBsList = BoxPolicies.boxPolicy(companionObject1, false);
                         // Captured before Y() for the key-hash comparison after this node block;
                         // each nested block reads its own P the same way.
@@ -106,7 +106,7 @@ final class ScreenContentLambdaHeld {
                         // The icon box is aligned inside the outer box and gets its own size and
                         // padding modifiers.
                         Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
-                                0.0F, 2, 0.0F, 0.0F, 13), 36, 32), AlignmentValues.boxInnerAlign);
+                                0.0F, 2, 0.0F, 0.0F, 13), 36, 32), Alignment.Companion.getTopCenter());
                         MeasurePolicy iconPolicy = BoxPolicies.boxPolicy(companionObject1, false);
                         int iconKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -132,10 +132,10 @@ final class ScreenContentLambdaHeld {
                         // Balances the icon box block; the row that follows is then a sibling of
                         // the icon inside the outer box.
                         composer.endNode();
-                        Alignment.Vertical rowAlignment = AlignmentValues.rowVertical;
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         // The text row is aligned inside the outer box; value and unit sit side by
                         // side in it.
-                        Modifier rowModifier = boxScope.a(companionObject, AlignmentValues.boxTrailing);
+                        Modifier rowModifier = boxScope.a(companionObject, Alignment.Companion.getBottomCenter());
                         MeasurePolicy localProvider = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
                         int androidLCA = composer.getCompoundKeyHash();
                         CompositionLocalMap deviceProfileSetToaster = composer.getCurrentCompositionLocalMap();

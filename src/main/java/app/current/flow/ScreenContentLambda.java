@@ -98,11 +98,10 @@ import kotlin.Pair;
 import kotlin.Pair;
 import theme.ColorTokens;
 import theme.SpacingValues;
-import ui.AlignmentValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import ui.LayoutCompanion;
-import ui.Modifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import userprofile.UserAccountInfo;
 
@@ -183,12 +182,12 @@ public final class ScreenContentLambda implements Function2 {
         } else {
             ColorScheme contentSpaces = ColorScheme.UserProfile;
             Modifier spacesMap = LayoutCompanion.INSTANCE;
-            MeasurePolicy map = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composerRmu, 0);
+            MeasurePolicy map = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerRmu, 0);
             // P is read before Y() and compared after the node block. The order must stay as is
             // for the key-hash check below.
             int spacesSoc = composerRmu.getCompoundKeyHash();
             CompositionLocalMap rmu = composerRmu.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = Modifiers.materialize(composerRmu, spacesMap);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerRmu, spacesMap);
             UiNodeCompanion.INSTANCE.getClass();
             kotlin.jvm.functions.Function0 composeFunNb = NodeSetters.constructor;
             composerRmu.startReusableNode();
@@ -251,10 +250,10 @@ public final class ScreenContentLambda implements Function2 {
                         float contentPadding = SpacingValues.contentPadding;
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
                         ColorScheme screen = ColorScheme.Current;
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -379,10 +378,10 @@ public final class ScreenContentLambda implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
-                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, AlignmentValues.columnStart, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materializedModifier = Modifiers.materialize(composer, paddedModifier);
+                        Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         kotlin.jvm.functions.Function0 nodeFactory = NodeSetters.constructor;
                         composer.startReusableNode();
