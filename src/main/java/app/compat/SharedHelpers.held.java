@@ -50,7 +50,7 @@ import fonts.PolicyFlags;
 import resources.ResourceLoader;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.LayoutCompanion;
 import box.BoxMeasure;
 import layout.MeasurePolicy;
@@ -1030,7 +1030,7 @@ final class SharedHelpersHeld {
          MeasurePolicy measurePolicy = BoxMeasure.boxMeasurePolicy(Alignments.TopStart, false);
          int compoundKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.currentCompositionLocalScope();
-         Modifier materialized = ComposedModifiers.materialize(composer, modifier);
+         Modifier materialized = ComposedModifierKt.materialize(composer, modifier);
          NodeFactory.INSTANCE.getClass();
          Function0 constructor = NodeSetters.Constructor;
          composer.startNode();

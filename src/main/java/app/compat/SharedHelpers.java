@@ -16,7 +16,7 @@ import androidx.compose.runtime.State;
 
 import checks.Preconditions;
 import androidx.compose.ui.Modifier;
-import ui.ComposedModifiers;
+import androidx.compose.ui.ComposedModifierKt;
 import ui.LayoutCompanion;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

@@ -197,7 +197,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, outerModifier);
+                        ui.UiModifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, outerModifier);
                         node.UiNodes.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         // A node is created only while inserting; otherwise the existing node is
@@ -228,7 +228,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         RowMeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(layout.Arrangements.SPACE_BETWEEN, ui.Alignments.CENTER_VERTICALLY, composer, 54);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier rowModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
+                        ui.UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -275,7 +275,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                             layout.ColumnMeasurePolicy columnMeasure1 = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
                             int compositeKeyHash1 = composer.compoundKeyHash;
                             LocalValueMap columnScope1 = composer.getCurrentCompositionLocalMap();
-                            ui.UiModifier columnModifier1 = ui.ComposedModifiers.materialize(composer, layoutCompanion);
+                            ui.UiModifier columnModifier1 = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutCompanion);
                             composer.startReusableNode();
                             if (composer.inserting) {
                                 composer.createNode(constructor);
@@ -330,7 +330,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                                 RowMeasurePolicy rowMeasure1 = RowLayout.rowMeasurePolicy(new layout.SpacedArrangement(spacingLarge, true, arrangement), ui.Alignments.TOP, composer, 0);
                                 int rowKeyHash1 = composer.compoundKeyHash;
                                 LocalValueMap rowScope1 = composer.getCurrentCompositionLocalMap();
-                                ui.UiModifier rowModifier1 = ui.ComposedModifiers.materialize(composer, rowFillModifier);
+                                ui.UiModifier rowModifier1 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowFillModifier);
                                 composer.startReusableNode();
                                 if (composer.inserting) {
                                     composer.createNode(constructor);
@@ -509,7 +509,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, outerModifier);
+                        ui.UiModifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, outerModifier);
                         node.UiNodes.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -533,7 +533,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         RowMeasurePolicy rowMeasure = RowLayout.rowMeasurePolicy(layout.Arrangements.SPACE_BETWEEN, ui.Alignments.TOP, composer, 6);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier rowModifier = ui.ComposedModifiers.materialize(composer, weightedModifier);
+                        ui.UiModifier rowModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, weightedModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -557,7 +557,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure1 = ColumnLayout.columnMeasurePolicy(centerHorizontally, topAlignment, composer, 0);
                         int compositeKeyHash1 = composer.compoundKeyHash;
                         LocalValueMap columnScope1 = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier elementModifier = ui.ComposedModifiers.materialize(composer, element);
+                        ui.UiModifier elementModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, element);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -579,7 +579,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         LayoutMeasurePolicy boxMeasure = layout.BoxLayout.boxMeasurePolicy(ui.Alignments.TOP_START, false);
                         int boxKeyHash = composer.compoundKeyHash;
                         LocalValueMap boxScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier boxModifier = ui.ComposedModifiers.materialize(composer, layoutCompanion1);
+                        ui.UiModifier boxModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutCompanion1);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -655,7 +655,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure2 = ColumnLayout.columnMeasurePolicy(layout.Arrangements.TOP, topAlignment, composer, 0);
                         int compositeKeyHash2 = composer.compoundKeyHash;
                         LocalValueMap columnScope2 = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier columnModifier2 = ui.ComposedModifiers.materialize(composer, layoutCompanion1);
+                        ui.UiModifier columnModifier2 = androidx.compose.ui.ComposedModifierKt.materialize(composer, layoutCompanion1);
                         node.UiNodes.COMPANION.getClass();
                         node.NodeConstructor constructor2 = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -716,7 +716,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(layout.Arrangements.TOP, ui.Alignments.START, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, paddedModifier);
+                        ui.UiModifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, paddedModifier);
                         node.UiNodes.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
@@ -757,7 +757,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         LayoutMeasurePolicy rowMeasure = layout.BoxLayout.boxMeasurePolicy(centerVertically, false);
                         int rowKeyHash = composer.compoundKeyHash;
                         LocalValueMap rowScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier rowModifier1 = ui.ComposedModifiers.materialize(composer, rowModifier);
+                        ui.UiModifier rowModifier1 = androidx.compose.ui.ComposedModifierKt.materialize(composer, rowModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
@@ -835,7 +835,7 @@ public final class DashboardContentLambda implements functions.Function2 {
                         layout.ColumnMeasurePolicy columnMeasure = ColumnLayout.columnMeasurePolicy(layout.Arrangements.spacedBy(theme.Dimens.spacingLarge), ui.Alignments.START, composer, 0);
                         int compositeKeyHash = composer.compoundKeyHash;
                         LocalValueMap columnScope = composer.getCurrentCompositionLocalMap();
-                        ui.UiModifier columnModifier = ui.ComposedModifiers.materialize(composer, fillElement);
+                        ui.UiModifier columnModifier = androidx.compose.ui.ComposedModifierKt.materialize(composer, fillElement);
                         node.UiNodes.COMPANION.getClass();
                         node.NodeConstructor constructor = node.NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();

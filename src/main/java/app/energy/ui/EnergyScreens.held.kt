@@ -77,7 +77,7 @@ import theme.IndicatorSize
 import theme.LoadingIndicators
 import ui.Alignment
 import ui.Alignments
-import ui.ComposedModifiers
+import androidx.compose.ui.materialize
 import ui.Modifier
 import uilayout.ContentScale
 import uilayout.ContentScales

@@ -31,7 +31,7 @@ import snapshot.FlowStates
 import theme.IndicatorSize
 import theme.LoadingIndicators
 import androidx.compose.ui.Alignment.Companion as Alignments
-import ui.ComposedModifiers
+import androidx.compose.ui.materialize
 import androidx.compose.ui.Modifier
 import uinode.ComposeUiNodes
 import viewmodelowner.ViewModelOwners
@@ -109,7 +109,7 @@ object EnergyScreens {
                 val measurePolicy = BoxPolicies.maybeCachedBoxMeasurePolicy(Alignments.Center, false)
                 val compositeKeyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
-                val materialized = ComposedModifiers.materializeModifier(composer, fillMaxSize)
+                val materialized = composer.materialize(fillMaxSize)
                 val nodeFactory = ComposeUiNodes.Constructor
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -284,7 +284,7 @@ object EnergyScreens {
             val paintModifier = androidx.compose.ui.draw.a_2.d(Clips.clipToBounds(modifier.then(semanticsModifier)), painter, currentAlignment, currentScale, 1.0f, currentFilter, 2)
             val measurePolicy = ImageMeasurePolicy
             val compositeKeyHash = composer.compoundKeyHash
-            val materialized = ComposedModifiers.materializeModifier(composer, paintModifier)
+            val materialized = composer.materialize(paintModifier)
             val localMap = composer.currentCompositionLocalMap
             val nodeFactory = ComposeUiNodes.Constructor
             composer.startReusableNode()
