@@ -65,7 +65,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                     String string = first != null ? first.e : null;
                     if (string != null) {
                         // Newlines become break tags, for example "a\nb" becomes "a<br />b".
-                        string = F9.s_2.W(string, "\n", "<br />");
+                        string = kotlin.text.StringsKt.replace(string, "\n", "<br />", false);
                     }
                     if (string == null) {
                         string = "";

@@ -15,7 +15,7 @@ import tech.units.indriya.unit.Units;
 
 import androidx.compose.runtime.Composer;
 import app.logging.AppLogger;
-import F9.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.reporting.ErrorReporter;
 import w9.Intrinsics;
@@ -192,10 +192,10 @@ public abstract class EnergyUnits2  {
         Intrinsics.f("<this>", str);
         composer.startReplaceGroup(-1853171690);
         // larger prefixes first, so the plain "Wp" replacement does not hit them
-        String replacedGiga = StringsKt.W(str, "GWp", ChartComposables.getString2(2131952223, composer));
-        String replacedMega = StringsKt.W(replacedGiga, "MWp", ChartComposables.getString2(2131952244, composer));
-        String replacedKilo = StringsKt.W(replacedMega, "kWp", ChartComposables.getString2(2131952236, composer));
-        str = StringsKt.W(replacedKilo, "Wp", ChartComposables.getString2(2131952269, composer));
+        String replacedGiga = StringsKt.replace(str, "GWp", ChartComposables.getString2(2131952223, composer), false);
+        String replacedMega = StringsKt.replace(replacedGiga, "MWp", ChartComposables.getString2(2131952244, composer), false);
+        String replacedKilo = StringsKt.replace(replacedMega, "kWp", ChartComposables.getString2(2131952236, composer), false);
+        str = StringsKt.replace(replacedKilo, "Wp", ChartComposables.getString2(2131952269, composer), false);
         composer.endReplaceGroup();
         return str;
     }

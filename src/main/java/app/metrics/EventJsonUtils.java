@@ -1,6 +1,6 @@
 package app.metrics;
 
-import F9.StringsKt;
+import kotlin.text.StringsKt;
 
 import j9.b_2;
 

@@ -2,7 +2,7 @@ package app.chart.ui;
 
 import kotlin.jvm.functions.Function0;
 
-import F9.s_2;
+import kotlin.text.StringsKt;
 
 import app.compat.BarChartCompat;
 
@@ -201,7 +201,7 @@ public final class EnergyHistoryChartView extends BaseView {
                 while (it.hasNext()) {
                     IBarDataSet next = it.next();
                     // The state-of-charge series does not count towards the axis maximum
-                    if (!s_2.S(next.getLabel(), "State of Charge (SOC)", true) && next.getYMax() > d) {
+                    if (!StringsKt.equals(next.getLabel(), "State of Charge (SOC)", true) && next.getYMax() > d) {
                         d = next.getYMax();
                     }
                 }

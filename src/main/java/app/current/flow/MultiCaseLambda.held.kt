@@ -108,7 +108,7 @@ class MultiCaseLambda(@JvmField val kind: Int, @JvmField val lambda: Any?) : Lam
                 for (url in manifestUrls) {
                     val urlText = url.toString()
                     var jarRoot: Pair<Ca.M_2, Ca.A_2>? = null
-                    if (F9.s_2.Y(urlText, "jar:file:", false)) {
+                    if (urlText.startsWith("jar:file:", false)) {
                         val separator = F9.l_2.p0(urlText, 6, "!")
                         if (separator != -1) {
                             // Characters 4 up to the "!" drop the "jar:" prefix and keep the file
