@@ -24,7 +24,7 @@ class AuthRemoteDataSourceImpl(
 
     private fun createRetrofit(baseUrl: HttpUrl): AccountRetrofit = Retrofit.Builder()
         .baseUrl(baseUrl)
-        .addConverterFactory(Fa.a_2.c())
+        .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
         .client(loginClient)
         .build()
         .create(AccountRetrofit::class.java)

@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.license
 
-import Fa.a_2
+import retrofit2.converter.gson.GsonConverterFactory
 import com.galnomex.elrotec.data.source.remote.ServerSetting
 import com.galnomex.elrotec.data.source.remote.models.LicenseEntity
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -24,7 +24,7 @@ class LicenseRemoteDataSource constructor(
     init {
         val retrofitBuilder = Retrofit.Builder()
         retrofitBuilder.baseUrl(API_GITHUB_URL.toHttpUrl())
-        retrofitBuilder.addConverterFactory(a_2.c())
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
         retrofitBuilder.client(publicClient)
         apiUnauthenticated = retrofitBuilder.build().create(GithubLicenseRetrofit::class.java)
     }

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.maintenance
 
 import retrofit2.Retrofit
 
-import Fa.ConverterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 
 import retrofit2.http.GET
 import retrofit2.http.Url
@@ -38,7 +38,7 @@ class StatusIoDataSource @JvmOverloads constructor(
         val urlBuilder = UrlBuilder()
         urlBuilder.parse(null, "https://portal.example")
         lifecycleActionBuilder.baseUrl(urlBuilder.build())
-        lifecycleActionBuilder.addConverterFactory(ConverterFactory.create())
+        lifecycleActionBuilder.addConverterFactory(GsonConverterFactory.create())
         lifecycleActionBuilder.client(publicClient)
         val create = lifecycleActionBuilder.build().create(StatusIoRetrofit::class.java)
         this.apiUnauthenticated = create
