@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 
 import androidx.lifecycle.B_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.checks.Checks;
 import app.collections.EmptyMap;
@@ -79,7 +79,7 @@ public final class ActionTask implements Function0 {
      */
     public ActionTask(B_2 owner, Function0 function0) {
         this.kind = 8;
-        u_2 state = u_2.DESTROYED;
+        Lifecycle.State state = Lifecycle.State.DESTROYED;
         this.target = owner;
         this.source = function0;
     }
@@ -131,7 +131,7 @@ public final class ActionTask implements Function0 {
                 return ParsedContent.build((String) this.target, ParseMode.INSTANCE, new Element[0], new Reader((Source) this.source, 0));
             case 8:
                 // only run the action while the owner is at least resumed
-                if (((B_2) this.target).h().i().compareTo(u_2.RESUMED) >= 0) {
+                if (((B_2) this.target).h().i().compareTo(Lifecycle.State.RESUMED) >= 0) {
                     ((Function0) this.source).run();
                 }
                 return Unit.INSTANCE;

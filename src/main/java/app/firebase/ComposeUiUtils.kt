@@ -217,7 +217,7 @@ abstract class ComposeUiUtils {
             if ((((if (composer.j(action)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
                 composer.O()
             } else {
-                val state = androidx.lifecycle.u_2.CREATED
+                val state = androidx.lifecycle.Lifecycle.State.CREATED
                 composer.U(5004770)
                 val changedAction = composer.j(action)
                 var effectHolder = composer.I()
@@ -239,7 +239,7 @@ abstract class ComposeUiUtils {
         // handed to M5.i_2 together with the action. The effect is keyed on the constant h9.D_2.a.
         // Its lambda is rebuilt only when the lifecycle owner, the action or the flag differ.
         @JvmStatic
-        fun onLifecycleState(state: androidx.lifecycle.u_2, action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
+        fun onLifecycleState(state: androidx.lifecycle.Lifecycle.State, action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
             composer.W(-1551854361)
             if ((((if (composer.j(action)) 32 else 16) or changed) and 0x13) == 18 && composer.y()) {
                 composer.O()
@@ -283,7 +283,7 @@ abstract class ComposeUiUtils {
             if ((((if (composer.j(action)) 4 else 2) or changed) and 3) == 2 && composer.y()) {
                 composer.O()
             } else {
-                val state = androidx.lifecycle.u_2.RESUMED
+                val state = androidx.lifecycle.Lifecycle.State.RESUMED
                 composer.U(5004770)
                 val changedAction = composer.j(action)
                 var effectHolder = composer.I()

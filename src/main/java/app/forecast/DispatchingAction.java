@@ -465,7 +465,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 case 26: {
                     t2.c_2 entryState = ((o2.k_2) this.target).x;
                     if (entryState.i) {
-                        if (entryState.j.t == androidx.lifecycle.u_2.DESTROYED) {
+                        if (entryState.j.t == androidx.lifecycle.Lifecycle.State.DESTROYED) {
                             throw new IllegalStateException("You cannot access the NavBackStackEntry's SavedStateHandle after the NavBackStackEntry is destroyed.");
                         }
                         // The state is only available once the entry has been added to the back

@@ -331,7 +331,7 @@ public final class SelectionLambda implements functions.Function1 {
                     // The view lifecycle owner is initialised before its registry is read.
                     viewLifecycleOwner.initialize();
                     androidx.lifecycle.D_2 registry = viewLifecycleOwner.lifecycleRegistry;
-                    if (registry.t.compareTo(androidx.lifecycle.u_2.CREATED) >= 0) {
+                    if (registry.t.compareTo(androidx.lifecycle.Lifecycle.State.CREATED) >= 0) {
                         // The observer is created from the third captured object, read as a
                         // back-stack entry.
                         registry.g((A_2) navigator.observerFactory.invoke((BackStackEntry) third));

@@ -16,7 +16,7 @@ import android.util.LongSparseArray
 import android.view.translation.ViewTranslationResponse
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
 import androidx.room.d0_2
 import com.google.android.gms.internal.measurement.v1_2
 import com.google.android.gms.internal.measurement.w1_2
@@ -87,7 +87,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                         val entry = item as k_2
                         // An entry is kept only when its lifecycle is STARTED or later, or in
                         // inspection mode. compareTo >= 0 admits STARTED itself.
-                        if (inspectionMode || entry.x.j.t.compareTo(u_2.STARTED) >= 0) {
+                        if (inspectionMode || entry.x.j.t.compareTo(Lifecycle.State.STARTED) >= 0) {
                             visible.add(entry)
                         }
                     }

@@ -4,7 +4,7 @@ import R.EnergyWrapperState;
 import R.LoaderHostState;
 
 import androidx.datastore.preferences.protobuf.i0_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.eltato.PrilaRiaLoader;
 import app.charging.ChargingViewModel;
@@ -149,7 +149,7 @@ public final class DelegatingLambda implements Function2 {
             case 8:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                LifecycleComposables.LifecycleEffect((u_2) this.first, (Function1) this.second, composer8, ComposerUtils.updateChangedFlags(7));
+                LifecycleComposables.LifecycleEffect((Lifecycle.State) this.first, (Function1) this.second, composer8, ComposerUtils.updateChangedFlags(7));
                 return Unit.a;
             case 9:
                 Composer composer9 = (Composer) obj;
