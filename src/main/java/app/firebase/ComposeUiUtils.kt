@@ -416,8 +416,8 @@ abstract class ComposeUiUtils {
                 }
                 val isFocused = focusedHolder as W_2
                 composer.q(false)
-                val corner = H.c_2(100)
-                val shape = H.d_2(corner, corner, corner, corner)
+                val corner = androidx.compose.foundation.shape.CornerSize(100)
+                val shape = androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner)
                 val buttonColor = q4.i_2.GhostGrey.b(composer)
                 val zero = 0f
                 val contentPadding = q0_2(zero, zero, zero, zero)
