@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import t.v_2
-import u9.a_2
+import timber.log.Timber
 
 class OperationModeMessageRepositoryImpl(
     private val remoteDataSource: OperationModeRemoteDataSource,
@@ -26,7 +26,7 @@ class OperationModeMessageRepositoryImpl(
         val result = try {
             remoteDataSource.getCurrentOperationalState(prilaRiaId)
         } catch (e: Exception) {
-                a_2.a.r("OperationModeMessage")
+                Timber.tag("OperationModeMessage")
                 v_2.n()
             return@launch
         }
@@ -38,11 +38,11 @@ class OperationModeMessageRepositoryImpl(
             // A missing operational state still publishes Unknown instead of leaving the previous
             // message in place.
             val message = ecaState?.let { OperationModeMessage.fromString(it.type) } ?: OperationModeMessage.Unknown
-            a_2.a.r("OperationModeMessage")
+            Timber.tag("OperationModeMessage")
             v_2.l()
             _operationModeMessageFlow.value = message
         } catch (e: Exception) {
-            a_2.a.r("OperationModeMessage")
+            Timber.tag("OperationModeMessage")
             v_2.n()
         }
     }
@@ -51,7 +51,7 @@ class OperationModeMessageRepositoryImpl(
      * Resets to the same value the flow holds before any load.
      */
     override fun clear() {
-        a_2.a.r("OperationModeMessage")
+        Timber.tag("OperationModeMessage")
         v_2.l()
         _operationModeMessageFlow.value = OperationModeMessage.Unknown
     }
