@@ -728,7 +728,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         // first must be the MutableInteractionSource scroll state and second the b0_2 passed with it.
                         // Both feed the scroll modifiers around the list.
                         androidx.compose.foundation.interaction.MutableInteractionSource scrollState = (androidx.compose.foundation.interaction.MutableInteractionSource) first;
-                        g0.r_2 listModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.c_2.a(androidx.compose.foundation.a_2.h(animatedModifier,
+                        g0.r_2 listModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.IndicationKt.indication(androidx.compose.foundation.a_2.h(animatedModifier,
                                 scrollState, 1), scrollState, (b0_2) second), 0.0F, SpacingValues.spacingLarge, 1);
                         A.z_2 columnPolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
                         int columnKey = composer.P;

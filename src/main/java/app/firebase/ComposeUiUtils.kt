@@ -40,6 +40,7 @@ import kotlinx.datetime.toLocalDateTime
 import kotlinx.datetime.TimeZone as F_2
 import androidx.compose.ui.Modifier as r_2
 import androidx.compose.foundation.Indication as b0_2
+import androidx.compose.foundation.indication
 import R.K2_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory as p_2
 import theme.IndicatorSize as A_2
@@ -601,7 +602,7 @@ abstract class ComposeUiUtils {
                     composer.q(false)
                     clickModifier = androidx.compose.foundation.a_2.d(modifier, expanded, indication, false, null, onRowClick, 28)
                 } else {
-                    clickModifier = androidx.compose.foundation.c_2.a(modifier, expanded, indication)
+                    clickModifier = modifier.indication(expanded, indication)
                 }
                 composer.q(false)
                 val rowModifier = focusableRow.e(clickModifier)

@@ -124,7 +124,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         } else {
             // Non-selectable entries get no click action but still receive interactionSource and
             // indication.
-            clickModifier = androidx.compose.foundation.c_2.a(companion, interactionSource, indication);
+            clickModifier = androidx.compose.foundation.IndicationKt.indication(companion, interactionSource, indication);
         }
         composer.q(false);
         r_2 paddedModifier = androidx.compose.foundation.layout.b_2.h(focusableModifier.e(clickModifier), SpacingValues.Outer);

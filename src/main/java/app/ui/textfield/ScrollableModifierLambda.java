@@ -143,7 +143,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                 U.n_2 composer = (U.n_2) o2;
                 ((Number) o3).intValue();
                 composer.U(-756081143);
-                app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.l(androidx.compose.foundation.c_2.a);
+                app.prilaria.coroutines.W_2 indication = (app.prilaria.coroutines.W_2) composer.l(androidx.compose.foundation.IndicationKt.getLocalIndication());
                 androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
                 // An indication of type u.b0_2 gets no interaction source. Any other type uses the
                 // remembered value, or one from r1.d_2.p when none is remembered.
