@@ -224,7 +224,7 @@ public final class ConstrainedLayoutContent implements Function3 {
             composer.endGroup(true);
             if (this.loading) {
                 BoxAlignment center = Alignments.Center;
-                ProgressIndicators.ProgressIndicator(DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.a_2.a.a(instance, center), colorScheme, DatePickerIconType.Progress, null, null, composer,
+                ProgressIndicators.ProgressIndicator(DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(instance, center), colorScheme, DatePickerIconType.Progress, null, null, composer,
                         384, 12), ShapeSize.Small, composer, 48, 0);
             }
         }

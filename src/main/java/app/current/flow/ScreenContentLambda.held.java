@@ -102,10 +102,10 @@ final class ScreenContentLambdaHeld {
 
                         Function2 mudScrollViewer = NodeSetters.setModifier;
                         ComposerUtils.updateNode(composer, composables, mudScrollViewer);
-                        androidx.compose.foundation.layout.a_2 boxScope = androidx.compose.foundation.layout.a_2.a;
+                        androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
                         // The icon box is aligned inside the outer box and gets its own size and
                         // padding modifiers.
-                        Modifier iconModifier = boxScope.a(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
+                        Modifier iconModifier = boxScope.align(androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.b_2.l(companionObject,
                                 0.0F, 2, 0.0F, 0.0F, 13), 36, 32), Alignment.Companion.getTopCenter());
                         MeasurePolicy iconPolicy = BoxPolicies.boxPolicy(companionObject1, false);
                         int iconKeyHash = composer.getCompoundKeyHash();
@@ -135,7 +135,7 @@ final class ScreenContentLambdaHeld {
                         Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                         // The text row is aligned inside the outer box; value and unit sit side by
                         // side in it.
-                        Modifier rowModifier = boxScope.a(companionObject, Alignment.Companion.getBottomCenter());
+                        Modifier rowModifier = boxScope.align(companionObject, Alignment.Companion.getBottomCenter());
                         MeasurePolicy localProvider = RowPolicies.rowPolicy(Arrangements.start, rowAlignment, composer, 48);
                         int androidLCA = composer.getCompoundKeyHash();
                         CompositionLocalMap deviceProfileSetToaster = composer.getCurrentCompositionLocalMap();
