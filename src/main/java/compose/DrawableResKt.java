@@ -2,7 +2,7 @@ package compose;
 
 import androidx.compose.ui.unit.Density;
 
-import G0.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
@@ -103,7 +103,7 @@ public abstract class DrawableResKt {
 
     public static final long toTextUnit(float value, Composer composer) {
         composer.startReplaceGroup(1834855303);
-        long textUnit = Units.toSp((Density) composer.consume(v0_2.h), value);
+        long textUnit = Units.toSp(composer.consume(CompositionLocalsKt.getLocalDensity()), value);
         composer.endReplaceGroup();
         return textUnit;
     }

@@ -8,7 +8,6 @@ import A4.s_2
 import B4.m0_2
 import B4.u0_2
 import E8.f
-import G0.v0_2
 import I.a0_2
 import Q0.t_2
 import R.Q3_2
@@ -114,7 +113,7 @@ fun drawEnergyFlow(
     if ((dirtyWithMap and 0x13) == 18 && composer.y()) {
         composer.O()
     } else {
-        val density = composer.l(v0_2.h) as d1.c_2
+        val density = composer.l(androidx.compose.ui.platform.LocalDensity) as d1.c_2
         val gray = H_2.C(2131951699, composer)
         val modifier = o_2.a
         composer.U(5004770)
@@ -430,7 +429,7 @@ fun headerBanner(
         composer.O()
     } else {
         val context = composer.l(AndroidCompositionLocals_androidKt.b) as Context
-        val appSettings = composer.l(v0_2.r) as G0.i0_2
+        val appSettings = composer.l(androidx.compose.ui.platform.LocalUriHandler) as G0.i0_2
         val bottomBarText = H_2.C(2131951894, composer)
         H_2.a(
             c0.e_2.e(-127414649, composer, N4.d_2(context, appSettings, bottomBarText, 2)),

@@ -3,7 +3,6 @@
 package app.future
 
 import A.l_2
-import G0.v0_2
 import R.a4_2
 import R.o1_2
 import U.j

@@ -22,7 +22,7 @@ import preview.IntRestartLambda;
 import eltato.PreviewContent;
 import energy.SemanticsLambda;
 import G0.i0_2;
-import G0.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import icons.AppIcons;
 import H2.n_2;
 import H2.q_2;
@@ -693,7 +693,7 @@ final class AppHelpersHeld {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            i0_2 localService = (i0_2) composer.consume(v0_2.r);
+            i0_2 localService = (i0_2) composer.consume(CompositionLocalsKt.getLocalUriHandler());
             String text = ChartComposables.stringResource(2131951894, composer);
             ChartComposables.ContentContainer(c0.e_2.e(-1433224797, composer, new BannerContentLambda(context, localService, text, 0)), composer, 6);
         }

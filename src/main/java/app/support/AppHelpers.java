@@ -20,7 +20,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 
 
-import G0.v0_2;
 
 
 

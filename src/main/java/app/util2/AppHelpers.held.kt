@@ -9,7 +9,6 @@ import D2.z_2
 import E.L_2
 import androidx.compose.ui.platform.UriHandler as i0_2
 import G0.l1_2
-import G0.v0_2
 import I.g0_2
 import N9.C_2
 import R.K2_2
@@ -159,8 +158,8 @@ fun hostComposeView(
             currentProperties = h1.n_2(false, 7)
         }
         val view = composer.l(AndroidCompositionLocals_androidKt.f_2) as View
-        val density = composer.l(v0_2.h) as d1.c_2
-        val layoutDirection = composer.l(v0_2.n) as m_2
+        val density = composer.l(androidx.compose.ui.platform.LocalDensity) as d1.c_2
+        val layoutDirection = composer.l(androidx.compose.ui.platform.LocalLayoutDirection) as m_2
         val parentComposition = U.b_2.w(composer)
         val currentContent = U.b_2.x(content, composer)
         val popupId = k7.b_2.N(arrayOf<Any>(), null, h1.c_2.s, composer, 3072, 6) as UUID

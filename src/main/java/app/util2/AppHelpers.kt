@@ -3,7 +3,6 @@
 package app.util2
 
 import A.u0_2
-import G0.v0_2
 import N9.C_2
 import R.a4_2
 import android.content.ActivityNotFoundException

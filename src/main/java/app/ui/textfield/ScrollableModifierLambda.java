@@ -65,7 +65,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                 // Every composer.U call in this method is matched by composer.q(false) before the
                 // branch returns.
                 composer.U(805428266);
-                int rtl = composer.l(G0.v0_2.n) == d1.m_2.Rtl ? 1 : 0;
+                int rtl = composer.l(androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection()) == d1.m_2.Rtl ? 1 : 0;
                 final F0_2 state = (F0_2) obj;
                 final U.e0_2 stateTracker = state.f;
                 // True for vertical orientation or when the layout is not right-to-left. Only a

@@ -8,7 +8,7 @@ import compose.ColorScheme;
 
 import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.platform.ClipboardManager;
-import G0.v0_2;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import java.lang.Object;
 import androidx.compose.runtime.Composer;
@@ -142,10 +142,10 @@ public final class ComponentInfoContent implements Function2 {
                     composer.startReplaceGroup(899420650);
                     String availableFirmwareVersion = this.availableFirmwareVersionLabel;
                     if (availableFirmwareVersion != null) {
-                        // Context and the handler from v0_2.r are read only when an available
+                        // Context and the handler from LocalUriHandler are read only when an available
                         // firmware version exists, so they are read only on that path.
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        UriHandler uriHandler = (UriHandler) composer.consume(v0_2.r);
+                        UriHandler uriHandler = composer.consume(CompositionLocalsKt.getLocalUriHandler());
                         // The title label is inserted into this string resource, and the result is
                         // what LaunchInfoAction receives as its text.
                         String string = context.getString(2131952278, this.titleLabel);
