@@ -1,6 +1,6 @@
 package com.galnomex.elrotec.data.source.database;
 
-import A7.LayoutUtils;
+import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.reflect.KClass;
 
@@ -107,14 +107,14 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
                 statement.bindText(1, prilaRiaId);
                 // Indexes are resolved by name once before the loop. The rows are then read by
                 // index, whatever column order SELECT * gives.
-                int prilaRiaIdIndex = LayoutUtils.getColumnIndexOrThrow(statement, "prilaRiaId");
-                int logDateTimeIndex = LayoutUtils.getColumnIndexOrThrow(statement, "logDateTime");
-                int minTemperatureIndex = LayoutUtils.getColumnIndexOrThrow(statement, "minTemperature");
-                int maxTemperatureIndex = LayoutUtils.getColumnIndexOrThrow(statement, "maxTemperature");
-                int sunriseIndex = LayoutUtils.getColumnIndexOrThrow(statement, "sunrise");
-                int sunsetIndex = LayoutUtils.getColumnIndexOrThrow(statement, "sunset");
-                int descriptionIndex = LayoutUtils.getColumnIndexOrThrow(statement, "description");
-                int storedAtIndex = LayoutUtils.getColumnIndexOrThrow(statement, "storedAt");
+                int prilaRiaIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "prilaRiaId");
+                int logDateTimeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "logDateTime");
+                int minTemperatureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "minTemperature");
+                int maxTemperatureIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "maxTemperature");
+                int sunriseIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sunrise");
+                int sunsetIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "sunset");
+                int descriptionIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "description");
+                int storedAtIndex = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "storedAt");
                 // An id with no stored rows yields an empty list, never null.
                 list = new ArrayList<>();
                 while (statement.step()) {
