@@ -34,7 +34,7 @@ import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.gms.internal.measurement.B1_2;
 
-import i9.CollectionsKt2;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import w9.Intrinsics;
 import kotlin.text.StringsKt;
@@ -383,7 +383,7 @@ public final class DayHistoryChartView extends BaseView {
             // and value as y. Entries keep the map's iteration order.
             Iterable iterable = dayHistoryData.production;
             if (iterable != null) {
-                arrayList = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable, 10));
+                arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (Map map : (Iterable<Map>) iterable) {
                     ArrayList arrayList7 = new ArrayList(map.size());
                     for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -397,7 +397,7 @@ public final class DayHistoryChartView extends BaseView {
 
             Iterable iterable2 = dayHistoryData.selfConsumption;
             if (iterable2 != null) {
-                arrayList2 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable2, 10));
+                arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable2, 10));
                 for (Map map2 : (Iterable<Map>) iterable2) {
                     ArrayList arrayList8 = new ArrayList(map2.size());
                     for (Map.Entry entry2 : (Set<Map.Entry>) map2.entrySet()) {
@@ -411,7 +411,7 @@ public final class DayHistoryChartView extends BaseView {
 
             Iterable iterable3 = dayHistoryData.consumption;
             if (iterable3 != null) {
-                arrayList3 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable3, 10));
+                arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable3, 10));
                 for (Map map3 : (Iterable<Map>) iterable3) {
                     ArrayList arrayList9 = new ArrayList(map3.size());
                     for (Map.Entry entry3 : (Set<Map.Entry>) map3.entrySet()) {
@@ -425,7 +425,7 @@ public final class DayHistoryChartView extends BaseView {
 
             Iterable iterable4 = dayHistoryData.soc;
             if (iterable4 != null) {
-                arrayList4 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable4, 10));
+                arrayList4 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable4, 10));
                 for (Map map4 : (Iterable<Map>) iterable4) {
                     ArrayList arrayList10 = new ArrayList(map4.size());
                     for (Map.Entry entry4 : (Set<Map.Entry>) map4.entrySet()) {
@@ -439,7 +439,7 @@ public final class DayHistoryChartView extends BaseView {
 
             Iterable iterable5 = dayHistoryData.temperature;
             if (iterable5 != null) {
-                arrayList5 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable5, 10));
+                arrayList5 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable5, 10));
                 for (Map map5 : (Iterable<Map>) iterable5) {
                     ArrayList arrayList11 = new ArrayList(map5.size());
                     for (Map.Entry entry5 : (Set<Map.Entry>) map5.entrySet()) {
@@ -453,7 +453,7 @@ public final class DayHistoryChartView extends BaseView {
 
             // gaps is iterated without a null check, so it must be non-null even when empty.
             ArrayList iterable6 = dayHistoryData.gaps;
-            ArrayList arrayList9 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable6, 10));
+            ArrayList arrayList9 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable6, 10));
             for (Map map6 : (Iterable<Map>) iterable6) {
                 ArrayList arrayList12 = new ArrayList(map6.size());
                 for (Map.Entry entry6 : (Set<Map.Entry>) map6.entrySet()) {
@@ -464,7 +464,7 @@ public final class DayHistoryChartView extends BaseView {
 
             Iterable iterable7 = dayHistoryData.energyForecast;
             if (iterable7 != null) {
-                arrayList6 = new ArrayList(CollectionsKt2.collectionSizeOrDefault(iterable7, 10));
+                arrayList6 = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable7, 10));
                 for (Map map7 : (Iterable<Map>) iterable7) {
                     ArrayList arrayList13 = new ArrayList(map7.size());
                     for (Map.Entry entry7 : (Set<Map.Entry>) map7.entrySet()) {
