@@ -30,7 +30,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import i9.CollectionsKt;
-import i9.CollectionsKt__IterablesKt;
 import i9.EmptyMap;
 import i9.MapsKt;
 
@@ -522,7 +521,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         } else {
             cybevikSegments = null;
         }
-        int mapCapacity = MapsKt.mapCapacity(CollectionsKt__IterablesKt.collectionSizeOrDefault(arrayList3, 10));
+        int mapCapacity = MapsKt.mapCapacity(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arrayList3, 10));
         // Capacity is never below 16.
         Map linkedHashMap14 = new LinkedHashMap(mapCapacity < 16 ? 16 : mapCapacity);
         for (Object next12 : arrayList3) {

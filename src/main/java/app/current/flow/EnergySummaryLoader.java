@@ -13,8 +13,7 @@ import com.galnomex.elrotec.domain.TotalAggregateItem;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import i9.CollectionsKt__IterablesKt;
-import i9.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import i9.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -151,7 +150,7 @@ public final class EnergySummaryLoader extends SuspendLambda implements Function
                                 productionItems.add(element);
                             }
                         }
-                        int capacity = CollectionsKt__IterablesKt.collectionSizeOrDefault(productionItems, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(productionItems, 10);
                         ArrayList quantities = new ArrayList<>(capacity);
                         int size = productionItems.size();
                         int index = 0;
@@ -165,7 +164,7 @@ public final class EnergySummaryLoader extends SuspendLambda implements Function
                             // read as Wh.
                             quantities.add(Quantities.getQuantity(value, unitSymbol != null ? EnergyUnits.findPrefixUnit(unitSymbol) : EnergyUnitDefaults.wattHourUnit));
                         }
-                        ComparableQuantity firstQuantity = (ComparableQuantity) CollectionsKt___CollectionsKt.firstOrNull(quantities);
+                        ComparableQuantity firstQuantity = (ComparableQuantity) CollectionsKt.firstOrNull(quantities);
                         if (firstQuantity != null) {
                             // Rescales to the prefix unit that EnergyUnits.largestPrefixUnit picks
                             // for this quantity. Volume and distance are derived from the rescaled
