@@ -119,7 +119,7 @@ public final class ExposedMenuContent implements v9.Function3 {
                 int index = indexState.getIndex();
                 C9.ItemIterable itemIterable = this.items;
                 if ((Object) itemIterable instanceof List) {
-                    selectedItem = i9.CollectionsKt.getOrNull(index, (List) (Object) itemIterable);
+                    selectedItem = kotlin.collections.CollectionsKt.getOrNull(index, (List) (Object) itemIterable);
                 } else if (index >= 0) {
                     C9.ItemIterator iterator2 = itemIterable.iterator();
                     int itemPosition = 0;

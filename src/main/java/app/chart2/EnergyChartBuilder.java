@@ -29,7 +29,7 @@ import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import i9.EmptyMap;
 import i9.MapsKt;
 
@@ -147,7 +147,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
             Object key = entry.getKey();
             // Each list here is measured from its first to its last item. The smallest gap becomes
             // the channel step, so items at 10:00 and 10:05 give 5.
-            Iterator it2 = CollectionsKt.A0((Iterable) entry.getValue()).iterator();
+            Iterator it2 = CollectionsKt.windowed((Iterable) entry.getValue(), 2, 1, false).iterator();
             Integer minInterval;
             if (!it2.hasNext()) {
                 minInterval = null;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import kotlin.Pair;
 
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
@@ -64,7 +64,7 @@ public final class EnergyChartViewModel extends ViewModel {
         }
         ArrayList arrayList = new ArrayList();
         Map mutableMapOf = MapsKt.mutableMapOf(new Pair[]{new Pair(((Map.Entry) CollectionsKt.first((Iterable) map.entrySet())).getKey(), ((Map.Entry) CollectionsKt.first((Iterable) map.entrySet())).getValue())});
-        Iterator it = CollectionsKt.A0((Iterable) map.entrySet()).iterator();
+        Iterator it = CollectionsKt.windowed((Iterable) map.entrySet(), 2, 1, false).iterator();
         while (it.hasNext()) {
             List list = (List) it.next();
             // Exact float equality, so a gap of 4.99 against step 5 starts a new run.

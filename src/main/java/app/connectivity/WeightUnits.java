@@ -15,7 +15,7 @@ import tech.units.indriya.unit.TransformedUnit;
 import tech.units.indriya.unit.Units;
 
 import i9.ArraysKt;
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import w9.Intrinsics;
 
 /**
@@ -64,7 +64,7 @@ public abstract class WeightUnits {
                 // The limit of 5000 is inclusive. Example: 3000 kg stays 3000 kg, while 12000 kg
                 // becomes 12 t. The last unit is accepted at any size, so this loop always
                 // returns.
-                if (!(converted.getValue().doubleValue() <= 5000.0d) && !Intrinsics.b(candidate, CollectionsKt.f0(list))) {
+                if (!(converted.getValue().doubleValue() <= 5000.0d) && !Intrinsics.b(candidate, CollectionsKt.last(list))) {
                     continue;
                 }
                 return converted;
@@ -79,7 +79,7 @@ public abstract class WeightUnits {
             Quantity converted = to.to(candidate);
             // Example: 10 lb gives 160 oz, then 10 lb, then 0.71 st. The stone value is not above
             // 1, so the loop stops and 10 lb is kept. Weights under 1 oz stay in pounds.
-            if (!(converted.getValue().doubleValue() > 1.0d) && !Intrinsics.b(candidate, CollectionsKt.W(imperialUnits))) {
+            if (!(converted.getValue().doubleValue() > 1.0d) && !Intrinsics.b(candidate, CollectionsKt.last(imperialUnits))) {
                 break;
             }
             result = converted;

@@ -21,9 +21,8 @@ import app.energy.flow.SolarHistoryViewModel;
 import app.chart2.EnergyChartViewModel;
 import app.chart2.EnergyViewModel;
 
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import i9.EmptyList;
-import i9.IterablesKt;
 import i9.MapsKt;
 
 import eca.ui.OperationModeViewModel;
@@ -401,7 +400,7 @@ public final class DependencyFactory implements Provider {
                     final JSONObject jsonObject = new JSONObject(json);
                     final Iterable licenses = AndroidExtensionsKt.forEachObject(jsonObject.getJSONObject("licenses"), new LicenseMapper(0));
                     // collectionSizeOrDefault falls back to 10 when licenses is not a Collection.
-                    final int n2 = MapsKt.mapCapacity(IterablesKt.collectionSizeOrDefault(licenses, 10));
+                    final int n2 = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                     int capacity = 16;
                     // The map capacity is never below 16. For example, n2 = 14 gives 16 and n2 =
                     // 40 gives 40.

@@ -21,7 +21,7 @@ import com.galnomex.elrotec.domain.YieldItem;
 import kotlin.Pair;
 import kotlin.ResultKt;
 
-import i9.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.time.Month;
 import java.util.ArrayList;
