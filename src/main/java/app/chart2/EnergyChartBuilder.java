@@ -30,8 +30,7 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
-import i9.EmptyMap;
-import i9.MapsKt;
+import kotlin.collections.MapsKt;
 
 import kotlin.coroutines.Continuation;
 
@@ -444,10 +443,10 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
                 float scaled = ChartUtils.scaleForUnit(((Number) forecastAnchor.getValue()).floatValue(), max);
                 mapOf = MapsKt.mapOf(new Pair(key, new Float(scaled)));
             } else {
-                mapOf = EmptyMap.INSTANCE;
+                mapOf = MapsKt.emptyMap();
             }
         } else {
-            mapOf = EmptyMap.INSTANCE;
+            mapOf = MapsKt.emptyMap();
         }
         EnergyUnit energyUnit;
         // The unit switches only once max exceeds 5000 of the smaller unit: 4800 stays WATT, 7200

@@ -22,8 +22,8 @@ import app.chart2.EnergyChartViewModel;
 import app.chart2.EnergyViewModel;
 
 import kotlin.collections.CollectionsKt;
-import i9.EmptyList;
-import i9.MapsKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import eca.ui.OperationModeViewModel;
 

@@ -134,7 +134,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                 o2.k_2 it = (o2.k_2) input;
                 w9.k_2.f("it", it);
                 ((w9.t_2) this.first).q = true;
-                ((t2.f) this.second).a((o2.w_2) this.third, (Bundle) this.fourth, it, i9.v_2.q);
+                ((t2.f) this.second).a((o2.w_2) this.third, (Bundle) this.fourth, it, kotlin.collections.EmptyList.INSTANCE);
                 return h9.D_2.a;
         }
     }

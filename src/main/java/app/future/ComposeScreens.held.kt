@@ -1141,7 +1141,7 @@ fun readTableInfo(tableName: String, connection: M2.a_2): H2.r_2 {
     // Each use block closes its statement even when reading throws.
     val columns = connection.k0("PRAGMA table_info(`$tableName`)").use { statement ->
         if (!statement.Z()) {
-            i9.w_2.q
+            emptyMap()
         } else {
             val nameIndex = A7.u0_2.t(statement, "name")
             val typeIndex = A7.u0_2.t(statement, "type")

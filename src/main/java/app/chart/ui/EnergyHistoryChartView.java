@@ -53,7 +53,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 import i9.A_2;
-import i9.x_2;
+import kotlin.collections.EmptySet;
 
 import java.time.Instant;
 import java.time.Month;
@@ -380,7 +380,7 @@ public final class EnergyHistoryChartView extends BaseView {
      */
     public final void updateChart(AggregatedHistoryData aggregatedHistoryData, boolean z) {
         LinkedHashMap production = aggregatedHistoryData != null ? aggregatedHistoryData.production : null;
-        Map emptyMap = i9.w_2.q;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         String str = "";
         // A null aggregatedHistoryData also takes this branch. Only these four series decide it,
         // so fromGrid, selfConsumptionTotal or batteryDischarge alone still count as empty.
@@ -436,7 +436,7 @@ public final class EnergyHistoryChartView extends BaseView {
         } else {
             offset = 0.0f;
         }
-        Set emptySet = x_2.q;
+        Set emptySet = EmptySet.INSTANCE;
         Map productionMap = aggregatedHistoryData.production;
         Set productionKeys;
         if (productionMap == null || (productionKeys = productionMap.keySet()) == null) {

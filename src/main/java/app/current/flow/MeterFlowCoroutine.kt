@@ -93,7 +93,7 @@ internal class MeterFlowCoroutine(arity: Int, completion: Continuation<Any?>?, @
                         uiData.add(ConsumptionMeterUiData(type, deviceId, deviceName, online, value, unitText))
                     }
                 } else {
-                    mapped = i9.v_2.q
+                    mapped = emptyList<ConsumptionMeterUiData>()
                 }
                 return mapped
             }

@@ -240,6 +240,6 @@ public final class ExpectedYieldMeasurePolicy implements L_2 {
         }
         this.postMeasureState.getValue();
         n0_2 placement = new n0_2(measurer, list, linkedHashMap, 10);
-        return measureScope.m0((int) (jPackLong >> 32), (int) (jPackLong & 0xffffffffL), i9.w_2.q, placement);
+        return measureScope.m0((int) (jPackLong >> 32), (int) (jPackLong & 0xffffffffL), kotlin.collections.MapsKt.emptyMap(), placement);
     }
 }

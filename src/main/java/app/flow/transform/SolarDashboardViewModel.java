@@ -34,7 +34,7 @@ import combine.CombinedFlow;
 
 import i9.A_2;
 import i9.l_2;
-import i9.w_2;
+import kotlin.collections.MapsKt;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -128,7 +128,7 @@ public final class SolarDashboardViewModel extends ViewModel implements ElroTecD
       SwitchableFlow totalSource = new SwitchableFlow(this.energyFlow, 0);
       CoroutineScope scope1 = c0_2.h(this);
       SharingStarted strategy = SharingStarted.Companion.getEagerly();
-      Map initialValue = w_2.q;
+      Map initialValue = MapsKt.emptyMap();
       this.totalFlow = Q9.s_2.x(totalSource, scope1, strategy, initialValue);
       this.yearFlow = Q9.s_2.x(new SwitchableFlow(this.energyFlow, 1), c0_2.h(this), strategy, initialValue);
       k8.c_2 logger = Ja.a_2.a;

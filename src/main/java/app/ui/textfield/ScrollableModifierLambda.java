@@ -118,7 +118,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                 int placeableWidth = placeable.q_3;
                 int placeableHeight = placeable.r;
                 A.G_2 placement = new A.G_2(placeable, 10);
-                return measureScope.m0(placeableWidth, placeableHeight, i9.w_2.q, placement);
+                return measureScope.m0(placeableWidth, placeableHeight, kotlin.collections.MapsKt.emptyMap(), placement);
             }
             case 2: {
                 g0.r_2 consumer = (g0.r_2) o;

@@ -12,7 +12,7 @@ import com.galnomex.elrotec.data.source.database.models.EnergyFlowDbEntity;
 
 import h9.D_2;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -41,7 +41,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
         }
 
         public final List getRequiredConverters() {
-            return v_2.q;
+            return EmptyList.INSTANCE;
         }
 
         private Companion() {

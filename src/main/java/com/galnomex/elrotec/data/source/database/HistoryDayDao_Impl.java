@@ -16,7 +16,7 @@ import com.galnomex.elrotec.data.source.database.models.HistoryDayDbEntity;
 
 import h9.D_2;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -234,7 +234,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
         }
 
         public final List getRequiredConverters() {
-            return v_2.q;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity;
 
 import h9.D_2;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -215,7 +215,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
         }
 
         public final List getRequiredConverters() {
-            return v_2.q;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -16,7 +16,7 @@ import com.galnomex.elrotec.data.source.database.models.HistoryTotalDbEntity;
 
 import h9.D_2;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -217,7 +217,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
         }
 
         public final List getRequiredConverters() {
-            return v_2.q;
+            return EmptyList.INSTANCE;
         }
     }
 }

@@ -19,7 +19,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.galnomex.elrotec.data.source.database.models.PartialPrilaRia;
 import com.galnomex.elrotec.data.source.database.models.PrilaRiaDbEntity;
 
-import i9.v_2;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -625,7 +625,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
         }
 
         public final List getRequiredConverters() {
-            return v_2.q;
+            return EmptyList.INSTANCE;
         }
 
         private Companion() {
