@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 
-import i9.l_2;
+import kotlin.collections.ArraysKt;
 import i9.m_2;
 
 import kotlin.jvm.functions.Function0;
@@ -58,7 +58,7 @@ public abstract class DrawableResKt {
         // The tag parts are, in order, the context name, the element name or null, and the suffix.
         String elementName = element != null ? element.name : noTag;
         Modifier taggedModifier = TestTagKt.testTag(modifier,
-                m_2.e0(l_2.C(new String[]{context.name, elementName, suffix}), "_", null, null, null, 62));
+                m_2.e0(ArraysKt.filterNotNull(new String[]{context.name, elementName, suffix}), "_", null, null, null, 62));
         composer.startReplaceGroup(5004770);
         // The remembered lambda is rebuilt only when drawableId changed
         int invalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(drawableId) || (changed & 0x6000) == 16384 ? 1 : 0;

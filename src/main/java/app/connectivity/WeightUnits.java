@@ -14,7 +14,7 @@ import tech.units.indriya.function.RationalNumber;
 import tech.units.indriya.unit.TransformedUnit;
 import tech.units.indriya.unit.Units;
 
-import i9.ArraysKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import w9.Intrinsics;
 
@@ -30,7 +30,7 @@ public abstract class WeightUnits {
      * Must stay in ascending size order. The metric loop takes its last element as the fallback
      * for values too large for the others.
      */
-    public static final List metricUnits = ArraysKt.D(new Unit[]{Units.KILOGRAM, ton, kiloTon, megaTon, gigaTon});
+    public static final List metricUnits = ArraysKt.asList(new Unit[]{Units.KILOGRAM, ton, kiloTon, megaTon, gigaTon});
     /**
      * One pound is taken as 0.453592 kg. Ounce (1/16 lb), stone (14 lb) and short ton (2000 lb)
      * are defined relative to pound.
@@ -43,7 +43,7 @@ public abstract class WeightUnits {
      * Must stay in ascending size order, because the imperial loop stops at the first unit whose
      * value is too small.
      */
-    public static final List imperialUnits = ArraysKt.D(new TransformedUnit[]{ounce, pound, stone, shortTon});
+    public static final List imperialUnits = ArraysKt.asList(new TransformedUnit[]{ounce, pound, stone, shortTon});
 
     /**
      * When z is true the weight is converted to kilograms and then scaled through the metric

@@ -90,7 +90,7 @@ public abstract class ChartUtils {
             linkedHashMap.put(entry2.getKey(), Float.valueOf(((Number) entry2.getValue()).floatValue() / total));
         }
         FlowComponent[] elements = {FlowComponent.C, FlowComponent.G};
-        Collection candidates = (Collection) i9.l_2.R(elements);
+        Collection candidates = kotlin.collections.ArraysKt.toSet(elements);
         Map linkedHashMap2 = new LinkedHashMap();
         Iterator it2 = linkedHashMap.entrySet().iterator();
         while (it2.hasNext()) {

@@ -396,7 +396,7 @@ abstract class ComposeUiUtilsHeld {
             val contentHints = if (contentType != null) V1_2.s(contentType) else null
             // The node is sensitive when N0.s_2.I was present, or when the content type's hints
             // contain the first hint of h0.l_2.c.
-            val isPasswordContent = contentHints != null && i9.l_2.o(contentHints, passwordHint)
+            val isPasswordContent = contentHints != null && contentHints.contains(passwordHint)
             val isSensitive = isPassword || isPasswordContent
             if (isSensitive) {
                 structure.setDataIsSensitive(true)

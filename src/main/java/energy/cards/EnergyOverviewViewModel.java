@@ -30,8 +30,8 @@ import w9.k_2;
 public final class EnergyOverviewViewModel extends ViewModel {
     public final DispatchingFlow energyFlow;
     public final NetworkMonitor network;
-    public static final Set productionKeys = i9.l_2.R(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyFeedIn"});
-    public static final Set consumptionKeys = i9.l_2.R(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "EnergyPurchased"});
+    public static final Set productionKeys = kotlin.collections.ArraysKt.toSet(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyFeedIn"});
+    public static final Set consumptionKeys = kotlin.collections.ArraysKt.toSet(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "EnergyPurchased"});
     /**
      * A zero energy value in watt-hours, created once and shared.
      */

@@ -33,7 +33,7 @@ import app.eltato.EnergyStateCollector;
 import combine.CombinedFlow;
 
 import i9.A_2;
-import i9.l_2;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
 import java.util.Arrays;
@@ -185,8 +185,8 @@ public final class SolarDashboardViewModel extends ViewModel implements ElroTecD
    static {
       // CybevikEnergy and EnergyEVCCharge appear in both sets, so they count on the production
       // side and the consumption side alike.
-      productionEnergyKeys = l_2.R(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyBattCharge", "EnergyFeedIn", "CybevikEnergy", "EnergyEVCCharge"});
-      consumptionEnergyKeys = l_2.R(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "CybevikEnergy", "EnergyPurchased", "EnergyEVCCharge"});
+      productionEnergyKeys = ArraysKt.toSet(new String[]{"EnergyProductionTotal", "EnergySelfConsumptionTotal", "EnergyBattCharge", "EnergyFeedIn", "CybevikEnergy", "EnergyEVCCharge"});
+      consumptionEnergyKeys = ArraysKt.toSet(new String[]{"EnergyConsumptionTotal", "EnergySelfConsumption", "EnergyDirectConsumption", "EnergyBattDischarge", "CybevikEnergy", "EnergyPurchased", "EnergyEVCCharge"});
       // A shared zero energy value expressed in watt-hours.
       zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.wattHourUnit);
    }

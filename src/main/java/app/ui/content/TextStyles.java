@@ -29,9 +29,9 @@ public abstract class TextStyles {
         baseFonts[0] = a.a_2.i(2131296258, regular);
         FontWeight semiBold = U0.u_2.w;
         baseFonts[1] = a.a_2.i(2131296260, semiBold);
-        FontFamily baseFamily = FontFamilyKt.FontFamily(i9.l_2.n(baseFonts));
+        FontFamily baseFamily = FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(baseFonts));
         Font[] boldFonts = {a.a_2.i(2131296257, U0.u_2.v)};
-        FontFamily boldFamily = FontFamilyKt.FontFamily(i9.l_2.n(boldFonts));
+        FontFamily boldFamily = FontFamilyKt.FontFamily(kotlin.collections.ArraysKt.asList(boldFonts));
         LineHeightStyle lineHeightStyle = b1.i_2.a(b1.f.b, 0);
         long zeroSp = a7.a_2.s(0);
         final TextStyle baseTextStyle = U_2.b(0L, 0L, null, baseFamily, zeroSp, 0, 0L, lineHeightStyle, 15728479);
