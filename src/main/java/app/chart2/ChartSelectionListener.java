@@ -108,7 +108,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     // A null entry falls back to looking up x = 0.
                     List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                     Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                    i9.s_2.L(entries, entriesForXValue);
+                    kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                 }
                 Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                 // A null result leaves the forecast null, which keeps the regular fields in use.
@@ -142,7 +142,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                         Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                        i9.s_2.L(entries, entriesForXValue);
+                        kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                     if (lastEntry != null) {
@@ -180,7 +180,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                         Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                        i9.s_2.L(entries, entriesForXValue);
+                        kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                     if (lastEntry != null) {
@@ -216,7 +216,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                         Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                        i9.s_2.L(entries, entriesForXValue);
+                        kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                     if (lastEntry != null) {
@@ -254,7 +254,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                         Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                        i9.s_2.L(entries, entriesForXValue);
+                        kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                     if (lastEntry != null) {
@@ -292,7 +292,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
                         Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
-                        i9.s_2.L(entries, entriesForXValue);
+                        kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
                     if (lastEntry != null) {

@@ -454,7 +454,7 @@ public final class EnergyHistoryChartView extends BaseView {
         // Production bars are built for every x found in production or in forecast, in that order.
         // Keys are combined as a set, so an x present in both yields one bar.
         Set xValues = i9.m_2.y0(productionKeyIterable);
-        i9.s_2.L(xValues, energyForecastKeyIterable);
+        kotlin.collections.CollectionsKt.addAll(xValues, energyForecastKeyIterable);
         ArrayList<BarEntry> arrayList = new ArrayList<>(i9.o_2.I(xValues, 10));
         Map selfConsumptionTotal = aggregatedHistoryData.selfConsumptionTotal;
         Iterator it = xValues.iterator();
