@@ -80,7 +80,6 @@ import T4.ChartProvider;
 import U4.PrilaRiaSelector;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import U9.IoDispatcher;
 
 import f5.AccountSettingsViewModel;
 
@@ -515,7 +514,7 @@ public final class DependencyFactory implements Provider {
                 UserRepository userRepository2 = (UserRepository) component.userRepositoryProvider.get();
                 StatusRepository statusRepository2 = (StatusRepository) component.statusRepositoryProvider.get();
                 CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-                CoroutineDispatcher ioDispatcher = IoDispatcher.INSTANCE;
+                CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
                 Preconditions.checkNotNullFromProvides(ioDispatcher);
                 // The startup view model receives the IO dispatcher, not the default one.
                 return new StartupViewModel(accountRepository2, userRepository2, statusRepository2, ioDispatcher);

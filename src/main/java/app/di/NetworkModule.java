@@ -9,7 +9,6 @@ import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import U9.IoDispatcher;
 
 import dagger.internal.Provider;
 
@@ -24,13 +23,13 @@ import u6.SettingsModule;
 public abstract class NetworkModule implements Provider {
     /**
      * module.getClass() throws NullPointerException for a null module. Each call builds a separate
-     * scope ending in IoDispatcher, and callers store it as the repository argument.
+     * scope ending in Dispatchers.IO, and callers store it as the repository argument.
      */
     public static CoroutineScope provideScheduler(DispatcherModule module) {
         module.getClass();
         Job job = CoroutineBuilders.newJob();
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoroutineBuilders.createScope(job.plus(IoDispatcher.INSTANCE));
+        return CoroutineBuilders.createScope(job.plus(Dispatchers.getIO()));
     }
 
     public static HttpClient provideHttpClient(SettingsModule module) {

@@ -19,7 +19,7 @@ import androidx.datastore.preferences.core.PreferenceDataStoreFactory;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import U9.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 
 
@@ -188,8 +188,8 @@ public final class SwitchingProvider implements Provider {
                 List emptyCollection = Collections.emptyList();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the repositories below, this store's scope comes straight from
-                // createScope on IoDispatcher and not from NetworkModule.provideScheduler.
-                CoroutineScope storeScope = CoroutineBuilders.createScope(IoDispatcher.INSTANCE);
+                // createScope on Dispatchers.IO and not from NetworkModule.provideScheduler.
+                CoroutineScope storeScope = CoroutineBuilders.createScope(Dispatchers.getIO());
                 Function0 contextFunction = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context7, "selected_pv_system");
                 // A preferences store in the app's datastore folder, with no corruption handler
                 // and no migrations.
