@@ -720,7 +720,7 @@ abstract class ComposeUiUtilsHeld {
                 var scopeHolder = composer.I()
                 val empty = U.j.a
                 if (scopeHolder === empty) {
-                    val compositionScope = U.b_2.m(l9.i_2.q, composer)
+                    val compositionScope = U.b_2.m(kotlin.coroutines.EmptyCoroutineContext, composer)
                     val wrapper = U.w_2(compositionScope)
                     composer.f0(wrapper)
                     scopeHolder = wrapper
@@ -1330,7 +1330,7 @@ abstract class ComposeUiUtilsHeld {
             if (refreshFlow != null) {
                 val flows = arrayOf<Q9.h_2>(flow, refreshFlow)
                 val merged = E9.n_2(2, flows)
-                flow = R9.o_2(merged, l9.i_2.q, -2, P9.a_2.SUSPEND)
+                flow = R9.o_2(merged, kotlin.coroutines.EmptyCoroutineContext, -2, P9.a_2.SUSPEND)
             }
             val conflated = Q9.s_2.f(flow, -1)
             return D2.l_2(conflated, db, block)

@@ -636,7 +636,7 @@ fun loginForm(
         composer.q(false)
         var cachedScope = composer.I()
         if (cachedScope === empty) {
-            cachedScope = U.b_2.m(l9.i_2.q, composer)
+            cachedScope = U.b_2.m(kotlin.coroutines.EmptyCoroutineContext, composer)
             composer.f0(cachedScope)
         }
         val coroutineScope = cachedScope as N9.z_2

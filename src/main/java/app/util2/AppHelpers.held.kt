@@ -124,7 +124,7 @@ fun runBlockingDefault(block: Function2<*, *, *>): Any? {
     // blocking.
     Thread.interrupted()
     val task = z_2(block, null)
-    return C_2.D(l9.i_2.q, task)
+    return C_2.D(kotlin.coroutines.EmptyCoroutineContext, task)
 }
 
 fun hostComposeView(

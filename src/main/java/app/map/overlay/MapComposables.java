@@ -94,7 +94,7 @@ public abstract class MapComposables {
     }
 
     /**
-     * With enabled false the fixed fallback l9.i_2.q is returned; KeyedEffect always passes true.
+     * With enabled false the fixed fallback kotlin.coroutines.EmptyCoroutineContext.INSTANCE is returned; KeyedEffect always passes true.
      */
     public static final l9.h_2 resolveMapStyle(boolean enabled) {
         if (enabled) {
@@ -103,6 +103,6 @@ public abstract class MapComposables {
             dispatcher.getClass();
             return i1.a_2.Q(dispatcher, element);
         }
-        return l9.i_2.q;
+        return kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
             throw null;
         }
         StateFlow account = accountRepository.getAccount();
-        kotlin.coroutines.CoroutineContext emptyContext = l9.i_2.q;
+        kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
         w9.k_2.f("<this>", account);
         // the account flow is exposed as live data observed by this activity
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(account, null);
