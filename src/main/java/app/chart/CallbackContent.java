@@ -31,7 +31,7 @@ public final class CallbackContent implements v9.Function2 {
     /**
      * Kind 2 keeps the range in third, while first and second hold the two dates.
      */
-    public CallbackContent(h9.l_2 range, Y9.LocalDate localDate, Y9.LocalDate localDate2, v9.Function2 function2, v9.Function0 function0, int changed) {
+    public CallbackContent(kotlin.Pair range, Y9.LocalDate localDate, Y9.LocalDate localDate2, v9.Function2 function2, v9.Function0 function0, int changed) {
         this.kind = 2;
         this.third = range;
         this.first = localDate;
@@ -80,7 +80,7 @@ public final class CallbackContent implements v9.Function2 {
                 U.Composer composer3 = (U.Composer) object;
                 ((Number) object2).intValue();
                 int updateChangedFlags3 = U.ComposerUtils.updateChangedFlags(this.changed | 1);
-                app.ui.compose2.RangeComposables.RangeSelector((h9.l_2) this.third, (Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (v9.Function2) this.fourth, (v9.Function0) this.fifth, composer3, updateChangedFlags3);
+                app.ui.compose2.RangeComposables.RangeSelector((kotlin.Pair) this.third, (Y9.LocalDate) this.first, (Y9.LocalDate) this.second, (v9.Function2) this.fourth, (v9.Function0) this.fifth, composer3, updateChangedFlags3);
                 return h9.Unit.INSTANCE;
             case 3:
                 U.Composer composer4 = (U.Composer) object;

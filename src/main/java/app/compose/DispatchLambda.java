@@ -49,7 +49,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        h9.l_2 pair = null;
+        kotlin.Pair pair = null;
         D_2 unit = D_2.a;
         Object target = this.captured;
         switch (this.kind) {
@@ -66,7 +66,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
                 // because each delimiter is one char. No hit returns null.
                 int index2 = l_2.l0($this$DelimitedRangesSequence, (char[]) target, index, false);
                 if (index2 >= 0) {
-                    pair = new h9.l_2(Integer.valueOf(index2), 1);
+                    pair = new kotlin.Pair(Integer.valueOf(index2), 1);
                 }
                 return pair;
             case 2:

@@ -950,7 +950,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        // Each entry is an h9.l_2. pair.q is used as the title and pair.r as the
+                        // Each entry is a kotlin.Pair. pair.q is used as the title and pair.r as the
                         // tag.
                         List tabs = (List) first;
                         Iterator iterator = tabs.iterator();
@@ -964,7 +964,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                 i9.n_2.H();
                                 throw null;
                             }
-                            h9.l_2 pair = (h9.l_2) next;
+                            kotlin.Pair pair = (kotlin.Pair) next;
                             String title = (String) pair.q;
                             String tag = (String) pair.r;
                             // isLast is 1 only for the final entry and decides whether a divider

@@ -144,7 +144,7 @@ fun painterResource(id: Int, changed: Int, composer: androidx.compose.runtime.Co
  * Each pair's q must be a String, or the cast throws. Values are matched in the order of the when,
  * and the first matching branch wins.
  */
-fun bundleOf(vararg pairs: h9.l_2<*, *>): Bundle {
+fun bundleOf(vararg pairs: Pair<*, *>): Bundle {
     val bundle = Bundle(pairs.size)
     for (pair in pairs) {
         val key = pair.q as String

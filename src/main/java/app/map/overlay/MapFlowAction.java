@@ -35,7 +35,7 @@ public final class MapFlowAction implements kotlin.jvm.functions.Function1 {
         switch (mode) {
             case 0:
                 {
-                    h9.l_2 pair = (h9.l_2) obj;
+                    kotlin.Pair pair = (kotlin.Pair) obj;
                     w9.k_2.f("<destruct>", pair);
                     // pair.q must be a Number and pair.r a Boolean, or the casts throw.
                     float zoom = ((Number) pair.q).floatValue();

@@ -32,7 +32,7 @@ import g0.o_2;
 import g0.r_2;
 
 import h9.D_2;
-import h9.l_2;
+import kotlin.Pair;
 
 import render.d_2;
 
@@ -57,11 +57,11 @@ import widgets.ComposeWidgets;
  */
 public final class PrilaRiaSummaryContent implements Function2 {
     public final boolean showIcon;
-    public final l_2 prilaRia;
+    public final Pair prilaRia;
     public final long iconTint;
     public final String deviceName;
 
-    public PrilaRiaSummaryContent(l_2 prilaRia, boolean showIcon, long iconTint, String deviceName) {
+    public PrilaRiaSummaryContent(Pair prilaRia, boolean showIcon, long iconTint, String deviceName) {
         Screen screen = Screen.Login;
         this.prilaRia = prilaRia;
         this.showIcon = showIcon;
@@ -173,7 +173,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             composer.q(true);
             // Read before the value row because the semantics lambda below is keyed on it.
             String peakLabel = ChartComposables.getString2(2131951859, composer);
-            l_2 prilaRia = this.prilaRia;
+            Pair prilaRia = this.prilaRia;
             Object second;
             // One read of prilaRia.r feeds both the localized unit used for semantics and the raw
             // unitText that is shown. Both uses cast to String, so a non-String value throws
