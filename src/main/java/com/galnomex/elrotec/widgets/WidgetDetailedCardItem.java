@@ -18,7 +18,7 @@ import model.EntryType;
 
 import util.ArrayUtils;
 
-import v1.o_2;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import validation.Validate;
 
@@ -162,15 +162,15 @@ public final class WidgetDetailedCardItem extends ConstraintLayout {
     }
 
     public final void setBottomDividerFullWidth(final boolean fullWidth) {
-        o_2 constraintSet = new o_2();
-        constraintSet.b(this);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(this);
         // Anchor the divider either to the whole item or to the description
         if (fullWidth) {
-            constraintSet.c(bottomDivider.getId(), getId());
+            constraintSet.connect(bottomDivider.getId(), ConstraintSet.START, getId(), ConstraintSet.START);
         } else {
-            constraintSet.c(bottomDivider.getId(), itemDescription.getId());
+            constraintSet.connect(bottomDivider.getId(), ConstraintSet.START, itemDescription.getId(), ConstraintSet.START);
         }
-        constraintSet.a(this);
+        constraintSet.applyTo(this);
         setConstraintSet(null);
         requestLayout();
     }
