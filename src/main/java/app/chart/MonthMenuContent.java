@@ -64,7 +64,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                     // One entry is made per element of months, and an empty array gives an empty
                     // menu.
                     for (Month month : this.months) {
-                        c0.d_2 itemText = c0.e_2.e(-1720167024, composer, new ScreenContentLambda(1, month));
+                        androidx.compose.runtime.internal.ComposableLambda itemText = c0.e_2.e(-1720167024, composer, new ScreenContentLambda(1, month));
                         composer.U(-1746271574);
                         // The entry is keyed on the ordinal, 0 to 11, so its callback is rebuilt
                         // only when a different month sits at this position.

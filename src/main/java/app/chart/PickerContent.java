@@ -84,7 +84,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
                     Iterator it = ((List) items).iterator();
                     while (it.hasNext()) {
                         int intValue2 = ((Number) it.next()).intValue();
-                        c0.d_2 itemText = c0.e_2.e(-87255608, composer, new NumberTextContent(intValue2, 0));
+                        androidx.compose.runtime.internal.ComposableLambda itemText = c0.e_2.e(-87255608, composer, new NumberTextContent(intValue2, 0));
                         composer.U(-1746271574);
                         boolean changed = composer.f(intValue2);
                         Object onClick = composer.I();

@@ -24,13 +24,13 @@ import h9.D_2;
  * for the sheet's own dismiss request.
  */
 public final class BottomSheetContent implements kotlin.jvm.functions.Function2 {
-    public final c0.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int titleRes;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final z_2 scope;
     public final e3_2 sheetState;
 
-    public BottomSheetContent(z_2 scope, e3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int titleRes, c0.d_2 content) {
+    public BottomSheetContent(z_2 scope, e3_2 sheetState, kotlin.jvm.functions.Function0 onDismiss, int titleRes, androidx.compose.runtime.internal.ComposableLambda content) {
         this.scope = scope;
         this.sheetState = sheetState;
         this.onDismiss = onDismiss;
@@ -40,7 +40,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
 
     @Override
     public final Object invoke(Object receiver, Object argument) {
-        c0.d_2 contentViewCompose;
+        androidx.compose.runtime.internal.ComposableLambda contentViewCompose;
         n_2 compose = (n_2) receiver;
         if ((((Number) argument).intValue() & 3) == 2 && compose.y()) {
             compose.O();
@@ -90,7 +90,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
             // The title lambda gets the same scope, sheet state and dismiss callback as the
             // dismiss request.
             contentViewCompose = c0.e_2.e(-1090563370, compose, new ContentLambda(titleRes, coroutineScope2, modalSheetState3, dismiss3));
-            c0.d_2 content = this.content;
+            androidx.compose.runtime.internal.ComposableLambda content = this.content;
             // remembered2 is the sheet's dismiss request. The fixed integer keys of the composable
             // lambdas must stay constant across recompositions.
             Z1_2.a((kotlin.jvm.functions.Function0) remembered2, swipeSurface, modalSheetState, 0.0f, null, color, 0L, 0.0f, 0L, contentViewCompose, null, null, c0.e_2.e(-1223580266, compose, new ComposableLambda(0, content)), compose, 805306368);

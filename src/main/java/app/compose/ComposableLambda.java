@@ -35,7 +35,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 if (($changed & 17) == 16 && $this$$changed.y()) {
                     $this$$changed.O();
                 } else {
-                    ((c0.d_2) this.content).invoke($this$$changed, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.content).invoke($this$$changed, 0);
                 }
                 break;
             case 1:
@@ -46,7 +46,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 if (($changed2 & 17) == 16 && $this$$changed2.y()) {
                     $this$$changed2.O();
                 } else {
-                    ((c0.d_2) this.content).invoke($this$$changed2, 0);
+                    ((androidx.compose.runtime.internal.ComposableLambda) this.content).invoke($this$$changed2, 0);
                 }
                 break;
             default:

@@ -56,7 +56,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 0:
                 n_2 composer = (n_2) receiver;
                 ((Number) argument).intValue();
-                app.chart4.H_2.a((c0.d_2) target, composer, U.b_2.B(7));
+                app.chart4.H_2.a((androidx.compose.runtime.internal.ComposableLambda) target, composer, U.b_2.B(7));
                 break;
             case 1:
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) receiver;

@@ -13,13 +13,13 @@ import h9.D_2;
  */
 public final class SheetLambda implements kotlin.jvm.functions.Function2 {
     public final int changed;
-    public final c0.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final int defaultFlags;
     public final int flags;
     public final kotlin.jvm.functions.Function0 onDismiss;
     public final e3_2 sheetState;
 
-    public SheetLambda(e3_2 sheetState, int flags, kotlin.jvm.functions.Function0 onDismiss, c0.d_2 content, int changed, int defaultFlags) {
+    public SheetLambda(e3_2 sheetState, int flags, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.internal.ComposableLambda content, int changed, int defaultFlags) {
         this.sheetState = sheetState;
         this.flags = flags;
         this.onDismiss = onDismiss;
@@ -35,7 +35,7 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
         // Sets bit 0 before forwarding the flags, so changed 6 becomes 7. The incoming int is
         // ignored.
         int changed = U.b_2.B(this.changed | 1);
-        c0.d_2 content = this.content;
+        androidx.compose.runtime.internal.ComposableLambda content = this.content;
         int defaultFlags = this.defaultFlags;
         e3_2 sheetState = this.sheetState;
         V1_2.e(sheetState, this.flags, this.onDismiss, content, composer, changed, defaultFlags);

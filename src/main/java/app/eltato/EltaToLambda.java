@@ -324,7 +324,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                 null, 0L, 0, composer, 0, 28);
                         // The header click takes no inputs. StaticAction(7) is therefore built
                         // only while the slot holds the empty marker and is reused afterwards.
-                        c0.d_2 headerAction = EltaToSingletons.headerAction;
+                        androidx.compose.runtime.internal.ComposableLambda headerAction = EltaToSingletons.headerAction;
                         composer.U(1849434622);
                         Object cachedHeaderClick = composer.I();
                         if (cachedHeaderClick == empty) {
@@ -843,7 +843,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         ColorScheme section = ColorScheme.Earnings;
                         v1_2.d(androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(modifier, section, ElementType.Title, "earnings", null,
                                 composer, 3510, 8), padding, 0.0F, 0.0F, 0.0F, 14), 2131951775, null, 0L, 0, composer, 0, 28);
-                        c0.d_2 headerAction = EarningsComposables.headerAction;
+                        androidx.compose.runtime.internal.ComposableLambda headerAction = EarningsComposables.headerAction;
                         composer.U(5004770);
                         kotlin.jvm.functions.Function0 onHeaderClick = (kotlin.jvm.functions.Function0) third;
                         boolean changed = composer.h(onHeaderClick);
@@ -1056,8 +1056,8 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                             }
                             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) cached;
                             composer.q(false);
-                            c0.d_2 tabIcon = TabSingletons.icon;
-                            c0.d_2 tabText = c0.e_2.e(1080194599, composer, new TabLabel(index, title, selectedIndex));
+                            androidx.compose.runtime.internal.ComposableLambda tabIcon = TabSingletons.icon;
+                            androidx.compose.runtime.internal.ComposableLambda tabText = c0.e_2.e(1080194599, composer, new TabLabel(index, title, selectedIndex));
                             V2_2.a((g3_2) second, selected, onClick, shape, tabModifier, false, tabColors, null, tabIcon, tabText, composer, 805306368);
                             composer.U(1648650110);
                             // No divider follows the last tab, so a single tab gets none.

@@ -223,8 +223,8 @@ fun toBundle(pairs: Array<Pair<*, *>>): Bundle = bundleOf(*pairs)
 
 fun layoutWithOptionalContent(
     modifier: Boolean,
-    bottomContent: c0.d_2?,
-    topContent: c0.d_2,
+    bottomContent: androidx.compose.runtime.internal.ComposableLambda?,
+    topContent: androidx.compose.runtime.internal.ComposableLambda,
     composer: n_2,
     changed: Int,
     defaults: Int

@@ -153,7 +153,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
             valueRes: Int,
             iconRes: Int,
             title: String?,
-            trailing: c0.d_2?,
+            trailing: androidx.compose.runtime.internal.ComposableLambda?,
             state: OperationModeState?,
             isSelected: Boolean,
             onClick: () -> Unit,
@@ -167,7 +167,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
             // When bit 0x10 of defaults is set, the trailing argument is replaced with null below,
             // whatever value was passed.
             val trailingDefault = defaults and 0x10
-            var trailingContent: c0.d_2?
+            var trailingContent: androidx.compose.runtime.internal.ComposableLambda?
             if (trailingDefault != 0) {
                 dirty = dirty or 0x6000
                 trailingContent = trailing

@@ -130,7 +130,7 @@ fun runBlockingDefault(block: Function2<*, *, *>): Any? {
 fun hostComposeView(
     onDispose: () -> Unit,
     properties: h1.n_2?,
-    content: c0.d_2,
+    content: androidx.compose.runtime.internal.ComposableLambda,
     composer: n_2,
     changed: Int,
     defaults: Int
@@ -171,7 +171,7 @@ fun hostComposeView(
         if (hostChanged || rememberedLayout === empty) {
             val createdLayout = h1.o_2(onDispose, currentProperties, view, layoutDirection, density, popupId)
             rememberedLayout = createdLayout
-            val wrappedContent = c0.d_2(V_2(currentContent, 3), true, 488261145)
+            val wrappedContent = androidx.compose.runtime.internal.ComposableLambda(V_2(currentContent, 3), true, 488261145)
             val popupView = createdLayout.w
             popupView.setParentCompositionContext(parentComposition)
             popupView.z.setValue(wrappedContent)

@@ -229,7 +229,7 @@ public final class WeatherContent implements Function2 {
                     A.i_2 innerPadding = A.l_2.g(f);
                     // The details content gets the same MeasureFormat and state holder as this
                     // body.
-                    c0.d_2 content = c0.e_2.e(-753614714, composer3, new WeatherDetailsContent(1, (MeasureFormat) this.capturedSecond, (W_2) this.capturedFirst));
+                    androidx.compose.runtime.internal.ComposableLambda content = c0.e_2.e(-753614714, composer3, new WeatherDetailsContent(1, (MeasureFormat) this.capturedSecond, (W_2) this.capturedFirst));
                     // capturedInt is passed through to S_2.a unchanged.
                     S_2.a(null, startPadding, innerPadding, null, this.capturedInt, 0, content, composer3, 1572864);
                     composer3.q(true);

@@ -42,7 +42,7 @@ public final class OperationModeContent implements Function2 {
         } else {
             // The nested row receives ecaEnabled as its chargingFromGridChecked flag, together
             // with ecaState.
-            c0.d_2 chargingFromGridContent = c0.e_2.e(1276236349, composer, new ChargingFromGridContent(this.chargingFromGridTitleRes, this.ecaEnabled, this.ecaState, this.onChargingFromGridClick));
+            androidx.compose.runtime.internal.ComposableLambda chargingFromGridContent = c0.e_2.e(1276236349, composer, new ChargingFromGridContent(this.chargingFromGridTitleRes, this.ecaEnabled, this.ecaState, this.onChargingFromGridClick));
             composer.U(5004770);
             Function0 onEcaClick = this.onEcaClick;
             boolean changed = composer.h(onEcaClick);

@@ -1,6 +1,6 @@
 package energy.cards;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class PreviewLambdas {
     public static final d_2 infoCardLambda;

@@ -6,5 +6,5 @@ package app.energy.flow;
 public abstract class InfoCardHolder {
 
     // Composable lambda for the history info card
-    public static final c0.d_2 infoCardEffect = new c0.d_2(InfoCardComposable.infoCardLambda, false, -672812746);
+    public static final androidx.compose.runtime.internal.ComposableLambda infoCardEffect = new androidx.compose.runtime.internal.ComposableLambda(InfoCardComposable.infoCardLambda, false, -672812746);
 }

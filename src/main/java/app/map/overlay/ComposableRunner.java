@@ -19,7 +19,7 @@ public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
     public final h9.f content;
     public final int changed;
 
-    public ComposableRunner(K8.f first, M8.m_2 second, g0.r_2 modifier, ZoomController zoomController, ZoomState zoomState, E0_2 animationSpec, boolean flag, c0.d_2 content, int changed) {
+    public ComposableRunner(K8.f first, M8.m_2 second, g0.r_2 modifier, ZoomController zoomController, ZoomState zoomState, E0_2 animationSpec, boolean flag, androidx.compose.runtime.internal.ComposableLambda content, int changed) {
         this.mode = 0;
         this.first = first;
         this.second = second;
@@ -73,7 +73,7 @@ public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
                     // the call.
                     int updatedChanged = U.b_2.B(this.changed | 1);
                     boolean flag = this.flag;
-                    c0.d_2 content = (c0.d_2) this.content;
+                    androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     OverlayHost.MapOverlay((K8.f) this.first, (M8.m_2) this.second, (g0.r_2) this.third, (ZoomController) this.fourth, (ZoomState) this.fifth, (E0_2) this.sixth, flag, content, composer, updatedChanged);
                     return h9.D_2.a;
                 }

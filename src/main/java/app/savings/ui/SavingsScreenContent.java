@@ -181,7 +181,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                     effectValue = selectionLambda;
                 }
                 U.b_2.d(holder, (kotlin.jvm.functions.Function1) effectValue, composer2);
-                c0.d_2 content = c0.e_2.e(-497631156, composer2, new LoginScreenContent(6, (q2.m_2) car, holder));
+                androidx.compose.runtime.internal.ComposableLambda content = c0.e_2.e(-497631156, composer2, new LoginScreenContent(6, (q2.m_2) car, holder));
                 i1.a_2.u(holder, (d0.f) plane, content, composer2, 384);
                 return unit2;
         }

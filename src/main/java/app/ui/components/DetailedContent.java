@@ -25,12 +25,12 @@ public final class DetailedContent implements kotlin.jvm.functions.Function2 {
     public final q0_2 insets;
     public final float elevation;
     public final kotlin.jvm.functions.Function1 trailing;
-    public final c0.d_2 content;
+    public final androidx.compose.runtime.internal.ComposableLambda content;
     public final String title;
     public final int changedFlags;
     public final int flag;
 
-    public DetailedContent(A8.e_2 state, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, kotlin.jvm.functions.Function1 trailing, c0.d_2 content, String title, int changedFlags, int flag) {
+    public DetailedContent(A8.e_2 state, r_2 modifier, I_2 source, q0_2 contentPadding, boolean enabled, boolean selected, boolean readOnly, ContentOptions options, LifecycleActionBuilder paddings, q0_2 insets, float elevation, kotlin.jvm.functions.Function1 trailing, androidx.compose.runtime.internal.ComposableLambda content, String title, int changedFlags, int flag) {
         this.state = state;
         this.modifier = modifier;
         this.source = source;

@@ -44,7 +44,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
         // Every row receives the same list and options, so rows and count are derived from the
         // same lazyItems.
         ListItemContent itemContent = new ListItemContent(lazyItems, this.showHeader, this.showFooter, this.showDivider, this.options, this.paddings, this.insets, this.trailing, this.scrollState);
-        c0.d_2 composableContent = new c0.d_2(itemContent, true, -632812321);
+        androidx.compose.runtime.internal.ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321);
         C.i_2 interval = new C.i_2(null, itemLambda, composableContent);
         lazyListScope.c.a(count, interval);
         return D_2.a;

@@ -6,7 +6,7 @@ import I.Z_2;
 import V0.H_2;
 import V0.x_2;
 
-import c0.d_2;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import n0.K_2;
 
@@ -40,14 +40,14 @@ public final class TextFieldLayoutLambda extends l_2 implements Function2 {
     public final V0.k_2 keyboardActions;
     public final Z_2 selectionState;
     public final boolean enabled;
-    public final d_2 selectionColors;
+    public final ComposableLambda selectionColors;
     public final int minWidthFlags;
     public final int maxWidthFlags;
     public TextFieldLayoutLambda(x_2 state, Function1 onValueChange, r_2 modifier,
                                  U_2 style, H_2 visualTransformation, Function1 decorationBox,
                                  androidx.compose.foundation.interaction.MutableInteractionSource scrollState, K_2 interactionSource, boolean singleLine,
                                  int minLines, int maxLines, V0.k_2 keyboardActions,
-                                 Z_2 selectionState, boolean enabled, d_2 selectionColors,
+                                 Z_2 selectionState, boolean enabled, ComposableLambda selectionColors,
                                  int minWidthFlags, int maxWidthFlags) {
         // Arity 2 matches the two-argument invoke.
         super(2);
