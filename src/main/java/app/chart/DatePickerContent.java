@@ -78,7 +78,7 @@ public final class DatePickerContent implements v9.Function2 {
                 F0.LayoutNodeBlock layoutNodeBlock = F0.LayoutNodeSetters.g;
                 // The compound key hash is written when inserting or when it differs from the
                 // remembered value, so an unchanged node is not written again.
-                if (composer.inserting || !w9.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                     render.InstantFactory.set(compoundKeyHash, composer, compoundKeyHash, layoutNodeBlock);
                 }
                 U.ComposerUtils.set(composer, materialized, F0.LayoutNodeSetters.d);
@@ -155,7 +155,7 @@ public final class DatePickerContent implements v9.Function2 {
                 U.ComposerUtils.set(composer2, rememberBoxMeasurePolicy, F0.LayoutNodeSetters.f);
                 U.ComposerUtils.set(composer2, currentCompositionLocalMap2, F0.LayoutNodeSetters.e);
                 F0.LayoutNodeBlock layoutNodeBlock2 = F0.LayoutNodeSetters.g;
-                if (composer2.inserting || !w9.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
+                if (composer2.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash2)) {
                     render.InstantFactory.set(compoundKeyHash2, composer2, compoundKeyHash2, layoutNodeBlock2);
                 }
                 U.ComposerUtils.set(composer2, materialized2, F0.LayoutNodeSetters.d);

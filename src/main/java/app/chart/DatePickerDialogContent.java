@@ -29,7 +29,7 @@ public final class DatePickerDialogContent implements v9.Function3 {
         A.ScopeReceiver scopeReceiver = (A.ScopeReceiver) object;
         U.Composer composer = (U.Composer) object2;
         int intValue = ((Number) object3).intValue();
-        w9.Intrinsics.checkNotNullParameter("$this$DatePickerDialog", scopeReceiver);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeReceiver, "$this$DatePickerDialog");
         // Skips only when bit 4 is set, bit 0 is clear and the composer allows skipping.
         if ((intValue & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -57,7 +57,7 @@ public final class DatePickerDialogContent implements v9.Function3 {
         U.ComposerUtils.set(composer, measurePolicy, F0.LayoutNodeSetters.f);
         U.ComposerUtils.set(composer, currentCompositionLocalMap, F0.LayoutNodeSetters.e);
         F0.LayoutNodeBlock layoutNodeBlock = F0.LayoutNodeSetters.g;
-        if (composer.inserting || !w9.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+        if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
             render.InstantFactory.set(compoundKeyHash, composer, compoundKeyHash, layoutNodeBlock);
         }
         U.ComposerUtils.set(composer, materialized, F0.LayoutNodeSetters.d);

@@ -45,7 +45,7 @@ public final class ExposedMenuContent implements v9.Function3 {
                 A.ScopeReceiver scopeReceiver = (A.ScopeReceiver) object;
                 U.Composer composer = (U.Composer) object2;
                 int intValue = ((Number) object3).intValue();
-                w9.Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenu", scopeReceiver);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scopeReceiver, "$this$ExposedDropdownMenu");
                 // Skips only when the flags report the receiver as unchanged and the composer
                 // allows skipping; otherwise every item is emitted again.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
@@ -87,7 +87,7 @@ public final class ExposedMenuContent implements v9.Function3 {
                 ExposedBoxScope exposedBoxScope = (ExposedBoxScope) object;
                 U.Composer composer2 = (U.Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
-                w9.Intrinsics.checkNotNullParameter("$this$ExposedDropdownMenuBox", exposedBoxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposedBoxScope, "$this$ExposedDropdownMenuBox");
                 // When bits 1–2 are empty the scope's change state is unknown, so it is computed
                 // here. Bit 3 asks for instance comparison, and the result sets 4 for changed or 2
                 // for unchanged.

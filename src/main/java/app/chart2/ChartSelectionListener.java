@@ -38,7 +38,7 @@ import layout.ChartBinding2;
 
 import elrotec.ui.shared.AbstractValueEncoder;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fills the day chart's tooltip for the selected x position. Each value is looked up only in data
@@ -99,7 +99,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
             if (dataSets != null) {
                 ArrayList matchingSets = new ArrayList();
                 for (Object dataSet : dataSets) {
-                    if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "Energy Forecast")) {
+                    if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "Energy Forecast")) {
                         matchingSets.add(dataSet);
                     }
                 }
@@ -107,7 +107,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 for (Object dataSet : matchingSets) {
                     // A null entry falls back to looking up x = 0.
                     List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                    Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                    Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                     kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                 }
                 Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -134,14 +134,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (dataSets != null) {
                     ArrayList matchingSets = new ArrayList();
                     for (Object dataSet : dataSets) {
-                        if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "Production")) {
+                        if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "Production")) {
                             matchingSets.add(dataSet);
                         }
                     }
                     ArrayList entries = new ArrayList();
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                        Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                        Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                         kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -172,14 +172,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (dataSets != null) {
                     ArrayList matchingSets = new ArrayList();
                     for (Object dataSet : dataSets) {
-                        if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "Self-consumption")) {
+                        if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "Self-consumption")) {
                             matchingSets.add(dataSet);
                         }
                     }
                     ArrayList entries = new ArrayList();
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                        Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                        Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                         kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -208,14 +208,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (dataSets != null) {
                     ArrayList matchingSets = new ArrayList();
                     for (Object dataSet : dataSets) {
-                        if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "Consumption")) {
+                        if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "Consumption")) {
                             matchingSets.add(dataSet);
                         }
                     }
                     ArrayList entries = new ArrayList();
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                        Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                        Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                         kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -246,14 +246,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (dataSets != null) {
                     ArrayList matchingSets = new ArrayList();
                     for (Object dataSet : dataSets) {
-                        if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "State of Charge (SOC)")) {
+                        if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "State of Charge (SOC)")) {
                             matchingSets.add(dataSet);
                         }
                     }
                     ArrayList entries = new ArrayList();
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                        Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                        Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                         kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -284,14 +284,14 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
                 if (dataSets != null) {
                     ArrayList matchingSets = new ArrayList();
                     for (Object dataSet : dataSets) {
-                        if (Intrinsics.b(((ILineDataSet) dataSet).getLabel(), "Temperature")) {
+                        if (Intrinsics.areEqual(((ILineDataSet) dataSet).getLabel(), "Temperature")) {
                             matchingSets.add(dataSet);
                         }
                     }
                     ArrayList entries = new ArrayList();
                     for (Object dataSet : matchingSets) {
                         List<Entry> entriesForXValue = ((ILineDataSet) dataSet).getEntriesForXValue(entry != null ? entry.getX() : 0.0f);
-                        Intrinsics.e("getEntriesForXValue(...)", entriesForXValue);
+                        Intrinsics.checkNotNullExpressionValue(entriesForXValue, "getEntriesForXValue(...)");
                         kotlin.collections.CollectionsKt.addAll(entries, entriesForXValue);
                     }
                     Entry lastEntry = (Entry) i9.m_2.Y(i9.m_2.U(entries));
@@ -330,7 +330,7 @@ public final class ChartSelectionListener implements OnChartValueSelectedListene
         dayHistoryChartView.clickListener.invoke();
         if (this.vibrate) {
             Context context = dayHistoryChartView.getContext();
-            Intrinsics.e("getContext(...)", context);
+            Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
             Vibrator vibrator = AbstractValueEncoder.getVibrator(context);
             // Haptic feedback needs API 30 or higher and a vibrator that reports effect support;
             // otherwise selection stays silent.

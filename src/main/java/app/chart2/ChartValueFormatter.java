@@ -10,7 +10,7 @@ import app.energy.ChartUtils;
 import java.text.DecimalFormat;
 import java.util.Arrays;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChartValueFormatter extends ValueFormatter {
     public final int kind;
@@ -30,7 +30,7 @@ public final class ChartValueFormatter extends ValueFormatter {
                 // 2.34 becomes "2.3", with the separator following the default locale.
                 if (value % 1 == 0.0f) {
                     String strFormat = ((DecimalFormat) this.holder.d).format(value);
-                    Intrinsics.e("format(...)", strFormat);
+                    Intrinsics.checkNotNullExpressionValue(strFormat, "format(...)");
                     return String.format(strFormat, Arrays.copyOf(new Object[0], 0));
                 }
                 return String.format("%.1f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1));

@@ -36,7 +36,7 @@ import com.google.android.gms.internal.measurement.B1_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import app.dst.DaylightSavingsMode;
 
@@ -66,8 +66,8 @@ public final class DayHistoryChartView extends BaseView {
      */
     public DayHistoryChartView(Context context, Function0 function0) {
         super(context, null, 0, 0);
-        Intrinsics.checkNotNullParameter("context", context);
-        Intrinsics.checkNotNullParameter("onClick", function0);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(function0, "onClick");
         if (!this.isInEditMode() && !injected) {
             injected = true;
             this.analyticsTracing = (TraceManager) ((AppComponentHolder) (DayHistoryChartViewInjector) generatedComponent())
@@ -479,7 +479,7 @@ public final class DayHistoryChartView extends BaseView {
             LineChartColors lineChartColors = this.chartColors;
 
 
-            Intrinsics.checkNotNullParameter("colors", lineChartColors);
+            Intrinsics.checkNotNullParameter(lineChartColors, "colors");
             int crosshair = lineChartColors.getCrosshair();
             // Data sets are drawn in list order: gaps, production, self-consumption, consumption,
             // SOC, temperature, then forecast. Later series paint over earlier ones.
@@ -640,7 +640,7 @@ public final class DayHistoryChartView extends BaseView {
     }
 
     public final void setAnalyticsTracing(TraceManager tracing) {
-        Intrinsics.checkNotNullParameter("<set-?>", tracing);
+        Intrinsics.checkNotNullParameter(tracing, "<set-?>");
         this.analyticsTracing = tracing;
     }
 

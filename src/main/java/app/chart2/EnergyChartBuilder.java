@@ -40,7 +40,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function5;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -127,7 +127,7 @@ public final class EnergyChartBuilder extends SuspendLambda implements Function5
         // LocalDateTime.now() uses the system default zone, not timeZone, so "today" is decided in
         // the device's zone.
         LocalDate localDate3 = LocalDateTime.now().toLocalDate();
-        Intrinsics.e("toLocalDate(...)", localDate3);
+        Intrinsics.checkNotNullExpressionValue(localDate3, "toLocalDate(...)");
         boolean equals = selectedDate.equals(kotlinx.datetime.ConvertersKt.toKotlinLocalDate(localDate3));
         LinkedHashMap linkedHashMap6 = new LinkedHashMap();
         for (Object next : arrayList) {

@@ -29,7 +29,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.MapsKt;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,9 +44,9 @@ public final class EnergyChartViewModel extends ViewModel {
     public final Flow chartData;
 
     public EnergyChartViewModel(PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, SelectionDataRepository selectionDataRepository, DayHistoryRepositoryImpl dayHistoryRepositoryImpl, EnergyForecastRepository energyForecastRepository, SettingsRepository settingsRepository) {
-        Intrinsics.f("selectionDataRepository", selectionDataRepository);
-        Intrinsics.f("energyForecastRepository", energyForecastRepository);
-        Intrinsics.f("settingsRepository", settingsRepository);
+        Intrinsics.checkNotNullParameter(selectionDataRepository, "selectionDataRepository");
+        Intrinsics.checkNotNullParameter(energyForecastRepository, "energyForecastRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         MutableStateFlow selection = ((MonthViewModel) selectionDataRepository).state;
         IndexedFlowCollector measurementSystem = new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 1);
         CombinedFlow combinedFlow = new CombinedFlow(selection, new SampledFlow(new IndexedFlowCollector(prilaRiaDataRepositoryImpl.getData(), 2), 22), new DomainMapperLambda(3, null, 3));

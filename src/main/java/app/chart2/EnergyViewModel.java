@@ -26,7 +26,7 @@ import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import network.FlowOfNetwork;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The state field is assigned once, here in the constructor. Later updates reach it only through
@@ -37,10 +37,10 @@ public final class EnergyViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.Flow state;
 
     public EnergyViewModel(PrilaRiaDataRepositoryImpl prilaRiaRepository, SelectionDataRepository selectionRepository, MonthHistoryRepositoryImpl monthHistoryRepository, YearHistoryRepositoryImpl yearHistoryRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, EnergyForecastRepository energyForecastRepository, DayHistoryRepositoryImpl dayHistoryRepository, SettingsRepository settingsRepository, NetworkMonitor network) {
-        Intrinsics.f("selectionDataRepository", selectionRepository);
-        Intrinsics.f("energyForecastRepository", energyForecastRepository);
-        Intrinsics.f("settingsRepository", settingsRepository);
-        Intrinsics.f("network", network);
+        Intrinsics.checkNotNullParameter(selectionRepository, "selectionDataRepository");
+        Intrinsics.checkNotNullParameter(energyForecastRepository, "energyForecastRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(network, "network");
         IndexedFlowCollector measurementSystemFlow = new IndexedFlowCollector(settingsRepository.getMeasurementSystemFlow(), 3);
         IndexedFlowCollector prilaRiaFlow = new IndexedFlowCollector(prilaRiaRepository.getData(), 4);
         // The selection repository must be a MonthViewModel. Any other implementation throws

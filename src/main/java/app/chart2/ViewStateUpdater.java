@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applies the current state value to a history chart view. Kind 0 expects a DayHistoryChartView
@@ -40,7 +40,7 @@ public final class ViewStateUpdater implements Function1 {
         switch (this.kind) {
             case 0: {
                 DayHistoryChartView dayHistoryChartView = (DayHistoryChartView) obj;
-                Intrinsics.f("view", dayHistoryChartView);
+                Intrinsics.checkNotNullParameter(dayHistoryChartView, "view");
                 // The state is read when invoked, not when this updater was created, so the latest
                 // value is drawn.
                 DayHistoryData dayHistoryData = (DayHistoryData) this.state.getValue();
@@ -58,7 +58,7 @@ public final class ViewStateUpdater implements Function1 {
             }
             default: {
                 EnergyHistoryChartView energyHistoryChartView = (EnergyHistoryChartView) obj;
-                Intrinsics.f("view", energyHistoryChartView);
+                Intrinsics.checkNotNullParameter(energyHistoryChartView, "view");
                 AggregatedHistoryData aggregatedHistoryData = (AggregatedHistoryData) this.state.getValue();
                 boolean animate = this.animate;
                 energyHistoryChartView.updateChart(aggregatedHistoryData, animate);

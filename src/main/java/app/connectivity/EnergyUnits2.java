@@ -18,7 +18,7 @@ import app.logging.AppLogger;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.reporting.ErrorReporter;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy (Wh), peak (Wp) and power (W) base units are each an alternate of JOULE under their own
@@ -181,7 +181,7 @@ public abstract class EnergyUnits2  {
      * so a symbol not listed in getUnitLabel yields an empty label and a logged error.
      */
     public static final Pair toSystemUnitPair(AlternateUnit alternateUnit, Composer composer) {
-        Intrinsics.f("<this>", alternateUnit);
+        Intrinsics.checkNotNullParameter(alternateUnit, "<this>");
         composer.startReplaceGroup(-1670375544);
         Pair attributePair = new Pair("-", getUnitLabel(alternateUnit.getSystemUnit().toString(), composer));
         composer.endReplaceGroup();
@@ -189,7 +189,7 @@ public abstract class EnergyUnits2  {
     }
 
     public static final String localizePeakUnits(String str, Composer composer) {
-        Intrinsics.f("<this>", str);
+        Intrinsics.checkNotNullParameter(str, "<this>");
         composer.startReplaceGroup(-1853171690);
         // larger prefixes first, so the plain "Wp" replacement does not hit them
         String replacedGiga = StringsKt.replace(str, "GWp", ChartComposables.getString2(2131952223, composer), false);
@@ -207,11 +207,11 @@ public abstract class EnergyUnits2  {
      * unit. Magnitudes of 12 or more all use TERA.
      */
     public static final Quantity scaleToPrefix(Quantity quantity) {
-        Intrinsics.f("<this>", quantity);
+        Intrinsics.checkNotNullParameter(quantity, "<this>");
         float magnitude = (float) Math.log10(Math.abs(quantity.to(quantity.getUnit().getSystemUnit()).getValue().floatValue()));
         Unit kilo = magnitude < 3.0f ? quantity.getUnit().getSystemUnit() : magnitude < 6.0f ? MetricPrefix.KILO(quantity.getUnit().getSystemUnit()) : magnitude < 9.0f ? MetricPrefix.MEGA(quantity.getUnit().getSystemUnit()) : magnitude < 12.0f ? MetricPrefix.GIGA(quantity.getUnit().getSystemUnit()) : MetricPrefix.TERA(quantity.getUnit().getSystemUnit());
         Quantity to = quantity.to(kilo);
-        Intrinsics.e("to(...)", to);
+        Intrinsics.checkNotNullExpressionValue(to, "to(...)");
         return to;
     }
 
@@ -220,27 +220,27 @@ public abstract class EnergyUnits2  {
      * IllegalArgumentException.
      */
     public static final String getUnitName(Unit unit, Context context) {
-        Intrinsics.f("<this>", unit);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(unit, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (unit.equals(wattHourUnit)) {
             String string = context.getString(2131952268);
-            Intrinsics.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else if (unit.equals(kilowattHourUnit)) {
             String string2 = context.getString(2131952235);
-            Intrinsics.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } else if (unit.equals(megawattHourUnit)) {
             String string3 = context.getString(2131952243);
-            Intrinsics.e("getString(...)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return string3;
         } else if (unit.equals(gigawattHourUnit)) {
             String string4 = context.getString(2131952222);
-            Intrinsics.e("getString(...)", string4);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             return string4;
         } else if (unit.equals(terawattHourUnit)) {
             String string5 = context.getString(2131952258);
-            Intrinsics.e("getString(...)", string5);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             return string5;
         } else {
             throw new IllegalArgumentException("Unknown unit: " + unit);
@@ -248,7 +248,7 @@ public abstract class EnergyUnits2  {
     }
 
     public static final Pair formatValueAndUnit(Quantity quantity, Locale locale, Composer composer, int mask) {
-        Intrinsics.f("<this>", quantity);
+        Intrinsics.checkNotNullParameter(quantity, "<this>");
         composer.startReplaceGroup(-1879996012);
         // If bit 0 of mask is set, the default locale replaces the one passed in; the mask 0 used
         // by formatQuantityWithUnit keeps the passed locale.

@@ -1,6 +1,6 @@
 package app.connectivity;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality and hash depend only on the wrapped throwable. Throwable keeps Object identity
@@ -10,7 +10,7 @@ public final class ErrorState extends ChartData2 {
     public final Throwable error;
 
     public ErrorState(Throwable th) {
-        Intrinsics.f("error", th);
+        Intrinsics.checkNotNullParameter(th, "error");
         this.error = th;
     }
 
@@ -23,7 +23,7 @@ public final class ErrorState extends ChartData2 {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (Intrinsics.b(this.error, errorState.error)) {
+        if (Intrinsics.areEqual(this.error, errorState.error)) {
             return true;
         }
         return false;

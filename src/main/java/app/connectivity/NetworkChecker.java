@@ -9,13 +9,13 @@ import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NetworkChecker implements NetworkMonitor {
     public final Context context;
 
     public NetworkChecker(Context context) {
-        Intrinsics.f("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         this.context = context;
     }
 
@@ -25,7 +25,7 @@ public final class NetworkChecker implements NetworkMonitor {
      */
     public final boolean isOnline() {
         Context context = this.context;
-        Intrinsics.f("ctx", context);
+        Intrinsics.checkNotNullParameter(context, "ctx");
         ConnectivityManager connectivityManager = context.getSystemService(ConnectivityManager.class);
         Network activeNetwork = connectivityManager.getActiveNetwork();
         if (activeNetwork == null) {

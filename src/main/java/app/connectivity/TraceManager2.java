@@ -14,7 +14,7 @@ import java.util.Map;
 
 import app.logging.AppLogger;
 import app.reporting.ErrorReporter;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tracks named traces that are started once and stopped once. The maps are synchronized, and both
@@ -27,7 +27,7 @@ public final class TraceManager2 {
 
     public TraceManager2() {
         FirebasePerformance firebasePerformance2 = (FirebasePerformance) FirebaseApp.getInstance().get(FirebasePerformance.class);
-        Intrinsics.e("getInstance()", firebasePerformance2);
+        Intrinsics.checkNotNullExpressionValue(firebasePerformance2, "getInstance()");
         this.firebasePerformance = firebasePerformance2;
         this.startedTraces = Collections.synchronizedMap(new HashMap());
         this.completedTraces = Collections.synchronizedMap(new HashMap());
@@ -40,7 +40,7 @@ public final class TraceManager2 {
     public final synchronized void startTrace(String str) {
         if (this.startedTraces.get(str) == null) {
             Map map = this.startedTraces;
-            Intrinsics.e("traces", map);
+            Intrinsics.checkNotNullExpressionValue(map, "traces");
             TransportManager perfSettings = TransportManager.getInstance();
             Clock perfPolicy = new Clock();
             Trace trace = new Trace(str, perfSettings, perfPolicy, AppStateMonitor.getInstance(), GaugeManager.getInstance());
@@ -72,14 +72,14 @@ public final class TraceManager2 {
             Object[] args = new Object[0];
             errorReporter.getClass();
             ErrorReporter.logWarning(args);
-        } else if (!Intrinsics.b(this.completedTraces.get(str), Boolean.TRUE)) {
+        } else if (!Intrinsics.areEqual(this.completedTraces.get(str), Boolean.TRUE)) {
             ErrorReporter errorReporter2 = AppLogger.reporter;
             "Trace end. traceName=".concat(str);
             Object[] args2 = new Object[0];
             errorReporter2.getClass();
             ErrorReporter.logDebug(args2);
             Map map = this.completedTraces;
-            Intrinsics.e("isTraceCompleted", map);
+            Intrinsics.checkNotNullExpressionValue(map, "isTraceCompleted");
             // The completed flag is set before trace.stop(), so a repeated stop that arrives while
             // this call is running is still skipped.
             map.put(str, Boolean.TRUE);

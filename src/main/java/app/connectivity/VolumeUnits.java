@@ -9,7 +9,7 @@ import tech.units.indriya.quantity.Quantities;
 import tech.units.indriya.unit.TransformedUnit;
 import tech.units.indriya.unit.Units;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class VolumeUnits {
     /**
@@ -22,11 +22,11 @@ public abstract class VolumeUnits {
         // about 15.17 gal.
         ComparableQuantity quantity2 = Quantities.getQuantity(Double.valueOf(quantity.to(EnergyUnits2.kilowattHourUnit).getValue().doubleValue() * 28.7d), Units.LITRE);
         if (z) {
-            Intrinsics.c(quantity2);
+            Intrinsics.checkNotNull(quantity2);
             return quantity2;
         }
         ComparableQuantity to = quantity2.to(usGallon);
-        Intrinsics.c(to);
+        Intrinsics.checkNotNull(to);
         return to;
     }
 }

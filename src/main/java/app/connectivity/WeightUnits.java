@@ -16,7 +16,7 @@ import tech.units.indriya.unit.Units;
 
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Chooses a readable metric or imperial unit for a weight and gives localized unit names.
@@ -64,7 +64,7 @@ public abstract class WeightUnits {
                 // The limit of 5000 is inclusive. Example: 3000 kg stays 3000 kg, while 12000 kg
                 // becomes 12 t. The last unit is accepted at any size, so this loop always
                 // returns.
-                if (!(converted.getValue().doubleValue() <= 5000.0d) && !Intrinsics.b(candidate, CollectionsKt.last(list))) {
+                if (!(converted.getValue().doubleValue() <= 5000.0d) && !Intrinsics.areEqual(candidate, CollectionsKt.last(list))) {
                     continue;
                 }
                 return converted;
@@ -79,7 +79,7 @@ public abstract class WeightUnits {
             Quantity converted = to.to(candidate);
             // Example: 10 lb gives 160 oz, then 10 lb, then 0.71 st. The stone value is not above
             // 1, so the loop stops and 10 lb is kept. Weights under 1 oz stay in pounds.
-            if (!(converted.getValue().doubleValue() > 1.0d) && !Intrinsics.b(candidate, CollectionsKt.last(imperialUnits))) {
+            if (!(converted.getValue().doubleValue() > 1.0d) && !Intrinsics.areEqual(candidate, CollectionsKt.last(imperialUnits))) {
                 break;
             }
             result = converted;
@@ -92,43 +92,43 @@ public abstract class WeightUnits {
      * IllegalArgumentException.
      */
     public static final String getWeightUnitName(Unit unit, Context context) {
-        Intrinsics.f("<this>", unit);
-        Intrinsics.f("context", context);
+        Intrinsics.checkNotNullParameter(unit, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         if (unit.equals(Units.KILOGRAM)) {
             String string = context.getString(2131952225);
-            Intrinsics.e("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             return string;
         } else if (unit.equals(ton)) {
             String string2 = context.getString(2131952261);
-            Intrinsics.e("getString(...)", string2);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
             return string2;
         } else if (unit.equals(kiloTon)) {
             String string3 = context.getString(2131952230);
-            Intrinsics.e("getString(...)", string3);
+            Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
             return string3;
         } else if (unit.equals(megaTon)) {
             String string4 = context.getString(2131952238);
-            Intrinsics.e("getString(...)", string4);
+            Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
             return string4;
         } else if (unit.equals(gigaTon)) {
             String string5 = context.getString(2131952217);
-            Intrinsics.e("getString(...)", string5);
+            Intrinsics.checkNotNullExpressionValue(string5, "getString(...)");
             return string5;
         } else if (unit.equals(ounce)) {
             String string6 = context.getString(2131952148);
-            Intrinsics.e("getString(...)", string6);
+            Intrinsics.checkNotNullExpressionValue(string6, "getString(...)");
             return string6;
         } else if (unit.equals(pound)) {
             String string7 = context.getString(2131952150);
-            Intrinsics.e("getString(...)", string7);
+            Intrinsics.checkNotNullExpressionValue(string7, "getString(...)");
             return string7;
         } else if (unit.equals(stone)) {
             String string8 = context.getString(2131952154);
-            Intrinsics.e("getString(...)", string8);
+            Intrinsics.checkNotNullExpressionValue(string8, "getString(...)");
             return string8;
         } else if (unit.equals(shortTon)) {
             String string9 = context.getString(2131952261);
-            Intrinsics.e("getString(...)", string9);
+            Intrinsics.checkNotNullExpressionValue(string9, "getString(...)");
             return string9;
         } else {
             throw new IllegalArgumentException("Unknown unit: " + unit);

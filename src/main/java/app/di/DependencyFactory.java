@@ -114,7 +114,7 @@ import dagger.internal.Preconditions;
 
 import dagger.internal.Provider;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.mikepenz.aboutlibraries.util.AndroidExtensionsKt;
 
@@ -344,7 +344,7 @@ public final class DependencyFactory implements Provider {
                 // resources.
                 Preconditions.checkNotNullFromProvides(context);
                 LibsBuilder builder = new LibsBuilder(0);
-                Intrinsics.checkNotNullParameter("ctx", context);
+                Intrinsics.checkNotNullParameter(context, "ctx");
                 int resourceId = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
                 // Read the bundled library metadata JSON from the raw resources
                 try {
@@ -352,7 +352,7 @@ public final class DependencyFactory implements Provider {
                     // openRawResource(0) then throws Resources.NotFoundException, which the outer
                     // catch handles, so a missing file gets no special branch.
                     InputStream inputStream = context.getResources().openRawResource(resourceId);
-                    Intrinsics.checkNotNullExpressionValue("openRawResource(...)", inputStream);
+                    Intrinsics.checkNotNullExpressionValue(inputStream, "openRawResource(...)");
                     Charset UTF_8 = Charsets.UTF_8;
                     InputStreamReader inputStreamReader = new InputStreamReader(inputStream, UTF_8);
                     BufferedReader reader = new BufferedReader(inputStreamReader, 8192);
@@ -367,7 +367,7 @@ public final class DependencyFactory implements Provider {
                             stringWriter.write(cArr, 0, n);
                         }
                         text = stringWriter.toString();
-                        Intrinsics.checkNotNullExpressionValue("toString(...)", text);
+                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     } catch (Throwable readError) {
                         CloseableKt.closeFinally(reader, readError);
                         throw readError;

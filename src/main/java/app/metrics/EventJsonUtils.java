@@ -10,7 +10,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers for building, copying and filtering event JSON, plus shared key lists and
@@ -77,11 +77,11 @@ public abstract class EventJsonUtils {
     public static final JSONObject deepCopyObject(JSONObject jSONObject) throws JSONException {
         JSONObject jSONObject2 = new JSONObject();
         Iterator<String> it = jSONObject.keys();
-        Intrinsics.e("keys(...)", it);
+        Intrinsics.checkNotNullExpressionValue(it, "keys(...)");
         while (it.hasNext()) {
             String next = it.next();
             Object objOpt = jSONObject.get(next);
-            Intrinsics.e("get(...)", objOpt);
+            Intrinsics.checkNotNullExpressionValue(objOpt, "get(...)");
             jSONObject2.put(next, deepCopyValue(objOpt));
         }
         return jSONObject2;
@@ -99,7 +99,7 @@ public abstract class EventJsonUtils {
             int length = jSONArray.length();
             for (int i = 0; i < length; i++) {
                 objOpt = jSONArray.get(i);
-                Intrinsics.e("get(...)", objOpt);
+                Intrinsics.checkNotNullExpressionValue(objOpt, "get(...)");
                 jSONArray2.put(deepCopyValue(objOpt));
             }
             return jSONArray2;

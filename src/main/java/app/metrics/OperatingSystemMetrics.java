@@ -2,7 +2,7 @@ package app.metrics;
 
 import app.codes.CodeUtils;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared and hashed on name and version, either of which may be null.

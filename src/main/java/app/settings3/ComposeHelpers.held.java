@@ -73,7 +73,7 @@ import flow.ValueRenderer;
 import flow.ValueSuccess;
 import flow.ValueWrapper;
 import app.selection.Orientation;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import compose.ColorScheme;
 import compose.DatePickerIconType;
 import compose.ElementModifiers;
@@ -208,7 +208,7 @@ final class ComposeHelpersHeld {
             ComposerUtils.y(composer, compositionLocalMap, ComposeNodeCompanion.e);
             NodeSetter nodeSetter = ComposeNodeCompanion.g;
             // The compound key is written on insert or when the stored key differs from it.
-            if (composer.O || !Intrinsics.b(composer.I(), compoundKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), compoundKey)) {
                 InstantFactory.s(compoundKey, composer, compoundKey, nodeSetter);
             }
             ComposerUtils.y(composer, composedModifier, ComposeNodeCompanion.d);
@@ -296,7 +296,7 @@ final class ComposeHelpersHeld {
      * the restart block.
      */
     public static final void showOnFinish(AppSettingsViewModel appSettingsViewModel, v9.Function0 onFinish, Composer composer, int changed) {
-        Intrinsics.f("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.W(-540703747);
         // Only onFinish is compared; its slot sits at 0x70.
         int dirty = (composer.j(onFinish) ? 32 : 16) | changed;
@@ -326,8 +326,8 @@ final class ComposeHelpersHeld {
         }
     }
     public static final void trackingDialog(v9.Function1 setTracking, v9.Function0 onFinish, Composer composer, int changed) {
-        Intrinsics.f("setTracking", setTracking);
-        Intrinsics.f("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(setTracking, "setTracking");
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.W(-717672690);
         int dirty;
         if ((changed & 6) == 0) {

@@ -48,7 +48,7 @@ import render.InstantFactory;
 
 
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import compose.ColorScheme;
 import compose.DatePickerIconType;

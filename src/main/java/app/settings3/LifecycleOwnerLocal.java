@@ -13,7 +13,7 @@ import h9.ResultKt;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LifecycleOwnerLocal {
     public static final CompositionLocal a;
@@ -26,7 +26,7 @@ public abstract class LifecycleOwnerLocal {
             // A missing class loader, class or method, or a failed call, all land in the catch
             // below and lead to the static fallback.
             ClassLoader classLoader = LifecycleOwner.class.getClassLoader();
-            Intrinsics.c(classLoader);
+            Intrinsics.checkNotNull(classLoader);
             Method method = classLoader.loadClass("androidx.compose.ui.platform.AndroidCompositionLocals_androidKt")
                     .getMethod("getLocalLifecycleOwner", null);
             Annotation[] annotations = method.getAnnotations();

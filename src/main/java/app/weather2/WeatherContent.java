@@ -51,7 +51,7 @@ import h9.Unit;
 import v9.Function1;
 import v9.Function2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function2 serving three composable bodies, chosen by index. 0 draws the sunrise/sunset row,
@@ -119,7 +119,7 @@ public final class WeatherContent implements Function2 {
                     F0.h_2 setCompositionLocalMap = F0.j.e;
                     U.b_2.y(composer3, compositionLocalMap, setCompositionLocalMap);
                     F0.h_2 setCompositeKeyHash = F0.j.g;
-                    if (composer3.O || !Intrinsics.b(composer3.I(), compositeKeyHash)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), compositeKeyHash)) {
                         r1.d_2.s(compositeKeyHash, composer3, compositeKeyHash, setCompositeKeyHash);
                     }
                     F0.h_2 setModifier = F0.j.d;
@@ -137,7 +137,7 @@ public final class WeatherContent implements Function2 {
                     }
                     U.b_2.y(composer3, measurePolicy2, setMeasurePolicy);
                     U.b_2.y(composer3, compositionLocalMap2, setCompositionLocalMap);
-                    if (composer3.O || !Intrinsics.b(composer3.I(), compositeKeyHash2)) {
+                    if (composer3.O || !Intrinsics.areEqual(composer3.I(), compositeKeyHash2)) {
                         r1.d_2.s(compositeKeyHash2, composer3, compositeKeyHash2, setCompositeKeyHash);
                     }
                     U.b_2.y(composer3, composeCombinedModifier3, setModifier);

@@ -9,7 +9,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback type for two list actions, chosen by kind. Kind 0 selects a system by its id; any
@@ -29,7 +29,7 @@ public final class FavoriteActions implements Function1 {
         switch (this.kind) {
             case 0:
                 String prilaRiaId = (String) value;
-                Intrinsics.checkNotNullParameter("it", prilaRiaId);
+                Intrinsics.checkNotNullParameter(prilaRiaId, "it");
                 MutableStateFlow selectedIdFlow = viewModel.selectedIdFlow;
                 selectedIdFlow.getClass();
                 // The id was checked for null above, so this path never writes a null selection.
@@ -37,7 +37,7 @@ public final class FavoriteActions implements Function1 {
                 return Unit.INSTANCE;
             default:
                 PrilaRiaUiData prilaRiaUiData = (PrilaRiaUiData) value;
-                Intrinsics.checkNotNullParameter("item", prilaRiaUiData);
+                Intrinsics.checkNotNullParameter(prilaRiaUiData, "item");
                 boolean isFavorite = prilaRiaUiData.isFavorite;
                 ElrotecDatabaseDataSource dataSource = viewModel.databaseDataSource;
                 PrilaRiaItem prilaRiaItem = prilaRiaUiData.prilaRiaItem;

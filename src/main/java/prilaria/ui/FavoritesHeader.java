@@ -43,7 +43,7 @@ import t.Easing;
 
 import v9.Function4;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sticky header for the system list. Kind 0 shows the favourites title and any other kind shows
@@ -64,7 +64,7 @@ public final class FavoritesHeader implements Function4 {
                 ((Number) index).intValue();
                 Composer composer = (Composer) composerValue;
                 int changed = ((Number) changedValue).intValue();
-                Intrinsics.checkNotNullParameter("$this$stickyHeader", itemScope);
+                Intrinsics.checkNotNullParameter(itemScope, "$this$stickyHeader");
                 // Scope bits of 0 mean "unknown". The composer is asked, and the answer is
                 // recorded as 4 (changed) or 2 (same), so the skip test below sees a definite
                 // state.
@@ -131,7 +131,7 @@ public final class FavoritesHeader implements Function4 {
                 ((Number) index).intValue();
                 Composer composer2 = (Composer) composerValue;
                 int changed2 = ((Number) changedValue).intValue();
-                Intrinsics.checkNotNullParameter("$this$stickyHeader", itemScope2);
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$stickyHeader");
                 if ((changed2 & 6) == 0) {
                     changed2 |= composer2.changed(itemScope2) ? 4 : 2;
                 }

@@ -2,7 +2,7 @@ package prilaria.ui;
 
 import app.connectivity.ChartData2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -34,7 +34,7 @@ import v9.Function1;
 import v9.Function4;
 
 import w9.Lambda;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 

@@ -5,7 +5,7 @@ import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
 
 import render.InstantFactory;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for one system, with its selected and favourite flags. Equality covers all three.

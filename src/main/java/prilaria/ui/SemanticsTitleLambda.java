@@ -17,7 +17,7 @@ import h9.Unit;
 import v9.Function0;
 import v9.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class SemanticsTitleLambda implements Function1 {
         // branch, which differs only in the DelegatingAction kind it passes.
         switch (kind) {
             case 0:
-                Intrinsics.checkNotNullParameter("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 List list = FlowMath.listOf(new CustomAccessibilityAction(title, new DelegatingAction(5, content)));
                 KProperty[] delegatedProperties = SemanticsPropertiesKt.delegatedProperties;
                 SemanticsPropertyKey semanticsPropertyKey = SemanticsActions.CustomActions;
@@ -57,7 +57,7 @@ public final class SemanticsTitleLambda implements Function1 {
                 semanticsPropertyKey.set(semantics, list);
                 return unit;
             default:
-                Intrinsics.checkNotNullParameter("$this$semantics", semantics);
+                Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
                 List list2 = FlowMath.listOf(new CustomAccessibilityAction(title, new DelegatingAction(7, content)));
                 KProperty[] delegatedProperties2 = SemanticsPropertiesKt.delegatedProperties;
                 SemanticsPropertyKey semanticsPropertyKey2 = SemanticsActions.CustomActions;

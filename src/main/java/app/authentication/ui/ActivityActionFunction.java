@@ -21,7 +21,7 @@ import app.util2.AppHelpers;
 
 import kotlin.Unit;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One callback class for many screen actions. id picks the action, so the ids callers pass must
@@ -93,7 +93,7 @@ public final class ActivityActionFunction implements Function0 {
             case 4:
                 AuthenticationActivity authenticationActivity5 = this.activity;
                 String text7 = authenticationActivity5.getString(2131952277);
-                Intrinsics.e("getString(...)", text7);
+                Intrinsics.checkNotNullExpressionValue(text7, "getString(...)");
                 AppHelpers.openViewIntent(authenticationActivity5, text7);
                 result = Unit.INSTANCE;
                 break;
@@ -130,7 +130,7 @@ public final class ActivityActionFunction implements Function0 {
                 // instead.
                 if(((NetworkChecker) networkMonitor).isOnline()) {
                     String text8 = authenticationActivity7.getString(2131952145);
-                    Intrinsics.e("getString(...)", text8);
+                    Intrinsics.checkNotNullExpressionValue(text8, "getString(...)");
                     AppHelpers.openViewIntent(authenticationActivity7, text8);
                 } else {
                     AuthenticationActivity.showDialogIfNoneShowing(authenticationActivity7);
@@ -142,14 +142,14 @@ public final class ActivityActionFunction implements Function0 {
                 // The string is resolved through the application context, unlike the other link
                 // cases.
                 String text9 = authenticationActivity8.getApplicationContext().getString(2131951844);
-                Intrinsics.e("getString(...)", text9);
+                Intrinsics.checkNotNullExpressionValue(text9, "getString(...)");
                 AppHelpers.openViewIntent(authenticationActivity8, text9);
                 result = Unit.INSTANCE;
                 break;
             case 9:
                 AuthenticationActivity authenticationActivity9 = this.activity;
                 String text10 = authenticationActivity9.getString(2131952280);
-                Intrinsics.e("getString(...)", text10);
+                Intrinsics.checkNotNullExpressionValue(text10, "getString(...)");
                 // Unlike cases 4, 7 and 8, this goes through openLinkFromActivity.
                 AppHelpers.openLinkFromActivity(authenticationActivity9, text10);
                 result = Unit.INSTANCE;

@@ -17,7 +17,7 @@ import com.galnomex.elrotec.data.source.user.UserRepository;
 
 import app.connectivity.AnalyticsTracker;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * loginJob and logoutJob are reassigned from outside. loginJob is replaced only while holding this
@@ -37,9 +37,9 @@ public final class AuthenticationViewModel extends ViewModel {
     public AuthenticationViewModel(AccountRepository accountRepository, UserRepository userRepository, UserRemoteDataSourceImpl userRemoteDataSourceImpl, AnalyticsTracker analytics) {
         // accountRepository, userRepository and analytics are checked. userRemoteDataSource is not
         // checked and may be null.
-        Intrinsics.f("accountRepository", accountRepository);
-        Intrinsics.f("userRepository", userRepository);
-        Intrinsics.f("analytics", analytics);
+        Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        Intrinsics.checkNotNullParameter(userRepository, "userRepository");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.accountRepository = accountRepository;
         this.userRepository = userRepository;
         this.userRemoteDataSource = userRemoteDataSourceImpl;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to ConstraintLayoutHolder.inflate, called as (inflater, parent, attach).
@@ -29,7 +29,7 @@ public final class ViewAutofillHintsInflater extends FunctionReferenceImpl imple
         LayoutInflater p1 = (LayoutInflater) layoutinflater;
         ViewGroup p2 = (ViewGroup) viewgroup;
         boolean zBooleanValue = ((Boolean) boolean2).booleanValue();
-        Intrinsics.f("p0", p1);
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // Inflated with attach set to false, so the flag below alone decides attaching. When it is
         // true, the parent must not be null.
         View root = p1.inflate(2131558512, p2, false);

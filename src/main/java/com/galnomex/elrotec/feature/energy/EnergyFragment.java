@@ -50,7 +50,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import n6.d_2;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -170,7 +170,7 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Both coroutines use the view lifecycle owner, so they end with the view rather than with
         // the fragment.
         CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyResumedLauncher(this, null), 3);

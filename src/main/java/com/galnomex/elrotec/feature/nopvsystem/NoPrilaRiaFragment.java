@@ -43,7 +43,7 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import kotlin.reflect.KClass;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -152,7 +152,7 @@ public final class NoPrilaRiaFragment extends Fragment implements GeneratedCompo
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewContainer, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         ComposeView view = new ComposeView(requireContext());
         ScreenContentLambda content = new ScreenContentLambda(8, this);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(2145377150, true, content));

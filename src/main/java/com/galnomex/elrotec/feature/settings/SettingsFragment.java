@@ -36,7 +36,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import dagger.hilt.internal.Preconditions;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -158,7 +158,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SettingsCoroutine(this, null), 3);

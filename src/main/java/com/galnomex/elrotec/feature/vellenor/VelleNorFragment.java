@@ -39,7 +39,7 @@ import app.di.ScopedComponentImpl;
 
 import app.connectivity.NetworkMonitor;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
 
@@ -171,7 +171,7 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
 
     @Override // BaseFragment
     public final View onCreateView(LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both collectors use the view lifecycle scope. They are cancelled when the view is
         // destroyed and started again for each new view.
         CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObservePvSystemsBlock(this, null), 3);

@@ -80,7 +80,7 @@ import app.license.BoxSuspendLambda;
 import v9.Function0;
 import v9.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class stands in for many unrelated lambdas. The types of first and second, and the meaning
@@ -125,7 +125,7 @@ public final class MultiActionLambda implements Function1 {
         return WeatherForecastDao_Impl.callInsertAll((WeatherForecastDao_Impl) first, (WeatherForecastDbEntity[]) second, (SQLiteConnection) obj);
       case 8:
         PrilaRiaOverviewComponent component = (PrilaRiaOverviewComponent) obj;
-        Intrinsics.checkNotNullParameter("it", component);
+        Intrinsics.checkNotNullParameter(component, "it");
         SelectedComponentStore store = (SelectedComponentStore) ((ComponentStoreHolder) first).store;
         // The selected component is published before the second callback runs.
         store.selectedComponentState.emitValue(null, component);
@@ -136,14 +136,14 @@ public final class MultiActionLambda implements Function1 {
         // The id is read from the state when invoked, not when the lambda was built.
         String prilaRiaId = ((ChargingStateInfo) ((MonthState) second).getValue()).prilaRiaId;
         ChargingController chargingController = (ChargingController) first;
-        Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // Launched on the controller scope. The call returns Unit2 before the grid-charging update
         // finishes.
         CoroutineBuilders.launch(chargingController.scope, null, new ChargingFromGridSetter(chargingController, prilaRiaId, enabled, null), 3);
         return unit2;
       case 10:
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-        Intrinsics.checkNotNullParameter("$this$semantics", receiver);
+        Intrinsics.checkNotNullParameter(receiver, "$this$semantics");
         Object value = ((AttributePair) first).value;
         // "-" counts as no value. For value "-", second is used. For "12 kWh", that text becomes
         // the description.
@@ -162,7 +162,7 @@ public final class MultiActionLambda implements Function1 {
         return unit2;
       case 12:
         NavOptionsScope navOptionsScope = (NavOptionsScope) obj;
-        Intrinsics.checkNotNullParameter("$this$navOptions", navOptionsScope);
+        Intrinsics.checkNotNullParameter(navOptionsScope, "$this$navOptions");
         AnimBuilder animBuilder = navOptionsScope.animBuilder;
         // Enter and exit animations are switched off for this navigation.
         animBuilder.enter = 0;
@@ -201,7 +201,7 @@ public final class MultiActionLambda implements Function1 {
         return unit2;
       case 13:
         ModifierHolder modifierHolder = (ModifierHolder) obj;
-        Intrinsics.checkNotNullParameter("backStackEntry", modifierHolder);
+        Intrinsics.checkNotNullParameter(modifierHolder, "backStackEntry");
         BackStackEntry destination = modifierHolder.destination;
         if (destination == null) {
             destination = null;
@@ -239,14 +239,14 @@ public final class MultiActionLambda implements Function1 {
         // Without an activity host, the string is not resolved and nothing opens.
         if (activityHost != null) {
             String string = ((ComposeView) second).getResources().getString(stringRes);
-            Intrinsics.checkNotNullExpressionValue("getString(...)", string);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
             AppHelpers.openViewIntent(activityHost, string);
         }
         return unit2;
       // Kind 17 and every other unlisted kind end up here.
       default:
         ItemClick itemClick = (ItemClick) obj;
-        Intrinsics.checkNotNullParameter("it", itemClick);
+        Intrinsics.checkNotNullParameter(itemClick, "it");
         CoroutineBuilders.launch((CoroutineScope) first, null, new BoxSuspendLambda((BoxProvider) second, itemClick, null), 3);
         return unit2;
     }

@@ -10,7 +10,7 @@ import h9.Unit2;
 
 import v9.Function1;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringQueryFunction implements Function1 {
   public final int kind;
@@ -31,15 +31,15 @@ public final class StringQueryFunction implements Function1 {
       case 1:
         return WeatherForecastDao_Impl.callGetWeatherForecastFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 2:
-        Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
         SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
         return Unit2.INSTANCE;
       case 3:
-        Intrinsics.checkNotNullParameter("$this$semantics", (SemanticsPropertyReceiver) obj);
+        Intrinsics.checkNotNullParameter((SemanticsPropertyReceiver) obj, "$this$semantics");
         SemanticsKt.setContentDescription((SemanticsPropertyReceiver) obj, this.value);
         return Unit2.INSTANCE;
       default:
-        Intrinsics.checkNotNullParameter("it", (AttributePair) obj);
+        Intrinsics.checkNotNullParameter((AttributePair) obj, "it");
         // True only when the pair's value equals the captured string. Intrinsics.areEqual treats
         // two nulls as equal.
         return Boolean.valueOf(Intrinsics.areEqual(((AttributePair) obj).value, this.value));

@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
@@ -55,7 +55,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
     }
 
     public TotalAggregateDao_Impl(RoomDatabase __db) {
-        Intrinsics.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
         this.__insertAdapterOfTotalAggregateDbEntity = new EntityInsertAdapter<TotalAggregateDbEntity>() {
             @Override
@@ -69,8 +69,8 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
             // Parameter indexes are 1-based and must follow the column order in createQuery. value
             // and unit may be null and get an explicit NULL; the other three are bound as given.
             public void bind(SQLiteStatement statement, TotalAggregateDbEntity entity) {
-                Intrinsics.f("statement", statement);
-                Intrinsics.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindText(2, entity.getChannel());
                 Double value = entity.getValue();
@@ -115,7 +115,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
      * runs the delete, since no rows come back.
      */
     private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -143,7 +143,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
      * yields an empty list, never null.
      */
     private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -178,7 +178,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
     }
 
     private static final Unit runInsertAll(TotalAggregateDao_Impl this$0, TotalAggregateDbEntity[] entities, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The whole array is written on the one connection handed in by the transaction that
         // insertAll opens.
         this$0.__insertAdapterOfTotalAggregateDbEntity.insert(_connection, entities);
@@ -195,7 +195,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
     }
 
     private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
@@ -208,7 +208,7 @@ public final class TotalAggregateDao_Impl implements TotalAggregateDao {
 
     @Override
     public Flow getTotalAggregateFlowByPrilaRiaId(String prilaRiaId) {
-        Intrinsics.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // The table array names what this flow is tied to, so it must list every table the query
         // reads.
         return FlowUtil.createFlow(this.__db, false, new String[]{"totalaggregate"}, _connection -> queryFlowByPrilaRiaId(prilaRiaId, _connection));

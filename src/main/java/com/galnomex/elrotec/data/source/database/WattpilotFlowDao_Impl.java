@@ -27,7 +27,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
@@ -56,7 +56,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
     }
 
     public WattpilotFlowDao_Impl(RoomDatabase __db) {
-        Intrinsics.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         // There is one converter per DAO, and insert and query go through this same instance.
         this.__listConverters = new ListConverters();
         this.__db = __db;
@@ -72,8 +72,8 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
             // activationDateTime may be null and get explicit NULLs. evModeList is always bound as
             // converted text, with no null branch.
             public void bind(SQLiteStatement statement, WattpilotFlowDbEntity entity) {
-                Intrinsics.f("statement", statement);
-                Intrinsics.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindText(2, entity.getDeviceId());
                 statement.bindLong(3, entity.getLogDateTime());
@@ -136,7 +136,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
      * finally closes the statement even when bind or step throws. One step runs the delete.
      */
     private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -163,7 +163,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
      * column throws early. No match returns an empty list.
      */
     private static final List runQueryFlowByPrilaRiaId(String sql, String prilaRiaId, WattpilotFlowDao_Impl this$0, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -208,7 +208,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
     }
 
     private static final Unit runInsertAll(WattpilotFlowDao_Impl this$0, WattpilotFlowDbEntity[] entities, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this$0.__insertAdapterOfWattpilotFlowDbEntity.insert(_connection, entities);
         return Unit.INSTANCE;
     }
@@ -223,7 +223,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
     }
 
     private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
@@ -236,7 +236,7 @@ public final class WattpilotFlowDao_Impl implements WattpilotFlowDao {
 
     @Override
     public Flow getWattpilotFlowByPrilaRiaId(String prilaRiaId) {
-        Intrinsics.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // The flow is tied only to wattpilotflow, so any other table the mapping reads would have
         // to be listed here.
         return FlowUtil.createFlow(this.__db, false, new String[]{"wattpilotflow"}, _connection -> queryFlowByPrilaRiaId(prilaRiaId, this, _connection));

@@ -26,7 +26,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.reflect.KClass;
 
@@ -54,7 +54,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
     }
 
     public WeatherCurrentDao_Impl(RoomDatabase __db) {
-        Intrinsics.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
         this.__insertAdapterOfWeatherCurrentDbEntity = new EntityInsertAdapter<WeatherCurrentDbEntity>() {
             @Override
@@ -67,8 +67,8 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
             // Twelve 1-based parameters follow createQuery's column order. Every field is bound
             // directly with no NULL branch, so the entity getters must supply values.
             public void bind(SQLiteStatement statement, WeatherCurrentDbEntity entity) {
-                Intrinsics.f("statement", statement);
-                Intrinsics.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindLong(2, entity.getLogDateTime());
                 // bindDouble takes the value first, the reverse of bindText and bindLong.
@@ -108,7 +108,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
      * finally closes the statement even if bind or step throws. One step runs the delete.
      */
     private static final Unit runDeleteByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -136,7 +136,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
      * share a prilaRiaId, SQLite decides which one is returned.
      */
     private static final WeatherCurrentDbEntity runQueryCurrentByPrilaRiaId(String sql, String prilaRiaId, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindText(1, prilaRiaId);
@@ -186,7 +186,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
     }
 
     private static final Unit runInsertAll(WeatherCurrentDao_Impl this$0, WeatherCurrentDbEntity[] entities, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         this$0.__insertAdapterOfWeatherCurrentDbEntity.insert(_connection, entities);
         return Unit.INSTANCE;
     }
@@ -201,7 +201,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
     }
 
     private static final Unit runRemoveOlderThan(String sql, long threshold, SQLiteConnection _connection) {
-        Intrinsics.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare(sql);
         try {
             _stmt.bindLong(1, threshold);
@@ -214,7 +214,7 @@ public final class WeatherCurrentDao_Impl implements WeatherCurrentDao {
 
     @Override
     public Flow getWeatherCurrentFlowByPrilaRiaId(String prilaRiaId) {
-        Intrinsics.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // The flow is tied only to weathercurrent, so every table the query reads must appear in
         // this array.
         return FlowUtil.createFlow(this.__db, false, new String[]{"weathercurrent"}, _connection -> queryCurrentByPrilaRiaId(prilaRiaId, _connection));

@@ -6,7 +6,7 @@ import androidx.room.EntityInsertAdapter;
 
 import com.galnomex.elrotec.data.source.database.models.WeatherForecastDbEntity;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherForecastDao_Impl$1 extends EntityInsertAdapter {
 
@@ -25,8 +25,8 @@ public final class WeatherForecastDao_Impl$1 extends EntityInsertAdapter {
   }
 
   public void bind(SQLiteStatement statement, WeatherForecastDbEntity entity) {
-    Intrinsics.checkNotNullParameter("statement", statement);
-    Intrinsics.checkNotNullParameter("entity", entity);
+    Intrinsics.checkNotNullParameter(statement, "statement");
+    Intrinsics.checkNotNullParameter(entity, "entity");
     statement.bindText(1, entity.getPrilaRiaId());
     statement.bindLong(2, entity.getLogDateTime());
     // bindDouble takes the value first and the index second, the reverse of bindText and bindLong.

@@ -28,7 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.common.DatabaseCalls;
 
@@ -43,13 +43,13 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
     private final EntityInsertAdapter __insertAdapterOfWeatherForecastDbEntity;
 
     private static final Unit insertAll$lambda$0(WeatherForecastDao_Impl impl, WeatherForecastDbEntity[] entities, SQLiteConnection connection) {
-        Intrinsics.checkNotNullParameter("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         impl.__insertAdapterOfWeatherForecastDbEntity.insert(connection, entities);
         return Unit.INSTANCE;
     }
 
     public WeatherForecastDao_Impl(RoomDatabase roomDatabase) {
-        Intrinsics.checkNotNullParameter("__db", roomDatabase);
+        Intrinsics.checkNotNullParameter(roomDatabase, "__db");
         this.__db = roomDatabase;
         // Built once and reused for every insertAll call. Its SQL is INSERT OR REPLACE, so a
         // conflicting row is overwritten rather than rejected.
@@ -80,7 +80,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String sql, String prilaRiaId, SQLiteConnection connection) {
         try {
-            Intrinsics.checkNotNullParameter("_connection", connection);
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             // The statement is closed in the finally block even when binding or stepping throws.
             SQLiteStatement statement = connection.prepare(sql);
             try {
@@ -100,7 +100,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
 
     private static final List<WeatherForecastDbEntity> getWeatherForecastFlowByPrilaRiaId$lambda$1(String sql, String prilaRiaId, SQLiteConnection connection) {
         try {
-            Intrinsics.checkNotNullParameter("_connection", connection);
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement statement = connection.prepare(sql);
             ArrayList<WeatherForecastDbEntity> list;
             try {
@@ -141,7 +141,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
 
     private static final Unit removeWeatherForecastsOlderThan$lambda$2(String sql, long timestamp, SQLiteConnection connection) {
         try {
-            Intrinsics.checkNotNullParameter("_connection", connection);
+            Intrinsics.checkNotNullParameter(connection, "_connection");
             SQLiteStatement statement = connection.prepare(sql);
             try {
                 statement.bindLong(1, timestamp);
@@ -168,7 +168,7 @@ public final class WeatherForecastDao_Impl implements WeatherForecastDao {
     @Override
     public Flow getWeatherForecastFlowByPrilaRiaId(String prilaRiaId) {
         // A null prilaRiaId fails here, when the flow is created, not later when it is collected.
-        Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // The query re-runs each time the weatherforecast table is invalidated, including after
         // the deletes and inserts of this DAO.
         return FlowUtil.createFlow(this.__db, false, new String[]{"weatherforecast"}, _connection -> callGetWeatherForecastFlowByPrilaRiaId(prilaRiaId, _connection));

@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.database.models;
 
 import com.galnomex.elrotec.domain.vellenor.Wattpilot;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrilaRiaComponentWattpilotDbEntityKt {
     public static final String PrilaRiaComponentWattpilotDbEntity_TABLE_NAME = "prilaria_component_wattpilot";
@@ -12,8 +12,8 @@ public final class PrilaRiaComponentWattpilotDbEntityKt {
      * becomes the row's first field.
      */
     public static final PrilaRiaComponentWattpilotDbEntity toDbEntity(Wattpilot wattpilot, String prilaRiaId) {
-        Intrinsics.checkNotNullParameter("<this>", wattpilot);
-        Intrinsics.checkNotNullParameter("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(wattpilot, "<this>");
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         return new PrilaRiaComponentWattpilotDbEntity(prilaRiaId, wattpilot.getSerialNumber(), wattpilot.getName(), wattpilot.getDeviceFamily(), wattpilot.getManufacturer(), wattpilot.getDataloggerId());
     }
 }

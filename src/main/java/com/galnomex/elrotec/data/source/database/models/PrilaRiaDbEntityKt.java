@@ -5,7 +5,7 @@ import kotlinx.datetime.TimeZone;
 import com.galnomex.elrotec.data.source.userrole.UserRole;
 import com.galnomex.elrotec.domain.prilaria.PrilaRiaItem;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrilaRiaDbEntityKt {
     public static final String PrilaRiaDbEntity_TABLE_NAME = "prilaria";
@@ -15,7 +15,7 @@ public final class PrilaRiaDbEntityKt {
      * each stays null when the item has none.
      */
     public static final PrilaRiaDbEntity toDbEntity(PrilaRiaItem prilaRiaItem) {
-        Intrinsics.checkNotNullParameter("<this>", prilaRiaItem);
+        Intrinsics.checkNotNullParameter(prilaRiaItem, "<this>");
         String prilaRiaId = prilaRiaItem.getPrilaRiaId();
         String name = prilaRiaItem.getName();
         String pictureURL = prilaRiaItem.getPictureURL();
@@ -29,7 +29,7 @@ public final class PrilaRiaDbEntityKt {
             // Only the zone id string is stored, not the zone object, so reading the row back has
             // to rebuild the zone from this id.
             timeZoneId = timeZone.getId();
-            Intrinsics.checkNotNullExpressionValue("getId(...)", timeZoneId);
+            Intrinsics.checkNotNullExpressionValue(timeZoneId, "getId(...)");
         } else {
             timeZoneId = null;
         }

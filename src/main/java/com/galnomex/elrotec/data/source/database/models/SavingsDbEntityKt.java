@@ -7,7 +7,7 @@ import javax.measure.Quantity;
 import javax.measure.quantity.Length;
 import javax.measure.quantity.Mass;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SavingsDbEntityKt {
     /**
@@ -20,7 +20,7 @@ public final class SavingsDbEntityKt {
         Number carValue;
         Number planeValue;
         Number co2Value;
-        Intrinsics.checkNotNullParameter("<this>", savings);
+        Intrinsics.checkNotNullParameter(savings, "<this>");
         String prilaRiaId = savings.getPrilaRiaId();
         Quantity<Mass> savingsCo2 = savings.getSavingsCo2();
         Double car = null;
@@ -51,7 +51,7 @@ public final class SavingsDbEntityKt {
      */
     public static final PrilaRiaIdAndTodaySavings toTodayPartialUpdateEntity(SavingsToday savingsToday) {
         Number co2Value;
-        Intrinsics.checkNotNullParameter("<this>", savingsToday);
+        Intrinsics.checkNotNullParameter(savingsToday, "<this>");
         String prilaRiaId = savingsToday.getPrilaRiaId();
         Quantity<Mass> todayCO2Savings = savingsToday.getTodayCO2Savings();
         Double co2 = null;
@@ -71,7 +71,7 @@ public final class SavingsDbEntityKt {
         Number carValue;
         Number planeValue;
         Number co2Value;
-        Intrinsics.checkNotNullParameter("<this>", savings);
+        Intrinsics.checkNotNullParameter(savings, "<this>");
         String prilaRiaId = savings.getPrilaRiaId();
         Quantity<Mass> savingsCo2 = savings.getSavingsCo2();
         Double car = null;

@@ -6,7 +6,7 @@ import com.galnomex.elrotec.domain.WeatherCurrentItem;
 
 import render.InstantFactory;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherCurrentDbEntityKt {
     /**
@@ -14,7 +14,7 @@ public final class WeatherCurrentDbEntityKt {
      * numbers and drop their units, and all times become epoch milliseconds.
      */
     public static final WeatherCurrentDbEntity toDbEntity(WeatherCurrentItem weatherCurrentItem) {
-        Intrinsics.checkNotNullParameter("<this>", weatherCurrentItem);
+        Intrinsics.checkNotNullParameter(weatherCurrentItem, "<this>");
         String prilaRiaId = weatherCurrentItem.getPrilaRiaId();
         // This is the time the reading was logged, which is separate from the creation time stored
         // in the last field.

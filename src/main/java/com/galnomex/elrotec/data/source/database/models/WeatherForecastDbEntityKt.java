@@ -6,7 +6,7 @@ import com.galnomex.elrotec.domain.WeatherForecastItem;
 
 import render.InstantFactory;
 
-import w9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherForecastDbEntityKt {
     /**
@@ -14,7 +14,7 @@ public final class WeatherForecastDbEntityKt {
      * all times become epoch milliseconds.
      */
     public static final WeatherForecastDbEntity toDbEntity(WeatherForecastItem weatherForecastItem) {
-        Intrinsics.checkNotNullParameter("<this>", weatherForecastItem);
+        Intrinsics.checkNotNullParameter(weatherForecastItem, "<this>");
         String prilaRiaId = weatherForecastItem.getPrilaRiaId();
         long logDateTime = weatherForecastItem.getLogDateTime().toEpochMilliseconds();
         double minTemperature = weatherForecastItem.getMinTemperature().getValue().doubleValue();
