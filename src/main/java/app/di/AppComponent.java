@@ -39,6 +39,7 @@ import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import na.B_2;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
@@ -132,58 +133,58 @@ public final class AppComponent extends ViewModelBase {
         // The assignment order does not follow the index order: 2 comes before 1, 4 before 3, 19
         // before 18, 28 before 27 and 34 before 31. The order of the statements decides when each
         // field becomes non-null.
-        this.sharedPreferences = e9.a_2.a(new SwitchingProvider(this, 2));
-        this.sharedPrefHelperProvider = e9.a_2.a(new SwitchingProvider(this, 1));
-        this.networkMonitorProvider = e9.a_2.a(new SwitchingProvider(this, 4));
-        this.authRemoteDataSource = e9.a_2.a(new SwitchingProvider(this, 3));
-        this.analyticsTrackerProvider = e9.a_2.a(new SwitchingProvider(this, 5));
-        this.httpCache = e9.a_2.a(new SwitchingProvider(this, 6));
+        this.sharedPreferences = DoubleCheck.provider(new SwitchingProvider(this, 2));
+        this.sharedPrefHelperProvider = DoubleCheck.provider(new SwitchingProvider(this, 1));
+        this.networkMonitorProvider = DoubleCheck.provider(new SwitchingProvider(this, 4));
+        this.authRemoteDataSource = DoubleCheck.provider(new SwitchingProvider(this, 3));
+        this.analyticsTrackerProvider = DoubleCheck.provider(new SwitchingProvider(this, 5));
+        this.httpCache = DoubleCheck.provider(new SwitchingProvider(this, 6));
 
         // The index is just the argument handed to SwitchingProvider. Index 0 is assigned after
         // the entries for 1 to 6.
-        this.accountRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 0));
-        this.elrotecDatabase = e9.a_2.a(new SwitchingProvider(this, 7));
-        this.prilaRiaListLocalSource = e9.a_2.a(new SwitchingProvider(this, 8));
-        this.selectionDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 9));
-        this.selectedPrilaRiaIdRepository = e9.a_2.a(new SwitchingProvider(this, 10));
+        this.accountRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 0));
+        this.elrotecDatabase = DoubleCheck.provider(new SwitchingProvider(this, 7));
+        this.prilaRiaListLocalSource = DoubleCheck.provider(new SwitchingProvider(this, 8));
+        this.selectionDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 9));
+        this.selectedPrilaRiaIdRepository = DoubleCheck.provider(new SwitchingProvider(this, 10));
         // The same bindings under the names the activities and view-model factories use.
         this.settingsRepositoryProvider = this.sharedPrefHelperProvider;
         this.selectedPrilaRiaIdRepositoryProvider = this.selectedPrilaRiaIdRepository;
 
-        this.appStateStoreProvider = e9.a_2.a(new SwitchingProvider(this, 11));
-        this.analyticsTracingProvider = e9.a_2.a(new SwitchingProvider(this, 12));
-        this.traceManagerProvider = e9.a_2.a(new SwitchingProvider(this, 13));
-        this.statusRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 14));
-        this.announcementsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 15));
-        this.firmwareUpdateRecommendationRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 16));
-        this.userRoleRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 17));
-        this.userRemoteDataSource = e9.a_2.a(new SwitchingProvider(this, 19));
-        this.userRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 18));
-        this.energySafetyAssistantRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 20));
-        this.energyFlowManagementRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 21));
-        this.energyFlowRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 22));
-        this.energyCostAssistantRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 23));
-        this.cybevikDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 24));
-        this.wattpilotDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 25));
-        this.consumptionMeterDataRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 26));
+        this.appStateStoreProvider = DoubleCheck.provider(new SwitchingProvider(this, 11));
+        this.analyticsTracingProvider = DoubleCheck.provider(new SwitchingProvider(this, 12));
+        this.traceManagerProvider = DoubleCheck.provider(new SwitchingProvider(this, 13));
+        this.statusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 14));
+        this.announcementsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 15));
+        this.firmwareUpdateRecommendationRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 16));
+        this.userRoleRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 17));
+        this.userRemoteDataSource = DoubleCheck.provider(new SwitchingProvider(this, 19));
+        this.userRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 18));
+        this.energySafetyAssistantRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 20));
+        this.energyFlowManagementRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 21));
+        this.energyFlowRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 22));
+        this.energyCostAssistantRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 23));
+        this.cybevikDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 24));
+        this.wattpilotDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 25));
+        this.consumptionMeterDataRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 26));
 
-        this.aggregateDataSource = e9.a_2.a(new SwitchingProvider(this, 28));
-        this.aggregateDataPresentRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 27));
+        this.aggregateDataSource = DoubleCheck.provider(new SwitchingProvider(this, 28));
+        this.aggregateDataPresentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 27));
 
-        this.earningsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 29));
-        this.savingsRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 30));
+        this.earningsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 29));
+        this.savingsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 30));
 
-        this.energyForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 32));
-        this.aggregatedEnergyForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 33));
+        this.energyForecastRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 32));
+        this.aggregatedEnergyForecastRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 33));
 
-        this.weatherForecastRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 34));
-        this.yieldRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 31));
-        this.weatherCurrentRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 35));
-        this.firstRecordDateRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 36));
-        this.aggregateDataFlexibleDateRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 37));
-        this.componentSelectorProvider = e9.a_2.a(new SwitchingProvider(this, 38));
-        this.prilaRiaComponentDetailRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 39));
-        this.velleNorRepositoryProvider = e9.a_2.a(new SwitchingProvider(this, 40));
+        this.weatherForecastRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 34));
+        this.yieldRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 31));
+        this.weatherCurrentRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 35));
+        this.firstRecordDateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 36));
+        this.aggregateDataFlexibleDateRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 37));
+        this.componentSelectorProvider = DoubleCheck.provider(new SwitchingProvider(this, 38));
+        this.prilaRiaComponentDetailRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 39));
+        this.velleNorRepositoryProvider = DoubleCheck.provider(new SwitchingProvider(this, 40));
     }
 
     public static CachedPrilaRiaListRepositoryImpl createCachedPrilaRiaListRepository(AppComponent component) {
