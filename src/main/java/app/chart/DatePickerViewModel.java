@@ -10,6 +10,10 @@ import checks.ParamChecks;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.c0_2;
 
@@ -46,6 +50,6 @@ public final class DatePickerViewModel extends ViewModel {
     public final void selectDate(kotlinx.datetime.LocalDate date) {
         ParamChecks.checkParameter("date", date);
         // This returns at once; the selection is applied asynchronously.
-        N9.CoroutineBuilders.launch(c0_2.h(this), null, new SelectDateAction(this, date, null), 3);
+        BuildersKt.launch(c0_2.h(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SelectDateAction(this, date, null));
     }
 }

@@ -2,9 +2,12 @@ package app.chart;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import checks.ParamChecks;
 
@@ -48,7 +51,7 @@ public final class SelectDateAction extends kotlin.coroutines.jvm.internal.Suspe
         SelectedDateUpdate update = new SelectedDateUpdate(monthViewModel, date, null);
         // The update runs in monthViewModel.source, not in this coroutine, so this body returns
         // without waiting for it.
-        N9.CoroutineBuilders.launch(monthViewModel.source, null, update, 3);
+        BuildersKt.launch(monthViewModel.source, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, update);
         return Unit.INSTANCE;
     }
 }

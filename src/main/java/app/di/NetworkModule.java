@@ -3,7 +3,8 @@ package app.di;
 import app.energy.SerializerHolder;
 
 import kotlinx.coroutines.Dispatchers;
-import N9.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Job;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -27,9 +28,9 @@ public abstract class NetworkModule implements Provider {
      */
     public static CoroutineScope provideScheduler(DispatcherModule module) {
         module.getClass();
-        Job job = CoroutineBuilders.newJob();
+        Job job = SupervisorKt.SupervisorJob(null);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
-        return CoroutineBuilders.createScope(job.plus(Dispatchers.getIO()));
+        return CoroutineScopeKt.CoroutineScope(job.plus(Dispatchers.getIO()));
     }
 
     public static HttpClient provideHttpClient(SettingsModule module) {

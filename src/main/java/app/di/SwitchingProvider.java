@@ -7,7 +7,7 @@ import app.chart.MonthViewModel;
 import app.energy.SerializerHolder;
 
 import kotlinx.coroutines.Dispatchers;
-import N9.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 
 import kotlinx.coroutines.CoroutineScope;
@@ -188,8 +188,8 @@ public final class SwitchingProvider implements Provider {
                 List emptyCollection = Collections.emptyList();
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 // Unlike the repositories below, this store's scope comes straight from
-                // createScope on Dispatchers.IO and not from NetworkModule.provideScheduler.
-                CoroutineScope storeScope = CoroutineBuilders.createScope(Dispatchers.getIO());
+                // CoroutineScope on Dispatchers.IO and not from NetworkModule.provideScheduler.
+                CoroutineScope storeScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO());
                 Function0 contextFunction = () -> PreferenceDataStoreFile.preferencesDataStoreFile(context7, "selected_pv_system");
                 // A preferences store in the app's datastore folder, with no corruption handler
                 // and no migrations.

@@ -2,7 +2,9 @@ package com.galnomex.elrotec.feature.earnings;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -61,7 +63,7 @@ public final class EarningsActivity extends StartupActivity {
         super.onCreate(bundle);
         // The state collector starts before setContent, in a coroutine scope taken from this
         // activity.
-        CoroutineBuilders.launch(c0_2.f(this), null, new StateCollector(this, null), 3);
+        BuildersKt.launch(c0_2.f(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StateCollector(this, null));
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1392381445, true, new ContentLambda(this, 1)));
     }
 

@@ -8,7 +8,9 @@ import producers.FactoryLambda;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.IndexedLambda;
 
@@ -173,8 +175,8 @@ public final class EnergyFragment extends Fragment implements GeneratedComponent
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Both coroutines use the view lifecycle owner, so they end with the view rather than with
         // the fragment.
-        CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyResumedLauncher(this, null), 3);
-        CoroutineBuilders.launch(c0_2.f(getViewLifecycleOwner()), null, new EnergyPanelLauncher(this, null), 3);
+        BuildersKt.launch(c0_2.f(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnergyResumedLauncher(this, null));
+        BuildersKt.launch(c0_2.f(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnergyPanelLauncher(this, null));
         ComposeView view = new ComposeView(requireContext());
         EnergyScreenContent content = new EnergyScreenContent(this, 1);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-262851960, true, content));

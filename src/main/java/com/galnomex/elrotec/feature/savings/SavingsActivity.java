@@ -2,7 +2,9 @@ package com.galnomex.elrotec.feature.savings;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -61,7 +63,7 @@ public final class SavingsActivity extends StartupActivity {
         super.onCreate(bundle);
         // Runs in the activity lifecycle scope. It stops on destroy and is started again in each
         // onCreate, including after a configuration change.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new SavingsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SavingsCoroutine(this, null));
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(2055358395, true, new SavingsContent(this, 1)));
     }
 

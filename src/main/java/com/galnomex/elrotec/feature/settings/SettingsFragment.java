@@ -6,7 +6,9 @@ import producers.FactoryLambda;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.IndexedLambda;
 
@@ -161,7 +163,7 @@ public final class SettingsFragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Tied to the view lifecycle, so it is cancelled with the view and launched again for each
         // new view.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new SettingsCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingsCoroutine(this, null));
         // requireContext returns the wrapped context and throws if the fragment is detached.
         ComposeView composeView = new ComposeView(requireContext());
         composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(1066722711, true, new SettingsLambda(this, composeView, 1)));

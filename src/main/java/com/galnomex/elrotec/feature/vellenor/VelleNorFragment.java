@@ -6,7 +6,9 @@ import producers.FactoryLambda;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import callbacks.IndexedLambda;
 
@@ -174,8 +176,8 @@ public final class VelleNorFragment extends Fragment implements GeneratedCompone
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Both collectors use the view lifecycle scope. They are cancelled when the view is
         // destroyed and started again for each new view.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObservePvSystemsBlock(this, null), 3);
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ObserveSelectedComponentBlock(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObservePvSystemsBlock(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveSelectedComponentBlock(this, null));
         // requireContext throws if the fragment is detached. Otherwise it returns the wrapped
         // context from getContext.
         ComposeView composeView = new ComposeView(requireContext());

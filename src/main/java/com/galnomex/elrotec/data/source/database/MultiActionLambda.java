@@ -14,7 +14,9 @@ import M2.SQLiteConnection;
 import N0.SemanticsKt;
 import N0.SemanticsPropertyReceiver;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import N9.CoroutineScope;
 
 import Q9.StateFlow2;
@@ -139,7 +141,7 @@ public final class MultiActionLambda implements Function1 {
         Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // Launched on the controller scope. The call returns Unit2 before the grid-charging update
         // finishes.
-        CoroutineBuilders.launch(chargingController.scope, null, new ChargingFromGridSetter(chargingController, prilaRiaId, enabled, null), 3);
+        BuildersKt.launch(chargingController.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ChargingFromGridSetter(chargingController, prilaRiaId, enabled, null));
         return unit2;
       case 10:
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
@@ -247,7 +249,7 @@ public final class MultiActionLambda implements Function1 {
       default:
         ItemClick itemClick = (ItemClick) obj;
         Intrinsics.checkNotNullParameter(itemClick, "it");
-        CoroutineBuilders.launch((CoroutineScope) first, null, new BoxSuspendLambda((BoxProvider) second, itemClick, null), 3);
+        BuildersKt.launch((CoroutineScope) first, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BoxSuspendLambda((BoxProvider) second, itemClick, null));
         return unit2;
     }
   }

@@ -2,7 +2,9 @@ package com.galnomex.elrotec.feature.vellenor.systeminformation;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import N9.CoroutineBuilders;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import app.flow.transform.ActivityNavigationCallback;
 
@@ -60,7 +62,7 @@ public final class SystemInformationScreenActivity extends StartupActivity {
         super.onCreate(bundle);
         // Launched before content is set, in the activity lifecycle scope. It is cancelled on
         // destroy and started again in every onCreate, including after recreation.
-        CoroutineBuilders.launch(LifecycleOwnerKt.getLifecycleScope(this), null, new EnergyCoroutine(this, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnergyCoroutine(this, null));
         ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(342322938, true, new EnergyScreenLambda(this, 1)));
     }
 
