@@ -10,7 +10,7 @@ import app.dst.DaylightSavingsMode;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.LineDataSet;
 
-import i9.A_2;
+import kotlin.collections.MapsKt;
 
 import java.time.LocalTime;
 import java.time.format.DateTimeFormatter;
@@ -59,7 +59,7 @@ public abstract class ChartUtils {
      */
     public static final Map<FlowComponent, Float> normalizeWeights(Map<FlowComponent, Double> map) {
         FlowComponent candidate;
-        LinkedHashMap absValues = new LinkedHashMap(A_2.n(map.size()));
+        LinkedHashMap absValues = new LinkedHashMap(MapsKt.mapCapacity(map.size()));
         Iterator it = ((Iterable) map.entrySet()).iterator();
         while (true) {
             boolean hasNext = it.hasNext();
@@ -81,11 +81,11 @@ public abstract class ChartUtils {
         if (total == 0.0f) {
             FlowComponent fallback = FlowComponent.G;
             if (map.containsKey(fallback)) {
-                return A_2.o(new kotlin.Pair(fallback, Float.valueOf(1.0f)));
+                return MapsKt.mapOf(new kotlin.Pair(fallback, Float.valueOf(1.0f)));
             }
-            return A_2.o(new kotlin.Pair(FlowComponent.C, Float.valueOf(1.0f)));
+            return MapsKt.mapOf(new kotlin.Pair(FlowComponent.C, Float.valueOf(1.0f)));
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap(A_2.n(absValues.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(absValues.size()));
         for (Map.Entry entry2 : (Set<Map.Entry>) absValues.entrySet()) {
             linkedHashMap.put(entry2.getKey(), Float.valueOf(((Number) entry2.getValue()).floatValue() / total));
         }

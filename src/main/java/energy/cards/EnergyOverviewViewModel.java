@@ -57,7 +57,7 @@ public final class EnergyOverviewViewModel extends ViewModel {
         Unit largestPrefixUnit = EnergyUnits.largestPrefixUnit((Quantity[]) Arrays.copyOf(quantityArr, quantityArr.length));
         // LinkedHashMap keeps the input's key order. Its initial capacity comes from the input's
         // entry count.
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(i9.A_2.n(linkedHashMap.size()));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(linkedHashMap.size()));
         Iterator it = linkedHashMap.entrySet().iterator();
         while (it.hasNext()) {
             Map.Entry entry = (Map.Entry) it.next();

@@ -52,7 +52,7 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
-import i9.A_2;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptySet;
 
 import java.time.Instant;
@@ -391,14 +391,14 @@ public final class EnergyHistoryChartView extends BaseView {
             LinkedHashMap selfConsumptionTotal;
             Map selfConsumptionTotalMap;
             if (aggregatedHistoryData != null && (selfConsumptionTotal = aggregatedHistoryData.selfConsumptionTotal) != null) {
-                selfConsumptionTotalMap = A_2.u(selfConsumptionTotal);
+                selfConsumptionTotalMap = MapsKt.toMap(selfConsumptionTotal);
             } else {
                 selfConsumptionTotalMap = emptyMap;
             }
             LinkedHashMap batteryDischarge;
             Map batteryDischargeMap;
             if (aggregatedHistoryData != null && (batteryDischarge = aggregatedHistoryData.batteryDischarge) != null) {
-                batteryDischargeMap = A_2.u(batteryDischarge);
+                batteryDischargeMap = MapsKt.toMap(batteryDischarge);
             } else {
                 batteryDischargeMap = emptyMap;
             }
@@ -523,15 +523,15 @@ public final class EnergyHistoryChartView extends BaseView {
             // of each unit.
             barData.setBarWidth(hasSmartMeter ? 0.32f : 0.8f);
         }
-        Map productionValues = productionMap != null ? A_2.u(productionMap) : emptyMap;
-        Map selfConsumptionTotalValues = selfConsumptionTotal != null ? A_2.u(selfConsumptionTotal) : emptyMap;
+        Map productionValues = productionMap != null ? MapsKt.toMap(productionMap) : emptyMap;
+        Map selfConsumptionTotalValues = selfConsumptionTotal != null ? MapsKt.toMap(selfConsumptionTotal) : emptyMap;
         LinkedHashMap batteryDischarge = aggregatedHistoryData.batteryDischarge;
-        Map batteryDischargeValues = batteryDischarge != null ? A_2.u(batteryDischarge) : emptyMap;
+        Map batteryDischargeValues = batteryDischarge != null ? MapsKt.toMap(batteryDischarge) : emptyMap;
         LinkedHashMap selfConsumption = aggregatedHistoryData.selfConsumption;
-        Map selfConsumptionValues = selfConsumption != null ? A_2.u(selfConsumption) : emptyMap;
-        Map consumptionValues = consumption != null ? A_2.u(consumption) : emptyMap;
-        Map fromGridValues = fromGrid != null ? A_2.u(fromGrid) : emptyMap;
-        Map energyForecastValues = energyForecast != null ? A_2.u(energyForecast) : emptyMap;
+        Map selfConsumptionValues = selfConsumption != null ? MapsKt.toMap(selfConsumption) : emptyMap;
+        Map consumptionValues = consumption != null ? MapsKt.toMap(consumption) : emptyMap;
+        Map fromGridValues = fromGrid != null ? MapsKt.toMap(fromGrid) : emptyMap;
+        Map energyForecastValues = energyForecast != null ? MapsKt.toMap(energyForecast) : emptyMap;
         BarValues barValues = new BarValues(productionValues, selfConsumptionTotalValues, batteryDischargeValues, selfConsumptionValues, consumptionValues, fromGridValues, energyForecastValues);
         Context context = getContext();
         String string;

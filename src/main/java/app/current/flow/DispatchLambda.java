@@ -115,7 +115,7 @@ public final class DispatchLambda implements Function1 {
                     }
                     // Collecting into a HashSet removes duplicate licenses. The list keeps its
                     // original order until this point.
-                    HashSet persistentSet = new HashSet(i9.A_2.n(i9.o_2.I(list, 12)));
+                    HashSet persistentSet = new HashSet(kotlin.collections.MapsKt.mapCapacity(i9.o_2.I(list, 12)));
                     i9.m_2.s0(list, persistentSet);
                     JSONArray developersArray = jsonObject.optJSONArray("developers");
                     List persistentList2 = EmptyList.INSTANCE;

@@ -32,7 +32,6 @@ import app.eltato.EnergyStateCollector;
 
 import combine.CombinedFlow;
 
-import i9.A_2;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 
@@ -152,7 +151,7 @@ public final class SolarDashboardViewModel extends ViewModel implements ElroTecD
       Quantity[] values = (Quantity[])quantities.values().toArray(new Quantity[0]);
       Unit unit = EnergyUnits.largestPrefixUnit((Quantity[])Arrays.copyOf(values, values.length));
       // Capacity is derived from the input size.
-      LinkedHashMap converted = new LinkedHashMap(A_2.n(quantities.size()));
+      LinkedHashMap converted = new LinkedHashMap(MapsKt.mapCapacity(quantities.size()));
 
       for (Map.Entry entry : (Set<Map.Entry>)quantities.entrySet()) {
          converted.put(entry.getKey(), ((Quantity)entry.getValue()).to(unit));
