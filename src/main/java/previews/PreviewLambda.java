@@ -5,7 +5,7 @@ import runtime.Composer;
 import com.google.android.gms.internal.measurement.V1_2;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifier;
 
 import core.Unit2;
@@ -42,7 +42,7 @@ public final class PreviewLambda implements Function2 {
                 // & 3 = 2. When that holds and composer.y() is true, nothing is emitted and
                 // composer.O() runs instead.
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.y()) {
-                    LayoutCompanion layoutCompanion = LayoutCompanion.INSTANCE;
+                    Modifier.Companion layoutCompanion = Modifier.Companion;
                     ColorScheme colorScheme = ColorScheme.BottomSheet;
                     DatePickerIconType textType = DatePickerIconType.Text;
                     ComposeModifier interruptionModifier = DrawableResKt.applyDrawableRes(layoutCompanion, colorScheme, textType, "pv_system_offline_info_interruption", null, composer, 3510, 8);

@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 import app.chart4.ChartComposables;
 
 import ui.Alignments;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifier;
 import ui.Materializer;
 
@@ -135,7 +135,7 @@ public final class TariffScreens implements Function2 {
                     // The inputs array is empty, so no key change resets this state. It is read
                     // below as the Boolean that decides whether the sheet is shown.
                     MonthState monthState = (MonthState) ComposeUiUtils.rememberSaveableState(objArr, null, function0, composer, 3072, 6);
-                    LayoutCompanion layoutCompanion = LayoutCompanion.INSTANCE;
+                    Modifier.Companion layoutCompanion = Modifier.Companion;
                     ComposeModifier columnModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.layout.c_2.c, 16, 0.0f, 2);
                     ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.center, Alignments.columnCenter, composer, 54);
                     int i = composer.P;
@@ -260,7 +260,7 @@ public final class TariffScreens implements Function2 {
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.y()) {
-                    LayoutCompanion layoutCompanion2 = LayoutCompanion.INSTANCE;
+                    Modifier.Companion layoutCompanion2 = Modifier.Companion;
                     ColorScheme colorScheme2 = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType = DatePickerIconType.Title;
                     ComposeModifier titleModifier = DrawableResKt.applyDrawableRes(layoutCompanion2, colorScheme2, datePickerIconType, "electricity_tariff", null, composer3, 3510, 8);

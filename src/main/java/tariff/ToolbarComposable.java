@@ -43,7 +43,7 @@ import runtime.Slots;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import ui.Alignments;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ComposeModifier;
 import ui.Materializer;
 import ui.VerticalAlignment;
@@ -99,7 +99,7 @@ public final class ToolbarComposable implements Function2 {
         if ((iIntValue & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            LayoutCompanion layoutCompanion = LayoutCompanion.INSTANCE;
+            Modifier.Companion layoutCompanion = Modifier.Companion;
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.columnStart, composer, 0);
             // The composite key hash is read before the node is emitted. It is written to the node
             // only on the composer.O path, or when the remembered value differs.

@@ -51,7 +51,6 @@ import resources.ResourceLoader;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.LayoutCompanion;
 import box.BoxMeasure;
 import layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -1166,7 +1165,7 @@ final class SharedHelpersHeld {
 
             resolvedModifier = modifier;
          } else {
-            resolvedModifier = modifierDefault != 0 ? LayoutCompanion.INSTANCE : modifier;
+            resolvedModifier = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (textResDefault != 0) {
                resolvedRes = null;
             }
@@ -1296,7 +1295,7 @@ final class SharedHelpersHeld {
          composer.endReplaceGroup();
          SurfaceColors colors = SurfaceComposables.surfaceColors(surface, contentTokens.onSurface(), composer);
          SurfaceDefaults surfaceDefaults = SurfaceComposables.surfaceDefaults(0, 62);
-         Modifier companion = LayoutCompanion.INSTANCE;
+         Modifier companion = Modifier.Companion;
          Modifier clipped = AbstractValueDecoder.withShape(androidx.compose.foundation.layout.c_2.a, DpFactory.dp(padding));
          // A null onClick also turns clickable off. A remembered FallbackSupplier then stands in
          // as the action, so the clickable modifier still gets one.

@@ -17,7 +17,6 @@ import androidx.compose.runtime.State;
 import checks.Preconditions;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
-import ui.LayoutCompanion;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import node.NodeFactory;

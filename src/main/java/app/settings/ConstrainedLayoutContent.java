@@ -57,7 +57,7 @@ import ui.Alignments;
 import ui.BoxAlignment;
 import ui.ComposeModifier;
 import ui.HorizontalAlignment;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
 import util.Intrinsics;
@@ -117,7 +117,7 @@ public final class ConstrainedLayoutContent implements Function3 {
                 maxHeight = Float.POSITIVE_INFINITY;
             }
             HorizontalAlignment centerHorizontally = Alignments.CenterHorizontally;
-            LayoutCompanion instance = LayoutCompanion.Instance;
+            Modifier.Companion instance = Modifier.Companion;
             ComposeModifier scrollModifier = androidx.compose.foundation.layout.c_2.r(ScrollModifiers.verticalScroll(LayoutUtils.navigationBarsPadding(LayoutUtils.statusBarsPadding(androidx.compose.foundation.layout.c_2.d())),
                     ScrollModifiers.rememberScrollState(composer), false, 14), Float.NaN, v1_2.u(2131165268, composer));
             float medium = SpacingValues.medium;

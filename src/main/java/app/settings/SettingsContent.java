@@ -55,7 +55,7 @@ import theme.ComposableLambdas;
 
 import ui.Alignments;
 import ui.ComposeModifier;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierUtils;
 
 import util.Intrinsics;
@@ -212,7 +212,7 @@ public final class SettingsContent implements Function2 {
                         // first insertion or reuses it otherwise. It then applies the measure
                         // policy, locals, key hash and modifier. The matching endGroup(true) is
                         // the last call of this branch and must stay after every child.
-                        LayoutCompanion companion = LayoutCompanion.Instance;
+                        Modifier.Companion companion = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.Top, Alignments.Start, composer, 0);
                         int compoundKeyHash = composer.compoundKeyHash;
                         CompositionLocalMap localMap = composer.currentCompositionLocalMap();

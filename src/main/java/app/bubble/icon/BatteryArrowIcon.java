@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.chart4.ChartComposables;
 
-import ui.LayoutCompanion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -64,7 +63,7 @@ public final class BatteryArrowIcon implements Function2 {
                     long tint = colorTokens.getArrowTint();
                     // The test tag ends in "up" or "down" following right, matching the painter
                     // chosen above.
-                    IconComposable.Icon(painterHolder, description, DrawableResKt.applyDrawableRes(c_2.n(LayoutCompanion.INSTANCE, 12, 16), ColorScheme.Current, DatePickerIconType.Icon, "bubble_battery_arrow_".concat(up ? "up" : "down"), null, composer, 432, 8), tint, composer, 0, 0);
+                    IconComposable.Icon(painterHolder, description, DrawableResKt.applyDrawableRes(c_2.n(Modifier.Companion, 12, 16), ColorScheme.Current, DatePickerIconType.Icon, "bubble_battery_arrow_".concat(up ? "up" : "down"), null, composer, 432, 8), tint, composer, 0, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -81,7 +80,7 @@ public final class BatteryArrowIcon implements Function2 {
                     composer2.endReplaceGroup();
                     long tint2 = colorTokens2.getArrowTint();
                     // Same shape as kind 0, but with the "bubble_grid_arrow_" tag prefix.
-                    IconComposable.Icon(painterHolder2, description2, DrawableResKt.applyDrawableRes(c_2.n(LayoutCompanion.INSTANCE, 12, 16), ColorScheme.Current, DatePickerIconType.Icon, "bubble_grid_arrow_".concat(up2 ? "up" : "down"), null, composer2, 432, 8), tint2, composer2, 0, 0);
+                    IconComposable.Icon(painterHolder2, description2, DrawableResKt.applyDrawableRes(c_2.n(Modifier.Companion, 12, 16), ColorScheme.Current, DatePickerIconType.Icon, "bubble_grid_arrow_".concat(up2 ? "up" : "down"), null, composer2, 432, 8), tint2, composer2, 0, 0);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -94,7 +93,7 @@ public final class BatteryArrowIcon implements Function2 {
                     Painter painterHolder3 = ComposeScreens.loadPainterResource(up3 ? 2131232105 : 2131231468, 0, composer3);
                     // The same resource id goes to the painter and to applyDrawableRes, so change
                     // both together.
-                    Modifier modifier = c_2.m(DrawableResKt.applyDrawableRes(LayoutCompanion.INSTANCE, ColorScheme.Current, DatePickerIconType.Icon, "bubble_grid", up3 ? 2131232105 : 2131231468, composer3, 3510, 0), SpacingValues.ICON_PADDING);
+                    Modifier modifier = c_2.m(DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Current, DatePickerIconType.Icon, "bubble_grid", up3 ? 2131232105 : 2131231468, composer3, 3510, 0), SpacingValues.ICON_PADDING);
                     String label = ChartComposables.getString2(up3 ? 2131951694 : 2131951693, composer3);
                     composer3.startReplaceGroup(-1122506997);
                     ColorTokens colorTokens3 = (ColorTokens) composer3.consume(ThemeWrapper.localColors);

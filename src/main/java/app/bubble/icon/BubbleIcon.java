@@ -8,7 +8,6 @@ import androidx.compose.foundation.layout.c_2;
 
 import app.chart4.ChartComposables;
 
-import ui.LayoutCompanion;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -60,7 +59,7 @@ public final class BubbleIcon implements Function2 {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     Painter painterHolder = ComposeScreens.loadPainterResource(2131232109, 0, composer);
                     // This resource id must match the painter's id above; they change together.
-                    Modifier modifier = c_2.m(DrawableResKt.applyDrawableRes(LayoutCompanion.INSTANCE, ColorScheme.Current, DatePickerIconType.Icon, "bubble_direct_use", 2131232109, composer, 3510, 0), SpacingValues.ICON_PADDING);
+                    Modifier modifier = c_2.m(DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Current, DatePickerIconType.Icon, "bubble_direct_use", 2131232109, composer, 3510, 0), SpacingValues.ICON_PADDING);
                     String label = ChartComposables.getString2(2131951692, composer);
                     composer.startReplaceGroup(-1122506997);
                     ColorTokens colorTokens = (ColorTokens) composer.consume(ThemeWrapper.localColors);
@@ -77,7 +76,7 @@ public final class BubbleIcon implements Function2 {
                     Painter painterHolder2 = ComposeScreens.loadPainterResource(2131232517, 0, composer2);
                     // The "bubble_generation" tag and this resource id must stay in step with the
                     // painter id above.
-                    Modifier modifier2 = c_2.m(DrawableResKt.applyDrawableRes(LayoutCompanion.INSTANCE, ColorScheme.Current, DatePickerIconType.Icon, "bubble_generation", 2131232517, composer2, 3510, 0), SpacingValues.ICON_PADDING);
+                    Modifier modifier2 = c_2.m(DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Current, DatePickerIconType.Icon, "bubble_generation", 2131232517, composer2, 3510, 0), SpacingValues.ICON_PADDING);
                     String label2 = ChartComposables.getString2(2131951695, composer2);
                     composer2.startReplaceGroup(-1122506997);
                     ColorTokens colorTokens2 = (ColorTokens) composer2.consume(ThemeWrapper.localColors);

@@ -100,7 +100,6 @@ import theme.ColorTokens;
 import theme.SpacingValues;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
-import ui.LayoutCompanion;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Alignment.Vertical;
 import userprofile.UserAccountInfo;
@@ -181,7 +180,7 @@ public final class ScreenContentLambda implements Function2 {
             composerRmu.skipToGroupEnd();
         } else {
             ColorScheme contentSpaces = ColorScheme.UserProfile;
-            Modifier spacesMap = LayoutCompanion.INSTANCE;
+            Modifier spacesMap = Modifier.Companion;
             MeasurePolicy map = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composerRmu, 0);
             // P is read before Y() and compared after the node block. The order must stay as is
             // for the key-hash check below.
@@ -248,7 +247,7 @@ public final class ScreenContentLambda implements Function2 {
                         // Content for kind 3: a padded column with a title, a spacer, then today's
                         // and tomorrow's expected-yield rows.
                         float contentPadding = SpacingValues.contentPadding;
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, contentPadding, 1);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0F, contentPadding, 1);
                         ColorScheme screen = ColorScheme.Current;
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
@@ -273,7 +272,7 @@ public final class ScreenContentLambda implements Function2 {
                         ComposerUtils.updateNode(composer, materializedModifier, NodeSetters.setModifier);
                         // The title gets only horizontal padding; the column above already carries
                         // the vertical contentPadding.
-                        v1_2.d(androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, contentPadding, 0.0F, 2), 2131951835, null, 0L, 0, composer, 0, 28);
+                        v1_2.d(androidx.compose.foundation.layout.b_2.j(Modifier.Companion, contentPadding, 0.0F, 2), 2131951835, null, 0L, 0, composer, 0, 28);
                         ComposeHelpers.VerticalSpacer(0.0F, composer, 0, 1);
                         ExpectedYieldUiState yieldState = (ExpectedYieldUiState) target;
 
@@ -377,7 +376,7 @@ public final class ScreenContentLambda implements Function2 {
                     if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.INSTANCE, 0.0F, SpacingValues.sectionPadding, 1);
+                        Modifier paddedModifier = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, 0.0F, SpacingValues.sectionPadding, 1);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                         int compoundKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -73,7 +73,7 @@ import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ComposedModifierHelper;
 import ui.HorizontalAlignment;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Energy chart card: a title row with info icon and expand button (or a spinner), a period label,
@@ -133,7 +133,7 @@ public final class EnergyChartContent implements Function2 {
             composer.endReplaceGroup(false);
             // Keyed on Unit, so recomposition never restarts the pointer input; it depends on the
             // handler above keeping the same states.
-            ComposeModifier titleModifier = PointerModifier.pointerInput(LayoutCompanion.Instance, unit, pointerHandler);
+            ComposeModifier titleModifier = PointerModifier.pointerInput(Modifier.Companion, unit, pointerHandler);
             RowMeasure tmp_column = RowLayout.create(Arrangements.start, Alignments.CenterVertically, composer, 0);
             int tmp_compoundKey = composer.compoundKeyHash;
             CompositionLocalMap tmp_currentCompositionLocalMap = composer.currentCompositionLocalMap();
@@ -182,7 +182,7 @@ public final class EnergyChartContent implements Function2 {
             ColumnMeasure tmp_column00 = ColumnLayout.create(tmp_spacedBy00, alignment00, composer, 54);
             int tmp_compoundKey00 = composer.compoundKeyHash;
             CompositionLocalMap tmp_currentCompositionLocalMap00 = composer.currentCompositionLocalMap();
-            ComposeModifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, LayoutCompanion.Instance);
+            ComposeModifier tmp_materialize00 = ComposedModifierHelper.materialize(composer, Modifier.Companion);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(constructor_factory);
@@ -196,7 +196,7 @@ public final class EnergyChartContent implements Function2 {
             }
             ComposerUtils.set(composer, tmp_materialize00, NodeSetters.SetModifier);
             TagArea areaEnergy = TagArea.Energy;
-            ComposeModifier titleTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
+            ComposeModifier titleTag = TestTags.tag(Modifier.Companion, areaEnergy, TagElement.Title, "chart_card", null, composer, 3510, 8);
             v1_2.d(titleTag, 2131951806, null, 0L, 0, composer, 0, 28);
             SettingsComposablesKt.InfoIconButton(null, areaEnergy, 0, ComposableHolders.previewEffect, this.onChartTap, composer, 3120, 5);
             // Closes the innermost column that holds the title and info icon.
@@ -206,12 +206,12 @@ public final class EnergyChartContent implements Function2 {
             // takes its place with the same size modifier.
             if (this.showExpandButton) {
                 composer.startReplaceGroup(-1896829312);
-                ComposeModifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
+                ComposeModifier expandTag = TestTags.tag(androidx.compose.foundation.layout.c_2.m(Modifier.Companion, SpacingValues.Default), areaEnergy, TagElement.Button, "expand", null, composer, 3504, 8);
                 IconButtons.IconButton(this.onExpandClick, expandTag, false, null, ComposableHolders.expandIconEffect, composer, 196608, 28);
                 composer.endReplaceGroup(false);
             } else {
                 composer.startReplaceGroup(-1895938682);
-                ComposeModifier modifier = androidx.compose.foundation.layout.c_2.m(LayoutCompanion.Instance, SpacingValues.Default);
+                ComposeModifier modifier = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, SpacingValues.Default);
                 BoxLayout.progressSpinner(modifier, composer, 0);
                 composer.endReplaceGroup(false);
             }
@@ -244,7 +244,7 @@ public final class EnergyChartContent implements Function2 {
                     throw new NoWhenBranchMatchedException();
             }
             Alignment alignment = Alignments.Center;
-            ComposeModifier modifier1 = androidx.compose.foundation.layout.b_2.j(LayoutCompanion.Instance, SpacingValues.Horizontal, 0.0F, 2);
+            ComposeModifier modifier1 = androidx.compose.foundation.layout.b_2.j(Modifier.Companion, SpacingValues.Horizontal, 0.0F, 2);
             composer.startReplaceGroup(5004770);
             // The semantics lambda is rebuilt only when the label text changes, so accessibility
             // reads the label of the current period.
@@ -318,13 +318,13 @@ public final class EnergyChartContent implements Function2 {
             // Picker, no-data text and progress indicator are independent and all sit in the
             // centered box, so more than one can show at once.
             if (this.showNoData) {
-                ContentKt.NoDataText(0, 0, 0, 60, 0L, composer, TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Text, "no_data", null, composer, 3510, 8), 2131951859, null);
+                ContentKt.NoDataText(0, 0, 0, 60, 0L, composer, TestTags.tag(Modifier.Companion, areaEnergy, TagElement.Text, "no_data", null, composer, 3510, 8), 2131951859, null);
             }
             composer.endReplaceGroup(false);
             composer.startReplaceGroup(1796891429);
             if (this.loading) {
                 ShapeSize shapeSize = ShapeSize.Small;
-                ComposeModifier progressTag = TestTags.tag(LayoutCompanion.Instance, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
+                ComposeModifier progressTag = TestTags.tag(Modifier.Companion, areaEnergy, TagElement.Progress, null, null, composer, 438, 12);
                 ProgressIndicators.ProgressIndicator(progressTag, shapeSize, composer, 48, 0);
             }
             composer.endReplaceGroup(false);

@@ -31,7 +31,7 @@ import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
 import ui.ComposeModifier;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 
 /**
  * Three row-content lambdas selected by kind. 0 is plain Text of label, 1 is StyledText of label,
@@ -87,7 +87,7 @@ public final class ButtonContent2 implements Function3 {
                 if (((($changed3 & 6) == 0 ? $changed3 | ($composer3.changed($this$Button) ? 4 : 2) : $changed3) & 19) == 18 && $composer3.skipping()) {
                     $composer3.skipToGroupEnd();
                 } else {
-                    LayoutCompanion companion = LayoutCompanion.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     ComposeModifier applyDrawableRes = DrawableResKt.applyDrawableRes($this$Button.weight(companion, false), ColorScheme.Toolbar, DatePickerIconType.Headline, null, null, $composer3, 432, 12);
                     Keyed keyed = TextStyles.titleSmall;
                     // Both LocalContentColor reads use groups with the same key, each closed at

@@ -53,7 +53,7 @@ import ui.Alignment;
 import ui.Alignments;
 import ui.BoxKt;
 import ui.ComposeModifier;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 
 import common.Unit2;
 
@@ -135,7 +135,7 @@ public final class SystemSelector implements Function2 {
                 // when the composer is skipping.
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer.skipping()) {
                     $composer.startReplaceableGroup(-483455358);
-                    LayoutCompanion companion = LayoutCompanion.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignments.CenterVertically, $composer, 0);
                     $composer.startReplaceableGroup(-1323940314);
                     int compoundKey = $composer.compoundKeyHash;
@@ -260,7 +260,7 @@ public final class SystemSelector implements Function2 {
                 Composer $composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !$composer3.skipping()) {
                     Alignment contentAlignment = Alignments.CenterStart;
-                    LayoutCompanion companion2 = LayoutCompanion.Companion;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     $composer3.startGroup(-1122506997);
                     long background = ((ColorTokens) $composer3.consume(ThemeWrapper.LocalContentColor)).getBackground();
                     $composer3.endGroup(false);

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.V1_2;
 import resources.WeatherDetails2;
 
 import ui.ComposeModifier;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 
 import common.Unit2;
 
@@ -65,7 +65,7 @@ public final class WeatherDetailsContent implements Function3 {
                 if (($changed & 17) == 16 && $composer.skipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    LayoutCompanion companion = LayoutCompanion.Companion;
+                    Modifier.Companion companion = Modifier.Companion;
                     ComposeModifier modifierG = androidx.compose.foundation.layout.b_2.g(companion, (Shape) ((LifecycleActionBuilder) this.formatter).shape);
                     String str = ((LabelData) this.weatherState).text;
                     TextKt.Text(str, modifierG, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 0, 0, 131068);
@@ -118,7 +118,7 @@ public final class WeatherDetailsContent implements Function3 {
                     // With no unit known, the same resource as the Celsius fallback is shown.
                     String temperatureUnit = unitName == null ? WeatherDetails2.getString(2131952249, $composer2) : unitName;
                     $composer2.endGroup(false);
-                    LayoutCompanion companion2 = LayoutCompanion.Companion;
+                    Modifier.Companion companion2 = Modifier.Companion;
                     ComposeModifier temperatureWeight = $this$FlowRow.weight(companion2, true);
                     String temperatureLabel = WeatherDetails2.getString(2131952303, $composer2);
                     // The state is read again for each tile rather than reusing uiState.

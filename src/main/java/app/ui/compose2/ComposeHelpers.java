@@ -199,7 +199,7 @@ import ui.Alignments;
 import ui.ComposeModifier;
 import ui.ContentAlignment;
 import ui.HorizontalAlignment;
-import ui.LayoutCompanion;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 
 import androidx.datastore.preferences.protobuf.i0_2;
@@ -1270,7 +1270,7 @@ public abstract class ComposeHelpers implements BoundaryFinder {
         if ((((composer.changedBoolean(z) ? 4 : 2) | i | (composer.changed(str) ? 32 : 16)) & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ComposeModifier modifier = BackgroundModifiers.background(LayoutCompanion.Default, BackgroundStyle.Toolbar, null, null, null, composer, 438, 12);
+            ComposeModifier modifier = BackgroundModifiers.background(Modifier.Companion, BackgroundStyle.Toolbar, null, null, null, composer, 438, 12);
             float defaultSize = ThemeDimens.DEFAULT_SIZE;
             // LOCAL_COLORS is read three times, each in its own replace group with the same key.
             composer.startReplaceGroup(-1122506997);
