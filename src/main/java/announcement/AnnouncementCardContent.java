@@ -179,7 +179,7 @@ public final class AnnouncementCardContent implements Function3 {
 
         // Close button, bordered only while focused
         Object focusedState = InlineHelpers.finishNodeAndRemember(composer, true, 728473237);
-        Object empty = U.j.a;
+        Object empty = Composer.Companion.getEmpty();
         // Focus state is created only on first composition, starting as false, and is then reused.
         if (focusedState == empty) {
             focusedState = U.b_2.t(Boolean.FALSE);

@@ -6,7 +6,6 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
-import U.j;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -64,7 +63,7 @@ public abstract class DrawableResKt {
         int invalid = (0xe000 & changed ^ 0x6000) > 16384 && composer.changed(drawableId) || (changed & 0x6000) == 16384 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
         // The sentinel check covers the first composition, when nothing is stored yet.
-        if (invalid != 0 || rememberedValue == j.a) {
+        if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new s2.e_2(6, drawableId);
             composer.updateRememberedValue(rememberedValue);
         }
@@ -90,7 +89,7 @@ public abstract class DrawableResKt {
         // The remembered handler is rebuilt only when onDismiss changed
         int invalid = (changed & 0x70 ^ 0x30) > 32 && composer.changed(onDismiss) || (changed & 0x30) == 32 ? 1 : 0;
         Object rememberedValue = composer.rememberedValue();
-        if (invalid != 0 || rememberedValue == j.a) {
+        if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new U8.e_2(1, onDismiss);
             composer.updateRememberedValue(rememberedValue);
         }

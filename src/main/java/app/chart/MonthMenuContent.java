@@ -70,7 +70,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                         // only when a different month sits at this position.
                         boolean changed = composer.f(month.ordinal());
                         Object onClick = composer.I();
-                        if (changed || onClick == U.j.a) {
+                        if (changed || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                             onClick = new ActionLambda(month, this.startState, this.selectionState, 2);
                             composer.f0(onClick);
                         }
@@ -94,7 +94,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                     g0.r_2 anchorModifier = exposedMenuBoxScope.b();
                     composer2.U(5004770);
                     Object toggle = composer2.I();
-                    Q_2 composerEmpty = U.j.a;
+                    Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     W_2 expandedState = this.startState;
                     if (toggle == composerEmpty) {
                         toggle = new ActionCallback(expandedState, 15);

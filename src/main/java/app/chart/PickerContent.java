@@ -65,7 +65,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         h9.D_2 unit = h9.D_2.a;
-        Q_2 composerEmpty = U.j.a;
+        Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object state = this.state;
         Object date = this.date;
         Object items = this.items;

@@ -63,7 +63,7 @@ public final class ChartTooltip implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // The click action is rebuilt only when the fragment changed or nothing usable was
             // stored. Otherwise the stored one is reused, keeping the same instance across passes.
-            if (changed || rememberedValue == U.j.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Function0 dispatchingAction = () -> { DayHistoryChartView.reset(dayHistoryChartView); return Unit.INSTANCE; };
                 composer.updateRememberedValue(dispatchingAction);
                 rememberedValue = dispatchingAction;

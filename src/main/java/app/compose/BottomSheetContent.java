@@ -58,9 +58,9 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
             boolean changed = compose.j(coroutineScope) | compose.h(modalSheetState) | compose.h(dismiss);
             // Reuse the remembered callback unless one of its inputs changed.
             Object remembered = compose.I();
-            // U.j.a marks an empty slot, so the callback is created on first composition and on
+            // androidx.compose.runtime.Composer.Companion.getEmpty() marks an empty slot, so the callback is created on first composition and on
             // any input change.
-            if (changed || remembered == U.j.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new LaunchLambda(0, coroutineScope, modalSheetState, dismiss);
                 compose.f0(remembered);
             }
@@ -79,7 +79,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
             // remembered on every composition, in this order.
             boolean changed2 = compose.j(coroutineScope2) | compose.h(modalSheetState2) | compose.h(dismiss2);
             Object remembered2 = compose.I();
-            if (changed2 || remembered2 == U.j.a) {
+            if (changed2 || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered2 = new LaunchLambda(1, coroutineScope2, modalSheetState2, dismiss2);
                 compose.f0(remembered2);
             }

@@ -186,13 +186,13 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             U.b_2.y(composer, columnMaterialized, setModifier);
             String title = H_2.C(2131952110, composer);
             // The click action is remembered. A new IndexedAction is built only when onClick
-            // changed or the slot still holds the U.j.a marker; otherwise the cached one is
+            // changed or the slot still holds the androidx.compose.runtime.Composer.Companion.getEmpty() marker; otherwise the cached one is
             // reused. The U call here is balanced by the q(false) after the cast.
             composer.U(5004770);
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) this.firstCapture;
             boolean changed = composer.h(onClick);
             Object cached = composer.I();
-            if (changed || cached == U.j.a) {
+            if (changed || cached == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 cached = new IndexedAction(17, onClick);
                 composer.f0(cached);
             }
@@ -257,7 +257,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
         // These values are shared across cases. rectangleShape draws the case 3 background, the
         // middle tabs and the dividers. empty is the marker every remember check compares against.
         b8.b_2 rectangleShape = n0.E_2.a;
-        Q_2 empty = U.j.a;
+        Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         h9.D_2 unit = h9.D_2.a;
         Object second = secondCapture;
         Object fourth = this.fourthCapture;

@@ -9,7 +9,7 @@ import F0.i_2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import U.i0_2;
-import U.j;
+import androidx.compose.runtime.Composer;
 import U.n_2;
 
 import app.codes.CodeUtils;
@@ -90,7 +90,7 @@ public final class EnergyOverviewLambda implements Function2 {
             kotlin.jvm.functions.Function0 onLayout = this.onLayout;
             boolean changed = composer2.h(onLayout);
             Object rememberedValue = composer2.I();
-            if (changed || rememberedValue == j.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ErrorHandlerLambda(4, onLayout);
                 composer2.f0(rememberedValue);
             }

@@ -458,7 +458,7 @@ abstract class ComposeUiUtilsHeld {
             val finalKey = compositeKey.toString(36)
             val registry = composer.l(d0.k_2.a) as d0.i_2?
             var holder = composer.I()
-            val empty = U.j.a
+            val empty = n_2.Empty
             var value: Any? = null
             if (holder === empty) {
                 val restored = registry?.d(finalKey)?.let { actualSaver.a(it) }
@@ -663,7 +663,7 @@ abstract class ComposeUiUtilsHeld {
                 composer.U(1510918682)
                 val changedActivity = composer.h(activity)
                 var observer = composer.I()
-                if (changedActivity || observer === U.j.a) {
+                if (changedActivity || observer === n_2.Empty) {
                     observer = U8.b_2(activity, scopedViewModelContainer, storeCount, viewModelStores)
                     composer.f0(observer)
                 }
@@ -687,7 +687,7 @@ abstract class ComposeUiUtilsHeld {
                 composer.U(-217373293)
                 val changedActivity = composer.h(activity)
                 var observer = composer.I()
-                if (changedActivity || observer === U.j.a) {
+                if (changedActivity || observer === n_2.Empty) {
                     observer = U8.d_2(activity, scopedViewModelContainer)
                     composer.f0(observer)
                 }
@@ -718,7 +718,7 @@ abstract class ComposeUiUtilsHeld {
             } else {
                 val currentOnBack = U.b_2.x(onBack, composer)
                 var scopeHolder = composer.I()
-                val empty = U.j.a
+                val empty = n_2.Empty
                 if (scopeHolder === empty) {
                     val compositionScope = U.b_2.m(kotlin.coroutines.EmptyCoroutineContext, composer)
                     val wrapper = U.w_2(compositionScope)
@@ -824,7 +824,7 @@ abstract class ComposeUiUtilsHeld {
                 val inputs = arrayOf<Any?>()
                 composer.U(1849434622)
                 var initHolder = composer.I()
-                val empty = U.j.a
+                val empty = n_2.Empty
                 if (initHolder === empty) {
                     initHolder = A4.i_2(12)
                     composer.f0(initHolder)
@@ -930,7 +930,7 @@ abstract class ComposeUiUtilsHeld {
                 val modifier = o_2.a
                 composer.U(1849434622)
                 var semanticsHolder = composer.I()
-                if (semanticsHolder === U.j.a) {
+                if (semanticsHolder === n_2.Empty) {
                     semanticsHolder = A4.j(18)
                     composer.f0(semanticsHolder)
                 }

@@ -222,7 +222,7 @@ abstract class ComposeUiUtils {
                 composer.U(5004770)
                 val changedAction = composer.j(action)
                 var effectHolder = composer.I()
-                if (changedAction || effectHolder === U.j.a) {
+                if (changedAction || effectHolder === n_2.Empty) {
                     effectHolder = M5.g_2(null, action)
                     composer.f0(effectHolder)
                 }
@@ -248,7 +248,7 @@ abstract class ComposeUiUtils {
                 val inputs = arrayOf<Any?>()
                 composer.U(1849434622)
                 var initHolder = composer.I()
-                val empty = U.j.a
+                val empty = n_2.Empty
                 if (initHolder === empty) {
                     initHolder = A4.i_2(14)
                     composer.f0(initHolder)
@@ -288,7 +288,7 @@ abstract class ComposeUiUtils {
                 composer.U(5004770)
                 val changedAction = composer.j(action)
                 var effectHolder = composer.I()
-                if (changedAction || effectHolder === U.j.a) {
+                if (changedAction || effectHolder === n_2.Empty) {
                     effectHolder = M5.j(null, action)
                     composer.f0(effectHolder)
                 }
@@ -410,7 +410,7 @@ abstract class ComposeUiUtils {
                 composer.r()
                 composer.U(1849434622)
                 var focusedHolder = composer.I()
-                val empty = U.j.a
+                val empty = n_2.Empty
                 if (focusedHolder === empty) {
                     focusedHolder = U.b_2.t(false)
                     composer.f0(focusedHolder)
@@ -525,7 +525,7 @@ abstract class ComposeUiUtils {
                 }
                 composer.U(1849434622)
                 val remembered = composer.I()
-                val empty = U.j.a
+                val empty = n_2.Empty
                 val expanded = (if (remembered === empty) r1.d_2.p(composer) else remembered) as androidx.compose.foundation.interaction.MutableInteractionSource
                 var indicationHolder = r1.d_2.j(composer, false, 1849434622)
                 if (indicationHolder === empty) {
@@ -828,7 +828,7 @@ abstract class ComposeUiUtils {
                 composer.U(5004770)
                 val changedModel = composer.j(model)
                 var actionHolder = composer.I()
-                if (changedModel || actionHolder === U.j.a) {
+                if (changedModel || actionHolder === n_2.Empty) {
                     actionHolder = T4.i_2(model, null)
                     composer.f0(actionHolder)
                 }

@@ -86,7 +86,7 @@ public final class AuthStateContent implements Function2 {
             LoginViewModel loginViewModel = this.viewModel;
             boolean firstChanged = composer.changedInstance(loginViewModel);
             Object firstCached = composer.rememberedValue();
-            Object empty = U.j.a;
+            Object empty = Composer.Companion.getEmpty();
             // Each handler is rebuilt only when loginViewModel changes or its slot is empty, so
             // LoginScreen keeps receiving the same instances across recompositions.
             if (firstChanged || firstCached == empty) {

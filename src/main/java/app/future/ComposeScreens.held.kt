@@ -16,7 +16,6 @@ import R.o1_2
 import R.x2_2
 import androidx.compose.runtime.MutableState as W_2
 import androidx.compose.runtime.State as b0_2
-import U.j
 import androidx.compose.runtime.Composer as n_2
 import V0.G_2
 import V0.x_2
@@ -120,8 +119,8 @@ fun drawEnergyFlow(
         val descriptionChanged = composer.h(gray)
         var semantics = composer.I()
         // A new semantics block is built and stored only when composer.h(gray) is true or
-        // composer.I() returns j.a; otherwise the earlier one is reused.
-        if (descriptionChanged || semantics === j.a) {
+        // composer.I() returns n_2.Empty; otherwise the earlier one is reused.
+        if (descriptionChanged || semantics === n_2.Empty) {
             semantics = A4.n_2(gray, 4)
             composer.f0(semantics)
         }
@@ -325,7 +324,7 @@ fun statusToggle(
                 // Bits 13–15 hold onClick's slot; 16384 is set when composer.j(onClick) was true.
                 val onClickChanged = (0xe000 and dirty) == 16384
                 var cachedClick = composer.I()
-                if (onClickChanged || cachedClick === j.a) {
+                if (onClickChanged || cachedClick === n_2.Empty) {
                     cachedClick = A4.m_2(3, onClick)
                     composer.f0(cachedClick)
                 }
@@ -382,7 +381,7 @@ fun fullscreenOrientationScreen(
         val noInputs = arrayOf<Any?>()
         composer.U(1849434622)
         var cachedInit = composer.I()
-        if (cachedInit === j.a) {
+        if (cachedInit === n_2.Empty) {
             cachedInit = A4.i_2(25)
             composer.f0(cachedInit)
         }
@@ -527,7 +526,7 @@ fun loginForm(
         val emailInputs = arrayOf<Any?>()
         composer.U(1849434622)
         var emailInit = composer.I()
-        val empty = j.a
+        val empty = n_2.Empty
         if (emailInit === empty) {
             emailInit = A4.i_2(0)
             composer.f0(emailInit)
@@ -1111,10 +1110,10 @@ fun painterResource(id: Int, changed: Int, composer: n_2): s0.b_2 {
     // counts id as changed.
     val idChanged = (((changed and 0xe) xor 6) > 4 && composer.f(id)) || (changed and 6) == 4
     // The bitmap is decoded again only when string, id or theme changed, or composer.I() returns
-    // j.a.
+    // n_2.Empty.
     val reload = composer.h(string) or idChanged or composer.h(theme)
     var cachedImage = composer.I()
-    if (reload || cachedImage === j.a) {
+    if (reload || cachedImage === n_2.Empty) {
         try {
             val drawable = resources.getDrawable(id, null)
             // A drawable that isn't a BitmapDrawable fails this cast, and the failure is rethrown

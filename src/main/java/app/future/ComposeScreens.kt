@@ -5,7 +5,6 @@ package app.future
 import A.l_2
 import R.a4_2
 import R.o1_2
-import U.j
 import android.content.Context
 import android.content.res.Configuration
 import android.graphics.drawable.BitmapDrawable

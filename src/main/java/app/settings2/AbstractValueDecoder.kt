@@ -76,7 +76,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 val inspectionMode = composer.l(L0_2.a) as Boolean
                 val backStackChanged = composer.h(backStack)
                 var remembered = composer.I()
-                val empty = U.j.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 // The list is rebuilt on any back stack change, or on first use when the stored
                 // slot is still the `empty` value compared by identity.
                 if (backStackChanged || remembered === empty) {
@@ -246,7 +246,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                     val lifecycle = entry.x.j
                     val inputsChanged = composer.i(inspectionMode) or composer.j(visibleEntries) or composer.j(entry)
                     var observer = composer.I()
-                    if (inputsChanged || observer === U.j.a) {
+                    if (inputsChanged || observer === androidx.compose.runtime.Composer.Empty) {
                         observer = status.f(visibleEntries, entry, inspectionMode)
                         composer.f0(observer)
                     }
@@ -280,7 +280,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
             } else {
                 composer.U(1849434622)
                 val rememberedSource = composer.I()
-                val empty = U.j.a
+                val empty = androidx.compose.runtime.Composer.Empty
                 val interactionSource = (if (rememberedSource === empty) r1.d_2.p(composer) else rememberedSource) as androidx.compose.foundation.interaction.MutableInteractionSource
                 composer.q(false)
                 val iconSize = Dimens.iconSize
@@ -485,7 +485,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 composer.U(5004770)
                 val viewModelChanged = composer.j(viewModel)
                 var rememberedSetter = composer.I()
-                if (viewModelChanged || rememberedSetter === U.j.a) {
+                if (viewModelChanged || rememberedSetter === androidx.compose.runtime.Composer.Empty) {
                     rememberedSetter = s5.a_2(viewModel, 2)
                     composer.f0(rememberedSetter)
                 }
@@ -614,7 +614,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 composer.U(5004770)
                 val viewModelChanged = composer.j(currentViewModel)
                 var rememberedEffect = composer.I()
-                if (viewModelChanged || rememberedEffect === U.j.a) {
+                if (viewModelChanged || rememberedEffect === androidx.compose.runtime.Composer.Empty) {
                     rememberedEffect = welcome.m_2(currentViewModel, null)
                     composer.f0(rememberedEffect)
                 }

@@ -511,7 +511,7 @@ final class AppHelpersHeld {
                 boolean resourcesChanged = composer.changed(2131232304) | composer.changed(resources) | composer.changed(theme);
                 boolean invalid = composer.changed(configuration) | resourcesChanged;
                 Object vector = composer.rememberedValue();
-                Object empty = U.j.a;
+                Object empty = Composer.Companion.getEmpty();
                 // Parse the vector drawable again only when resources, theme or configuration change
                 if (invalid || vector == empty) {
                     TypedValue value = new TypedValue();
@@ -550,7 +550,7 @@ final class AppHelpersHeld {
                 boolean descriptionChanged = composer.changed(description);
                 Object semantics = composer.rememberedValue();
                 // The semantics lambda is rebuilt only when composer.h(description) is true or the
-                // stored slot is U.j.a. The draw lambda below follows the same rule for painter,
+                // stored slot is Composer.Companion.getEmpty(). The draw lambda below follows the same rule for painter,
                 // color and level.
                 if (descriptionChanged || semantics == empty) {
                     semantics = new ContentDescriptionLambda(description, 3);
@@ -758,7 +758,7 @@ final class AppHelpersHeld {
             // affect it.
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0) | (valueBits == 256 ? 1 : 0);
             Object semantics = composer.rememberedValue();
-            if (semanticsChanged != 0 || semantics == U.j.a) {
+            if (semanticsChanged != 0 || semantics == Composer.Companion.getEmpty()) {
                 semantics = new SemanticsLambda(unit, heading, value, 3);
                 composer.updateRememberedValue(semantics);
             }
@@ -889,7 +889,7 @@ final class AppHelpersHeld {
             composer.startReplaceGroup(5004770);
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object refresh = composer.rememberedValue();
-            Object empty = U.j.a;
+            Object empty = Composer.Companion.getEmpty();
             if (viewModelChanged || refresh == empty) {
                 refresh = new RefreshLambda(viewModel, null);
                 composer.updateRememberedValue(refresh);

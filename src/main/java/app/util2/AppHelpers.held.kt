@@ -108,7 +108,7 @@ fun rememberStyleState(
     var remembered = composer.I()
     // The state is recreated whenever any of the six keys changes, including the constant offset
     // and the null key.
-    if (changed || remembered === U.j.a) {
+    if (changed || remembered === n_2.Empty) {
         val created = R8.b_2(style, source, defaults, alignment, offset)
         composer.f0(created)
         remembered = created
@@ -165,7 +165,7 @@ fun hostComposeView(
         val popupId = k7.b_2.N(arrayOf<Any>(), null, h1.c_2.s, composer, 3072, 6) as UUID
         val hostChanged = composer.h(view) or composer.h(density)
         var rememberedLayout = composer.I()
-        val empty = U.j.a
+        val empty = n_2.Empty
         // The popup layout is rebuilt only when the host view or density changes. A
         // layout-direction change goes through the update effect instead.
         if (hostChanged || rememberedLayout === empty) {
@@ -247,7 +247,7 @@ fun awaitLifecycleStarted(
         composer.U(5004770)
         val viewModelChanged = composer.j(screenViewModel)
         var effect = composer.I()
-        if (viewModelChanged || effect === U.j.a) {
+        if (viewModelChanged || effect === n_2.Empty) {
             effect = c5.b_2(screenViewModel, null)
             composer.f0(effect)
         }
@@ -379,7 +379,7 @@ fun bindScopedViewModelContainer(scopedViewModelContainer: U8.y_2, composer: n_2
         val keysChanged = composer.j(lifecycle) or composer.j(scopedViewModelContainer)
         var effect = composer.I()
         // The effect is recreated when either the lifecycle or the container changes.
-        if (keysChanged || effect === U.j.a) {
+        if (keysChanged || effect === n_2.Empty) {
             effect = U8.k_2(lifecycle, scopedViewModelContainer, null)
             composer.f0(effect)
         }
@@ -434,7 +434,7 @@ fun focusableTextLink(
         composer.r()
         composer.U(1849434622)
         var rememberedFocus = composer.I()
-        val empty = U.j.a
+        val empty = n_2.Empty
         // The focus state and its listener are created once for this slot and are never re-keyed.
         if (rememberedFocus === empty) {
             rememberedFocus = U.b_2.t(false)

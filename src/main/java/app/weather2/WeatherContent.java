@@ -176,7 +176,7 @@ public final class WeatherContent implements Function2 {
                     // Only SunriseSunsetState yields a sunrise-to-sunset range. Any other sun
                     // path, and a null state, take the single-value branch below.
                     boolean z = (uiState4 != null ? uiState4.sunPathInformation : null) instanceof SunriseSunsetState;
-                    Q_2 composerEmpty = U.j.a;
+                    Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
                     if (z) {
                         composer3.U(1645305754);
                         UiState uiState5 = (UiState) ((W_2) this.capturedFirst).getValue();

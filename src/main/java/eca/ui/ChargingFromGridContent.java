@@ -51,7 +51,7 @@ public final class ChargingFromGridContent implements Function2 {
             Object remembered = composer.I();
             // A wrapper is created only when the handler changed or nothing is stored yet.
             // Recompositions with the same handler reuse the stored instance.
-            if (changed || remembered == U.j.a) {
+            if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new DelegatingAction(1, onClick);
                 composer.f0(remembered);
             }

@@ -48,7 +48,7 @@ public final class OperationModeContent implements Function2 {
             boolean changed = composer.h(onEcaClick);
             Object remembered = composer.I();
             // One empty marker serves both remember checks below.
-            Q_2 empty = U.j.a;
+            Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The handler is wrapped once and rebuilt only when that handler instance changes, so
             // the wrapper stays stable across recompositions.
             if (changed || remembered == empty) {

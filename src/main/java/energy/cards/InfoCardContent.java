@@ -81,8 +81,8 @@ public final class InfoCardContent implements Function2 {
                     boolean changed = composer.changedInstance(context) | composer.changedInstance(this.navigator) | composer.changed(this.url);
                     Object rememberedValue = composer.rememberedValue();
                     // A new action is built only when context, navigator or url changed, or the
-                    // slot still holds U.j.a. Otherwise the remembered action is reused.
-                    if (changed || rememberedValue == U.j.a) {
+                    // slot still holds Composer.Companion.getEmpty(). Otherwise the remembered action is reused.
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         // The kind passed here has no effect on behaviour, because
                         // LaunchInfoAction opens the url the same way for every kind.
                         rememberedValue = new LaunchInfoAction(context, this.navigator, this.url, 0);
@@ -116,7 +116,7 @@ public final class InfoCardContent implements Function2 {
                     composer2.startReplaceGroup(-1746271574);
                     boolean changed2 = composer2.changedInstance(context) | composer2.changedInstance(this.navigator) | composer2.changed(this.url);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == U.j.a) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new LaunchInfoAction(context, this.navigator, this.url, 1);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
@@ -148,7 +148,7 @@ public final class InfoCardContent implements Function2 {
                     composer3.startReplaceGroup(-1746271574);
                     boolean changed3 = composer3.changedInstance(context) | composer3.changedInstance(this.navigator) | composer3.changed(this.url);
                     Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == U.j.a) {
+                    if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                         rememberedValue3 = new LaunchInfoAction(context, this.navigator, this.url, 2);
                         composer3.updateRememberedValue(rememberedValue3);
                     }

@@ -50,7 +50,7 @@ public final class AuthenticationContent implements Function2 {
                     // instances.
                     composer.startReplaceGroup(1849434622);
                     Object rememberedValue = composer.rememberedValue();
-                    Object empty = U.j.a;
+                    Object empty = Composer.Companion.getEmpty();
                     if(rememberedValue == empty) {
                         // The initializer does not depend on the activity, so it is created only
                         // once.

@@ -3,7 +3,6 @@ package app.chart.ui;
 
 import cards.PowerCards;
 
-import U.j;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -53,7 +52,7 @@ public final class ChartTooltipContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new reset action is created and stored only on this branch. Otherwise the one
             // stored earlier is reused.
-            if (changed || remembered == j.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = (Function0) () -> { EnergyHistoryChartView.reset(energyHistoryChartView); return Unit.INSTANCE; };
                 composer.updateRememberedValue(remembered);
             }

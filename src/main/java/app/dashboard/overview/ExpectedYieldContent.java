@@ -124,7 +124,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements kotlin.jvm.fun
         // Every remembered value below follows one rule: it is rebuilt and stored only when a
         // watched input changed or nothing was stored yet.
         Object objRememberedValue = composer.I();
-        Q_2 empty = U.j.a;
+        Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (objRememberedValue == empty) {
             objRememberedValue = EmptyCallback.INSTANCE;
             composer.f0(objRememberedValue);

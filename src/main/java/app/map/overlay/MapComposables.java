@@ -51,7 +51,7 @@ public abstract class MapComposables {
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.O();
         } else {
-            Q_2 empty = U.j.a;
+            Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             int one = 1;
             if (blocking) {
                 composer.U(-165226972);

@@ -15,7 +15,7 @@ import R.o1_2;
 
 import U.Q_2;
 import U.i0_2;
-import U.j;
+import androidx.compose.runtime.Composer;
 import U.n_2;
 
 import app.action.ActionTask;
@@ -99,7 +99,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         // This group surrounds both branches and is closed after the if/else. The selectable
         // branch opens its own nested group and closes it inside the branch.
         composer.U(-662797386);
-        Q_2 empty = j.a;
+        Q_2 empty = Composer.Companion.getEmpty();
         boolean selectable = this.selectable;
         PrilaRiaOverviewComponent overviewComponent = this.overviewComponent;
         r_2 clickModifier;
@@ -111,7 +111,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
             boolean changed = composer.h(onClick) | composer.h(overviewComponent);
             Object remembered = composer.I();
             if (changed || remembered == empty) {
-                // Rebuilt only when onClick or overviewComponent changed, or the slot holds U.j.a.
+                // Rebuilt only when onClick or overviewComponent changed, or the slot holds Composer.Companion.getEmpty().
                 // Otherwise the stored ActionTask is reused.
                 remembered = new ActionTask(13, onClick, overviewComponent);
                 composer.f0(remembered);

@@ -225,8 +225,8 @@ public final class PrilaRiaSummaryContent implements Function2 {
             // || the second call would be skipped whenever the first is true.
             boolean changed = composer.h(prilaRia) | composer.h(peakLabel);
             Object remembered = composer.I();
-            Q_2 empty = U.j.a;
-            // The LambdaGroup is rebuilt only when an input changed or the slot holds U.j.a.
+            Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
+            // The LambdaGroup is rebuilt only when an input changed or the slot holds androidx.compose.runtime.Composer.Companion.getEmpty().
             // Otherwise the stored instance is reused.
             if (changed || remembered == empty) {
                 remembered = new LambdaGroup(10, prilaRia, peakLabel);

@@ -43,8 +43,8 @@ public final class SavingsContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 Object onBackValue = remembered;
                 // The DispatchingAction is stored with f0 and rebuilt only when the activity
-                // changed or the slot still holds U.j.a. Otherwise the stored callback is reused.
-                if (changed || remembered == U.j.a) {
+                // changed or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored callback is reused.
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     Function0 dispatchingAction = () -> { savingsActivity.finish(); return D_2.a; };
                     composer.updateRememberedValue(dispatchingAction);
                     onBackValue = dispatchingAction;

@@ -110,7 +110,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                 // it, and an equal one reuses the cached lambda.
                 boolean changed = composer.h(string);
                 Object remembered = composer.I();
-                if (changed || remembered == U.j.a) {
+                if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                     StringQueryFunction stringQueryFunction = new StringQueryFunction(string, 3);
                     composer.f0(stringQueryFunction);
@@ -173,8 +173,8 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                 Object remembered2 = composer2.I();
                 Object effectValue = remembered2;
                 // The SelectionLambda is rebuilt when either holder or stateHolder changed, or
-                // when the slot is still U.j.a.
-                if (anyChanged || remembered2 == U.j.a) {
+                // when the slot is still androidx.compose.runtime.Composer.Companion.getEmpty().
+                if (anyChanged || remembered2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
 
                     SelectionLambda selectionLambda = new SelectionLambda((e0.q_2) tree, holder, stateHolder, 7);
                     composer2.f0(selectionLambda);

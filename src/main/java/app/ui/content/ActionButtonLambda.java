@@ -29,7 +29,7 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
             Object remembered = composer.I();
             // The adapter is rebuilt when composer.h(onClick) is true or the slot is empty;
             // otherwise the stored one is reused.
-            if (h10 || remembered == U.j.a) {
+            if (h10 || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 remembered = new CallbackAdapter(3, onClick);
                 composer.f0(remembered);
             }

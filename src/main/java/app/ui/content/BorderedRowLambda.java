@@ -56,7 +56,7 @@ public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
             // The focus callback is built once, when the slot is empty, and then reused, keeping
             // the checkedState captured the first time.
             Object focusRemembered = composer.I();
-            Q_2 empty = U.j.a;
+            Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             W_2 checkedState = this.checkedState;
             if (focusRemembered == empty) {
                 focusRemembered = new StateUpdateLambda(checkedState, 11);

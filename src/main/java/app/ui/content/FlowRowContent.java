@@ -24,7 +24,7 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
             // Each callback has its own keyed group and is created only when its slot is empty,
             // then reused on later passes.
             Object firstRemembered = composer.I();
-            Q_2 empty = U.j.a;
+            Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (firstRemembered == empty) {
                 firstRemembered = new d0_2(24);
                 composer.f0(firstRemembered);

@@ -53,7 +53,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         final boolean enabled2 = enabled;
-        U.Q_2 empty = U.j.a;
+        U.Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object obj = target;
         Object obj2 = extra;
         int kind = this.kind;

@@ -92,7 +92,7 @@ public final class ComponentInfoContent implements Function2 {
                     // Every composer.U(...) here is closed by a composer.q(false) before the next
                     // row starts. Keep each pair intact when adding, removing or reordering rows.
                     composer.startReplaceGroup(899371317);
-                    Object empty = U.j.a;
+                    Object empty = Composer.Companion.getEmpty();
                     ClipboardManager clipboard = this.clipboard;
                     String serialNumber = this.serialNumber;
                     // A null serial number draws no row, but the U/q pair around this block still
@@ -102,7 +102,7 @@ public final class ComponentInfoContent implements Function2 {
                         Integer copyHint = 2131951850;
                         composer.startReplaceGroup(-1633490746);
                         // The | operator evaluates both checks every time. A new SendMessageAction
-                        // is built only when either check is true or composer.I() returned U.j.a;
+                        // is built only when either check is true or composer.I() returned Composer.Companion.getEmpty();
                         // otherwise the earlier object is reused.
                         boolean changed = composer.changedInstance(clipboard) | composer.changed(serialNumber);
                         Object remembered = composer.rememberedValue();
