@@ -90,7 +90,7 @@ public final class AnnouncementCardContent implements Function3 {
             composer.skipToGroupEnd();
             return;
         }
-        Modifier modifier = g0.o_2.a;
+        Modifier modifier = Modifier.Companion;
 
         // Outer column
         MeasurePolicy columnPolicy = y_2.a(A.l_2.c, g0.c_2.C, composer, 0);

@@ -36,6 +36,6 @@ public final class CloseIconContent implements Function3 {
         }
         // The tag is close_icon_ plus id, so with id "7" it is "close_icon_7". The content
         // description is empty.
-        o1_2.a(a7.b_2.v(2131232692, 0, composer), "", h9.i_2.c(androidx.compose.foundation.layout.c_2.m(g0.o_2.a, Dimensions.icons.small), "close_icon_".concat(this.id), composer), this.tint, composer, 48, 0);
+        o1_2.a(a7.b_2.v(2131232692, 0, composer), "", h9.i_2.c(androidx.compose.foundation.layout.c_2.m(androidx.compose.ui.Modifier.Companion, Dimensions.icons.small), "close_icon_".concat(this.id), composer), this.tint, composer, 48, 0);
     }
 }

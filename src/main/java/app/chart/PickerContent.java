@@ -182,7 +182,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
                     // Every TabItem gets an item. It is marked selected when its destinationId
                     // appears in the hierarchy reached from backStackEntry.
                     for (TabItem tabItem : (Iterable<TabItem>) TabItem.entries) {
-                        g0.r_2 tagModifier = DrawableResKt.applyDrawableRes(g0.o_2.a, ScreenSection.Navigation, DatePickerIconType.Item, tabItem.tag, null, composer3, 438, 8);
+                        g0.r_2 tagModifier = DrawableResKt.applyDrawableRes(androidx.compose.ui.Modifier.Companion, ScreenSection.Navigation, DatePickerIconType.Item, tabItem.tag, null, composer3, 438, 8);
                         o2.w_2 backStackEntry = (o2.w_2) items;
                         // true when the tab's destination is part of the current hierarchy
                         boolean z = false;

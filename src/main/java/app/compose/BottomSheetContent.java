@@ -14,7 +14,7 @@ import R.e3_2;
 
 import U.n_2;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -45,7 +45,7 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
         if ((((Number) argument).intValue() & 3) == 2 && compose.y()) {
             compose.O();
         } else {
-            o_2 $this$invoke$lambda$0 = o_2.a;
+            o_2 $this$invoke$lambda$0 = Modifier.Companion;
             r_2 modifier = androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.b_2.l(A.d_2.k($this$invoke$lambda$0), 0.0f, SpacingValues.sheetTopPadding, 0.0f, 0.0f, 13), 1.0f);
             // Each U group must be closed by q(false) in the same order, or the composer's slots
             // misalign.

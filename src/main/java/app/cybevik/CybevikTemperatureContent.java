@@ -17,7 +17,7 @@ import U.n_2;
 
 import androidx.compose.foundation.layout.WithAlignmentLineElement;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -46,7 +46,7 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            o_2 baseModifier = o_2.a;
+            o_2 baseModifier = Modifier.Companion;
             z_2 columnMeasurePolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
             // Captured before Y() so the check below can compare it with composer.I().
             int cybevikColumnCompositeHash = composer.P;

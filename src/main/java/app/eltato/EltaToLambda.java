@@ -157,7 +157,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             // true or reused through composer.i0() otherwise. Finally the policy, locals,
             // composite key and modifier are applied, in that order. Each node is closed later by
             // a composer.q(true).
-            g0.r_2 columnModifier = A.d_2.j(A.d_2.k(g0.o_2.a));
+            g0.r_2 columnModifier = A.d_2.j(A.d_2.k(androidx.compose.ui.Modifier.Companion));
             A.e_2 verticalArrangement = A.l_2.c;
             g0.h_2 startAlignment = g0.c_2.C;
             A.z_2 columnPolicy = A.y_2.a(verticalArrangement, startAlignment, composer, 0);
@@ -273,7 +273,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        g0.o_2 modifier = g0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         FillElement fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
                         float padding = SpacingValues.spacingLarge;
                         g0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, padding, 0.0F, 0.0F, padding, 6);
@@ -724,7 +724,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        g0.r_2 animatedModifier = androidx.compose.animation.c_2.a(g0.o_2.a);
+                        g0.r_2 animatedModifier = androidx.compose.animation.c_2.a(androidx.compose.ui.Modifier.Companion);
                         // first must be the MutableInteractionSource scroll state and second the b0_2 passed with it.
                         // Both feed the scroll modifiers around the list.
                         androidx.compose.foundation.interaction.MutableInteractionSource scrollState = (androidx.compose.foundation.interaction.MutableInteractionSource) first;
@@ -798,7 +798,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                     } else {
                         A.c_2 startArrangement = A.l_2.a;
                         A.i_2 spacedArrangement = A.l_2.g(SpacingValues.spacingMedium);
-                        g0.o_2 modifier = g0.o_2.a;
+                        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         float padding = SpacingValues.spacingLarge;
                         g0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
                         A.z_2 columnPolicy = A.y_2.a(spacedArrangement, g0.c_2.C, composer, 0);
@@ -970,7 +970,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                             // isLast is 1 only for the final entry and decides whether a divider
                             // follows. With three tabs, dividers follow indexes 0 and 1.
                             int isLast = index == tabs.size() - 1 ? 1 : 0;
-                            g0.o_2 modifier = g0.o_2.a;
+                            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                             g0.r_2 tabModifier = DrawableResKt.applyDrawableRes(modifier, ColorScheme.Tab, null, tag, null, composer, 438, 8);
                             float tabDefault = P2_2.a;
                             int size = tabs.size();

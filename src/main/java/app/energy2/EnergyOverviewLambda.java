@@ -23,7 +23,7 @@ import compose.IconCategory;
 import app.chart4.H_2;
 
 import g0.h_2;
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -84,7 +84,7 @@ public final class EnergyOverviewLambda implements Function2 {
         // Content is emitted unless the low two bits of the second argument equal 2 and y()
         // returns true. In that case only O() runs.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer2.y()) {
-            o_2 companion = o_2.a;
+            o_2 companion = Modifier.Companion;
             // Remembered layout callback, recreated only when onLayout changes
             composer2.U(5004770);
             kotlin.jvm.functions.Function0 onLayout = this.onLayout;

@@ -46,7 +46,6 @@ import androidx.room.O
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.w1_2
-import g0.o_2
 import androidx.compose.ui.Modifier as r_2
 import g6.j
 import java.io.IOException
@@ -833,7 +832,7 @@ abstract class ComposeUiUtilsHeld {
                 composer.q(false)
                 val showInformation = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
                 val centerHorizontally = g0.c_2.D
-                val modifier = o_2.a
+                val modifier = r_2
                 val paddedModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.a, p4.e_2.q, 0.0F, 2
                 )
@@ -927,7 +926,7 @@ abstract class ComposeUiUtilsHeld {
                     if (weatherState.b == MeasureUnit.CELSIUS) 2131952249 else 2131952250,
                     composer
                 )
-                val modifier = o_2.a
+                val modifier = r_2
                 composer.U(1849434622)
                 var semanticsHolder = composer.I()
                 if (semanticsHolder === n_2.Empty) {

@@ -27,7 +27,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.w1_2
-import g0.o_2
 import java.io.IOException
 import java.util.Arrays
 import java.util.Calendar
@@ -397,7 +396,7 @@ abstract class ComposeUiUtils {
                     }
                 } else {
                     if (modifierDefault != 0) {
-                        currentModifier = o_2.a
+                        currentModifier = r_2
                     }
                     if ((defaults and 0x10) != 0) {
                         composer.U(-1122506997)
@@ -543,7 +542,7 @@ abstract class ComposeUiUtils {
                     ""
                 }
                 composer.q(false)
-                val modifier = o_2.a
+                val modifier = r_2
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val verticalArrangement = A.l_2.c
                 val start = g0.c_2.C
@@ -754,7 +753,7 @@ abstract class ComposeUiUtils {
                     composer, 28032, 3
                 )
                 if (showSavings) {
-                    val modifier = o_2.a
+                    val modifier = r_2
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
                     val measurePolicy = A.q_2.d(g0.c_2.u, false)
                     val compositeKey = composer.P

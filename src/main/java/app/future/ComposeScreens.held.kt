@@ -37,7 +37,6 @@ import com.galnomex.elrotec.domain.flowdata.AnimationFlow
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.chart4.H_2
-import g0.o_2
 import androidx.compose.ui.Modifier as r_2
 import h9.u_2
 import app.util.m_2
@@ -114,7 +113,7 @@ fun drawEnergyFlow(
     } else {
         val density = composer.l(androidx.compose.ui.platform.LocalDensity) as d1.c_2
         val gray = H_2.C(2131951699, composer)
-        val modifier = o_2.a
+        val modifier = r_2
         composer.U(5004770)
         val descriptionChanged = composer.h(gray)
         var semantics = composer.I()
@@ -340,7 +339,7 @@ fun statusToggle(
                 val colors = composer.l(q4.y_2.a) as p4.a_2
                 composer.q(false)
                 val tint = colors.e0()
-                o1_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.m(o_2.a, iconSize), tint, composer, 432, 0)
+                o1_2.a(errorIcon, null, androidx.compose.foundation.layout.c_2.m(r_2, iconSize), tint, composer, 432, 0)
                 composer.q(false)
             }
         } else {
@@ -484,7 +483,7 @@ fun loginForm(
     if ((dirty and 0x492493) == 4793490 && composer.y()) {
         composer.O()
     } else {
-        val modifier = o_2.a
+        val modifier = r_2
         val topStart = g0.c_2.q
         val rootPolicy = q_2.d(topStart, false)
         val rootHash = composer.P

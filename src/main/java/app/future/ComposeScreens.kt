@@ -21,7 +21,7 @@ import com.galnomex.elrotec.domain.flowdata.AnimationFlow
 import com.google.android.gms.internal.measurement.V1_2
 import com.google.android.gms.internal.measurement.v1_2
 import app.chart4.H_2
-import g0.o_2
+import androidx.compose.ui.Modifier
 import java.io.Serializable
 import java.lang.ref.WeakReference
 import org.xmlpull.v1.XmlPullParserException

@@ -24,7 +24,7 @@ import app.chart4.H_2
 import domain.LoginState
 import app.connectivity.TemperatureUnits
 import ui.interop.q_2
-import g0.o_2
+import androidx.compose.ui.Modifier
 import ja.e0_2
 import javax.measure.Quantity
 import javax.measure.Unit as MeasureUnit
@@ -296,7 +296,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 }
                 composer.q(false)
                 val verticalAlignment = g0.c_2.A
-                val modifier = o_2.a
+                val modifier = Modifier
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val indication = K2_2.b()
                 composer.U(5004770)

@@ -633,7 +633,7 @@ final class AppHelpersHeld {
             } else {
                 // Apply default argument values
                 if (modifierDefault != 0) {
-                    actualModifier = g0.o_2.a;
+                    actualModifier = Modifier.Companion;
                 }
                 // textAlign falls back to 5 and colorId to 2131100149 only on this path, and their
                 // slots in dirtyAll are cleared.
@@ -674,7 +674,7 @@ final class AppHelpersHeld {
             if (paddingDefault != 0) {
                 startPadding = 16;
             }
-            Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.l(g0.o_2.a, startPadding,
+            Modifier modifier = androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.b_2.l(Modifier.Companion, startPadding,
                     0.0f, 0.0f, 0.0f, 14), (float) 0.5).e(androidx.compose.foundation.layout.c_2.a);
             composer.startReplaceGroup(-1122506997);
             AppColors colors = (AppColors) composer.consume(ThemeWrapper.LocalColors);
@@ -750,7 +750,7 @@ final class AppHelpersHeld {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
-            Modifier base = g0.o_2.a;
+            Modifier base = Modifier.Companion;
             composer.startReplaceGroup(-1746271574);
             int valueBits = dirty & 0x380;
             // The semantics lambda is rebuilt when heading, unit or value reads as changed (32,
@@ -829,7 +829,7 @@ final class AppHelpersHeld {
             // The progress indicator is laid out after the content, and only while uiData.state
             // equals LoadingState.INSTANCE. Any other state shows the content alone.
             if (k_2.b(uiData.state, loading)) {
-                Modifier base = g0.o_2.a;
+                Modifier base = Modifier.Companion;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = A.q_2.d(g0.c_2.u, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();

@@ -459,7 +459,7 @@ fun focusableTextLink(
         val clickableModifier =
             androidx.compose.foundation.a_2.d(focusModifier, interactionSource, K2_2.b(), false, null, onClick, 28)
         val isFocused = focusedState.getValue() as Boolean
-        val baseModifier = g0.o_2.a
+        val baseModifier = r_2
         composer.U(-1122506997)
         val colors = composer.l(q4.y_2.a) as p4.a_2
         composer.q(false)

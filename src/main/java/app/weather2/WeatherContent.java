@@ -43,7 +43,7 @@ import solar.curve.PolarDayRules;
 import solar.curve.PolarDayState;
 import solar.curve.SunriseSunsetState;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.Unit;
@@ -99,7 +99,7 @@ public final class WeatherContent implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.y()) {
                     composer3.O();
                 } else {
-                    o_2 composeModifier = o_2.a;
+                    o_2 composeModifier = Modifier.Companion;
                     float f = SpacingValues.medium;
                     r_2 composeCombinedModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.h(composeModifier, f), null, 3);
                     z_2 measurePolicy = y_2.a(A.l_2.c, g0.c_2.C, composer3, 0);

@@ -21,7 +21,6 @@ import content.ContentKt;
 
 import app.chart4.H_2;
 
-import g0.o_2;
 import androidx.compose.ui.Modifier;
 
 import h9.D_2;
@@ -60,7 +59,7 @@ public final class InfoCardContent implements Function2 {
                 } else {
                     ColorScheme screenArea = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType = DatePickerIconType.Text;
-                    Modifier companion = o_2.a;
+                    Modifier companion = Modifier.Companion;
                     // The intro gets small bottom padding in kind 0. The default branch gives it
                     // medium padding instead.
                     ContentKt.textBlock(0, 0, 0, 60, 0L, composer, androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(companion, screenArea, datePickerIconType, "cybevik_info", null, composer, 3510, 8), 0.0f, 0.0f, 0.0f, SpacingValues.spaceSmall, 7), 2131951704, null);
@@ -101,7 +100,7 @@ public final class InfoCardContent implements Function2 {
                     // uses ScreenArea.BottomSheet.
                     ColorScheme screenArea2 = ColorScheme.Current;
                     DatePickerIconType datePickerIconType2 = DatePickerIconType.Text;
-                    Modifier companion2 = o_2.a;
+                    Modifier companion2 = Modifier.Companion;
                     ContentKt.textBlock(0, 0, 0, 60, 0L, composer2, androidx.compose.foundation.layout.b_2.l(DrawableResKt.applyDrawableRes(companion2, screenArea2, datePickerIconType2, "wattpilot_info", null, composer2, 3510, 8), 0.0f, 0.0f, 0.0f, SpacingValues.spaceSmall, 7), 2131951714, null);
                     Modifier titleModifier2 = DrawableResKt.applyDrawableRes(companion2, screenArea2, DatePickerIconType.Title, "wattpilot_info_advantages", null, composer2, 3510, 8);
                     float f3 = SpacingValues.spaceMedium;
@@ -134,7 +133,7 @@ public final class InfoCardContent implements Function2 {
                     // description uses its own resource.
                     ColorScheme screenArea3 = ColorScheme.BottomSheet;
                     DatePickerIconType datePickerIconType3 = DatePickerIconType.Text;
-                    Modifier companion3 = o_2.a;
+                    Modifier companion3 = Modifier.Companion;
                     Modifier infoModifier = DrawableResKt.applyDrawableRes(companion3, screenArea3, datePickerIconType3, "cybevik_info", null, composer3, 3510, 8);
                     float f4 = SpacingValues.spaceMedium;
                     ContentKt.textBlock(0, 0, 0, 60, 0L, composer3, androidx.compose.foundation.layout.b_2.l(infoModifier, 0.0f, 0.0f, 0.0f, f4, 7), 2131951704, null);

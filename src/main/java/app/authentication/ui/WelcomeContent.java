@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.chart4.H_2;
 
-import g0.o_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -33,7 +32,7 @@ public final class WelcomeContent implements Function2 {
         // The body is drawn unless the low two bits of the flags equal 2 and the composer check
         // passes.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            Modifier companion = o_2.a;
+            Modifier companion = Modifier.Companion;
             ColorScheme colorScheme = ColorScheme.Welcome;
             ComposeHelpers.StringResourceText(DrawableResKt.applyDrawableRes(companion, colorScheme, DatePickerIconType.Title, null, null, composer, 438, 12), 2131952307, composer, 0);
             String string2 = H_2.C(2131952306, composer);

@@ -119,7 +119,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements kotlin.jvm.fun
         composer.q(false);
         T_2 contentScale = D0.i_2.d;
         g0.j alignment = g0.c_2.u;
-        g0.o_2 modifier = g0.o_2.a;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         composer.U(1849434622);
         // Every remembered value below follows one rule: it is rebuilt and stored only when a
         // watched input changed or nothing was stored yet.

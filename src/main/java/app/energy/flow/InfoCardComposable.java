@@ -48,7 +48,7 @@ public final class InfoCardComposable implements Function2 {
                 if ((((Number) p1).intValue() & 3) == 2 && composer.y()) {
                     composer.O();
                 } else {
-                    g0.o_2 companion = g0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     TagArea energy = TagArea.Energy;
                     DatePickerIconType title = DatePickerIconType.Title;
                     // Each title and body pair shares one key, such as info_production. Title and
@@ -82,7 +82,7 @@ public final class InfoCardComposable implements Function2 {
                     ColorTokens colors = (ColorTokens) composer2.l(ThemeWrapper.LocalContentColor);
                     composer2.q(false);
                     long tint = colors.getIconTint();
-                    g0.o_2 companion2 = g0.o_2.a;
+                    androidx.compose.ui.Modifier.Companion companion2 = androidx.compose.ui.Modifier.Companion;
                     float size = 20;
                     // The same size of 20 is applied through both layout calls around companion2.
                     o1_2.a(painterResource, stringResource, DrawableResKt.applyDrawableRes(androidx.compose.foundation.layout.c_2.e(androidx.compose.foundation.layout.c_2.q(companion2, size), size), TagArea.Energy, DatePickerIconType.Icon, "expand", null, composer2, 3510, 8), tint, composer2, 0, 0);

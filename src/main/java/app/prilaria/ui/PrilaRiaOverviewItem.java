@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import app.current.flow.DispatchLambda;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -90,7 +90,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         A.c_2 rowArrangement = l_2.a;
         i_2 spacing = l_2.g(SpacingValues.Gap);
         g0.i_2 verticalAlignment = g0.c_2.A;
-        o_2 companion = o_2.a;
+        o_2 companion = Modifier.Companion;
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         MutableInteractionSource interactionSource = this.interactionSource;
         // Built on fillWidth and interactionSource for both branches. The click or non-click

@@ -28,7 +28,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import g0.c_2;
 import g0.h_2;
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -77,7 +77,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            o_2 companion = o_2.a;
+            o_2 companion = Modifier.Companion;
             r_2 outerPadding = androidx.compose.foundation.layout.b_2.h(companion, SpacingValues.Outer);
             A.e_2 columnArrangement = A.l_2.c;
             h_2 columnAlignment = c_2.C;

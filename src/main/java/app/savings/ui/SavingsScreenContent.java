@@ -24,7 +24,7 @@ import com.galnomex.elrotec.data.source.database.StringQueryFunction;
 
 import app.chart4.H_2;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -74,7 +74,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                 }
                 A.c_2 arrangement = A.l_2.a;
                 A.i_2 verticalArrangement = A.l_2.g(SpacingValues.itemSpacing);
-                o_2 modifierCompanion = o_2.a;
+                o_2 modifierCompanion = Modifier.Companion;
                 float f = SpacingValues.contentPadding;
                 final r_2 columnModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, f, 1);
                 final z_2 measurePolicy = y_2.a(verticalArrangement, g0.c_2.C, composer, 0);

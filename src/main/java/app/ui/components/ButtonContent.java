@@ -6,7 +6,7 @@ import h9.D_2;
 
 /**
  * The constructor chosen sets kind. Taking layout first gives kind 1; taking the label first with
- * a g0.o_2 gives kind 0. The trailing int is not stored.
+ * a Modifier.Companion gives kind 0. The trailing int is not stored.
  */
 public final class ButtonContent implements kotlin.jvm.functions.Function2 {
     public final int kind;
@@ -21,7 +21,7 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
         this.color = color;
     }
 
-    public ButtonContent(String label, g0.o_2 layout, long color, int changed) {
+    public ButtonContent(String label, androidx.compose.ui.Modifier.Companion layout, long color, int changed) {
         this.kind = 0;
         this.label = label;
         this.layout = layout;
@@ -34,8 +34,8 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
             case 0:
                 U.n_2 composer = (U.n_2) obj;
                 ((Integer) obj2).getClass();
-                // This cast succeeds because only the constructor that takes a g0.o_2 sets kind 0.
-                x0.c_2.e(this.label, (g0.o_2) this.layout, this.color, composer, U.b_2.B(1));
+                // This cast succeeds because only the constructor that takes a Modifier.Companion sets kind 0.
+                x0.c_2.e(this.label, (androidx.compose.ui.Modifier.Companion) this.layout, this.color, composer, U.b_2.B(1));
                 return D_2.a;
             default:
                 U.n_2 composer2 = (U.n_2) obj;

@@ -15,7 +15,7 @@ import compose.ColorScheme;
 import compose.DatePickerIconType;
 import compose.DrawableResKt;
 
-import g0.o_2;
+import androidx.compose.ui.Modifier;
 import g0.r_2;
 
 import h9.D_2;
@@ -50,7 +50,7 @@ public final class NavigationIconContent implements Function2 {
                     String str = owner.description;
                     // The same description string goes to applyDrawableRes and becomes the icon's
                     // content description.
-                    r_2 composeModifier = androidx.compose.foundation.layout.c_2.e(DrawableResKt.applyDrawableRes(o_2.a, ColorScheme.Navigation, DatePickerIconType.Icon, str, null, composer, 438, 8), 24);
+                    r_2 composeModifier = androidx.compose.foundation.layout.c_2.e(DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Navigation, DatePickerIconType.Icon, str, null, composer, 438, 8), 24);
                     o1_2.a(ComposeScreens.loadPainterResource(owner.iconRes, 0, composer), str, composeModifier, 0L, composer, 0, 8);
                 }
                 return D_2.a;
@@ -63,7 +63,7 @@ public final class NavigationIconContent implements Function2 {
                     U_2 style = TextStyles.bodySmall;
                     // The label passes the Text variant and owner.description to applyDrawableRes.
                     // The text shown comes from labelRes.
-                    a4_2.b(label, DrawableResKt.applyDrawableRes(o_2.a, ColorScheme.Navigation, DatePickerIconType.Text, owner.description, null, composer, 438, 8), 0L, 0L, null,
+                    a4_2.b(label, DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Navigation, DatePickerIconType.Text, owner.description, null, composer, 438, 8), 0L, 0L, null,
                             null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55292);
                 }
                 return D_2.a;

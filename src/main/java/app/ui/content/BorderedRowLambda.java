@@ -74,7 +74,7 @@ public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
             g0.r_2 clickableModifier = androidx.compose.foundation.a_2.d(focusModifier, interactionSource, K2_2.b(), false, null, this.onClick, 28);
             // A null value here throws on unboxing.
             boolean checked = (Boolean) checkedState.getValue();
-            g0.o_2 companion = g0.o_2.a;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             composer.U(-1122506997);
             ColorTokens colors = (ColorTokens) composer.l(ThemeWrapper.localColors);
             composer.q(false);

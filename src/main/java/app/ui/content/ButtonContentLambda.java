@@ -54,7 +54,7 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
                 // Icon size comes from buttonSpec.iconWidth and iconHeight, text style from
                 // buttonSpec.textStyle.
                 i5.j.c(a7.b_2.v(iconRes.intValue(), 0, composer), "",
-                        androidx.compose.foundation.layout.c_2.p(g0.o_2.a, 0.0f, 0.0f, buttonSpec.iconWidth, buttonSpec.iconHeight, 3), null, null, 0.0f,
+                        androidx.compose.foundation.layout.c_2.p(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, buttonSpec.iconWidth, buttonSpec.iconHeight, 3), null, null, 0.0f,
                         new n0.j(5, l10), composer, 48, 56);
                 ButtonSpacer.Gap(0, composer);
             }

@@ -34,7 +34,7 @@ public abstract class DividerDefaults {
 
     /**
      * Size must not be null, since its diameter and strokeWidth are read. Bit 0 of defaults
-     * replaces modifier with g0.o_2.a.
+     * replaces modifier with androidx.compose.ui.Modifier.Companion.
      */
     public static final void ProgressIndicator(g0.r_2 modifier, IndicatorSize size, U.n_2 composer, int changed, int defaults) {
         composer.W(560863365);
@@ -45,7 +45,7 @@ public abstract class DividerDefaults {
             composer.O();
         } else {
             if (defaultModifier != 0) {
-                modifier = g0.o_2.a;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             g0.r_2 sizedModifier = androidx.compose.foundation.layout.c_2.m(modifier, size.diameter);
             long trackColor = n0.p_2.f;

@@ -33,7 +33,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    Modifier a = androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 20);
+                    Modifier a = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20);
                     Painter painter = a7.b_2.v(2131232192, 0, composer);
                     // The theme read stays between U(...) and q(false); keep the pair intact when
                     // editing.
@@ -49,7 +49,7 @@ public final class IconLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    A.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 22));
+                    A.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 22));
                 }
                 return D_2.a;
             }

@@ -24,7 +24,7 @@ public final class TintedIconLambda implements Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier a = androidx.compose.foundation.layout.c_2.m(g0.o_2.a, 20);
+            Modifier a = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20);
             o1_2.a(a7.b_2.v(2131232692, 0, composer), null, a, this.tintColor, composer, 432, 0);
         }
         return D_2.a;

@@ -99,7 +99,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                     composer.f0(wrapper);
                 }
                 ScrollableStateWrapper wrapped = (ScrollableStateWrapper) wrapper;
-                g0.r_2 result = androidx.compose.foundation.gestures.a_2.b(g0.o_2.a, wrapped, (w.l0_2) stateTracker.getValue(),
+                g0.r_2 result = androidx.compose.foundation.gestures.a_2.b(androidx.compose.ui.Modifier.Companion, wrapped, (w.l0_2) stateTracker.getValue(),
                         enabled2 && state.b.h() != 0.0f, reverseDirection, (androidx.compose.foundation.interaction.MutableInteractionSource) obj2, 16);
                 composer.q(false);
                 return result;
@@ -132,7 +132,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                 // The indicator depends on this.enabled and the focus value read above, with
                 // Q3_2.e and Q3_2.d as the two thicknesses.
                 U.W_2 indicator = S.f0_2.d(this.enabled, false, focused, m3, focusedThickness, unfocusedThickness, composer, 0);
-                g0.o_2 companion = g0.o_2.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 int ignored = V3_2.a;
                 g0.r_2 result = androidx.compose.ui.draw.a_2.c(companion, new G0.W_2(indicator, 5));
                 composer.q(false);
@@ -157,7 +157,7 @@ public final class ScrollableModifierLambda extends l_2 implements kotlin.jvm.fu
                     interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (remembered == empty ? r1.d_2.p(composer) : remembered);
                     composer.q(false);
                 }
-                g0.o_2 companion = g0.o_2.a;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj2;
                 // In this kind, target must be a String and extra a kotlin.jvm.functions.Function0.
                 g0.r_2 result = androidx.compose.foundation.a_2.c(companion, interactionSource, indication, this.enabled, (String) obj, null, onClick);
