@@ -93,7 +93,7 @@ public final class AnnouncementCardContent implements Function3 {
         Modifier modifier = Modifier.Companion;
 
         // Outer column
-        MeasurePolicy columnPolicy = y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
+        MeasurePolicy columnPolicy = y_2.a(A.l_2.c, Alignment.Companion.getStart(), composer, 0);
         int columnKey = composer.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
         Modifier columnModifier = g0.a_2.c(composer, modifier);
@@ -120,7 +120,7 @@ public final class AnnouncementCardContent implements Function3 {
 
         // Header row
         Modifier fillMaxWidth = androidx.compose.foundation.layout.c_2.a;
-        Alignment.Vertical centerVertically = g0.c_2.z;
+        Alignment.Vertical centerVertically = Alignment.Companion.getTop();
         MeasurePolicy rowPolicy = u0_2.a(A.l_2.a, centerVertically, composer, 48);
         int rowKey = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

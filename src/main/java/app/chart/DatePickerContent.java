@@ -57,7 +57,7 @@ public final class DatePickerContent implements v9.Function2 {
                 }
                 androidx.compose.ui.Modifier.Companion layoutCompanion = androidx.compose.ui.Modifier.Companion;
                 g0.ComposeModifier columnModifier = androidx.compose.foundation.layout.c_2.s(layoutCompanion, 3);
-                A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, g0.c_2.C, composer, 0);
+                A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int compoundKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 g0.ComposeModifier materialized = g0.ModifierFactory.c(composer, columnModifier);
@@ -140,7 +140,7 @@ public final class DatePickerContent implements v9.Function2 {
                 // The outer box takes its modifier from applyKeyInput, bound to the dismiss
                 // callback.
                 g0.ComposeModifier applyKeyInput = compose.DrawableResKt.applyKeyInput(androidx.compose.ui.Modifier.Companion, function0, composer2, 6);
-                D0.MeasurePolicyFactory rememberBoxMeasurePolicy = A.BoxHelper.rememberBoxMeasurePolicy(g0.c_2.q, false);
+                D0.MeasurePolicyFactory rememberBoxMeasurePolicy = A.BoxHelper.rememberBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getTopStart(), false);
                 int compoundKeyHash2 = composer2.compoundKeyHash;
                 CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                 g0.ComposeModifier materialized2 = g0.ModifierFactory.c(composer2, applyKeyInput);

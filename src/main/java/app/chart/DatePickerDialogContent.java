@@ -41,7 +41,7 @@ public final class DatePickerDialogContent implements v9.Function3 {
         composer.endGroup(false);
         // The background uses the theme's content color with a rectangle shape.
         g0.ComposeModifier background = androidx.compose.foundation.a_2.b(layoutCompanion, colorTokens.getContentColor(), n0.RectangleShape.a);
-        A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, g0.c_2.C, composer, 0);
+        A.MeasurePolicy measurePolicy = A.BoxMeasure.a(A.Arrangement.Top, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int compoundKeyHash = composer.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         g0.ComposeModifier materialized = g0.ModifierFactory.c(composer, background);

@@ -47,7 +47,7 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
             composer.O();
         } else {
             o_2 baseModifier = Modifier.Companion;
-            z_2 columnMeasurePolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
+            z_2 columnMeasurePolicy = y_2.a(l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
             // Captured before Y() so the check below can compare it with composer.I().
             int cybevikColumnCompositeHash = composer.P;
             i0_2 cybevikColumnLocals = composer.n();
@@ -80,7 +80,7 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
             // nest, so moving or dropping one breaks the matching. The keys are fixed constants.
             composer.U(1298431986);
             if (this.showTemperature) {
-                w0_2 temperatureRowMeasurePolicy = u0_2.a(l_2.a, g0.c_2.z, composer, 0);
+                w0_2 temperatureRowMeasurePolicy = u0_2.a(l_2.a, androidx.compose.ui.Alignment.Companion.getTop(), composer, 0);
                 int temperatureRowCompositeHash = composer.P;
                 i0_2 temperatureRowLocals = composer.n();
                 r_2 temperatureRowModifier = g0.a_2.c(composer, baseModifier);

@@ -159,7 +159,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             // a composer.q(true).
             g0.r_2 columnModifier = A.d_2.j(A.d_2.k(androidx.compose.ui.Modifier.Companion));
             A.e_2 verticalArrangement = A.l_2.c;
-            g0.h_2 startAlignment = g0.c_2.C;
+            g0.h_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
             A.z_2 columnPolicy = A.y_2.a(verticalArrangement, startAlignment, composer, 0);
             int columnKey = composer.P;
             i0_2 columnLocals = composer.n();
@@ -200,7 +200,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             composer.q(false);
             AppHelpers.clickableItem(title, null, false, false, 0L, clickAction, null, composer, 3456, 82);
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-            A.z_2 centeredPolicy = A.y_2.a(verticalArrangement, g0.c_2.D, composer, 48);
+            A.z_2 centeredPolicy = A.y_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
             int centeredKey = composer.P;
             i0_2 centeredLocals = composer.n();
             g0.r_2 centeredMaterialized = g0.a_2.c(composer, fillMaxSize);
@@ -278,7 +278,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         float padding = SpacingValues.spacingLarge;
                         g0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.l(fillMaxWidth, padding, 0.0F, 0.0F, padding, 6);
                         A.e_2 verticalArrangement = A.l_2.c;
-                        g0.h_2 startAlignment = g0.c_2.C;
+                        g0.h_2 startAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                         A.z_2 columnPolicy = A.y_2.a(verticalArrangement, startAlignment, composer, 0);
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
@@ -302,7 +302,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         F0.h_2 setModifier = F0.j.d;
                         U.b_2.y(composer, columnMaterialized, setModifier);
                         A.f spaceBetween = A.l_2.g;
-                        g0.i_2 centerVertically = g0.c_2.A;
+                        g0.i_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         w0_2 headerRowPolicy = A.u0_2.a(spaceBetween, centerVertically, composer, 54);
                         int headerRowKey = composer.P;
                         i0_2 headerRowLocals = composer.n();
@@ -434,7 +434,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         // All status-specific actions are skipped, whatever the status.
                         if (w9.k_2.b(uiData.loadingStatus, loading)) {
                             composer.U(-31548523);
-                            A.z_2 loadingColumnPolicy = A.y_2.a(verticalArrangement, g0.c_2.D, composer, 48);
+                            A.z_2 loadingColumnPolicy = A.y_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                             int loadingColumnKey = composer.P;
                             i0_2 loadingColumnLocals = composer.n();
                             g0.r_2 loadingColumnMaterialized = g0.a_2.c(composer, fillMaxWidth);
@@ -730,7 +730,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.foundation.interaction.MutableInteractionSource scrollState = (androidx.compose.foundation.interaction.MutableInteractionSource) first;
                         g0.r_2 listModifier = androidx.compose.foundation.layout.b_2.j(androidx.compose.foundation.IndicationKt.indication(androidx.compose.foundation.a_2.h(animatedModifier,
                                 scrollState, 1), scrollState, (b0_2) second), 0.0F, SpacingValues.spacingLarge, 1);
-                        A.z_2 columnPolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
+                        A.z_2 columnPolicy = A.y_2.a(A.l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
                         g0.r_2 columnMaterialized = g0.a_2.c(composer, listModifier);
@@ -801,7 +801,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                         float padding = SpacingValues.spacingLarge;
                         g0.r_2 columnModifier = androidx.compose.foundation.layout.b_2.l(modifier, 0.0F, 0.0F, 0.0F, padding, 7);
-                        A.z_2 columnPolicy = A.y_2.a(spacedArrangement, g0.c_2.C, composer, 0);
+                        A.z_2 columnPolicy = A.y_2.a(spacedArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                         int columnKey = composer.P;
                         i0_2 columnLocals = composer.n();
                         g0.r_2 columnMaterialized = g0.a_2.c(composer, columnModifier);
@@ -823,7 +823,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         }
                         F0.h_2 setModifier = F0.j.d;
                         U.b_2.y(composer, columnMaterialized, setModifier);
-                        g0.i_2 centerVertically = g0.c_2.A;
+                        g0.i_2 centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
                         w0_2 rowPolicy = A.u0_2.a(A.l_2.a, centerVertically, composer, 48);
                         int rowKey = composer.P;
                         i0_2 rowLocals = composer.n();
@@ -882,7 +882,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                     if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        g0.j topCenter = g0.c_2.u;
+                        g0.j topCenter = androidx.compose.ui.Alignment.Companion.getCenter();
                         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                         composer.U(-1122506997);
                         // The colour tokens are read from LocalColorTokens, inside a group that is

@@ -108,7 +108,7 @@ public final class EnergyOverviewLambda implements Function2 {
             composer2.q(false);
             r_2 modifierA = androidx.compose.foundation.a_2.b(modifier, p_2.b(0.9F, colorTokens.surface()), shape);
             A.e_2 arrangement = l_2.c;
-            h_2 alignment = g0.c_2.C;
+            h_2 alignment = androidx.compose.ui.Alignment.Companion.getStart();
             // Outer column with the card background
             z_2 outerPolicy = A.y_2.a(arrangement, alignment, composer2, 0);
             int keyHash = composer2.P;

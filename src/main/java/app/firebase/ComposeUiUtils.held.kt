@@ -831,7 +831,7 @@ abstract class ComposeUiUtilsHeld {
                 val init = initHolder as Function0<Unit>
                 composer.q(false)
                 val showInformation = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
-                val centerHorizontally = g0.c_2.D
+                val centerHorizontally = androidx.compose.ui.Alignment.CenterHorizontally
                 val modifier = r_2
                 val paddedModifier = androidx.compose.foundation.layout.b_2.j(
                     androidx.compose.foundation.layout.c_2.a, p4.e_2.q, 0.0F, 2
@@ -938,7 +938,7 @@ abstract class ComposeUiUtilsHeld {
                 val semanticsModifier = N0.m_2.a(modifier, true, mergeSemantics)
                 val section = y5.b_2.Current
                 val cardModifier = y5.a_2.a(semanticsModifier, section, y5.c_2.Card, "weather", null, composer, 3504, 8)
-                val centerVertically = g0.c_2.A
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 val rowPolicy = A.u0_2.a(A.l_2.a, centerVertically, composer, 48)
                 val compositeKey = composer.P
                 val locals = composer.n()
@@ -992,7 +992,7 @@ abstract class ComposeUiUtilsHeld {
                     val painter = a7.b_2.v(condition.r, 0, composer)
                     val contentDescription = d2.H_2.C(condition.s, composer)
                     val contentScale = D0.i_2.d
-                    val alignment = g0.c_2.u
+                    val alignment = androidx.compose.ui.Alignment.Center
                     i5.j.c(
                         painter,
                         contentDescription,

@@ -545,7 +545,7 @@ abstract class ComposeUiUtils {
                 val modifier = r_2
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val verticalArrangement = A.l_2.c
-                val start = g0.c_2.C
+                val start = androidx.compose.ui.Alignment.Start
                 val columnPolicy = A.y_2.a(verticalArrangement, start, composer, 0)
                 val columnKey = composer.P
                 val columnLocals = composer.n()
@@ -572,7 +572,7 @@ abstract class ComposeUiUtils {
                     a.a_2.k(0.0F, composer, 0, 1)
                 }
                 composer.q(false)
-                val centerVertically = g0.c_2.A
+                val centerVertically = androidx.compose.ui.Alignment.CenterVertically
                 composer.U(1849434622)
                 var semanticsHolder = composer.I()
                 if (semanticsHolder === empty) {
@@ -755,7 +755,7 @@ abstract class ComposeUiUtils {
                 if (showSavings) {
                     val modifier = r_2
                     val fillMaxSize = androidx.compose.foundation.layout.c_2.c
-                    val measurePolicy = A.q_2.d(g0.c_2.u, false)
+                    val measurePolicy = A.q_2.d(androidx.compose.ui.Alignment.Center, false)
                     val compositeKey = composer.P
                     val locals = composer.n()
                     val materialized = g0.a_2.c(composer, fillMaxSize)

@@ -132,7 +132,7 @@ fun drawEnergyFlow(
             ),
             p4.e_2.q, 0.0f, 2
         ).e(androidx.compose.foundation.layout.c_2.c)
-        val topStart = g0.c_2.q
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val outerPolicy = q_2.d(topStart, false)
         val outerHash = composer.P
         val outerLocals = composer.n()
@@ -484,7 +484,7 @@ fun loginForm(
         composer.O()
     } else {
         val modifier = r_2
-        val topStart = g0.c_2.q
+        val topStart = androidx.compose.ui.Alignment.TopStart
         val rootPolicy = q_2.d(topStart, false)
         val rootHash = composer.P
         val rootLocals = composer.n()
@@ -506,7 +506,7 @@ fun loginForm(
         }
         val setModifier = F0.j.d
         U.b_2.y(composer, rootModifier, setModifier)
-        val columnPolicy = A.y_2.a(l_2.c, g0.c_2.C, composer, 0)
+        val columnPolicy = A.y_2.a(l_2.c, androidx.compose.ui.Alignment.Start, composer, 0)
         val columnHash = composer.P
         val columnLocals = composer.n()
         val columnModifier = g0.a_2.c(composer, modifier)
@@ -716,7 +716,7 @@ fun loginForm(
         val onForgotClick = forgotClick as Function0<Unit>
         composer.q(false)
         l6.a_2.e(forgotPasswordModifier, forgotPasswordText, null, 0L, null, onForgotClick, composer, 0, 28)
-        val centerVertically = g0.c_2.A
+        val centerVertically = androidx.compose.ui.Alignment.CenterVertically
         val termsRowModifier = androidx.compose.foundation.layout.b_2.l(
             modifier, p4.e_2.m, 0.0f, horizontalPadding, horizontalPadding, 2
         )
@@ -816,7 +816,7 @@ fun loginForm(
         composer.U(-1595346914)
         if (errorMessageResId) {
             // Progress overlay over the whole form.
-            val center = g0.c_2.u
+            val center = androidx.compose.ui.Alignment.Center
             val fillMaxSize = androidx.compose.foundation.layout.c_2.c
             val overlayPolicy = q_2.d(center, false)
             val overlayHash = composer.P

@@ -266,7 +266,7 @@ fun layoutWithOptionalContent(
             androidx.compose.foundation.layout.b_2.j(background, horizontalPadding, 0.0f, 2),
             i5.o_2.l(composer), scrollEnabled, 12
         )
-        val outerPolicy = A.y_2.a(l_2.g, g0.c_2.D, composer, 54)
+        val outerPolicy = A.y_2.a(l_2.g, androidx.compose.ui.Alignment.CenterHorizontally, composer, 54)
         val outerHash = composer.P
         val outerLocals = composer.n()
         val outerModifier = g0.a_2.c(composer, scrollModifier)
@@ -295,7 +295,7 @@ fun layoutWithOptionalContent(
             ),
             0.0f, horizontalPadding, 0.0f, horizontalPadding, 5
         )
-        val contentPolicy = A.y_2.a(l_2.g(p4.e_2.i), g0.c_2.C, composer, 0)
+        val contentPolicy = A.y_2.a(l_2.g(p4.e_2.i), androidx.compose.ui.Alignment.Start, composer, 0)
         val contentHash = composer.P
         val contentLocals = composer.n()
         val contentNodeModifier = g0.a_2.c(composer, contentModifier)

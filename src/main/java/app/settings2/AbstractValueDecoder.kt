@@ -295,7 +295,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                     favoriteTint = a7.a_2.o(2131100188, composer)
                 }
                 composer.q(false)
-                val verticalAlignment = g0.c_2.A
+                val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
                 val modifier = Modifier
                 val fillMaxWidth = androidx.compose.foundation.layout.c_2.a
                 val indication = K2_2.b()
@@ -357,7 +357,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                     ),
                     H.e_2.a(iconSize)
                 )
-                val boxPolicy = A.q_2.d(g0.c_2.q, false)
+                val boxPolicy = A.q_2.d(androidx.compose.ui.Alignment.TopStart, false)
                 val boxKeyHash = composer.P
                 val boxLocals = composer.n()
                 val boxMaterialized = g0.a_2.c(composer, boxModifier)
@@ -384,7 +384,7 @@ abstract class AbstractValueDecoder : ia.c_2, ia.a_2 {
                 val contentScale = D0.i_2.a
                 val imageModifier = TestTag.testTag(modifier, screen, TestTagElement.Image, "pv_system", null, composer, 3510, 8)
                 composer.V(1693837359)
-                val alignment = g0.c_2.u
+                val alignment = androidx.compose.ui.Alignment.Center
                 val transform = p_2.b
                 // The loader from composer.l(x_2.a) is preferred. Otherwise W2.a_2.b is read, then
                 // read again under the W2.a_2.a lock before one is created. Concurrent callers

@@ -765,7 +765,7 @@ final class AppHelpersHeld {
             Function1 semanticsBlock = (Function1) semantics;
             composer.endReplaceGroup();
             Modifier rowModifier = N0.m_2.a(base, false, semanticsBlock);
-            MeasurePolicy measurePolicy = A.u0_2.a(A.d_2.a, g0.c_2.A, composer, 54);
+            MeasurePolicy measurePolicy = A.u0_2.a(A.d_2.a, androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = g0.a_2.c(composer, rowModifier);
@@ -831,7 +831,7 @@ final class AppHelpersHeld {
             if (k_2.b(uiData.state, loading)) {
                 Modifier base = Modifier.Companion;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
-                MeasurePolicy measurePolicy = A.q_2.d(g0.c_2.u, false);
+                MeasurePolicy measurePolicy = A.q_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, fillMaxSize);
@@ -943,7 +943,7 @@ final class AppHelpersHeld {
             // layout node, just with no children.
             if (wattpilots != null) {
                 Modifier columnModifier = androidx.compose.animation.c_2.a(androidx.compose.foundation.layout.c_2.a);
-                MeasurePolicy measurePolicy = A.y_2.a(A.l_2.c, g0.c_2.C, composer, 0);
+                MeasurePolicy measurePolicy = A.y_2.a(A.l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = g0.a_2.c(composer, columnModifier);

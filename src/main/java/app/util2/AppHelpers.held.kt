@@ -442,7 +442,7 @@ fun focusableTextLink(
         }
         val focusedState = rememberedFocus as W_2
         composer.q(false)
-        val verticalAlignment = g0.c_2.A
+        val verticalAlignment = androidx.compose.ui.Alignment.CenterVertically
         composer.U(5004770)
         var rememberedFocusListener = composer.I()
         if (rememberedFocusListener === empty) {

@@ -102,7 +102,7 @@ public final class WeatherContent implements Function2 {
                     o_2 composeModifier = Modifier.Companion;
                     float f = SpacingValues.medium;
                     r_2 composeCombinedModifier = androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.b_2.h(composeModifier, f), null, 3);
-                    z_2 measurePolicy = y_2.a(A.l_2.c, g0.c_2.C, composer3, 0);
+                    z_2 measurePolicy = y_2.a(A.l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer3, 0);
                     int compositeKeyHash = composer3.P;
                     i0_2 compositionLocalMap = composer3.n();
                     r_2 composeCombinedModifier2 = g0.a_2.c(composer3, composeCombinedModifier);
@@ -125,7 +125,7 @@ public final class WeatherContent implements Function2 {
                     F0.h_2 setModifier = F0.j.d;
                     U.b_2.y(composer3, composeCombinedModifier2, setModifier);
                     FillElement valuesBuilder = androidx.compose.foundation.layout.c_2.a;
-                    w0_2 measurePolicy2 = u0_2.a(A.l_2.g(f), g0.c_2.z, composer3, 0);
+                    w0_2 measurePolicy2 = u0_2.a(A.l_2.g(f), androidx.compose.ui.Alignment.Companion.getTop(), composer3, 0);
                     int compositeKeyHash2 = composer3.P;
                     i0_2 compositionLocalMap2 = composer3.n();
                     r_2 composeCombinedModifier3 = g0.a_2.c(composer3, valuesBuilder);
@@ -164,7 +164,7 @@ public final class WeatherContent implements Function2 {
                     UiState uiState2 = (UiState) ((W_2) this.capturedFirst).getValue();
                     PolarDayRules sunPathInformation2 = uiState2 != null ? uiState2.sunPathInformation : null;
                     SunriseSunsetState sunriseSunsetState2 = sunPathInformation2 instanceof SunriseSunsetState ? (SunriseSunsetState) sunPathInformation2 : null;
-                    w1_2.l(layoutWeightElement2, string2, "sunset", sunriseSunsetState2 != null ? sunriseSunsetState2.sunset : null, g0.c_2.E, composer3, 200064, 0);
+                    w1_2.l(layoutWeightElement2, string2, "sunset", sunriseSunsetState2 != null ? sunriseSunsetState2.sunset : null, androidx.compose.ui.Alignment.Companion.getEnd(), composer3, 200064, 0);
                     composer3.q(true);
                     // Without state the marker falls back to noon, 12.0. Example: 14:30:00 is
                     // 52200 s / 3600 = 14.5 hours.

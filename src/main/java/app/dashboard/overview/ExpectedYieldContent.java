@@ -118,7 +118,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements kotlin.jvm.fun
         String string2 = titleTextId != null ? H_2.C(titleTextId.intValue(), composer) : noDescription;
         composer.q(false);
         T_2 contentScale = D0.i_2.d;
-        g0.j alignment = g0.c_2.u;
+        g0.j alignment = androidx.compose.ui.Alignment.Companion.getCenter();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         composer.U(1849434622);
         // Every remembered value below follows one rule: it is rebuilt and stored only when a

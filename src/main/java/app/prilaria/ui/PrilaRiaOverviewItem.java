@@ -89,7 +89,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         }
         A.c_2 rowArrangement = l_2.a;
         i_2 spacing = l_2.g(SpacingValues.Gap);
-        g0.i_2 verticalAlignment = g0.c_2.A;
+        g0.i_2 verticalAlignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
         o_2 companion = Modifier.Companion;
         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
         MutableInteractionSource interactionSource = this.interactionSource;
@@ -168,7 +168,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         }
         // Weight 1 with fill true: the column takes the row width left after the icons.
         LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-        z_2 columnPolicy = y_2.a(l_2.c, g0.c_2.C, composer, 0);
+        z_2 columnPolicy = y_2.a(l_2.c, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
         int columnHash = composer.P;
         i0_2 columnLocals = composer.n();
         r_2 columnModifier = g0.a_2.c(composer, element);

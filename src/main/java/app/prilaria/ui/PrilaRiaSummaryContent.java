@@ -26,7 +26,7 @@ import com.galnomex.elrotec.data.source.database.LambdaGroup;
 import com.galnomex.elrotec.data.source.database.StringLambdaGroup;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import g0.c_2;
+import androidx.compose.ui.Alignment;
 import g0.h_2;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
@@ -80,7 +80,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             o_2 companion = Modifier.Companion;
             r_2 outerPadding = androidx.compose.foundation.layout.b_2.h(companion, SpacingValues.Outer);
             A.e_2 columnArrangement = A.l_2.c;
-            h_2 columnAlignment = c_2.C;
+            h_2 columnAlignment = Alignment.Companion.getStart();
             z_2 outerPolicy = y_2.a(columnArrangement, columnAlignment, composer, 0);
             // Every layout block below keeps this order: hash from composer.P, then composer.n(),
             // then the modifier, all before composer.Y(). The setters then apply policy, locals,
@@ -115,7 +115,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             U.b_2.y(composer, outerModifier, setModifier);
             float gap = SpacingValues.Gap;
             A.i_2 headerSpacing = A.l_2.g(gap);
-            g0.i_2 rowAlignment = c_2.z;
+            g0.i_2 rowAlignment = Alignment.Companion.getTop();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             DatePickerIconType itemType = DatePickerIconType.Item;
             Screen screen = Screen.VelleNor;
@@ -199,7 +199,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             }
             U.b_2.y(composer, valueModifier, setModifier);
             ContentKt.summaryText(0, 0, 0, 60, 0L, composer, rowScope.a(companion, true), 2131952200, null);
-            g0.i_2 unitRowAlignment = c_2.A;
+            g0.i_2 unitRowAlignment = Alignment.Companion.getCenterVertically();
             w0_2 unitRowPolicy = u0_2.a(A.l_2.a, unitRowAlignment, composer, 48);
             int unitRowHash = composer.P;
             i0_2 unitRowLocals = composer.n();

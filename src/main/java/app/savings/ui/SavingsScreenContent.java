@@ -77,7 +77,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                 o_2 modifierCompanion = Modifier.Companion;
                 float f = SpacingValues.contentPadding;
                 final r_2 columnModifier = androidx.compose.foundation.layout.b_2.j(modifierCompanion, 0.0f, f, 1);
-                final z_2 measurePolicy = y_2.a(verticalArrangement, g0.c_2.C, composer, 0);
+                final z_2 measurePolicy = y_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
                 final int compositeKeyHash = composer.P;
                 i0_2 localMap = composer.n();
                 final r_2 materializedModifier = g0.a_2.c(composer, columnModifier);

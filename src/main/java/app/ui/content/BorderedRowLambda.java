@@ -51,7 +51,7 @@ public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
         } else {
-            g0.i_2 alignment = g0.c_2.A;
+            g0.i_2 alignment = androidx.compose.ui.Alignment.Companion.getCenterVertically();
             composer.U(-741599914);
             // The focus callback is built once, when the slot is empty, and then reused, keeping
             // the checkedState captured the first time.
