@@ -38,8 +38,6 @@ import dimens.Spacing;
 
 import androidx.compose.ui.Modifier;
 
-import h9.D_2;
-
 import lambdas.StateLambda;
 
 import theme.ButtonStyle;
@@ -80,11 +78,11 @@ public final class AnnouncementCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ColumnScope cardScope, Composer composer, int changed) {
-        Unit unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         // When nothing changed and skipping is allowed, the whole body is skipped.
         if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import cards.AnnouncementCardUi;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Captures every argument of one AnnouncementCard call, so the call can be repeated later with
@@ -41,7 +41,7 @@ public final class AnnouncementCardWrapper implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Integer) obj2).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changedFlags) {

@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SwipeToDismissBoxState;
 
-import h9.D_2;
-
 /**
  * Same shape as AnnouncementEffect, but it launches the dismiss action instead of the reset.
  */
@@ -34,7 +32,7 @@ public final class AnnouncementDismissEffect extends SuspendLambda implements Fu
     @Override
     public final Object invoke(Object obj, Object obj2) {
         AnnouncementDismissEffect effect = (AnnouncementDismissEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -45,6 +43,6 @@ public final class AnnouncementDismissEffect extends SuspendLambda implements Fu
         h9.p_2.o(obj);
         // The dismiss runs in scope on its own, and this block finishes without waiting for it.
         C_2.z(this.scope, null, new SwipeDismissAction(this.swipeToDismissBoxState, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

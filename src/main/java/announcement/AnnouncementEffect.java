@@ -11,8 +11,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.material3.SwipeToDismissBoxState;
 
-import h9.D_2;
-
 /**
  * Effect block that starts the swipe reset for one card's dismiss box state.
  */
@@ -35,7 +33,7 @@ public final class AnnouncementEffect extends SuspendLambda implements Function2
     public final Object invoke(Object obj, Object obj2) {
         // create builds a fresh instance on each run, so nothing is shared between runs.
         AnnouncementEffect effect = (AnnouncementEffect) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -47,6 +45,6 @@ public final class AnnouncementEffect extends SuspendLambda implements Function2
         // Launches SwipeResetAction in scope rather than awaiting it, so this block returns at
         // once.
         C_2.z(this.scope, null, new SwipeResetAction(this.swipeToDismissBoxState, null), 3);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

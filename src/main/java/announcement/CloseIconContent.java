@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.RowScope;
 
 import R.o1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import theme.Dimensions;
 
@@ -26,7 +26,7 @@ public final class CloseIconContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {

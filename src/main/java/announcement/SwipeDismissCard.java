@@ -19,7 +19,7 @@ import dimens.Spacing;
 
 import androidx.compose.ui.Modifier;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import androidx.compose.foundation.BorderStroke;
 
@@ -53,7 +53,7 @@ public final class SwipeDismissCard implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.RowScope;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Empty content shown behind a card while it is swiped. It draws nothing.
@@ -16,7 +16,7 @@ public final class SwipeDismissContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         invoke((RowScope) obj, (Composer) obj2, ((Number) obj3).intValue());
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(RowScope scope, Composer composer, int changed) {

@@ -79,7 +79,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                         R.g_2.a(itemText, function0, null, false, null, null, composer, 6);
                     }
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 e1_2 exposedMenuBoxScope = (e1_2) obj;
                 U.n_2 composer2 = (U.n_2) obj2;
@@ -126,7 +126,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                     // the mode 0 constructor.
                     exposedMenuBoxScope.a(expanded, function03, null, null, false, null, menuColor, 0.0f, 0.0f, c0.e_2.e(-1238011689, composer2, new MonthMenuContent(this.months, monthState, expandedState)), composer2, 48, ((intValue2 << 3) & 112) | 6);
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        h9.D_2 unit = h9.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Q_2 composerEmpty = androidx.compose.runtime.Composer.Companion.getEmpty();
         Object state = this.state;
         Object date = this.date;

@@ -17,7 +17,7 @@ import U.n_2;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * The sheet body. It passes two remembered callbacks, LaunchLambda kind 0 for the swipe and kind 1
@@ -95,6 +95,6 @@ public final class BottomSheetContent implements kotlin.jvm.functions.Function2 
             // lambdas must stay constant across recompositions.
             Z1_2.a((kotlin.jvm.functions.Function0) remembered2, swipeSurface, modalSheetState, 0.0f, null, color, 0L, 0.0f, 0L, contentViewCompose, null, null, c0.e_2.e(-1223580266, compose, new ComposableLambda(0, content)), compose, 805306368);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import B8.l_2;
 
 import U.n_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import w9.k_2;
 
@@ -74,6 +74,6 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 }
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

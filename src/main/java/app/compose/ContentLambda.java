@@ -8,7 +8,7 @@ import R.e3_2;
 
 import U.n_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class ContentLambda implements kotlin.jvm.functions.Function2 {
     public final int titleRes;
@@ -36,6 +36,6 @@ public final class ContentLambda implements kotlin.jvm.functions.Function2 {
             String title = app.chart4.H_2.C(this.titleRes, composer);
             l6.a_2.c(title, null, false, false, 0L, null, c0.e_2.e(-28548289, composer, new DashboardContentLambda(this.scope, this.sheetState, this.onDismiss, 1, false)), composer, 1573248, 58);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ import com.galnomex.elrotec.data.source.capabilities.eca.MessageType;
 import com.galnomex.elrotec.startup.SplashScreenActivity;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import w9.k_2;
 
@@ -50,7 +50,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object receiver, Object argument) {
         kotlin.Pair pair = null;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         Object target = this.captured;
         switch (this.kind) {
             case 0:

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import w9.k_2;
 
@@ -26,16 +26,16 @@ public final class ErrorHandlerLambda implements Function1 {
         switch (this.kind) {
             case 0:
                 this.callback.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 this.callback.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 this.callback.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 this.callback.invoke();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 // Kind 4 requires a non-null value but allows a null callback.
                 LayoutCoordinates it = (LayoutCoordinates) value;
@@ -43,9 +43,9 @@ public final class ErrorHandlerLambda implements Function1 {
                 Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 // Other kinds return the callback's own result instead of unit.
                 k_2.f("it", (androidx.sqlite.SQLiteConnection) value);

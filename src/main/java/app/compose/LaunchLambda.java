@@ -5,7 +5,7 @@ import N9.z_2;
 
 import R.e3_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * kind selects the sheet task: 0 swipe, 1 dismiss, and any other value close.
@@ -39,6 +39,6 @@ public final class LaunchLambda implements kotlin.jvm.functions.Function0 {
                 C_2.z(this.scope, null, new CloseSheetTask(this.sheetState, null), 3).K(new ErrorHandlerLambda(2, this.onComplete));
                 break;
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import U.n_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * A restart callback that re-invokes the sheet composable with its original arguments.
@@ -39,6 +39,6 @@ public final class SheetLambda implements kotlin.jvm.functions.Function2 {
         int defaultFlags = this.defaultFlags;
         e3_2 sheetState = this.sheetState;
         V1_2.e(sheetState, this.flags, this.onDismiss, content, composer, changed, defaultFlags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

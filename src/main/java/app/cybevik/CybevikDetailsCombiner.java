@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.galnomex.elrotec.domain.devices.cybevik.Cybevik;
 
-import h9.D_2;
+import kotlin.Unit;
 import h9.p_2;
 
 import javax.measure.Quantity;
@@ -43,7 +43,7 @@ public final class CybevikDetailsCombiner extends SuspendLambda implements Funct
         combiner.isActive = isActiveValue;
         combiner.isConnected = isConnectedValue;
         combiner.isMetric = isMetricValue;
-        return combiner.invokeSuspend(D_2.a);
+        return combiner.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

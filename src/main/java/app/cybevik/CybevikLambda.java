@@ -4,7 +4,7 @@ import U.n_2;
 
 import com.google.android.gms.internal.measurement.V1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import app.common.k_2;
 
@@ -36,19 +36,19 @@ public final class CybevikLambda implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 int m = U.b_2.B(1);
                 k_2.h(this.first, this.second, this.third, this.fourth, composer, m);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 n_2 composer2 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 int m2 = U.b_2.B(1);
                 a.a_2.s(this.first, this.second, this.third, this.fourth, composer2, m2);
-                return D_2.a;
+                return Unit.INSTANCE;
             // Any variant other than 0 or 1 ends up here.
             default:
                 n_2 composer3 = (n_2) obj;
                 ((Integer) obj2).getClass();
                 V1_2.c(this.first, this.second, this.third, this.fourth, composer3, U.b_2.B(3073));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

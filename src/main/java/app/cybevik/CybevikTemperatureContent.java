@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.WithAlignmentLineElement;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /** Composable content for the cybevik title and the optional temperature row. */
 public final class CybevikTemperatureContent implements kotlin.jvm.functions.Function2 {
@@ -136,6 +136,6 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
             composer.q(false);
             composer.q(true);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

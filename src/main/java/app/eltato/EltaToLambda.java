@@ -249,7 +249,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             composer.q(true);
             composer.q(true);
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -258,7 +258,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
         // middle tabs and the dividers. empty is the marker every remember check compares against.
         b8.b_2 rectangleShape = n0.E_2.a;
         Q_2 empty = androidx.compose.runtime.Composer.Companion.getEmpty();
-        h9.D_2 unit = h9.D_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object second = secondCapture;
         Object fourth = this.fourthCapture;
         Object third = thirdCapture;

@@ -32,7 +32,7 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
+        return ((LoadDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -57,6 +57,6 @@ public final class LoadDataCoroutine extends SuspendLambda implements Function2<
             }
             return Unit.INSTANCE;
         });
-        return h9.D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class RetryDelayCoroutine extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryDelayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
+        return ((RetryDelayCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,6 +75,6 @@ public final class RetryDelayCoroutine extends SuspendLambda implements Function
             N9.C_2.z(coroutineScope, null, new DelayedUpdateJob(delayHelper, prilaRiaLoader, null), 3);
             return Unit.INSTANCE;
         });
-        return h9.D_2.a;
+        return Unit.INSTANCE;
     }
 }

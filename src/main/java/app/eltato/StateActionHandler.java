@@ -52,7 +52,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                     String prilaRiaId = (String) this.third;
                     N9.C_2.z((N9.z_2) this.first, null, new FollowUpLoadCoroutine(chargingAction, prilaRiaLoader, prilaRiaId, null), 3).K(new LambdaDispatcher(2, prilaRiaLoader, prilaRiaId));
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 p0.d_2 Canvas = (p0.d_2) input;
                 w9.k_2.f("$this$Canvas", Canvas);
@@ -119,7 +119,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                     }
                     index = nextIndex;
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 String prilaRiaId = (String) input;
                 PrilaRiaListSource prilaRiaListSource = (PrilaRiaListSource) this.third;
@@ -128,14 +128,14 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                 // handler receives the list source and the callback in this.fourth.
                 m0_2 job = N9.C_2.z((N9.z_2) this.first, null, new SelectPrilaRiaCoroutine((e3_2) this.second, prilaRiaListSource, prilaRiaId, null), 3);
                 job.K(new MultiActionLambda(11, prilaRiaListSource, (kotlin.jvm.functions.Function0) this.fourth));
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             // The flag in this.first is set before the arguments are forwarded to this.second.
             default:
                 o2.k_2 it = (o2.k_2) input;
                 w9.k_2.f("it", it);
                 ((w9.t_2) this.first).q = true;
                 ((t2.f) this.second).a((o2.w_2) this.third, (Bundle) this.fourth, it, kotlin.collections.EmptyList.INSTANCE);
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

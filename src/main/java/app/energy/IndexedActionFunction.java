@@ -5,7 +5,7 @@ import U.n_2;
 
 import app.firebase.ComposeUiUtils;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -28,11 +28,11 @@ public final class IndexedActionFunction implements Function2 {
             case 0:
                 int flags = b_2.B(1);
                 ComposeUiUtils.PrimaryActionContent(this.target, composer, flags);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 int flags2 = b_2.B(1);
                 ComposeUiUtils.SecondaryActionContent(this.target, composer, flags2);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

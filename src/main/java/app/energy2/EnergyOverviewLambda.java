@@ -26,7 +26,7 @@ import g0.h_2;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import app.support.AppHelpers;
 
@@ -249,6 +249,6 @@ public final class EnergyOverviewLambda implements Function2 {
         } else {
             composer2.O();
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

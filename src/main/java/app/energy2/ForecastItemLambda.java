@@ -5,7 +5,7 @@ import U.n_2;
 
 import app.support.AppHelpers;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
@@ -43,6 +43,6 @@ public final class ForecastItemLambda implements Function2 {
         // its low bit set.
         final int $dirty1 = this.defaults;
         AppHelpers.EnergyRow(this.iconRes, this.value, this.unit, this.tag, this.label, this.emphasized, composable, n, $dirty1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

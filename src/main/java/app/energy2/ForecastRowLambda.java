@@ -5,7 +5,7 @@ import U.n_2;
 
 import app.support.AppHelpers;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -59,6 +59,6 @@ public final class ForecastRowLambda implements Function2 {
         final int n = b_2.B(this.changed | 1);
         final int $dirty1 = b_2.B(this.defaults);
         AppHelpers.PowerCard(this.time, this.energyForecast, this.production, this.selfConsumption, this.consumption, this.fromGrid, this.stateOfCharge, this.temperature, this.selfConsumptionPercent, this.selfSufficiencyPercent, this.alternateTemperatureUnit, this.unit, this.onLayout, composable, n, $dirty1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

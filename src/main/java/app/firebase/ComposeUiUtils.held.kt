@@ -745,7 +745,7 @@ abstract class ComposeUiUtilsHeld {
                 if (updated || updateMarker === empty) {
                     callback.e = currentOnBack.value as Function2<Any?, Any?, Any?>
                     callback.d = coroutineScope
-                    composer.f0(h9.D_2.a)
+                    composer.f0(Unit)
                 }
                 // (dirty and 0xe) == 4 holds when enabled was reported as changed.
                 val effectChanged = ((dirty and 0xe) == 4) or composer.j(callback)

@@ -236,7 +236,7 @@ abstract class ComposeUiUtils {
         }
 
         // The action is set up only while the saveable flag alreadyRun is false, and the flag is
-        // handed to M5.i_2 together with the action. The effect is keyed on the constant h9.D_2.a.
+        // handed to M5.i_2 together with the action. The effect is keyed on the constant Unit.
         // Its lambda is rebuilt only when the lifecycle owner, the action or the flag differ.
         @JvmStatic
         fun onLifecycleState(state: androidx.lifecycle.Lifecycle.State, action: Function1<Any?, Any?>, composer: n_2, changed: Int) {
@@ -257,7 +257,7 @@ abstract class ComposeUiUtils {
                 val alreadyRun = rememberSaveable(inputs, null, init, composer, 3072, 6) as W_2
                 if (!(alreadyRun.value as Boolean)) {
                     val lifecycleOwner = composer.l(androidx.lifecycle.compose.LocalLifecycleOwner) as B_2
-                    val key = h9.D_2.a
+                    val key = Unit
                     composer.U(-1224400529)
                     val invalid = composer.j(lifecycleOwner) or composer.j(action) or composer.h(alreadyRun)
                     var effectHolder = composer.I()

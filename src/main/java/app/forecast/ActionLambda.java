@@ -22,7 +22,7 @@ import android.util.Log;
 
 import com.galnomex.elrotec.domain.FirmwareUpdateRecommendation;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import java.time.Month;
 import java.util.Iterator;
@@ -79,16 +79,16 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 l0.o_2 state = (l0.o_2) this.third;
                 DelayedRefresh delayedRefresh = new DelayedRefresh(state, null);
                 C_2.z((z_2) this.first, null, delayedRefresh, 3);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 String string = ((Context) this.first).getString(2131952278, new Object[]{((FirmwareUpdateRecommendation) this.third).getPrilaRiaId()});
                 w9.k_2.e("getString(...)", string);
                 l6.a_2.J((Context) this.first, (i0_2) this.second, string);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((W_2) this.second).setValue((Month) this.first);
                 ((W_2) this.third).setValue(Boolean.FALSE);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // An onboarded system starts charging at once. Otherwise only the prompt is raised
                 // and no action is sent.
@@ -97,7 +97,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 } else {
                     ((W_2) this.second).setValue(Boolean.TRUE);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 4:
                 K8.p_2 initialZoom = (K8.p_2) this.first;
                 w9.k_2.f("initialZoom", initialZoom);
@@ -119,7 +119,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     String name = tabItem.routeName;
                     ((AnalyticsTracker) this.third).logEvent("custom_tab_selected", "tab_name", name);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 o2.o_2 navigatorState = (o2.o_2) this.first;
                 // Every entry in the current state value is marked complete, not only the entry of
@@ -141,7 +141,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                     }
                     navigatorState.c(entry);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

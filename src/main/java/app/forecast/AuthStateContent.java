@@ -20,7 +20,7 @@ import com.galnomex.elrotec.common.NoNetworkConnectionException;
 import com.galnomex.elrotec.common.TacNotAccepted;
 import com.galnomex.elrotec.data.source.auth.AuthErrorResponse;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import retrofit2.HttpException;
 
@@ -173,6 +173,6 @@ public final class AuthStateContent implements Function2 {
                 loginViewModel.errorMessage.setValue(null);
             }
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

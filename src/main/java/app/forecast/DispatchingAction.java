@@ -46,7 +46,7 @@ import com.galnomex.elrotec.feature.settings.SettingsFragment;
 import com.galnomex.elrotec.feature.settings.appsettings.AppSettingsActivity;
 import com.google.android.gms.internal.measurement.v1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import ja.K_2;
 import ja.a0_2;
@@ -88,11 +88,11 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                             viewModel.pendingResult = C_2.z(c0_2.h(viewModel), null, new LoginCoroutine(viewModel, null), 3);
                         }
                     }
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
                     ((ComponentController) this.target).trigger();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     // ":memory:" is SQLite's name for a database that lives only in memory and has
@@ -106,11 +106,11 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 case 4: {
                     I2.e_2 savedStateOwner = (I2.e_2) this.target;
                     savedStateOwner.h().g(new I2.b_2(savedStateOwner));
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     ((AnalyticsTracker) this.target).logEvent("custom_tooltip_opened", "tooltip", "current");
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     O2.h_2 openHelperFactory = (O2.h_2) this.target;
@@ -127,14 +127,14 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 7: {
                     ((DetailScreenActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 8: {
                     return (h3.i_2) ((X2.n_2) this.target).G.getValue();
                 }
                 case 9: {
                     EnergyHistoryChartView.reset((EnergyHistoryChartView) this.target);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     BitmapFactory.Options options = new BitmapFactory.Options();
@@ -408,22 +408,22 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 11: {
                     DayHistoryChartView.reset((DayHistoryChartView) this.target);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     ((FullScreenEnergyActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 13: {
                     ((androidx.lifecycle.i_2) this.target).m = null;
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 14: {
                     return c0_2.g((n0_2) this.target);
                 }
                 case 15: {
                     ((Runnable) this.target).run();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 16: {
                     return ((Callable) this.target).call();
@@ -435,7 +435,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 18: {
                     ((ExpectedGenerationDetailScreenActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 19: {
                     return new ha.c_2(ha.j.h("kotlinx.serialization.Polymorphic", ha.d_2.d, new ha.h_2[0], new DispatchLambda(17, (fa.c_2) this.target)), ((fa.c_2) this.target).a);
@@ -446,7 +446,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 21: {
                     ((PrilaRiaComponentDetailScreenActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 22: {
                     ha.i_2 descriptor = (ha.i_2) this.target;
@@ -457,7 +457,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 24: {
                     ((ChargingFromGridActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 25: {
                     return ((I_2) this.target).h.b();
@@ -476,16 +476,16 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                 }
                 case 27: {
                     ((SavingsActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 case 28: {
                     SettingsViewModel viewModel = (SettingsViewModel) ((SettingsFragment) this.target).viewModel.getValue();
                     C_2.z(c0_2.h(viewModel), null, new SettingsCoroutine(viewModel, null), 3);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     ((AppSettingsActivity) this.target).finish();
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable error) {

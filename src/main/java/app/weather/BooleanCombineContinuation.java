@@ -3,7 +3,6 @@ package app.weather;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import h9.D_2;
 import h9.p_2;
 
 import kotlin.coroutines.Continuation;
@@ -36,7 +35,7 @@ public final class BooleanCombineContinuation extends SuspendLambda implements F
         boolean first = ((Boolean) obj).booleanValue();
         boolean second = ((Boolean) obj2).booleanValue();
         Continuation continuation = (Continuation) obj3;
-        Unit unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 // Carries the same mode forward, so the new instance picks the same branch in

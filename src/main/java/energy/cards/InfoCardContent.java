@@ -23,7 +23,7 @@ import app.chart4.H_2;
 
 import androidx.compose.ui.Modifier;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import theme.SpacingValues;
 
@@ -90,7 +90,7 @@ public final class InfoCardContent implements Function2 {
                     composer.endReplaceGroup();
                     UiHelpers.textButton(applyDrawableRes, string, null, 0L, null, (Function0) rememberedValue, composer, 0, 28);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
@@ -122,7 +122,7 @@ public final class InfoCardContent implements Function2 {
                     composer2.endReplaceGroup();
                     UiHelpers.textButton(applyDrawableRes2, string2, null, 0L, null, (Function0) rememberedValue2, composer2, 0, 28);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
@@ -154,7 +154,7 @@ public final class InfoCardContent implements Function2 {
                     composer3.endReplaceGroup();
                     UiHelpers.textButton(applyDrawableRes3, string3, null, 0L, null, (Function0) rememberedValue3, composer3, 0, 28);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,7 +8,7 @@ import app.ui.UiHelpers;
 
 import android.content.Context;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Click action that opens the held url with the held context and navigator.
@@ -32,16 +32,16 @@ public final class LaunchInfoAction implements Function0 {
         switch (this.kind) {
             case 0:
                 UiHelpers.openUrl(this.context, this.navigator, this.url);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 UiHelpers.openUrl(this.context, this.navigator, this.url);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 UiHelpers.openUrl(this.context, this.navigator, this.url);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 UiHelpers.openUrl(this.context, this.navigator, this.url);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,7 +5,7 @@ import app.support.AppHelpers;
 
 import U.n_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Composable body shared by two preview lambdas. Index 0 draws the info banner and any other index
@@ -31,7 +31,7 @@ public final class RestartableContent implements kotlin.jvm.functions.Function2 
                 } else {
                     AppHelpers.InfoBanner(0, composer);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 n_2 composer2 = (n_2) obj;
                 // Same skip test as index 0. Only the lowest two bits of the changed mask are
@@ -41,7 +41,7 @@ public final class RestartableContent implements kotlin.jvm.functions.Function2 
                 } else {
                     ComposeHelpers.BatteryHelpContent(0, composer2);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,7 +10,7 @@ import app.events.Event;
 
 import android.content.Context;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import w9.k_2;
 
@@ -37,12 +37,12 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                 // State is set before onConfirm runs, so onConfirm already sees TRUE.
                 this.state.setValue(Boolean.TRUE);
                 this.onConfirm.a();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 k_2.f("it", (Event) obj);
                 this.state.setValue(Boolean.TRUE);
                 this.onConfirm.a();
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 Context context = (Context) obj;
                 k_2.f("context", context);

@@ -39,7 +39,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements kotlin.j
                 ReloadDataCoroutine reloadDataCoroutine = new ReloadDataCoroutine(this.viewModel, continuation, 0);
                 reloadDataCoroutine.shouldLoad = booleanValue;
                 reloadDataCoroutine.dataId = id;
-                Unit unit = h9.D_2.a;
+                Unit unit = Unit.INSTANCE;
                 reloadDataCoroutine.invokeSuspend(unit);
                 // Variant 0 always returns Unit, whatever invokeSuspend produced. Default returns
                 // invokeSuspend's own result.
@@ -48,7 +48,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements kotlin.j
                 ReloadDataCoroutine reloadDataCoroutine2 = new ReloadDataCoroutine(this.viewModel, continuation, 1);
                 reloadDataCoroutine2.shouldLoad = booleanValue;
                 reloadDataCoroutine2.dataId = id;
-                return reloadDataCoroutine2.invokeSuspend(h9.D_2.a);
+                return reloadDataCoroutine2.invokeSuspend(Unit.INSTANCE);
         }
     }
 
@@ -69,7 +69,7 @@ public final class ReloadDataCoroutine extends SuspendLambda implements kotlin.j
                     k8.c_2.r(args);
                     currentViewModel.aggregateData.loadData(id);
                 }
-                return h9.D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 CoroutineSingletons suspended2 = CoroutineSingletons.COROUTINE_SUSPENDED;

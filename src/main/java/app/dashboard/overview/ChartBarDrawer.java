@@ -4,7 +4,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import kotlin.jvm.functions.Function1;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class ChartBarDrawer implements Function1 {
     public final long $startColor$inlined;
@@ -24,6 +24,6 @@ public final class ChartBarDrawer implements Function1 {
         float fPxToDp2 = p0.d_2.x(drawScope, 6);
         Stroke stroke = p0.d_2.h(p0.d_2.x(drawScope, 4), 0.0F, 0, 0, 30);
         p0.d_2.E(drawScope, this.$endColor$inlined, fPxToDp2, 0L, stroke, 108);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import android.icu.util.MeasureUnit;
 
 import app.chart4.H_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import app.compat.SharedHelpers;
 
@@ -78,7 +78,7 @@ public final class ExpectedYieldContent extends w9.l_2 implements kotlin.jvm.fun
         // Only the low two bits of the flags are read. When they equal 2 and composer.y() is true,
         // the body is skipped and the unit is returned.
         int iIntValue = ((Number) obj2).intValue() & 3;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         if (iIntValue == 2 && composer.y()) {
             composer.O();
             return unit;

@@ -9,7 +9,7 @@ import D0.N_2;
 
 import U.W_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -123,7 +123,7 @@ public final class ExpectedYieldMeasurePolicy implements L_2 {
                 state.h.clear();
                 state.j = true;
                 knownParentData.clear();
-                D_2 unit = D_2.a;
+                Unit unit = Unit.INSTANCE;
                 C.r_2 readConstraints = new C.r_2(list, constraintSet, state, 9);
                 constraintSet.s.d(unit, constraintSet.u, readConstraints);
                 // The dirty flag is cleared only after the set has been re-read, so the next pass

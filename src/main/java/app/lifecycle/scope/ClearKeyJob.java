@@ -1,6 +1,6 @@
 package app.lifecycle.scope;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +24,7 @@ public final class ClearKeyJob extends n9.j implements kotlin.jvm.functions.Func
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearKeyJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+        return ((ClearKeyJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ClearKeyJob extends n9.j implements kotlin.jvm.functions.Func
         }
         // The job entry is forgotten in either case, so a later launchIfAbsent starts a new job.
         resourceViewModel.jobsByKey.remove(new InternalKey(str));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lifecycle.scope;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import holders.StoreHolder;
 
@@ -28,7 +28,7 @@ public final class DestroyJob extends n9.j implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DestroyJob) create((c_2) obj)).invokeSuspend(D_2.a);
+        return ((DestroyJob) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +42,6 @@ public final class DestroyJob extends n9.j implements kotlin.jvm.functions.Funct
         StoreHolder storeHolder = this.owner.holder;
         ((CountDownLatch) storeHolder.second).countDown();
         storeHolder.second = new CountDownLatch(1);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
@@ -45,7 +45,7 @@ public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj) {
-        return ((DisposeJob) create((c_2) obj)).invokeSuspend(D_2.a);
+        return ((DisposeJob) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Funct
                         // A null view model for this entry never matches, so the loop goes on to
                         // the next entry.
                         if (otherViewModel.equals(ownViewModel)) {
-                            return D_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                 }
@@ -152,7 +152,7 @@ public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Funct
                     }
                 }
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

@@ -3,7 +3,7 @@ package app.lifecycle.scope;
 import android.view.Choreographer;
 import android.view.KeyEvent;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
 
@@ -23,7 +23,7 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
                 Throwable th = (Throwable) obj;
                 // Kind 0 removes the frame callback whatever throwable is passed.
                 Choreographer.getInstance().removeFrameCallback((FrameCallbackPoster) this.target);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((x0.b_2) obj).a;
                 w9.k_2.f("it", keyEvent);
@@ -42,7 +42,7 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
                 if (state != null) {
                     state.c = value;
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
         return Boolean.FALSE;
     }

@@ -1,6 +1,6 @@
 package app.lifecycle.scope;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import app.util2.AppHelpers;
 
@@ -27,16 +27,16 @@ public final class KeyedActionInvoker implements kotlin.jvm.functions.Function2 
         switch (kind) {
             case 0:
                 ComposeUiUtils.ViewModelContent(owner, (U.n_2) obj, updatedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposeUiUtils.ViewModelContent(owner, (U.n_2) obj, updatedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ComposeUiUtils.ViewModelEffects(owner, (U.n_2) obj, updatedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 AppHelpers.ViewModelHost(owner, (U.n_2) obj, updatedFlags);
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

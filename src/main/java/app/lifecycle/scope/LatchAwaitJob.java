@@ -1,6 +1,6 @@
 package app.lifecycle.scope;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import holders.StoreHolder;
 
@@ -25,7 +25,7 @@ public final class LatchAwaitJob extends n9.j implements kotlin.jvm.functions.Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LatchAwaitJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+        return ((LatchAwaitJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.lifecycle.scope;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import l9.c_2;
 
@@ -23,7 +23,7 @@ public final class PauseJob extends n9.j implements kotlin.jvm.functions.Functio
 
     @Override
     public final Object invoke(Object obj) {
-        return ((PauseJob) create((c_2) obj)).invokeSuspend(D_2.a);
+        return ((PauseJob) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -32,6 +32,6 @@ public final class PauseJob extends n9.j implements kotlin.jvm.functions.Functio
         h9.p_2.o(obj);
         // While false, ClearKeyJob depends on the resume check to decide whether to drop entries.
         this.owner.resumed = false;
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.lifecycle.scope;
 
 import A.U_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import l9.c_2;
 
@@ -28,7 +28,7 @@ public final class RefreshJob extends n9.j implements kotlin.jvm.functions.Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(D_2.a);
+        return ((RefreshJob) create((N9.z_2) obj, (c_2) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +37,6 @@ public final class RefreshJob extends n9.j implements kotlin.jvm.functions.Funct
         h9.p_2.o(obj);
         // Hands the owner to the manager each time the job runs.
         this.manager.g(this.owner);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

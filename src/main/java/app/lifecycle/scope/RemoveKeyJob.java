@@ -2,7 +2,7 @@ package app.lifecycle.scope;
 
 import N9.g0_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import l9.c_2;
 
@@ -24,7 +24,7 @@ public final class RemoveKeyJob extends n9.j implements kotlin.jvm.functions.Fun
 
     @Override
     public final Object invoke(Object obj) {
-        return ((RemoveKeyJob) create((c_2) obj)).invokeSuspend(D_2.a);
+        return ((RemoveKeyJob) create((c_2) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class RemoveKeyJob extends n9.j implements kotlin.jvm.functions.Fun
         }
         // The key is dropped even when no job was found.
         resourceViewModel.keys.remove(new InternalKey(str));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

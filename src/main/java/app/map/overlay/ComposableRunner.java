@@ -75,7 +75,7 @@ public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
                     boolean flag = this.flag;
                     androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) this.content;
                     OverlayHost.MapOverlay((K8.f) this.first, (M8.m_2) this.second, (g0.r_2) this.third, (ZoomController) this.fourth, (ZoomState) this.fifth, (E0_2) this.sixth, flag, content, composer, updatedChanged);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -88,7 +88,7 @@ public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
                     kotlin.jvm.functions.Function0 content = (kotlin.jvm.functions.Function0) this.content;
                     int changed = this.changed;
                     h9.F_2.a((q4.j) this.first, (q4.k_2) this.second, fourth, (String) this.fifth, (g0.r_2) this.third, this.flag, (Integer) this.sixth, content, composer, updatedChanged, changed);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -99,7 +99,7 @@ public final class ComposableRunner implements kotlin.jvm.functions.Function2 {
                     int updatedChanged = U.b_2.B(this.changed | 1);
                     i5.o_2.b(this.flag, (kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function0) this.second, (kotlin.jvm.functions.Function0) this.third, (kotlin.jvm.functions.Function0) this.fourth, (kotlin.jvm.functions.Function0) this.fifth, (kotlin.jvm.functions.Function0) this.sixth,
                             (kotlin.jvm.functions.Function0) this.content, composer, updatedChanged);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -17,6 +17,6 @@ public final class EmptyComposableLambda implements Function3 {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class InitialStateProvider implements kotlin.jvm.functions.Function
                     n0_2 stateFlow = viewModel.selectedAggregateState;
                     stateFlow.getClass();
                     stateFlow.k(null, selection);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -54,7 +54,7 @@ public final class MapFlowAction implements kotlin.jvm.functions.Function1 {
                     ((w9.t_2) this.first).q = true;
                     ((w9.t_2) this.second).q = true;
                     ((t2.f) this.third).m(entry, this.flag, (i9.k_2) this.fourth);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -72,7 +72,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     // The pan runs in the supplied scope and is not awaited, so the gesture
                     // callback returns at once.
                     N9.C_2.z((N9.z_2) this.fourth, null, panTask, 3);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -82,7 +82,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     int changed = U.b_2.B(1);
                     String fourth = (String) this.fourth;
                     app.ui.compose2.ComposeHelpers.ConsumptionMeterInfo((ConsumptionMeterType) this.first, (String) this.second, (String) this.third, fourth, composer, changed);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -92,7 +92,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function1 third = (kotlin.jvm.functions.Function1) this.third;
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
                     y9.ContentKt.MaintenanceContent((maintenance.MaintenanceViewModel) this.first, (kotlin.jvm.functions.Function0) this.second, third, fourth, composer, changed);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -102,7 +102,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
                     i0_2.e((kotlin.jvm.functions.Function0) this.first, (kotlin.jvm.functions.Function1) this.second, third, fourth, composer, changed);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
@@ -112,7 +112,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     kotlin.jvm.functions.Function0 third = (kotlin.jvm.functions.Function0) this.third;
                     kotlin.jvm.functions.Function0 fourth = (kotlin.jvm.functions.Function0) this.fourth;
                     h9.e_2.e((userprofile.UserAccountInfo) this.first, (kotlin.jvm.functions.Function1) this.second, third, fourth, composer, changed);
-                    return h9.D_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

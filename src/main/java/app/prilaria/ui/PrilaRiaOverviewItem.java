@@ -31,7 +31,7 @@ import app.current.flow.DispatchLambda;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import labels.LabelTexts;
 
@@ -80,9 +80,9 @@ public final class PrilaRiaOverviewItem implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         n_2 composer = (n_2) obj;
         int changedBits = ((Number) obj2).intValue() & 3;
-        D_2 unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         // When the low two bits of obj2 equal 2 and composer.y() is true, only composer.O() runs
-        // and D_2.a is returned at once.
+        // and Unit.INSTANCE is returned at once.
         if (changedBits == 2 && composer.y()) {
             composer.O();
             return unit;
@@ -186,8 +186,8 @@ public final class PrilaRiaOverviewItem implements Function2 {
         U.b_2.y(composer, columnModifier, setModifier);
         String deviceName = overviewComponent.getDeviceName();
         composer.U(744693200);
-        D_2 shownName;
-        // shownName is D_2.a only when a name was drawn, and the fallback group below reads it as
+        Unit shownName;
+        // shownName is Unit.INSTANCE only when a name was drawn, and the fallback group below reads it as
         // its flag.
         if (deviceName == null) {
             shownName = null;

@@ -31,7 +31,7 @@ import g0.h_2;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 import kotlin.Pair;
 
 import render.d_2;
@@ -73,7 +73,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         n_2 composer = (n_2) obj;
         // When the low two bits of obj2 equal 2 and composer.y() is true, only composer.O() runs
-        // and nothing is drawn. The result is D_2.a either way.
+        // and nothing is drawn. The result is Unit.INSTANCE either way.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
             composer.O();
         } else {
@@ -255,6 +255,6 @@ public final class PrilaRiaSummaryContent implements Function2 {
             composer.q(true);
             composer.q(true);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ComposeContentLambda implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -45,7 +45,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -55,7 +55,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer4.getSkipping()) {
@@ -63,7 +63,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer5 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer5.getSkipping()) {
@@ -72,7 +72,7 @@ public final class ComposeContentLambda implements Function2 {
                 } else {
                     composer5.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

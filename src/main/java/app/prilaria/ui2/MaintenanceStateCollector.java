@@ -27,7 +27,7 @@ public final class MaintenanceStateCollector extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MaintenanceStateCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
+        return ((MaintenanceStateCollector) create((Boolean) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class MaintenanceStateCollector extends SuspendLambda implements Fu
         if (status != null) {
             this.owner.handleMaintenance(status.booleanValue());
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

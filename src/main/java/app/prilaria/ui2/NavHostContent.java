@@ -37,7 +37,7 @@ public final class NavHostContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
@@ -45,7 +45,7 @@ public final class NavHostContent implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

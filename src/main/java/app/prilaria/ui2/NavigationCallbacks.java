@@ -16,7 +16,7 @@ public final class NavigationCallbacks implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = h9.D_2.a;
+        Unit unit = Unit.INSTANCE;
         MainActivity mainActivity = this.activity;
         switch (this.variant) {
             case 0:

@@ -33,6 +33,6 @@ public final class PrilaRiaSelectorContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

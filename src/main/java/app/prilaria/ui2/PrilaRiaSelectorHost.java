@@ -24,6 +24,6 @@ public final class PrilaRiaSelectorHost implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class TacNotAcceptedHandler extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TacNotAcceptedHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(h9.D_2.a);
+        return ((TacNotAcceptedHandler) create((Throwable) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
@@ -51,6 +51,6 @@ public final class TacNotAcceptedHandler extends SuspendLambda implements Functi
             params.h = listener;
             builder.f().show();
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,6 +31,6 @@ public final class UiDataCollector implements kotlinx.coroutines.flow.FlowCollec
                 throw null;
             }
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -12,8 +12,6 @@ import app.ui.content.ThemeWrapper;
 
 import com.galnomex.elrotec.feature.savings.SavingsActivity;
 
-import h9.D_2;
-
 /**
  * Mode 0 draws the settings screen with a back action. Any other mode wraps a new mode-0 instance
  * in ThemeWrapper, so the theme is applied exactly once around it.
@@ -29,7 +27,7 @@ public final class SavingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        Unit unit2 = D_2.a;
+        Unit unit2 = Unit.INSTANCE;
         SavingsActivity savingsActivity = this.activity;
         switch (this.mode) {
             case 0:
@@ -45,7 +43,7 @@ public final class SavingsContent implements Function2 {
                 // The DispatchingAction is stored with f0 and rebuilt only when the activity
                 // changed or the slot still holds Composer.Companion.getEmpty(). Otherwise the stored callback is reused.
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    Function0 dispatchingAction = () -> { savingsActivity.finish(); return D_2.a; };
+                    Function0 dispatchingAction = () -> { savingsActivity.finish(); return Unit.INSTANCE; };
                     composer.updateRememberedValue(dispatchingAction);
                     onBackValue = dispatchingAction;
                 }

@@ -10,7 +10,6 @@ import app.connectivity.SuccessResult;
 
 import com.galnomex.elrotec.domain.Savings;
 
-import h9.D_2;
 import h9.p_2;
 
 public final class SavingsDataCollector extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -34,7 +33,7 @@ public final class SavingsDataCollector extends SuspendLambda implements Functio
       // The value is cast to Savings, so an emission of any other non-null type throws before
       // create runs.
       SavingsDataCollector collector = (SavingsDataCollector)this.create((Savings)value, (Continuation)continuation);
-      Unit unit = D_2.a;
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -61,6 +60,6 @@ public final class SavingsDataCollector extends SuspendLambda implements Functio
          }
       }
 
-      return D_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -27,7 +27,7 @@ import app.chart4.H_2;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import javax.measure.Quantity;
 
@@ -58,7 +58,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke(Object composerArg, Object flags) {
-        D_2 unit2 = D_2.a;
+        Unit unit2 = Unit.INSTANCE;
         Object uiData = this.uiData;
         Object car = this.carLabel;
         Object tree = this.treeLabel;

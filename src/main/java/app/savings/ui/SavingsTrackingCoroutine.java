@@ -9,7 +9,6 @@ import kotlin.jvm.functions.Function1;
 import app.connectivity.AnalyticsScreen;
 import app.connectivity.AnalyticsTracker;
 
-import h9.D_2;
 import h9.p_2;
 
 public final class SavingsTrackingCoroutine extends SuspendLambda implements Function1<Object, Object> {
@@ -32,7 +31,7 @@ public final class SavingsTrackingCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invoke(Object continuation) {
         SavingsTrackingCoroutine coroutine = (SavingsTrackingCoroutine) create((Continuation) continuation);
-        Unit unit = D_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +45,6 @@ public final class SavingsTrackingCoroutine extends SuspendLambda implements Fun
         AnalyticsTracker analyticsTracker = viewModel.analytics;
         // Every run of this block logs one Savings screen view, so launching it twice logs twice.
         analyticsTracker.logScreenView(AnalyticsScreen.Savings);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.components;
 
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * The constructor chosen sets kind. Taking layout first gives kind 1; taking the label first with
@@ -36,12 +36,12 @@ public final class ButtonContent implements kotlin.jvm.functions.Function2 {
                 ((Integer) obj2).getClass();
                 // This cast succeeds because only the constructor that takes a Modifier.Companion sets kind 0.
                 x0.c_2.e(this.label, (androidx.compose.ui.Modifier.Companion) this.layout, this.color, composer, U.b_2.B(1));
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 U.n_2 composer2 = (U.n_2) obj;
                 ((Integer) obj2).getClass();
                 a7.b_2.c(this.layout, this.label, this.color, composer2, U.b_2.B(1));
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

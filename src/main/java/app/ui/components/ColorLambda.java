@@ -19,7 +19,7 @@ import com.galnomex.elrotec.data.source.database.WattpilotFlowDao_Impl;
 import com.galnomex.elrotec.data.source.database.WeatherCurrentDao_Impl;
 import com.galnomex.elrotec.data.source.database.WeatherForecastDao_Impl;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import n0.E_2;
 
@@ -55,7 +55,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
                     // Kinds 1 and 2 differ only in the value passed to x: 3 versus 5.
                     float radius = drawScope.x(3);
                     p0.d_2.E(drawScope, this.color, radius, 0L, null, 124);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -63,7 +63,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
                     w9.k_2.f("$this$drawBehind", drawScope);
                     float radius = drawScope.x(5);
                     p0.d_2.E(drawScope, this.color, radius, 0L, null, 124);
-                    return D_2.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 // Returns the stored long boxed and otherwise unchanged.

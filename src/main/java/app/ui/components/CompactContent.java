@@ -6,7 +6,7 @@ import C.I_2;
 
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of y9.a_2.c so that invoke can repeat the call with a new composer each
@@ -51,6 +51,6 @@ public final class CompactContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // changedFlags | 1 sets bit 0, so 0 becomes 1. flag is passed as is.
         y9.a_2.c(this.items, this.modifier, this.source, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, composer, U.b_2.B(this.changedFlags | 1), U.b_2.B(this.flag));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Runs block with the captured context as a coroutine body. Each create call returns a fresh
@@ -33,7 +33,7 @@ public final class ContextCollector extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ContextCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(D_2.a);
+        return ((ContextCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,7 @@ import C.I_2;
 
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Holds every argument of y9.a_2.d so that invoke can repeat the call with a new composer each
@@ -56,6 +56,6 @@ public final class DetailedContent implements kotlin.jvm.functions.Function2 {
         // Bit 0 of changedFlags is forced on before the call, so 6 becomes 7. flag is passed
         // unchanged.
         y9.a_2.d(this.state, this.modifier, this.source, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, this.content, this.title, composer, U.b_2.B(this.changedFlags | 1), U.b_2.B(this.flag));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import A.q0_2;
 
 import G0.i0_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Registers one interval that covers every item in the LazyColumn scope.
@@ -47,6 +47,6 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
         androidx.compose.runtime.internal.ComposableLambda composableContent = new androidx.compose.runtime.internal.ComposableLambda(itemContent, true, -632812321);
         C.i_2 interval = new C.i_2(null, itemLambda, composableContent);
         lazyListScope.c.a(count, interval);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

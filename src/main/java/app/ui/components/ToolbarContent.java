@@ -6,7 +6,7 @@ import C.I_2;
 
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Holds the twelve arguments so that invoke can repeat the same x0.c_2.f call with each new
@@ -47,6 +47,6 @@ public final class ToolbarContent implements kotlin.jvm.functions.Function2 {
         ((Integer) obj2).getClass();
         // The last argument is built from the constant 7 on every call.
         x0.c_2.f(this.modifier, this.onSelect, this.interactionSource, this.contentPadding, this.enabled, this.selected, this.readOnly, this.options, this.paddings, this.insets, this.elevation, this.trailing, composer, U.b_2.B(7));
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,13 +18,13 @@ import compose.DrawableResKt;
 import androidx.compose.ui.Modifier;
 import g0.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses content by kind. 0 draws the tab's icon, and any other value draws the tab's label text.
- * Both variants return D_2.a.
+ * Both variants return Unit.INSTANCE.
  */
 public final class NavigationIconContent implements Function2 {
     public final int kind;
@@ -53,7 +53,7 @@ public final class NavigationIconContent implements Function2 {
                     r_2 composeModifier = androidx.compose.foundation.layout.c_2.e(DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Navigation, DatePickerIconType.Icon, str, null, composer, 438, 8), 24);
                     o1_2.a(ComposeScreens.loadPainterResource(owner.iconRes, 0, composer), str, composeModifier, 0L, composer, 0, 8);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             default:
                 composer = (n_2) obj;
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.y()) {
@@ -66,7 +66,7 @@ public final class NavigationIconContent implements Function2 {
                     a4_2.b(label, DrawableResKt.applyDrawableRes(Modifier.Companion, ColorScheme.Navigation, DatePickerIconType.Text, owner.description, null, composer, 438, 8), 0L, 0L, null,
                             null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55292);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

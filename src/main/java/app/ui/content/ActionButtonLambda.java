@@ -4,7 +4,7 @@ import R.J2_2;
 
 import app.eltato.CallbackAdapter;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 {
     public final String label;
@@ -37,6 +37,6 @@ public final class ActionButtonLambda implements kotlin.jvm.functions.Function2 
             composer.q(false);
             J2_2.e(clickAction, null, false, null, c0.e_2.e(816104646, composer, new TintedIconLambda(this.contentColor)), composer, 196608, 30);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import U.i0_2;
 
 import androidx.compose.foundation.BorderModifierNodeElement;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import n0.E_2;
 
@@ -118,6 +118,6 @@ public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
             // Children of the row must stay between Y() and this q(true).
             composer.q(true);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import R.a4_2;
 
 import R.r_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class ButtonContentLambda implements kotlin.jvm.functions.Function3 {
     public final boolean selected;
@@ -62,6 +62,6 @@ public final class ButtonContentLambda implements kotlin.jvm.functions.Function3
             U_2 textStyle = buttonSpec.textStyle;
             a4_2.b(this.text, null, 0L, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 3120, 55294);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

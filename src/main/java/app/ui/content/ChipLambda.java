@@ -2,7 +2,7 @@ package app.ui.content;
 
 import app.util.ClockUtils;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class ChipLambda implements kotlin.jvm.functions.Function2 {
     public final g0.r_2 modifier;
@@ -28,6 +28,6 @@ public final class ChipLambda implements kotlin.jvm.functions.Function2 {
         kotlin.jvm.functions.Function0 onClick = this.onClick;
         int flags = this.flags;
         ClockUtils.Chip(this.modifier, this.title, this.color, onClick, composer, changed, flags);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

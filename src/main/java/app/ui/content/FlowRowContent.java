@@ -4,7 +4,7 @@ import U.Q_2;
 
 import androidx.room.d0_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
     public static final FlowRowContent flowRowContent = new FlowRowContent();
@@ -60,6 +60,6 @@ public final class FlowRowContent implements kotlin.jvm.functions.Function3 {
             composer.q(false);
             h9.p_2.a(false, null, false, fourthCallback, composer, 3462, 2);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

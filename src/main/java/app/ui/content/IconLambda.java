@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import R.o1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import theme.ColorTokens;
 
@@ -42,7 +42,7 @@ public final class IconLambda implements Function2 {
                     composer.endReplaceGroup();
                     o1_2.a(painter, null, a, colors.contentColor(), composer, 432, 0);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -51,7 +51,7 @@ public final class IconLambda implements Function2 {
                 } else {
                     A.d_2.b(composer, androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 22));
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -11,7 +11,7 @@ import R.a4_2;
 
 import androidx.compose.ui.Modifier;
 
-import h9.D_2;
+import kotlin.Unit;
 
 import theme.ColorTokens;
 
@@ -43,7 +43,7 @@ public final class TextLambda implements Function2 {
                     long color = colors.contentColor();
                     a4_2.b(this.text, null, color, 0L, null, null, 0L, null, 0L, 2, false, 1, 0, style, composer, 0, 3120, 55290);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -61,7 +61,7 @@ public final class TextLambda implements Function2 {
                     composer.endReplaceGroup();
                     u0_2.f(3, 0, 0, 34, colors.contentColor(), composer, b, null, this.text);
                 }
-                return D_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import R.o1_2;
 
-import h9.D_2;
+import kotlin.Unit;
 
 /**
  * Unlike IconLambda, the tint is fixed at construction and never read from localColors.
@@ -27,6 +27,6 @@ public final class TintedIconLambda implements Function2 {
             Modifier a = androidx.compose.foundation.layout.c_2.m(Modifier.Companion, 20);
             o1_2.a(a7.b_2.v(2131232692, 0, composer), null, a, this.tintColor, composer, 432, 0);
         }
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                 if (result != null) {
                     result.c = coordinates;
                 }
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 Boolean checked = (Boolean) actionCode;
                 // Unboxing first means a null argument throws before setValue runs.
                 checked.booleanValue();
                 textState.q.setValue(checked);
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 int imeAction = ((V0.j) actionCode).a;
                 B2.c_2 stateManager = textState.r;
@@ -76,7 +76,7 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                     default:
                         throw new IllegalStateException("invalid ImeAction");
                 }
-                h9.D_2 unit2 = h9.D_2.a;
+                kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
                 // Next, 6 calls e(1) and 5 calls e(2) on t, throwing when t is null. 7 calls a()
                 // on r only when r is non-null.
                 switch (imeAction) {
@@ -131,7 +131,7 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                 textState.e(l);
                 textState.u.invoke(webViewManager);
                 textState.b.c();
-                return h9.D_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

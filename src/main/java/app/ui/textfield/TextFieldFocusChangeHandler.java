@@ -88,6 +88,6 @@ public final class TextFieldFocusChangeHandler extends l_2 implements Function1 
                 animator.e(null);
             }
         }
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class TextFieldLayoutLambda extends l_2 implements Function2 {
         // minWidthFlags is ORed with 1 before U.b_2.B, and maxWidthFlags is passed unchanged. For
         // example, 6 becomes 7.
         Y_2.f(this.state, this.onValueChange, this.modifier, this.style, this.visualTransformation, (Function1) this.decorationBox, this.scrollState, this.interactionSource, this.singleLine, this.minLines, this.maxLines, this.keyboardActions, this.selectionState, this.enabled, this.selectionColors, composer, U.b_2.B(this.minWidthFlags | 1), U.b_2.B(this.maxWidthFlags));
-        return h9.D_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -10,8 +10,6 @@ import androidx.room.EntityInsertAdapter;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyFlowDbEntity;
 
-import h9.D_2;
-
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.Flow;
@@ -118,7 +116,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
             try {
                 statement.bindText(1, prilaRiaId);
                 statement.step();
-                return D_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -197,7 +195,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     private static final Unit insertEnergyFlowInTransaction(EnergyFlowDao_Impl energyFlowDao_Impl, EnergyFlowDbEntity energyFlowDbEntity, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         energyFlowDao_Impl.__insertAdapterOfEnergyFlowDbEntity.insert(_connection, energyFlowDbEntity);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -211,7 +209,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
             try {
                 statement.bindLong(1, storedAt);
                 statement.step();
-                return D_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -224,9 +222,9 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyflow WHERE prilaRiaId = ?";
         Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (SQLiteConnection) obj), false, true);
-        // A suspended call hands back the suspension marker untouched. Otherwise D_2.a is
+        // A suspended call hands back the suspension marker untouched. Otherwise Unit.INSTANCE is
         // returned, whatever the work produced.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -241,14 +239,14 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     @Override
     public Object insert(final EnergyFlowDbEntity energyFlowDbEntity, Continuation<? super Unit> continuation) {
         Object result = wa.k_2.T(this.__db, continuation, obj -> insertEnergyFlowInTransaction(this, energyFlowDbEntity, (SQLiteConnection) obj), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object removeEnergyFlowsOlderThan(final long storedAt, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyflow WHERE storedAt <= ?";
         Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyFlowsOlderThanInTransaction(sql, storedAt, (SQLiteConnection) obj), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Rethrows any throwable without having to declare it.

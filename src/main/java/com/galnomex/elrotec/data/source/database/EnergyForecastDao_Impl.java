@@ -10,8 +10,6 @@ import androidx.room.EntityInsertAdapter;
 
 import com.galnomex.elrotec.data.source.database.models.EnergyForecastDbEntity;
 
-import h9.D_2;
-
 import kotlin.collections.EmptyList;
 
 import kotlinx.coroutines.flow.Flow;
@@ -80,7 +78,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
             try {
                 statement.bindText(1, prilaRiaId);
                 statement.step();
-                return D_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -129,7 +127,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         // The whole array goes through the adapter in one call. Rows clashing on a key replace
         // existing ones, as the insert uses OR REPLACE.
         energyForecastDao_Impl.__insertAdapterOfEnergyForecastDbEntity.insert(_connection, entities);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -143,7 +141,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
             try {
                 statement.bindLong(1, storedAt);
                 statement.step();
-                return D_2.a;
+                return Unit.INSTANCE;
             } finally {
                 statement.close();
             }
@@ -156,7 +154,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyforecast WHERE prilaRiaId = ?";
         Object result = wa.k_2.T(this.__db, continuation, obj -> deleteByPrilaRiaIdInTransaction(sql, prilaRiaId, (SQLiteConnection) obj), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
@@ -171,15 +169,15 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     @Override
     public Object insertAll(final EnergyForecastDbEntity[] entities, Continuation<? super Unit> continuation) {
         Object result = wa.k_2.T(this.__db, continuation, obj -> insertAllInTransaction(this, entities, (SQLiteConnection) obj), false, true);
-        // The suspension marker passes through unchanged. Any other outcome returns D_2.a.
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        // The suspension marker passes through unchanged. Any other outcome returns Unit.INSTANCE.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override
     public Object removeEnergyForecastsOlderThan(final long storedAt, Continuation<? super Unit> continuation) {
         final String sql = "DELETE FROM energyforecast WHERE storedAt <= ?";
         Object result = wa.k_2.T(this.__db, continuation, obj -> removeEnergyForecastsOlderThanInTransaction(sql, storedAt, (SQLiteConnection) obj), false, true);
-        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : D_2.a;
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     // Rethrows any throwable without having to declare it.

@@ -14,8 +14,6 @@ import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.HistoryDayDbEntity;
 
-import h9.D_2;
-
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -172,19 +170,19 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyDayDbEntity, _connection), false, true);
         // Returning the suspension marker unchanged lets the caller resume once the transaction
         // finishes. Any other result means the insert is done.
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit insertAll$lambda$0(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyDayDao_Impl.__insertAdapterOfHistoryDayDbEntity.insert(_connection, historyDayDbEntityArr);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object removeHistoryDayOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryDayOlderThan(timestamp, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit removeHistoryDayOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
@@ -197,7 +195,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -206,7 +204,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     @Override
     public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
@@ -219,7 +217,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

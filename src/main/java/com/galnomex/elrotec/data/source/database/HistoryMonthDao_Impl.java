@@ -14,8 +14,6 @@ import androidx.room.coroutines.FlowUtil;
 
 import com.galnomex.elrotec.data.source.database.models.HistoryMonthDbEntity;
 
-import h9.D_2;
-
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -153,19 +151,19 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyMonthDbEntity, _connection), false, true);
         // The suspension marker passes through unchanged so the caller resumes when the
         // transaction ends. Anything else means the insert has finished.
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit insertAll$lambda$0(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyMonthDao_Impl.__insertAdapterOfHistoryMonthDbEntity.insert(_connection, historyMonthDbEntityArr);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object removeHistoryMonthOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryMonthOlderThan(timestamp, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit removeHistoryMonthOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
@@ -178,7 +176,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -187,7 +185,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     @Override
     public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
@@ -200,7 +198,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

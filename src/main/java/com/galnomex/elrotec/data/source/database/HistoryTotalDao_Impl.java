@@ -14,8 +14,6 @@ import androidx.room.RoomDatabase;
 
 import com.galnomex.elrotec.data.source.database.models.HistoryTotalDbEntity;
 
-import h9.D_2;
-
 import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
@@ -155,19 +153,19 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runInsertAll(this, historyTotalDbEntity, _connection), false, true);
         // The suspension marker passes through unchanged so the caller resumes when the
         // transaction ends. Anything else means the insert has finished.
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit insertAll$lambda$0(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, SQLiteConnection _connection) {
         k_2.f("_connection", _connection);
         historyTotalDao_Impl.__insertAdapterOfHistoryTotalDbEntity.insert(_connection, historyTotalDbEntityArr);
-        return D_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object removeHistoryTotalOlderThan(final long timestamp, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runRemoveHistoryTotalOlderThan(timestamp, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit removeHistoryTotalOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
@@ -180,7 +178,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
@@ -189,7 +187,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     @Override
     public Object deleteByPrilaRiaId(final String prilaRiaId, Continuation<? super Unit> continuation) {
         Object objExecuteInTransactionContinuation = LayoutUtils.executeInTransactionContinuation(this.__db, continuation, _connection -> runDeleteByPrilaRiaId(prilaRiaId, _connection), false, true);
-        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : D_2.a;
+        return objExecuteInTransactionContinuation == CoroutineSingletons.COROUTINE_SUSPENDED ? objExecuteInTransactionContinuation : Unit.INSTANCE;
     }
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
@@ -202,7 +200,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
             } finally {
                 _stmt.close();
             }
-            return D_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }
