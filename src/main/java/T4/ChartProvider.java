@@ -40,11 +40,11 @@ public final class ChartProvider extends ViewModel {
     public final StateFlow profitState;
 
     public ChartProvider(EarningsRepository earningsRepository, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepository, NetworkMonitor networkMonitor, AnalyticsTracker analyticsTracker, TraceManager traceManager) {
-        w9.k_2.f("earningsRepository", earningsRepository);
-        w9.k_2.f("selectedPrilaRiaIdRepository", selectedPrilaRiaIdRepository);
-        w9.k_2.f("network", networkMonitor);
-        w9.k_2.f("analytics", analyticsTracker);
-        w9.k_2.f("analyticsTracing", traceManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(earningsRepository, "earningsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPrilaRiaIdRepository, "selectedPrilaRiaIdRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkMonitor, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traceManager, "analyticsTracing");
         this.repository = earningsRepository;
         this.analytics = analyticsTracker;
         this.analyticsTracing = traceManager;

@@ -110,7 +110,7 @@ public final class AnnouncementCardContent implements Function3 {
         U.b_2.y(composer, columnLocals, setLocals);
         Function2 setKeyHash = F0.j.g;
         // The key hash is written only on insert or when the stored value differs.
-        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), columnKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), columnKey)) {
             InlineHelpers.setCompositeKeyHash(columnKey, composer, columnKey, setKeyHash);
         }
         Function2 setModifier = F0.j.d;
@@ -131,7 +131,7 @@ public final class AnnouncementCardContent implements Function3 {
         }
         U.b_2.y(composer, rowPolicy, setMeasurePolicy);
         U.b_2.y(composer, rowLocals, setLocals);
-        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), rowKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
             InlineHelpers.setCompositeKeyHash(rowKey, composer, rowKey, setKeyHash);
         }
         U.b_2.y(composer, rowModifier, setModifier);
@@ -158,7 +158,7 @@ public final class AnnouncementCardContent implements Function3 {
         }
         U.b_2.y(composer, headerPolicy, setMeasurePolicy);
         U.b_2.y(composer, headerLocals, setLocals);
-        if (composer.getInserting() || !w9.k_2.b(composer.rememberedValue(), headerKey)) {
+        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), headerKey)) {
             InlineHelpers.setCompositeKeyHash(headerKey, composer, headerKey, setKeyHash);
         }
         U.b_2.y(composer, headerModifier, setModifier);

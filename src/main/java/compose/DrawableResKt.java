@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.reflect.KProperty;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.y_2;
 
 public abstract class DrawableResKt {
@@ -39,8 +39,8 @@ public abstract class DrawableResKt {
     }
 
     public static final Modifier withTestTag(Modifier modifier, ColorScheme context, DatePickerIconType element, String suffix, Integer drawableId, Composer composer, int changed, int defaults) {
-        k_2.f("<this>", modifier);
-        k_2.f("context", context);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(context, "context");
         composer.startReplaceGroup(-606818588);
         String noTag = null;
         // The bits 2, 4 and 8 of defaults mark element, suffix and drawableId as omitted by the
@@ -75,15 +75,15 @@ public abstract class DrawableResKt {
     }
 
     public static final Modifier thenIf(Modifier modifier, boolean condition, Modifier other) {
-        k_2.f("<this>", modifier);
-        k_2.f("other", other);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         // When condition is false the receiver is returned as-is, and other is never chained.
         return condition ? modifier.then(other) : modifier;
     }
 
     public static final Modifier onDismissKey(Modifier modifier, Function0 onDismiss, Composer composer, int changed) {
-        k_2.f("<this>", modifier);
-        k_2.f("onDismiss", onDismiss);
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
         composer.startReplaceGroup(-773397242);
         composer.startReplaceGroup(5004770);
         // The remembered handler is rebuilt only when onDismiss changed

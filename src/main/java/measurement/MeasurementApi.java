@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Suspending wrapper over the platform MeasurementManager. Each callback-based platform call
@@ -23,7 +23,7 @@ public abstract class MeasurementApi {
     public final MeasurementManager measurementManager;
 
     public MeasurementApi(MeasurementManager measurementManager) {
-        k_2.f("mMeasurementManager", measurementManager);
+        Intrinsics.checkNotNullParameter(measurementManager, "mMeasurementManager");
         this.measurementManager = measurementManager;
     }
 

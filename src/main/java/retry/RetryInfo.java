@@ -24,7 +24,7 @@ public final class RetryInfo {
             return false;
         }
         RetryInfo retryInfo = (RetryInfo) other;
-        return this.count == retryInfo.count && w9.k_2.b(this.reason, retryInfo.reason);
+        return this.count == retryInfo.count && kotlin.jvm.internal.Intrinsics.areEqual(this.reason, retryInfo.reason);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                 A.A_2 exposedMenuScope = (A.A_2) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w9.k_2.f("$this$ExposedDropdownMenu", exposedMenuScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposedMenuScope, "$this$ExposedDropdownMenu");
                 if ((intValue & 17) == 16 && composer.y()) {
                     composer.O();
                 } else {
@@ -84,7 +84,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                 e1_2 exposedMenuBoxScope = (e1_2) obj;
                 U.n_2 composer2 = (U.n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                w9.k_2.f("$this$ExposedDropdownMenuBox", exposedMenuBoxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposedMenuBoxScope, "$this$ExposedDropdownMenuBox");
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= ((intValue2 & 8) == 0 ? composer2.h(exposedMenuBoxScope) : composer2.j(exposedMenuBoxScope)) ? 4 : 2;
                 }
@@ -107,7 +107,7 @@ public final class MonthMenuContent implements kotlin.jvm.functions.Function3 {
                     // The value must be a Month or the cast throws. For example, MARCH with an
                     // English default locale shows "March".
                     String displayName = ((Month) monthState.getValue()).getDisplayName(TextStyle.FULL, Locale.getDefault());
-                    w9.k_2.e("getDisplayName(...)", displayName);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(displayName, "getDisplayName(...)");
                     i0_2.f(clickableModifier, 2131951857, displayName, (Boolean) expandedState.getValue(), "month", composer2, 24576);
                     composer2.U(-1122506997);
                     ColorTokens colorTokens = (ColorTokens) composer2.l(ThemeWrapper.LocalContentColor);

@@ -74,7 +74,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
                 A.A_2 exposedMenuScope = (A.A_2) obj;
                 U.n_2 composer = (U.n_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                w9.k_2.f("$this$ExposedDropdownMenu", exposedMenuScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposedMenuScope, "$this$ExposedDropdownMenu");
                 // The body is skipped through O() only when bit 4 is set, bit 0 is clear (e.g. 16)
                 // and y() agrees. Values such as 17 or 0 always emit the items again.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -105,7 +105,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
                 e1_2 exposedMenuBoxScope = (e1_2) obj;
                 U.n_2 composer2 = (U.n_2) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                w9.k_2.f("$this$ExposedDropdownMenuBox", exposedMenuBoxScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exposedMenuBoxScope, "$this$ExposedDropdownMenuBox");
                 // When bits 1 and 2 are both clear, the scope's state is still unknown. It is
                 // compared with h or j, depending on bit 3, and the result is marked 4 if changed,
                 // 2 if not.
@@ -159,7 +159,7 @@ public final class PickerContent implements kotlin.jvm.functions.Function3 {
                 x0_2 rowScope = (x0_2) obj;
                 U.n_2 composer3 = (U.n_2) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                w9.k_2.f("$this$NavigationBar", rowScope);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rowScope, "$this$NavigationBar");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer3.h(rowScope) ? 4 : 2;
                 }

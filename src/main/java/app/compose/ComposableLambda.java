@@ -8,7 +8,7 @@ import U.n_2;
 
 import kotlin.Unit;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 and 1 forward content inside the sheet and card scopes. Any other kind renders the first
@@ -30,7 +30,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 A_2 $this$ModalBottomSheet = (A_2) receiver;
                 n_2 $this$$changed = (n_2) composerArg;
                 int $changed = ((Number) changedArg).intValue();
-                k_2.f("$this$ModalBottomSheet", $this$ModalBottomSheet);
+                Intrinsics.checkNotNullParameter($this$ModalBottomSheet, "$this$ModalBottomSheet");
                 // Skips only when the receiver bit is clear and the unchanged bit is set.
                 if (($changed & 17) == 16 && $this$$changed.y()) {
                     $this$$changed.O();
@@ -42,7 +42,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 A_2 $this$Card = (A_2) receiver;
                 n_2 $this$$changed2 = (n_2) composerArg;
                 int $changed2 = ((Number) changedArg).intValue();
-                k_2.f("$this$Card", $this$Card);
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 if (($changed2 & 17) == 16 && $this$$changed2.y()) {
                     $this$$changed2.O();
                 } else {
@@ -53,7 +53,7 @@ public final class ComposableLambda implements kotlin.jvm.functions.Function3 {
                 B8.i_2 library = (B8.i_2) receiver;
                 n_2 $this$$changed3 = (n_2) composerArg;
                 int $changed3 = ((Number) changedArg).intValue();
-                k_2.f("library", library);
+                Intrinsics.checkNotNullParameter(library, "library");
                 // If the caller has not reported library's state in bits 6, the composer is asked:
                 // 4 means changed, 2 means the same.
                 if (((($changed3 & 6) == 0 ? $changed3 | ($this$$changed3.h(library) ? 4 : 2) : $changed3) & 19) == 18 && $this$$changed3.y()) {

@@ -27,7 +27,7 @@ import com.google.android.gms.internal.measurement.v1_2;
 
 import kotlin.Unit;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A two-argument callback switched by kind. Most kinds re-invoke a composable with the captured
@@ -61,7 +61,7 @@ public final class DispatchLambda implements kotlin.jvm.functions.Function2 {
             case 1:
                 CharSequence $this$DelimitedRangesSequence = (CharSequence) receiver;
                 int index = (Integer) argument;
-                k_2.f("$this$DelimitedRangesSequence", $this$DelimitedRangesSequence);
+                Intrinsics.checkNotNullParameter($this$DelimitedRangesSequence, "$this$DelimitedRangesSequence");
                 // Searches from index for any of the captured chars. A hit yields (position, 1)
                 // because each delimiter is one char. No hit returns null.
                 int index2 = l_2.l0($this$DelimitedRangesSequence, (char[]) target, index, false);

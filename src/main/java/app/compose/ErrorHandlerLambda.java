@@ -7,7 +7,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.Unit;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 3 ignore the value and only run the callback.
@@ -39,7 +39,7 @@ public final class ErrorHandlerLambda implements Function1 {
             case 4:
                 // Kind 4 requires a non-null value but allows a null callback.
                 LayoutCoordinates it = (LayoutCoordinates) value;
-                k_2.f("it", it);
+                Intrinsics.checkNotNullParameter(it, "it");
                 Function0 callback = this.callback;
                 if (callback != null) {
                     callback.invoke();
@@ -48,7 +48,7 @@ public final class ErrorHandlerLambda implements Function1 {
                 return Unit.INSTANCE;
             default:
                 // Other kinds return the callback's own result instead of unit.
-                k_2.f("it", (androidx.sqlite.SQLiteConnection) value);
+                Intrinsics.checkNotNullParameter((androidx.sqlite.SQLiteConnection) value, "it");
                 return this.callback.invoke();
         }
     }

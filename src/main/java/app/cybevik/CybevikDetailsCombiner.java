@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function5;
 
 import app.connectivity.s_2;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Combines the cybevik data with the display flags into an {@link CybevikUiState}, or null
@@ -67,12 +67,12 @@ public final class CybevikDetailsCombiner extends SuspendLambda implements Funct
                     Number scalarQuantity = temperature.getValue();
                     Double value;
                     if (scalarQuantity != null) {
-                        // A null getValue() is passed to k_2.a as null rather than boxed.
+                        // A null getValue() is passed to Intrinsics.checkNotNull as null rather than boxed.
                         value = new Double(scalarQuantity.doubleValue());
                     } else {
                         value = null;
                     }
-                    // A temperature whose value k_2.a flags is dropped; the same rule applies in
+                    // A temperature whose value Intrinsics.checkNotNull flags is dropped; the same rule applies in
                     // both branches.
                     if (!(value == null || value.isNaN())) {
                         temperatureValue = temperature;

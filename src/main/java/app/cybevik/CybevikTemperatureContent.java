@@ -69,7 +69,7 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
             h_2 setCompositeKeyHash = j.g;
             // The composite hash is written only when composer.O is set or composer.I() differs
             // from the captured hash.
-            if (composer.O || !w9.k_2.b(composer.I(), cybevikColumnCompositeHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), cybevikColumnCompositeHash)) {
                 r1.d_2.s(cybevikColumnCompositeHash, composer, cybevikColumnCompositeHash, setCompositeKeyHash);
             }
             h_2 setModifier = j.d;
@@ -93,7 +93,7 @@ public final class CybevikTemperatureContent implements kotlin.jvm.functions.Fun
                 }
                 U.b_2.y(composer, temperatureRowMeasurePolicy, setMeasurePolicy);
                 U.b_2.y(composer, temperatureRowLocals, setCompositionLocals);
-                if (composer.O || !w9.k_2.b(composer.I(), temperatureRowCompositeHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), temperatureRowCompositeHash)) {
                     r1.d_2.s(temperatureRowCompositeHash, composer, temperatureRowCompositeHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, temperatureRowModifier, setModifier);

@@ -2,7 +2,7 @@ package app.cybevik;
 
 import javax.measure.Quantity;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * UI snapshot for the cybevik. power and temperature may be null.
@@ -31,10 +31,10 @@ public final class CybevikUiState {
             return false;
         }
         CybevikUiState cybevikUiState = (CybevikUiState) obj;
-        if (!k_2.b(this.power, cybevikUiState.power)) {
+        if (!Intrinsics.areEqual(this.power, cybevikUiState.power)) {
             return false;
         }
-        if (!k_2.b(this.temperature, cybevikUiState.temperature)) {
+        if (!Intrinsics.areEqual(this.temperature, cybevikUiState.temperature)) {
             return false;
         }
         if (this.isMetric != cybevikUiState.isMetric) {

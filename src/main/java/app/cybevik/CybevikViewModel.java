@@ -13,16 +13,16 @@ import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
 import app.connectivity.NetworkMonitor;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CybevikViewModel extends ViewModel {
     public final Flow uiState;
 
     public CybevikViewModel(CybevikDataRepository repository, EnergyFlowRepository energyFlowRepository, SettingsRepository settingsRepository, NetworkMonitor network) {
-        k_2.f("cybevikDataRepository", repository);
-        k_2.f("energyFlowRepository", energyFlowRepository);
-        k_2.f("settingsRepository", settingsRepository);
-        k_2.f("network", network);
+        Intrinsics.checkNotNullParameter(repository, "cybevikDataRepository");
+        Intrinsics.checkNotNullParameter(energyFlowRepository, "energyFlowRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(network, "network");
         SampledFlow measurementSystemFlow = new SampledFlow(settingsRepository.getMeasurementSystemFlow(), 13);
         // Flow order fixes the combiner's arguments: cybevik data, the energy-flow flow as
         // isActive, network as isConnected, and measurement system as isMetric. Its null

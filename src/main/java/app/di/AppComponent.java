@@ -252,7 +252,7 @@ public final class AppComponent extends ViewModelBase {
      */
     public final na.C_2 createAccountHttpClient() {
         AccountRepository repository = (AccountRepository) accountRepositoryProvider.get();
-        w9.k_2.f("accountRepository", repository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "accountRepository");
         B_2 builder = new B_2();
         // The app-level authorization is added before the account-level one, and both come before
         // the refresh-token interceptor. Keep this relative order the same in both clients.
@@ -276,9 +276,9 @@ public final class AppComponent extends ViewModelBase {
         GalnomexHttpCache cache = (GalnomexHttpCache) httpCache.get();
         // All three dependencies are read from their providers before any check or builder work
         // starts.
-        w9.k_2.f("accountRepository", repository);
-        w9.k_2.f("network", network);
-        w9.k_2.f("cache", cache);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(repository, "accountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cache, "cache");
         B_2 builder = new B_2();
         // The cache is set on the builder before any interceptor is added.
         builder.k = cache.createCache();

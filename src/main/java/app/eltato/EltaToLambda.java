@@ -179,7 +179,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             F0.h_2 setCompositeKey = F0.j.g;
             // The composite key is written only when composer.O is true or when composer.I() holds
             // a value other than columnKey.
-            if (composer.O || !w9.k_2.b(composer.I(), columnKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                 r1.d_2.s(columnKey, composer, columnKey, setCompositeKey);
             }
             F0.h_2 setModifier = F0.j.d;
@@ -212,7 +212,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             }
             U.b_2.y(composer, centeredPolicy, setMeasurePolicy);
             U.b_2.y(composer, centeredLocals, setLocalMap);
-            if (composer.O || !w9.k_2.b(composer.I(), centeredKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), centeredKey)) {
                 r1.d_2.s(centeredKey, composer, centeredKey, setCompositeKey);
             }
             U.b_2.y(composer, centeredMaterialized, setModifier);
@@ -232,7 +232,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
             }
             U.b_2.y(composer, contentPolicy, setMeasurePolicy);
             U.b_2.y(composer, contentLocals, setLocalMap);
-            if (composer.O || !w9.k_2.b(composer.I(), contentKey)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), contentKey)) {
                 r1.d_2.s(contentKey, composer, contentKey, setCompositeKey);
             }
             U.b_2.y(composer, contentMaterialized, setModifier);
@@ -296,7 +296,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         F0.h_2 setLocalMap = F0.j.e;
                         U.b_2.y(composer, columnLocals, setLocalMap);
                         F0.h_2 setCompositeKey = F0.j.g;
-                        if (composer.O || !w9.k_2.b(composer.I(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                             r1.d_2.s(columnKey, composer, columnKey, setCompositeKey);
                         }
                         F0.h_2 setModifier = F0.j.d;
@@ -315,7 +315,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         }
                         U.b_2.y(composer, headerRowPolicy, setMeasurePolicy);
                         U.b_2.y(composer, headerRowLocals, setLocalMap);
-                        if (composer.O || !w9.k_2.b(composer.I(), headerRowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), headerRowKey)) {
                             r1.d_2.s(headerRowKey, composer, headerRowKey, setCompositeKey);
                         }
                         U.b_2.y(composer, headerRowMaterialized, setModifier);
@@ -353,12 +353,12 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                 // the suffix passed to concat is " -".
                                 if (blockedUntil != null) {
                                     DateTimeFormatter timeFormatter = DateFormats.timeFormatter;
-                                    w9.k_2.f("context", context);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                                     // DateFormat.getTimeFormat follows the device's 12- or 24-hour
                                     // setting, so the same instant can show as 2:30 PM on one
                                     // device and 14:30 on another.
                                     time = DateFormat.getTimeFormat(context).format(Date.from(blockedUntil.q));
-                                    w9.k_2.e("format(...)", time);
+                                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(time, "format(...)");
                                 } else {
                                     time = "-";
                                 }
@@ -394,7 +394,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         }
                         U.b_2.y(composer, progressPolicy, setMeasurePolicy);
                         U.b_2.y(composer, progressLocals, setLocalMap);
-                        if (composer.O || !w9.k_2.b(composer.I(), progressKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), progressKey)) {
                             r1.d_2.s(progressKey, composer, progressKey, setCompositeKey);
                         }
                         U.b_2.y(composer, progressMaterialized, setModifier);
@@ -429,10 +429,10 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                             composer.q(false);
                         }
                         LoadingChartData loading = LoadingChartData.INSTANCE;
-                        // While w9.k_2.b matches loadingStatus to LoadingChartData.INSTANCE, only
+                        // While Intrinsics.areEqual matches loadingStatus to LoadingChartData.INSTANCE, only
                         // a small loading indicator is shown, in a row of SpacingValues.rowHeight.
                         // All status-specific actions are skipped, whatever the status.
-                        if (w9.k_2.b(uiData.loadingStatus, loading)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(uiData.loadingStatus, loading)) {
                             composer.U(-31548523);
                             A.z_2 loadingColumnPolicy = A.y_2.a(verticalArrangement, androidx.compose.ui.Alignment.Companion.getCenterHorizontally(), composer, 48);
                             int loadingColumnKey = composer.P;
@@ -446,7 +446,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                             }
                             U.b_2.y(composer, loadingColumnPolicy, setMeasurePolicy);
                             U.b_2.y(composer, loadingColumnLocals, setLocalMap);
-                            if (composer.O || !w9.k_2.b(composer.I(), loadingColumnKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), loadingColumnKey)) {
                                 r1.d_2.s(loadingColumnKey, composer, loadingColumnKey, setCompositeKey);
                             }
                             U.b_2.y(composer, loadingColumnMaterialized, setModifier);
@@ -463,7 +463,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                             }
                             U.b_2.y(composer, loaderRowPolicy, setMeasurePolicy);
                             U.b_2.y(composer, loaderRowLocals, setLocalMap);
-                            if (composer.O || !w9.k_2.b(composer.I(), loaderRowKey)) {
+                            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), loaderRowKey)) {
                                 r1.d_2.s(loaderRowKey, composer, loaderRowKey, setCompositeKey);
                             }
                             U.b_2.y(composer, loaderRowMaterialized, setModifier);
@@ -558,7 +558,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     U.b_2.y(composer, iconRowPolicy, setMeasurePolicy);
                                     U.b_2.y(composer, iconRowLocals, setLocalMap);
-                                    if (composer.O || !w9.k_2.b(composer.I(), iconRowKey)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), iconRowKey)) {
                                         r1.d_2.s(iconRowKey, composer, iconRowKey, setCompositeKey);
                                     }
                                     U.b_2.y(composer, iconRowMaterialized, setModifier);
@@ -631,7 +631,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     U.b_2.y(composer, iconRowPolicy, setMeasurePolicy);
                                     U.b_2.y(composer, iconRowLocals, setLocalMap);
-                                    if (composer.O || !w9.k_2.b(composer.I(), iconRowKey)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), iconRowKey)) {
                                         r1.d_2.s(iconRowKey, composer, iconRowKey, setCompositeKey);
                                     }
                                     U.b_2.y(composer, iconRowMaterialized, setModifier);
@@ -658,7 +658,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     U.b_2.y(composer, iconRowPolicy, setMeasurePolicy);
                                     U.b_2.y(composer, iconRowLocals, setLocalMap);
-                                    if (composer.O || !w9.k_2.b(composer.I(), iconRowKey)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), iconRowKey)) {
                                         r1.d_2.s(iconRowKey, composer, iconRowKey, setCompositeKey);
                                     }
                                     U.b_2.y(composer, iconRowMaterialized, setModifier);
@@ -686,7 +686,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                                     }
                                     U.b_2.y(composer, iconRowPolicy, setMeasurePolicy);
                                     U.b_2.y(composer, iconRowLocals, setLocalMap);
-                                    if (composer.O || !w9.k_2.b(composer.I(), iconRowKey)) {
+                                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), iconRowKey)) {
                                         r1.d_2.s(iconRowKey, composer, iconRowKey, setCompositeKey);
                                     }
                                     U.b_2.y(composer, iconRowMaterialized, setModifier);
@@ -745,7 +745,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         U.b_2.y(composer, columnPolicy, F0.j.f);
                         U.b_2.y(composer, columnLocals, F0.j.e);
                         F0.h_2 setCompositeKey = F0.j.g;
-                        if (composer.O || !w9.k_2.b(composer.I(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                             r1.d_2.s(columnKey, composer, columnKey, setCompositeKey);
                         }
                         U.b_2.y(composer, columnMaterialized, F0.j.d);
@@ -818,7 +818,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         F0.h_2 setLocalMap = F0.j.e;
                         U.b_2.y(composer, columnLocals, setLocalMap);
                         F0.h_2 setCompositeKey = F0.j.g;
-                        if (composer.O || !w9.k_2.b(composer.I(), columnKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnKey)) {
                             r1.d_2.s(columnKey, composer, columnKey, setCompositeKey);
                         }
                         F0.h_2 setModifier = F0.j.d;
@@ -836,7 +836,7 @@ public final class EltaToLambda implements kotlin.jvm.functions.Function2 {
                         }
                         U.b_2.y(composer, rowPolicy, setMeasurePolicy);
                         U.b_2.y(composer, rowLocals, setLocalMap);
-                        if (composer.O || !w9.k_2.b(composer.I(), rowKey)) {
+                        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowKey)) {
                             r1.d_2.s(rowKey, composer, rowKey, setCompositeKey);
                         }
                         U.b_2.y(composer, rowMaterialized, setModifier);

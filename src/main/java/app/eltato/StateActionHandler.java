@@ -55,7 +55,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
                 return kotlin.Unit.INSTANCE;
             case 1:
                 p0.d_2 Canvas = (p0.d_2) input;
-                w9.k_2.f("$this$Canvas", Canvas);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
                 Map map = (Map) this.first;
                 List colors = i9.m_2.v0((Iterable) map.keySet());
                 List fractions = i9.m_2.v0((Iterable) map.values());
@@ -123,7 +123,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
             case 2:
                 String prilaRiaId = (String) input;
                 PrilaRiaListSource prilaRiaListSource = (PrilaRiaListSource) this.third;
-                w9.k_2.f("prilaRiaId", prilaRiaId);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
                 // Launches selection of the given system in the captured scope. The completion
                 // handler receives the list source and the callback in this.fourth.
                 m0_2 job = N9.C_2.z((N9.z_2) this.first, null, new SelectPrilaRiaCoroutine((e3_2) this.second, prilaRiaListSource, prilaRiaId, null), 3);
@@ -132,7 +132,7 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
             // The flag in this.first is set before the arguments are forwarded to this.second.
             default:
                 o2.k_2 it = (o2.k_2) input;
-                w9.k_2.f("it", it);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
                 ((w9.t_2) this.first).q = true;
                 ((t2.f) this.second).a((o2.w_2) this.third, (Bundle) this.fourth, it, kotlin.collections.EmptyList.INSTANCE);
                 return kotlin.Unit.INSTANCE;

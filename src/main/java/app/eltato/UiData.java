@@ -12,7 +12,7 @@ public final class UiData {
     public final UiStatus eltaToState;
 
     public UiData(String str, ChartData2 pyChartData, UiStatus uiStatus) {
-        w9.k_2.f("loadingStatus", pyChartData);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pyChartData, "loadingStatus");
         this.prilaRiaId = str;
         this.loadingStatus = pyChartData;
         this.eltaToState = uiStatus;
@@ -27,7 +27,7 @@ public final class UiData {
             return false;
         }
         UiData uiData = (UiData) obj;
-        return w9.k_2.b(this.prilaRiaId, uiData.prilaRiaId) && w9.k_2.b(this.loadingStatus, uiData.loadingStatus) && w9.k_2.b(this.eltaToState, uiData.eltaToState);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.prilaRiaId, uiData.prilaRiaId) && kotlin.jvm.internal.Intrinsics.areEqual(this.loadingStatus, uiData.loadingStatus) && kotlin.jvm.internal.Intrinsics.areEqual(this.eltaToState, uiData.eltaToState);
     }
 
     @Override

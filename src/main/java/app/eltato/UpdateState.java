@@ -11,7 +11,7 @@ public final class UpdateState extends UiStatus {
 
     public UpdateState(String str) {
         super(2131951829);
-        w9.k_2.f("pySystemId", str);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "pySystemId");
         this.pySystemId = str;
     }
 
@@ -24,7 +24,7 @@ public final class UpdateState extends UiStatus {
             return false;
         }
         UpdateState other = (UpdateState) obj;
-        if (!w9.k_2.b(this.pySystemId, other.pySystemId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pySystemId, other.pySystemId)) {
             return false;
         }
         return true;

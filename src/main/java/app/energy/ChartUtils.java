@@ -35,7 +35,7 @@ public abstract class ChartUtils {
      * and 0.25.
      */
     public static final List<Float> normalizeValues(Number... numbers) {
-        w9.k_2.f("numbers", numbers);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(numbers, "numbers");
         ArrayList arrayList = new ArrayList(numbers.length);
         for (Number number : numbers) {
             arrayList.add(Float.valueOf(Math.abs(number.floatValue())));
@@ -103,7 +103,7 @@ public abstract class ChartUtils {
                 }
                 Object next = it3.next();
                 candidate = (FlowComponent) next;
-                w9.k_2.f("it", candidate);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(candidate, "it");
                 if (candidate == entry3.getKey()) {
                     break;
                 }

@@ -131,7 +131,7 @@ public final class EnergyOverviewLambda implements Function2 {
             U.b_2.y(composer2, localMap, setLocalMap);
             F0.h_2 setKeyHash = F0.j.g;
             // The key hash is written only when O is set or the stored value differs from keyHash.
-            if (composer2.O || !w9.k_2.b(composer2.I(), keyHash)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.I(), keyHash)) {
                 InstantFactory.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
             }
             F0.h_2 setModifier = F0.j.d;
@@ -150,7 +150,7 @@ public final class EnergyOverviewLambda implements Function2 {
             }
             U.b_2.y(composer2, innerPolicy, setMeasurePolicy);
             U.b_2.y(composer2, localMap2, setLocalMap);
-            if (composer2.O || !w9.k_2.b(composer2.I(), keyHash2)) {
+            if (composer2.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer2.I(), keyHash2)) {
                 InstantFactory.applyKeyHash(keyHash2, composer2, keyHash2, setKeyHash);
             }
             U.b_2.y(composer2, materialized2, setModifier);

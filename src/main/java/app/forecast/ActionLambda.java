@@ -82,7 +82,7 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 1:
                 String string = ((Context) this.first).getString(2131952278, new Object[]{((FirmwareUpdateRecommendation) this.third).getPrilaRiaId()});
-                w9.k_2.e("getString(...)", string);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 l6.a_2.J((Context) this.first, (i0_2) this.second, string);
                 return Unit.INSTANCE;
             case 2:
@@ -100,11 +100,11 @@ public final class ActionLambda implements kotlin.jvm.functions.Function0 {
                 return Unit.INSTANCE;
             case 4:
                 K8.p_2 initialZoom = (K8.p_2) this.first;
-                w9.k_2.f("initialZoom", initialZoom);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialZoom, "initialZoom");
                 K8.p_2 minZoom = (K8.p_2) this.second;
-                w9.k_2.f("minZoom", minZoom);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minZoom, "minZoom");
                 K8.p_2 maxZoom = (K8.p_2) this.third;
-                w9.k_2.f("maxZoom", maxZoom);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maxZoom, "maxZoom");
                 return new L_2(initialZoom, minZoom, maxZoom, 0.0f, false);
             case 5:
                 o2.B_2 navigator = (o2.B_2) this.first;

@@ -79,7 +79,7 @@ public final class AuthStateContent implements Function2 {
         } else {
             boolean isLoadingValue = ((Boolean) this.isLoading.getValue()).booleanValue();
             State authState = this.authState;
-            boolean isInProgress = w9.k_2.b(authState.getValue(), LoadingChartData.INSTANCE);
+            boolean isInProgress = kotlin.jvm.internal.Intrinsics.areEqual(authState.getValue(), LoadingChartData.INSTANCE);
             // The four handler groups must keep this order; the composer matches cached slots by
             // position, and reordering would hand a cached handler to the wrong input.
             composer.startReplaceGroup(5004770);
@@ -125,7 +125,7 @@ public final class AuthStateContent implements Function2 {
             composer.endReplaceGroup();
             ComposeScreens.LoginScreen(isLoadingValue, isInProgress, firstInputHandler, secondInputHandler, this.onRetry, thirdInputHandler, this.onRefresh, submitAction, composer, 0);
             // onSuccess runs on every composition pass while authState holds SuccessResult.
-            if (w9.k_2.b(authState.getValue(), SuccessResult.INSTANCE)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(authState.getValue(), SuccessResult.INSTANCE)) {
                 this.onSuccess.invoke();
             } else if (authState.getValue() instanceof ErrorState) {
                 Object value = authState.getValue();

@@ -250,7 +250,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                     }
                     // JPEG carries no alpha, so when option g is set RGB_565 holds the same image
                     // in half the memory of ARGB_8888.
-                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && w9.k_2.b(options.outMimeType, "image/jpeg")) {
+                    if (imageOptions.g && config == Bitmap.Config.ARGB_8888 && kotlin.jvm.internal.Intrinsics.areEqual(options.outMimeType, "image/jpeg")) {
                         config = Bitmap.Config.RGB_565;
                     }
                     Bitmap.Config outConfig = options.outConfig;
@@ -265,7 +265,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                     // For resource metadata at size i3.h_2.c, BitmapFactory scales from the
                     // resource's density to the display density, the way it treats drawable
                     // resources.
-                    if (isResourceMetadata && w9.k_2.b(size, i3.h_2.c)) {
+                    if (isResourceMetadata && kotlin.jvm.internal.Intrinsics.areEqual(size, i3.h_2.c)) {
                         options.inSampleSize = 1;
                         options.inScaled = true;
                         options.inDensity = ((Y2.n_2) metadata).f;
@@ -284,8 +284,8 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                             int srcHeight = (rotation == 90 || rotation == 270) ? outWidth : options.outHeight;
                             i3.h_2 originalSize = i3.h_2.c;
                             i3.g_2 scale = imageOptions.e;
-                            int dstWidth = w9.k_2.b(size, originalSize) ? srcWidth : k3.e_2.d(size.a, scale);
-                            int dstHeight = w9.k_2.b(size, originalSize) ? srcHeight : k3.e_2.d(size.b, scale);
+                            int dstWidth = kotlin.jvm.internal.Intrinsics.areEqual(size, originalSize) ? srcWidth : k3.e_2.d(size.a, scale);
+                            int dstHeight = kotlin.jvm.internal.Intrinsics.areEqual(size, originalSize) ? srcHeight : k3.e_2.d(size.b, scale);
                             // Sample sizes are powers of two; a source smaller than the target
                             // gives 0 and is raised to 1 below. Example: source 4000x3000, target
                             // 1000x1000 gives width 4, height 2.
@@ -453,7 +453,7 @@ public final class DispatchingAction implements kotlin.jvm.functions.Function0 {
                     return a0_2.e(descriptor, descriptor.k);
                 }
                 case 23: {
-                    return w9.k_2.h((Object[]) this.target);
+                    return kotlin.jvm.internal.ArrayIteratorKt.iterator((Object[]) this.target);
                 }
                 case 24: {
                     ((ChargingFromGridActivity) this.target).finish();

@@ -24,7 +24,7 @@ public final class LoginViewModel extends ViewModel {
 
     public LoginViewModel(AccountRepository accountRepository) {
         super();
-        w9.k_2.f("accountRepository", accountRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
         this.accountRepository = accountRepository;
         email = Q9.s_2.c("");
         password = Q9.s_2.c("");

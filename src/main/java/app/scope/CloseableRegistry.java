@@ -5,7 +5,7 @@ import java.util.LinkedHashSet;
 
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataKt;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CloseableRegistry {
     public final LockObject lock = new LockObject();
@@ -28,7 +28,7 @@ public final class CloseableRegistry {
     }
 
     public final void addCloseable(AutoCloseable autoCloseable) {
-        k_2.f("closeable", autoCloseable);
+        Intrinsics.checkNotNullParameter(autoCloseable, "closeable");
         // closed is read before taking the lock. Once it is true, the closeable is closed at once
         // and never stored.
         if (this.closed) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.CoroutineContext;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one coroutineContext; m() returns it unchanged, and close() passes that same context to
@@ -15,7 +15,7 @@ public final class CloseableScope implements AutoCloseable, CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public CloseableScope(CoroutineContext coroutineContext) {
-        k_2.f("coroutineContext", coroutineContext);
+        Intrinsics.checkNotNullParameter(coroutineContext, "coroutineContext");
         this.coroutineContext = coroutineContext;
     }
 

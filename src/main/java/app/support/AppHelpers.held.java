@@ -113,7 +113,7 @@ import compose.ColorScheme;
 import testing.TestTags;
 import kotlin.jvm.functions.Function1;
 import w9.A_2;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.y_2;
 
 final class AppHelpersHeld {
@@ -159,7 +159,7 @@ final class AppHelpersHeld {
         return p_2.b(p_2.d(source) * fraction, source);
     }
     public static final void writeStringBlock(B_2 blockWriter, String text, Function1 block) {
-        k_2.f("<this>", blockWriter);
+        Intrinsics.checkNotNullParameter(blockWriter, "<this>");
         // Only b_2 writers are supported; any other B_2 implementation throws
         // IllegalStateException.
         if (blockWriter instanceof b_2) {
@@ -424,8 +424,8 @@ final class AppHelpersHeld {
         scope.updateScope(new IntRestartLambda(changed, 1));
     }
     public static final void ChartSection$default(int firstValue, int secondValue, Map map, boolean enabled, String title, String unit, String label, Composer composer, int changed) {
-        k_2.f("chartInformation", map);
-        k_2.f("unit", unit);
+        Intrinsics.checkNotNullParameter(map, "chartInformation");
+        Intrinsics.checkNotNullParameter(unit, "unit");
         composer.startRestartGroup(918322876);
         // Each parameter gets a three-bit slot. The slot holds the lower value (2, 16, 128, ...)
         // when the composer call returns false and the doubled value (4, 32, 256, ...) when it
@@ -448,7 +448,7 @@ final class AppHelpersHeld {
     }
     public static final void FinishDialog(SolarDashboardViewModel viewModel, Function0 onFinish, Composer composer, int changed) {
         SolarDashboardViewModel solarDashboardViewModel;
-        k_2.f("onFinish", onFinish);
+        Intrinsics.checkNotNullParameter(onFinish, "onFinish");
         composer.startRestartGroup(2008376012);
         int dirty = changed | 2 | (composer.changedInstance(onFinish) ? 32 : 16);
         if ((dirty & 19) == 18 && composer.getSkipping()) {
@@ -780,7 +780,7 @@ final class AppHelpersHeld {
             U.b_2.y(composer, measurePolicy, F0.j.f);
             U.b_2.y(composer, localMap, F0.j.e);
             Function2 setCompositeKeyHash = F0.j.g;
-            if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             U.b_2.y(composer, materialized, F0.j.d);
@@ -808,9 +808,9 @@ final class AppHelpersHeld {
         scope.updateScope(new EnergyRowRestartLambda(colorId, heading, value, state, unit, highlighted, changed, defaults));
     }
     public static final void PrilaRiaContent(PrilaRiaUiData uiData, Function0 onPrilaRiaDetailClick, Function1 onComponentDetailClick, Composer composer, int changed) {
-        k_2.f("uiData", uiData);
-        k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
-        k_2.f("onComponentDetailClick", onComponentDetailClick);
+        Intrinsics.checkNotNullParameter(uiData, "uiData");
+        Intrinsics.checkNotNullParameter(onPrilaRiaDetailClick, "onPrilaRiaDetailClick");
+        Intrinsics.checkNotNullParameter(onComponentDetailClick, "onComponentDetailClick");
         composer.startRestartGroup(1578733896);
         int dirty;
         if ((changed & 6) == 0) {
@@ -828,7 +828,7 @@ final class AppHelpersHeld {
             LoadingState loading = LoadingState.INSTANCE;
             // The progress indicator is laid out after the content, and only while uiData.state
             // equals LoadingState.INSTANCE. Any other state shows the content alone.
-            if (k_2.b(uiData.state, loading)) {
+            if (Intrinsics.areEqual(uiData.state, loading)) {
                 Modifier base = Modifier.Companion;
                 Modifier fillMaxSize = androidx.compose.foundation.layout.c_2.c;
                 MeasurePolicy measurePolicy = A.q_2.d(androidx.compose.ui.Alignment.Companion.getCenter(), false);
@@ -846,7 +846,7 @@ final class AppHelpersHeld {
                 U.b_2.y(composer, measurePolicy, F0.j.f);
                 U.b_2.y(composer, localMap, F0.j.e);
                 Function2 setCompositeKeyHash = F0.j.g;
-                if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materialized, F0.j.d);
@@ -862,8 +862,8 @@ final class AppHelpersHeld {
         scope.updateScope(new ContentRestartLambda(changed, 2, uiData, onPrilaRiaDetailClick, onComponentDetailClick));
     }
     public static final void PrilaRiaScreen(Function0 onPrilaRiaDetailClick, Function0 onPrilaRiaComponentDetailClick, PrilaRiaViewModel viewModel, Composer composer, int changed) {
-        k_2.f("onPrilaRiaDetailClick", onPrilaRiaDetailClick);
-        k_2.f("onPrilaRiaComponentDetailClick", onPrilaRiaComponentDetailClick);
+        Intrinsics.checkNotNullParameter(onPrilaRiaDetailClick, "onPrilaRiaDetailClick");
+        Intrinsics.checkNotNullParameter(onPrilaRiaComponentDetailClick, "onPrilaRiaComponentDetailClick");
         composer.startRestartGroup(1245413554);
         // 0x80 fills the viewModel slot without comparing it.
         int dirty = (composer.changedInstance(onPrilaRiaDetailClick) ? 4 : 2) | changed | (composer.changedInstance(onPrilaRiaComponentDetailClick) ? 32 : 16) | 0x80;
@@ -958,7 +958,7 @@ final class AppHelpersHeld {
                 U.b_2.y(composer, measurePolicy, F0.j.f);
                 U.b_2.y(composer, localMap, F0.j.e);
                 Function2 setCompositeKeyHash = F0.j.g;
-                if (composer.getInserting() || !k_2.b(composer.rememberedValue(), compositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materialized, F0.j.d);
@@ -986,7 +986,7 @@ final class AppHelpersHeld {
                     if (unitPower == null || (unit = unitPower.getUnit()) == null || (symbol = unit.toString()) == null) {
                         symbol = Units.WATT.getSymbol();
                     }
-                    k_2.c(symbol);
+                    Intrinsics.checkNotNull(symbol);
                     // Eco and timer mode together give an empty mode text. Eco alone gives "Eco",
                     // timer alone "Next Trip", and neither gives "Standard".
                     WattpilotItem(name, powerText, symbol,
@@ -1005,7 +1005,7 @@ final class AppHelpersHeld {
         scope.updateScope(new RestartLambda(viewModel, changed, 6));
     }
     public static final void WattpilotItem(String name, String powerText, String unitText, String modeText, Composer composer, int changed) {
-        k_2.f("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         composer.startRestartGroup(1019570167);
         int dirty = changed | (composer.changed(name) ? 4 : 2) | (composer.changed(powerText) ? 32 : 16) | (composer.changed(unitText) ? 256 : 128) | (composer.changed(modeText) ? 2048 : 1024);
         // 1170 is the unchanged pattern for the four slots (2, 16, 128, 1024), and the mask also
@@ -1023,7 +1023,7 @@ final class AppHelpersHeld {
         scope.updateScope(new ItemRestartLambda(name, powerText, unitText, modeText, changed, 1));
     }
     public static final void writeBlocks(B_2 blockWriter, Function1[] blocks, Function1 block) {
-        k_2.f("<this>", blockWriter);
+        Intrinsics.checkNotNullParameter(blockWriter, "<this>");
         if (blockWriter instanceof b_2) {
             b_2 buffer = (b_2) blockWriter;
             // The caller's array is copied, so later changes to it do not reach buffer.t.
@@ -1035,12 +1035,12 @@ final class AppHelpersHeld {
         throw new IllegalStateException("impossible");
     }
     public static final void writeChar(B_2 blockWriter, char c) {
-        k_2.f("<this>", blockWriter);
+        Intrinsics.checkNotNullParameter(blockWriter, "<this>");
         blockWriter.d(String.valueOf(c));
     }
     public static final void executeSql(String sql, M2.a_2 sqlDatabase) {
-        k_2.f("<this>", sqlDatabase);
-        k_2.f("sql", sql);
+        Intrinsics.checkNotNullParameter(sqlDatabase, "<this>");
+        Intrinsics.checkNotNullParameter(sql, "sql");
         M2.c_2 cursorQueryWithResult = sqlDatabase.k0(sql);
         try {
             // The statement runs by stepping the cursor once, and any row it yields is ignored.

@@ -104,7 +104,7 @@ import compose.ColorScheme;
 
 import kotlin.jvm.functions.Function1;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.y_2;
 
 public abstract class AppHelpers {
@@ -278,8 +278,8 @@ public abstract class AppHelpers {
     }
 
     public static final boolean rangeEquals(int aOffset, int bOffset, int byteCount, byte[] a, byte[] b) {
-        k_2.f("a", a);
-        k_2.f("b", b);
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
         // Nothing is bounds-checked up front. An index past either array throws
         // ArrayIndexOutOfBoundsException, and a byteCount of 0 or less returns true.
         for (int i = 0; i < byteCount; i++) {

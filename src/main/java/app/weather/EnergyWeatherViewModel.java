@@ -17,16 +17,16 @@ import network.FlowOfNetwork;
 
 import app.connectivity.NetworkMonitor;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyWeatherViewModel extends ViewModel {
     public final CombinedFlow weatherEnergyState;
 
     public EnergyWeatherViewModel(WeatherCurrentRepository weatherCurrentRepository, SettingsRepository settingsRepository, EnergyFlowRepository energyFlowRepository, NetworkMonitor networkMonitor) {
-        k_2.f("weatherCurrentRepository", weatherCurrentRepository);
-        k_2.f("settingsRepository", settingsRepository);
-        k_2.f("energyFlowRepository", energyFlowRepository);
-        k_2.f("network", networkMonitor);
+        Intrinsics.checkNotNullParameter(weatherCurrentRepository, "weatherCurrentRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(energyFlowRepository, "energyFlowRepository");
+        Intrinsics.checkNotNullParameter(networkMonitor, "network");
         Flow energyData = energyFlowRepository.getData();
         SampledFlow mappedEnergy = new SampledFlow(energyData, 17);
         Flow connectivity = FlowOfNetwork.connectivityFlow(networkMonitor);

@@ -2,7 +2,7 @@ package app.weather;
 
 import android.icu.util.MeasureUnit;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeatherData {
     public final Integer temperatureValue;
@@ -25,7 +25,7 @@ public final class WeatherData {
         WeatherData weatherData = (WeatherData) obj;
         // weatherDescription is compared with ==, so two distinct WeatherIcon instances never
         // match even if they hold the same content.
-        return k_2.b(this.temperatureValue, weatherData.temperatureValue) && k_2.b(this.temperatureUnit, weatherData.temperatureUnit) && this.weatherDescription == weatherData.weatherDescription;
+        return Intrinsics.areEqual(this.temperatureValue, weatherData.temperatureValue) && Intrinsics.areEqual(this.temperatureUnit, weatherData.temperatureUnit) && this.weatherDescription == weatherData.weatherDescription;
     }
 
     public final int hashCode() {

@@ -4,7 +4,7 @@ import java.util.Map;
 
 import javax.measure.Quantity;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Energy flow card state. The production side has production, selfConsumption, toGrid and a donut
@@ -48,7 +48,7 @@ public final class EnergyFlowData {
         }
         EnergyFlowData energyFlowData = (EnergyFlowData) obj;
         // All nine fields take part, so two instances with the same null fields are equal.
-        return k_2.b(this.production, energyFlowData.production) && k_2.b(this.selfConsumption, energyFlowData.selfConsumption) && k_2.b(this.toGrid, energyFlowData.toGrid) && k_2.b(this.productionDonutChartData, energyFlowData.productionDonutChartData) && k_2.b(this.consumption, energyFlowData.consumption) && k_2.b(this.selfSufficiency, energyFlowData.selfSufficiency) && k_2.b(this.fromGrid, energyFlowData.fromGrid) && k_2.b(this.consumptionDonutChartData, energyFlowData.consumptionDonutChartData) && k_2.b(this.isUserDeviceOnline, energyFlowData.isUserDeviceOnline);
+        return Intrinsics.areEqual(this.production, energyFlowData.production) && Intrinsics.areEqual(this.selfConsumption, energyFlowData.selfConsumption) && Intrinsics.areEqual(this.toGrid, energyFlowData.toGrid) && Intrinsics.areEqual(this.productionDonutChartData, energyFlowData.productionDonutChartData) && Intrinsics.areEqual(this.consumption, energyFlowData.consumption) && Intrinsics.areEqual(this.selfSufficiency, energyFlowData.selfSufficiency) && Intrinsics.areEqual(this.fromGrid, energyFlowData.fromGrid) && Intrinsics.areEqual(this.consumptionDonutChartData, energyFlowData.consumptionDonutChartData) && Intrinsics.areEqual(this.isUserDeviceOnline, energyFlowData.isUserDeviceOnline);
     }
 
     @Override

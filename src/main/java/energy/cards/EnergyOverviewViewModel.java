@@ -25,7 +25,7 @@ import javax.measure.Unit;
 import tech.units.indriya.ComparableQuantity;
 import tech.units.indriya.quantity.Quantities;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EnergyOverviewViewModel extends ViewModel {
     public final DispatchingFlow energyFlow;
@@ -38,8 +38,8 @@ public final class EnergyOverviewViewModel extends ViewModel {
     public static final ComparableQuantity<Energy> zeroQuantity = Quantities.getQuantity(Integer.valueOf(0), EnergyUnits2.wattHourUnit);
 
     public EnergyOverviewViewModel(AggregateDataPresentRepository aggregateDataRepository, NetworkMonitor network) {
-        k_2.f("aggregateDataRepository", aggregateDataRepository);
-        k_2.f("network", network);
+        Intrinsics.checkNotNullParameter(aggregateDataRepository, "aggregateDataRepository");
+        Intrinsics.checkNotNullParameter(network, "network");
         this.network = network;
         Flow data = aggregateDataRepository.getData();
         // The flow is built from the repository data and this view model.

@@ -2,7 +2,7 @@ package energy.cards;
 
 import tech.units.indriya.ComparableQuantity;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Production with its hot-water and e-car distance equivalents. Any field may be null, and equals
@@ -28,8 +28,8 @@ public final class ProductionEquivalentValues {
             return false;
         }
         ProductionEquivalentValues productionEquivalentValues = (ProductionEquivalentValues) obj;
-        // Compares field by field with k_2.b, in the same order hashCode uses.
-        return k_2.b(this.production, productionEquivalentValues.production) && k_2.b(this.equivalentHotWater, productionEquivalentValues.equivalentHotWater) && k_2.b(this.equivalentEcarDistance, productionEquivalentValues.equivalentEcarDistance);
+        // Compares field by field with Intrinsics.areEqual, in the same order hashCode uses.
+        return Intrinsics.areEqual(this.production, productionEquivalentValues.production) && Intrinsics.areEqual(this.equivalentHotWater, productionEquivalentValues.equivalentHotWater) && Intrinsics.areEqual(this.equivalentEcarDistance, productionEquivalentValues.equivalentEcarDistance);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.current.flow.SampledFlow;
 import com.galnomex.elrotec.data.source.aggregateData.AggregateDataPresentRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Joins aggregate data with the measurement-system setting into uiState.
@@ -23,11 +23,11 @@ public final class SolarDataViewModel extends ViewModel {
     public final combine.CombinedFlow uiState;
 
     public SolarDataViewModel(AggregateDataPresentRepository aggregateDataRepository, SettingsRepository settingsRepository, NetworkMonitor network, AnalyticsTracker analytics) {
-        // Each dependency is passed to k_2.f with its parameter name before any field is set.
-        k_2.f("aggregateDataRepository", aggregateDataRepository);
-        k_2.f("settingsRepository", settingsRepository);
-        k_2.f("network", network);
-        k_2.f("analytics", analytics);
+        // Each dependency is passed to Intrinsics.checkNotNullParameter with its parameter name before any field is set.
+        Intrinsics.checkNotNullParameter(aggregateDataRepository, "aggregateDataRepository");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(network, "network");
+        Intrinsics.checkNotNullParameter(analytics, "analytics");
         this.network = network;
         this.analytics = analytics;
         Flow measurementSystemFlow = settingsRepository.getMeasurementSystemFlow();

@@ -12,7 +12,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind picks one of four uses. Kinds 0 and 1 set state to TRUE and then call onConfirm. Kind 2 and
@@ -33,26 +33,26 @@ public final class StateActionHandler implements kotlin.jvm.functions.Function1 
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                k_2.f("it", (Event) obj);
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
                 // State is set before onConfirm runs, so onConfirm already sees TRUE.
                 this.state.setValue(Boolean.TRUE);
                 this.onConfirm.a();
                 return Unit.INSTANCE;
             case 1:
-                k_2.f("it", (Event) obj);
+                Intrinsics.checkNotNullParameter((Event) obj, "it");
                 this.state.setValue(Boolean.TRUE);
                 this.onConfirm.a();
                 return Unit.INSTANCE;
             case 2:
                 Context context = (Context) obj;
-                k_2.f("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 DayHistoryChartView dayHistoryChartView = new DayHistoryChartView(context, this.onConfirm);
                 // State must hold DayHistoryData here, or the cast throws ClassCastException.
                 dayHistoryChartView.setHistoryData((DayHistoryData) this.state.getValue(), true);
                 return dayHistoryChartView;
             default:
                 Context context2 = (Context) obj;
-                k_2.f("context", context2);
+                Intrinsics.checkNotNullParameter(context2, "context");
                 EnergyHistoryChartView energyHistoryChartView = new EnergyHistoryChartView(context2, this.onConfirm);
                 // State must hold AggregatedHistoryData here. The view also receives onConfirm.
                 energyHistoryChartView.updateChart((AggregatedHistoryData) this.state.getValue(), true);

@@ -64,7 +64,7 @@ public final class AggregatedHistoryData {
 
     /**
      * Two instances are equal only when all thirteen fields match. Enums are compared by identity,
-     * and the date and maps through w9.k_2.b.
+     * and the date and maps through Intrinsics.areEqual.
      */
     @Override
     public final boolean equals(Object obj) {
@@ -73,7 +73,7 @@ public final class AggregatedHistoryData {
         }
         if (obj instanceof AggregatedHistoryData) {
             AggregatedHistoryData aggregatedHistoryData = (AggregatedHistoryData) obj;
-            if (powerUnit == aggregatedHistoryData.powerUnit && w9.k_2.b(currentDate, aggregatedHistoryData.currentDate) && aggregateType == aggregatedHistoryData.aggregateType && w9.k_2.b(production, aggregatedHistoryData.production) && w9.k_2.b(consumption, aggregatedHistoryData.consumption) && w9.k_2.b(selfConsumption, aggregatedHistoryData.selfConsumption) && w9.k_2.b(selfConsumptionTotal, aggregatedHistoryData.selfConsumptionTotal) && w9.k_2.b(batteryDischarge, aggregatedHistoryData.batteryDischarge) && w9.k_2.b(fromGrid, aggregatedHistoryData.fromGrid) && w9.k_2.b(energyForecast, aggregatedHistoryData.energyForecast) && hasSmartMeter == aggregatedHistoryData.hasSmartMeter && isMetric == aggregatedHistoryData.isMetric && isHapticFeedbackEnabled == aggregatedHistoryData.isHapticFeedbackEnabled) {
+            if (powerUnit == aggregatedHistoryData.powerUnit && kotlin.jvm.internal.Intrinsics.areEqual(currentDate, aggregatedHistoryData.currentDate) && aggregateType == aggregatedHistoryData.aggregateType && kotlin.jvm.internal.Intrinsics.areEqual(production, aggregatedHistoryData.production) && kotlin.jvm.internal.Intrinsics.areEqual(consumption, aggregatedHistoryData.consumption) && kotlin.jvm.internal.Intrinsics.areEqual(selfConsumption, aggregatedHistoryData.selfConsumption) && kotlin.jvm.internal.Intrinsics.areEqual(selfConsumptionTotal, aggregatedHistoryData.selfConsumptionTotal) && kotlin.jvm.internal.Intrinsics.areEqual(batteryDischarge, aggregatedHistoryData.batteryDischarge) && kotlin.jvm.internal.Intrinsics.areEqual(fromGrid, aggregatedHistoryData.fromGrid) && kotlin.jvm.internal.Intrinsics.areEqual(energyForecast, aggregatedHistoryData.energyForecast) && hasSmartMeter == aggregatedHistoryData.hasSmartMeter && isMetric == aggregatedHistoryData.isMetric && isHapticFeedbackEnabled == aggregatedHistoryData.isHapticFeedbackEnabled) {
                 return true;
             }
             return false;

@@ -84,8 +84,8 @@ public final class EnergyHistoryChartView extends BaseView {
      */
     public EnergyHistoryChartView(Context context, Function0 onClick) {
         super(context, null, 0, 1);
-        w9.k_2.f("context", context);
-        w9.k_2.f("onClick", onClick);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onClick, "onClick");
         // Injection is skipped in the layout editor, and the flag keeps it to a single run. In the
         // editor analyticsTracing stays unset, so getAnalyticsTracing would throw there.
         if (!isInEditMode() && !this.injected) {
@@ -351,7 +351,7 @@ public final class EnergyHistoryChartView extends BaseView {
                 float rotation = 0.0f;
                 if (aggregateType == AggregateType.TOTAL) {
                     List<IBarDataSet> dataSets = barData.getDataSets();
-                    w9.k_2.e("getDataSets(...)", dataSets);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dataSets, "getDataSets(...)");
                     IBarDataSet firstDataSet = (IBarDataSet) i9.m_2.Y(dataSets);
                     // For TOTAL the labels turn vertical once there are more than 9 entries.
                     if ((firstDataSet != null ? firstDataSet.getEntryCount() : 0) > 9) {
@@ -489,7 +489,7 @@ public final class EnergyHistoryChartView extends BaseView {
             arrayList3.add(new BarEntry(offset + 0.32f + f6, new float[]{f8 != null ? f8.floatValue() : 0.0f, f7 != null ? f7.floatValue() - (f8 != null ? f8.floatValue() : 0.0f) : 0.0f}));
         }
         BarChartColors colors = this.colors;
-        w9.k_2.f("colors", colors);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(colors, "colors");
         BarDataSet barDataSet = new BarDataSet(arrayList, "Production");
         barDataSet.setStackLabels(new String[]{"Self-consumption", "Production", "Energy Forecast"});
         barDataSet.setColors(new int[]{colors.getSelfConsumption(), colors.getProduction(), colors.getEnergyForecast()});
@@ -597,12 +597,12 @@ public final class EnergyHistoryChartView extends BaseView {
         if (traceManager != null) {
             return traceManager;
         }
-        w9.k_2.k("analyticsTracing");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("analyticsTracing");
         throw null;
     }
 
     public final void setAnalyticsTracing(TraceManager traceManager) {
-        w9.k_2.f("<set-?>", traceManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traceManager, "<set-?>");
         this.analyticsTracing = traceManager;
     }
 }

@@ -11,12 +11,12 @@ public final class ConsumptionMeterUiData {
     public final String powerUnit;
 
     /**
-     * Only type and deviceId are passed to k_2.f with their names. deviceName, powerValue and
+     * Only type and deviceId are passed to Intrinsics.checkNotNullParameter with their names. deviceName, powerValue and
      * powerUnit may be null, which equals, hashCode and toString all accept.
      */
     public ConsumptionMeterUiData(ConsumptionMeterType consumptionMeterType, String deviceId, String deviceName, boolean isOnline, String powerValue, String powerUnit) {
-        w9.k_2.f("type", consumptionMeterType);
-        w9.k_2.f("deviceId", deviceId);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(consumptionMeterType, "type");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(deviceId, "deviceId");
         this.type = consumptionMeterType;
         this.deviceId = deviceId;
         this.deviceName = deviceName;
@@ -34,9 +34,9 @@ public final class ConsumptionMeterUiData {
             return false;
         }
         ConsumptionMeterUiData other = (ConsumptionMeterUiData) obj;
-        // Type is compared by identity; the strings by k_2.b. Any field added here must also be
+        // Type is compared by identity; the strings by Intrinsics.areEqual. Any field added here must also be
         // added to hashCode, or equal objects could hash differently.
-        if (this.type != other.type || !w9.k_2.b(this.deviceId, other.deviceId) || !w9.k_2.b(this.deviceName, other.deviceName) || this.isOnline != other.isOnline || !w9.k_2.b(this.powerValue, other.powerValue) || !w9.k_2.b(this.powerUnit, other.powerUnit)) {
+        if (this.type != other.type || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceId, other.deviceId) || !kotlin.jvm.internal.Intrinsics.areEqual(this.deviceName, other.deviceName) || this.isOnline != other.isOnline || !kotlin.jvm.internal.Intrinsics.areEqual(this.powerValue, other.powerValue) || !kotlin.jvm.internal.Intrinsics.areEqual(this.powerUnit, other.powerUnit)) {
             return false;
         }
         return true;

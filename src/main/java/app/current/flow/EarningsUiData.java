@@ -19,9 +19,9 @@ public final class EarningsUiData {
                 return false;
             }
             EarningsUiData other = (EarningsUiData) obj;
-            // The Double is compared through k_2.b rather than ==, so two boxed equal values
+            // The Double is compared through Intrinsics.areEqual rather than ==, so two boxed equal values
             // match.
-            return w9.k_2.b(this.todayProfit, other.todayProfit) && w9.k_2.b(this.profitUnit, other.profitUnit);
+            return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.todayProfit, other.todayProfit) && kotlin.jvm.internal.Intrinsics.areEqual(this.profitUnit, other.profitUnit);
         }
         return true;
     }

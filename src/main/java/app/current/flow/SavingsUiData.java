@@ -21,9 +21,9 @@ public final class SavingsUiData {
                 return false;
             }
             SavingsUiData other = (SavingsUiData) obj;
-            // Amount and unit must both match. The boxed Double is compared through k_2.b, not by
+            // Amount and unit must both match. The boxed Double is compared through Intrinsics.areEqual, not by
             // reference.
-            return w9.k_2.b(this.todaySavingsCO2, other.todaySavingsCO2) && w9.k_2.b(this.savingsUnit, other.savingsUnit);
+            return kotlin.jvm.internal.Intrinsics.areEqual((Object) this.todaySavingsCO2, other.todaySavingsCO2) && kotlin.jvm.internal.Intrinsics.areEqual(this.savingsUnit, other.savingsUnit);
         }
         return true;
     }

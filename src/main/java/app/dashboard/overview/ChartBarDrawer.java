@@ -18,7 +18,7 @@ public final class ChartBarDrawer implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         DrawScope drawScope = (DrawScope) obj;
-        w9.k_2.f("$this$Canvas", drawScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
         float fPxToDp = p0.d_2.x(drawScope, 5);
         p0.d_2.E(drawScope, this.$startColor$inlined, fPxToDp, 0L, null, 124);
         float fPxToDp2 = p0.d_2.x(drawScope, 6);

@@ -103,7 +103,7 @@ public final class ExpectedYieldMeasurePolicy implements L_2 {
                             break build;
                         }
                         Object parentData = ((K_2) list.get(index)).o();
-                        if (!w9.k_2.b(parentData instanceof j1.f ? (j1.f) parentData : null, knownParentData.get(index))) {
+                        if (!kotlin.jvm.internal.Intrinsics.areEqual(parentData instanceof j1.f ? (j1.f) parentData : null, knownParentData.get(index))) {
                             break;
                         }
                         index++;

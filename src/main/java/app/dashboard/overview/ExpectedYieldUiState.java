@@ -59,21 +59,21 @@ public final class ExpectedYieldUiState {
                 // The loading status is always the same instance compared with itself, so it never
                 // makes two states unequal. Only the listed fields decide equality.
                 if (loadingStatus.equals(loadingStatus)
-                        && w9.k_2.b(this.yieldToday, expectedYieldUiState.yieldToday)
-                        && w9.k_2.b(this.yieldTomorrow, expectedYieldUiState.yieldTomorrow)
-                        && w9.k_2.b(this.yieldUnit, expectedYieldUiState.yieldUnit)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.yieldToday, expectedYieldUiState.yieldToday)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.yieldTomorrow, expectedYieldUiState.yieldTomorrow)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.yieldUnit, expectedYieldUiState.yieldUnit)
                         && this.weatherDescriptionToday == expectedYieldUiState.weatherDescriptionToday
                         && this.weatherDescriptionTomorrow == expectedYieldUiState.weatherDescriptionTomorrow
-                        && w9.k_2.b(this.minTempToday, expectedYieldUiState.minTempToday)
-                        && w9.k_2.b(this.maxTempToday, expectedYieldUiState.maxTempToday)
-                        && w9.k_2.b(this.minTempTomorrow, expectedYieldUiState.minTempTomorrow)
-                        && w9.k_2.b(this.maxTempTomorrow, expectedYieldUiState.maxTempTomorrow)
-                        && w9.k_2.b(this.todayMinOffset, expectedYieldUiState.todayMinOffset)
-                        && w9.k_2.b(this.todayMaxOffset, expectedYieldUiState.todayMaxOffset)
-                        && w9.k_2.b(this.tomorrowMinOffset, expectedYieldUiState.tomorrowMinOffset)
-                        && w9.k_2.b(this.tomorrowMaxOffset, expectedYieldUiState.tomorrowMaxOffset)
-                        && w9.k_2.b(this.currentTempOffset, expectedYieldUiState.currentTempOffset)
-                        && w9.k_2.b(this.temperatureUnitValue, expectedYieldUiState.temperatureUnitValue)) {
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.minTempToday, expectedYieldUiState.minTempToday)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.maxTempToday, expectedYieldUiState.maxTempToday)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.minTempTomorrow, expectedYieldUiState.minTempTomorrow)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.maxTempTomorrow, expectedYieldUiState.maxTempTomorrow)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.todayMinOffset, expectedYieldUiState.todayMinOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.todayMaxOffset, expectedYieldUiState.todayMaxOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.tomorrowMinOffset, expectedYieldUiState.tomorrowMinOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.tomorrowMaxOffset, expectedYieldUiState.tomorrowMaxOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.currentTempOffset, expectedYieldUiState.currentTempOffset)
+                        && kotlin.jvm.internal.Intrinsics.areEqual(this.temperatureUnitValue, expectedYieldUiState.temperatureUnitValue)) {
                     return true;
                 }
             }

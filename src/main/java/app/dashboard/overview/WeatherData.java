@@ -6,7 +6,7 @@ import com.galnomex.elrotec.domain.YieldItem;
 import java.util.List;
 
 /**
- * Current weather is the only field that may be null. Yield and forecast go through w9.k_2.f
+ * Current weather is the only field that may be null. Yield and forecast go through Intrinsics.checkNotNullParameter
  * first, and hashCode dereferences them without a null check.
  */
 public final class WeatherData {
@@ -15,8 +15,8 @@ public final class WeatherData {
     public final List forecast;
 
     public WeatherData(YieldItem yieldItem, WeatherCurrentItem weatherCurrentItem, List list) {
-        w9.k_2.f("yield", yieldItem);
-        w9.k_2.f("forecast", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(yieldItem, "yield");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "forecast");
         this.yieldItem = yieldItem;
         this.currentWeather = weatherCurrentItem;
         this.forecast = list;
@@ -31,12 +31,12 @@ public final class WeatherData {
             return false;
         }
         WeatherData weatherData = (WeatherData) obj;
-        if (!w9.k_2.b(this.yieldItem, weatherData.yieldItem)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.yieldItem, weatherData.yieldItem)) {
             return false;
         }
         WeatherCurrentItem weatherCurrentItem = weatherData.currentWeather;
         WeatherCurrentItem weatherCurrentItem2 = this.currentWeather;
-        return w9.k_2.b(weatherCurrentItem2, weatherCurrentItem) && w9.k_2.b(this.forecast, weatherData.forecast);
+        return kotlin.jvm.internal.Intrinsics.areEqual(weatherCurrentItem2, weatherCurrentItem) && kotlin.jvm.internal.Intrinsics.areEqual(this.forecast, weatherData.forecast);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class AggregateSelectionHandler implements Function1 {
             // selection changes.
             AggregateType aggregateType = (AggregateType)AggregateType.ENTRIES.get(index);
             SolarDashboardViewModel viewModel = this.viewModel;
-            w9.k_2.f("aggregateType", aggregateType);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(aggregateType, "aggregateType");
             ((MonthViewModel)viewModel.selectionData).setDay(aggregateType);
             result = Unit.INSTANCE;
             break;

@@ -83,11 +83,11 @@ public final class SolarDashboardViewModel extends ViewModel implements ElroTecD
 
    public SolarDashboardViewModel(MonthHistoryRepositoryImpl monthRepository, YearHistoryRepositoryImpl yearRepository, TotalHistoryRepositoryImpl totalHistoryRepository, TotalAggregateRepositoryImpl totalAggregateRepository, SettingsRepository settingsRepository, NetworkMonitor network, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SelectionDataRepository selectionDataRepository, AnalyticsTracker analytics) {
       super();
-      w9.k_2.f("settingsRepository", settingsRepository);
-      w9.k_2.f("network", network);
-      w9.k_2.f("selectedPrilaRiaIdRepository", selectedPrilaRiaIdRepository);
-      w9.k_2.f("selectionDataRepository", selectionDataRepository);
-      w9.k_2.f("analytics", analytics);
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPrilaRiaIdRepository, "selectedPrilaRiaIdRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectionDataRepository, "selectionDataRepository");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analytics, "analytics");
       this.monthRepository = monthRepository;
       this.yearRepository = yearRepository;
       this.totalHistoryRepository = totalHistoryRepository;

@@ -27,7 +27,7 @@ public final class ViewStateUpdater implements Function1 {
         switch(this.kind) {
         case 0:
             InfoType type = (InfoType)value;
-            w9.k_2.f("type", type);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(type, "type");
             InfoTarget target = type.target;
             // A null target leaves both flags unchanged. Target ordinal 0 raises firstFlag, 1
             // raises secondFlag, and anything higher throws.

@@ -54,7 +54,7 @@ public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Funct
             m9.a_2 coroutineSingletons = m9.a_2.COROUTINE_SUSPENDED;
             h9.p_2.o(obj);
             Object disposed = this.disposedObject;
-            w9.k_2.f("disposedObject", disposed);
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(disposed, "disposedObject");
             List remaining = this.others;
             // Store entries are kept alive by a shared view model rather than by identity.
             if (disposed instanceof KeyedStoreEntry) {

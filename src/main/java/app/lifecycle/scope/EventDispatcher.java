@@ -26,7 +26,7 @@ public final class EventDispatcher implements kotlin.jvm.functions.Function1 {
                 return Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((x0.b_2) obj).a;
-                w9.k_2.f("it", keyEvent);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(keyEvent, "it");
                 // Kind 1 runs the action and consumes the event only for this key; other keys fall
                 // through to FALSE.
                 if (x0.a_2.a(i5.o_2.d(keyEvent.getKeyCode()), x0.a_2.j)) {

@@ -15,14 +15,14 @@ public final class InternalKey implements Comparable {
     public final int compareTo(Object other) {
         // Throws ClassCastException for anything other than an InternalKey.
         String otherKey = ((InternalKey) other).key;
-        w9.k_2.f("other", otherKey);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherKey, "other");
         return this.key.compareTo(otherKey);
     }
 
     public final boolean equals(Object other) {
         if (other instanceof InternalKey) {
             String otherKey = ((InternalKey) other).key;
-            if (w9.k_2.b(this.key, otherKey)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.key, otherKey)) {
                 return true;
             }
         }

@@ -26,7 +26,7 @@ public final class KeyedStoreEntry {
     public final StoreHolder holder;
 
     public KeyedStoreEntry(String key, w9.e_2 modelClass) {
-        w9.k_2.f("key", key);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
         this.key = key;
         this.modelClass = modelClass;
         this.store = new ViewModelStore();

@@ -17,7 +17,7 @@ public final class ValueSupplier implements kotlin.jvm.functions.Function0 {
             case 0:
                 return this.value;
             default:
-                w9.k_2.f("uriPattern", this.value);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.value, "uriPattern");
                 return new o2.u_2(this.value, null, null);
         }
     }

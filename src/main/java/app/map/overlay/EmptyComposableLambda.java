@@ -11,7 +11,7 @@ public final class EmptyComposableLambda implements Function3 {
         Object scope = o;
         Composer composer = (Composer) o1;
         int changed = ((Number) o2).intValue();
-        w9.k_2.f("<this>", scope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "<this>");
         // The body is skipped only when bits 0x11 equal 16 and composer.y() holds. Either way
         // nothing is emitted.
         if ((changed & 0x11) == 16 && composer.getSkipping()) {

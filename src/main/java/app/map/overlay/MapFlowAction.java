@@ -36,7 +36,7 @@ public final class MapFlowAction implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     kotlin.Pair pair = (kotlin.Pair) obj;
-                    w9.k_2.f("<destruct>", pair);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pair, "<destruct>");
                     // pair.q must be a Number and pair.r a Boolean, or the casts throw.
                     float zoom = ((Number) pair.q).floatValue();
                     boolean userZoomed = (Boolean) pair.r;
@@ -50,7 +50,7 @@ public final class MapFlowAction implements kotlin.jvm.functions.Function1 {
             default:
                 {
                     o2.k_2 entry = (o2.k_2) obj;
-                    w9.k_2.f("entry", entry);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "entry");
                     ((w9.t_2) this.first).q = true;
                     ((w9.t_2) this.second).q = true;
                     ((t2.f) this.third).m(entry, this.flag, (i9.k_2) this.fourth);

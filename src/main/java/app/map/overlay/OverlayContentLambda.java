@@ -49,7 +49,7 @@ public final class OverlayContentLambda implements kotlin.jvm.functions.Function
                     RectF bounds = (RectF) ((W_2) this.third).getValue();
                     ZoomState zoomState = (ZoomState) this.first;
                     zoomState.getClass();
-                    w9.k_2.f("bounds", bounds);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bounds, "bounds");
                     // Marked as user-zoomed before clamping, even if the zoom ends up unchanged.
                     zoomState.zoomedByUser = true;
                     a0_2 zoom = zoomState.zoom;

@@ -19,7 +19,7 @@ public final class ScaleDragHandler implements kotlin.jvm.functions.Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                w9.k_2.f("$this$DisposableEffect", (U.E_2) obj);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((U.E_2) obj, "$this$DisposableEffect");
                 return new E.I_2(3, this.controller);
             default:
                 {

@@ -15,9 +15,9 @@ public final class ZoomState {
     public boolean zoomedByUser;
 
     public ZoomState(K8.p_2 initialZoom, K8.p_2 minZoom, K8.p_2 maxZoom, float zoom, boolean zoomedByUser) {
-        w9.k_2.f("initialZoom", initialZoom);
-        w9.k_2.f("minZoom", minZoom);
-        w9.k_2.f("maxZoom", maxZoom);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialZoom, "initialZoom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(minZoom, "minZoom");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maxZoom, "maxZoom");
         // The range starts as 0..0, so every setZoom lands on 0 until the range is replaced.
         this.zoomRange = U.b_2.t(new C9.a_2(0.0F, 0.0F));
         // This field is always true; no other path sets it.

@@ -40,7 +40,7 @@ import t.E0_2;
 import t.d_2;
 import t.e_2;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.l_2;
 
 import y.h_2;
@@ -110,10 +110,10 @@ public final class CallSession {
         }
         g_2 call = (g_2) this.target;
         if (second) {
-            k_2.f("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
         }
         if (first) {
-            k_2.f("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
         }
         return call.g(this, second, first, iOException);
     }
@@ -174,7 +174,7 @@ public final class CallSession {
         }
         i_2 latest = (i_2) m_2.g0(interactions);
         // A new animation is launched only when the top of the list changes.
-        if (!k_2.b((i_2) this.current, latest)) {
+        if (!Intrinsics.areEqual((i_2) this.current, latest)) {
             if (latest != null) {
                 Q.f values = (Q.f) ((kotlin.jvm.functions.Function0) (l_2) this.target).a();
                 // The target comes from the incoming event, not the new top. A removal that leaves
@@ -234,7 +234,7 @@ public final class CallSession {
             ra.c_2 wrapped = new ra.c_2(this, source, length);
             return new na.K_2(contentType, length, a7.a_2.m(wrapped), 1);
         } catch (IOException e) {
-            k_2.f("call", (g_2) this.target);
+            Intrinsics.checkNotNullParameter((g_2) this.target, "call");
             onFailure(e);
             throw e;
         }
@@ -311,7 +311,7 @@ public final class CallSession {
             }
             return builder;
         } catch (IOException e) {
-            k_2.f("call", (g_2) this.target);
+            Intrinsics.checkNotNullParameter((g_2) this.target, "call");
             onFailure(e);
             throw e;
         }
@@ -343,7 +343,7 @@ public final class CallSession {
         ra.i_2 connection = ((sa.d_2) this.delegate).h();
         g_2 call = (g_2) this.target;
         synchronized (connection) {
-            k_2.f("call", call);
+            Intrinsics.checkNotNullParameter(call, "call");
             if (iOException instanceof StreamResetException) {
                 // The first reset with code 8 on a connection is tolerated. From the second on, it
                 // marks j and bumps l. Example: n going 0→1 does nothing, 1→2 marks.

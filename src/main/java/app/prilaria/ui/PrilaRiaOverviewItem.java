@@ -149,7 +149,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         h_2 setLocals = F0.j.e;
         U.b_2.y(composer, rowLocals, setLocals);
         h_2 setKeyHash = F0.j.g;
-        if (composer.O || !w9.k_2.b(composer.I(), rowHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), rowHash)) {
             d_2.s(rowHash, composer, rowHash, setKeyHash);
         }
         h_2 setModifier = F0.j.d;
@@ -180,7 +180,7 @@ public final class PrilaRiaOverviewItem implements Function2 {
         }
         U.b_2.y(composer, columnPolicy, setMeasurePolicy);
         U.b_2.y(composer, columnLocals, setLocals);
-        if (composer.O || !w9.k_2.b(composer.I(), columnHash)) {
+        if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), columnHash)) {
             d_2.s(columnHash, composer, columnHash, setKeyHash);
         }
         U.b_2.y(composer, columnModifier, setModifier);

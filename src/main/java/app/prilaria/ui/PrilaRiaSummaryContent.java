@@ -107,8 +107,8 @@ public final class PrilaRiaSummaryContent implements Function2 {
             U.b_2.y(composer, outerLocals, setLocals);
             F0.h_2 setKeyHash = j.g;
             // Unlike the other three setters, the key hash is set only when composer.O is set or
-            // w9.k_2.b rejects the stored value against outerHash.
-            if (composer.O || !w9.k_2.b(composer.I(), outerHash)) {
+            // Intrinsics.areEqual rejects the stored value against outerHash.
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), outerHash)) {
                 d_2.s(outerHash, composer, outerHash, setKeyHash);
             }
             F0.h_2 setModifier = j.d;
@@ -133,7 +133,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             }
             U.b_2.y(composer, headerPolicy, setMeasurePolicy);
             U.b_2.y(composer, headerLocals, setLocals);
-            if (composer.O || !w9.k_2.b(composer.I(), headerHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), headerHash)) {
                 d_2.s(headerHash, composer, headerHash, setKeyHash);
             }
             U.b_2.y(composer, headerModifier, setModifier);
@@ -151,7 +151,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             }
             U.b_2.y(composer, titlePolicy, setMeasurePolicy);
             U.b_2.y(composer, titleLocals, setLocals);
-            if (composer.O || !w9.k_2.b(composer.I(), titleHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), titleHash)) {
                 d_2.s(titleHash, composer, titleHash, setKeyHash);
             }
             U.b_2.y(composer, titleModifier, setModifier);
@@ -194,7 +194,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             }
             U.b_2.y(composer, valuePolicy, setMeasurePolicy);
             U.b_2.y(composer, valueLocals, setLocals);
-            if (composer.O || !w9.k_2.b(composer.I(), valueHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), valueHash)) {
                 d_2.s(valueHash, composer, valueHash, setKeyHash);
             }
             U.b_2.y(composer, valueModifier, setModifier);
@@ -212,7 +212,7 @@ public final class PrilaRiaSummaryContent implements Function2 {
             }
             U.b_2.y(composer, unitRowPolicy, setMeasurePolicy);
             U.b_2.y(composer, unitRowLocals, setLocals);
-            if (composer.O || !w9.k_2.b(composer.I(), unitRowHash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), unitRowHash)) {
                 d_2.s(unitRowHash, composer, unitRowHash, setKeyHash);
             }
             U.b_2.y(composer, unitRowModifier, setModifier);

@@ -11,7 +11,7 @@ public final class AnalyticsViewModel extends ViewModel {
     public final AnalyticsTracker analytics;
 
     public AnalyticsViewModel(AnalyticsTracker analyticsTracker) {
-        w9.k_2.f("analytics", analyticsTracker);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
         this.analytics = analyticsTracker;
     }
 }

@@ -26,12 +26,12 @@ public final class NavHostContent implements Function2 {
                 Composer composer = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
                     androidx.navigation.NavController navController = this.activity.navController;
-                    // Composition must not start before navController is assigned, or w9.k_2.k is
+                    // Composition must not start before navController is assigned, or Intrinsics.throwUninitializedPropertyAccessException is
                     // called and throw null follows.
                     if (navController != null) {
                         w1_2.j(navController, null, composer, 0);
                     } else {
-                        w9.k_2.k("navController");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                 } else {

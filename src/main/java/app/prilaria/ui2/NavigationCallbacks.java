@@ -22,7 +22,7 @@ public final class NavigationCallbacks implements Function1 {
             case 0:
                 androidx.activity.OnBackPressedCallback backPressedCallback = (androidx.activity.OnBackPressedCallback) obj;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                w9.k_2.f("$this$addCallback", backPressedCallback);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backPressedCallback, "$this$addCallback");
                 // Back press sends the whole task to the background instead of finishing the
                 // activity.
                 mainActivity.moveTaskToBack(true);
@@ -30,9 +30,9 @@ public final class NavigationCallbacks implements Function1 {
             default:
                 o2.E_2 navOptionsBuilder = (o2.E_2) obj;
                 int defaultValue2 = MainActivity.DEFAULT_VALUE;
-                w9.k_2.f("$this$navOptions", navOptionsBuilder);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 androidx.navigation.NavController navController = mainActivity.navController;
-                // navController must be assigned before these options run; otherwise w9.k_2.k is
+                // navController must be assigned before these options run; otherwise Intrinsics.throwUninitializedPropertyAccessException is
                 // called and throw null follows.
                 if (navController != null) {
                     navOptionsBuilder.d = navController.getGraph().getStartDestinationId();
@@ -46,7 +46,7 @@ public final class NavigationCallbacks implements Function1 {
                     navOptionsBuilder.f = popUpOptions.getSaveState();
                     break;
                 } else {
-                    w9.k_2.k("navController");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("navController");
                     throw null;
                 }
         }

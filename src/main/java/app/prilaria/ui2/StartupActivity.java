@@ -56,15 +56,15 @@ public abstract class StartupActivity extends MaintenanceBaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AccountRepository accountRepository = this.accountRepository;
-        // The repository must be injected before onCreate; otherwise w9.k_2.k is called and the
+        // The repository must be injected before onCreate; otherwise Intrinsics.throwUninitializedPropertyAccessException is called and the
         // throw null ends onCreate.
         if (accountRepository == null) {
-            w9.k_2.k("accountRepository");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("accountRepository");
             throw null;
         }
         StateFlow account = accountRepository.getAccount();
         kotlin.coroutines.CoroutineContext emptyContext = kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
-        w9.k_2.f("<this>", account);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "<this>");
         // the account flow is exposed as live data observed by this activity
         androidx.lifecycle.n_2 block = new androidx.lifecycle.n_2(account, null);
         androidx.lifecycle.i_2 liveData = new androidx.lifecycle.i_2();

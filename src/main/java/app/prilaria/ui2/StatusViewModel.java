@@ -17,8 +17,8 @@ public final class StatusViewModel extends ViewModel {
     public final MutableStateFlow status;
 
     public StatusViewModel(StatusRepository statusRepository, NetworkMonitor network) {
-        w9.k_2.f("statusRepository", statusRepository);
-        w9.k_2.f("network", network);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(statusRepository, "statusRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(network, "network");
         this.statusRepository = statusRepository;
         // mutableStatus starts at null and status refers to that same object, so readers see null
         // until a first value arrives.

@@ -27,7 +27,7 @@ public final class UiDataCollector implements kotlinx.coroutines.flow.FlowCollec
                 // that data.
                 activityBinding.composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1099412335, true, new PrilaRiaSelectorHost(mainActivityUiData)));
             } else {
-                w9.k_2.k("binding");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         }

@@ -18,8 +18,8 @@ public final class UserViewModel extends ViewModel {
     public final StateFlow state;
 
     public UserViewModel(AccountRepository accountRepository, UserRepository userRepository) {
-        w9.k_2.f("accountRepository", accountRepository);
-        w9.k_2.f("userRepository", userRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountRepository, "accountRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userRepository, "userRepository");
         this.accountRepository = accountRepository;
         // state is derived from mutableState, which starts at null until a value is set.
         this.mutableState = Q9.s_2.c(null);

@@ -97,7 +97,7 @@ public final class SavingsScreenContent implements kotlin.jvm.functions.Function
                 U.b_2.y(composer, localMap, F0.j.e);
                 final F0.h_2 setCompositeKeyHash = F0.j.g;
 
-                if (composer.O || !w9.k_2.b(composer.I(), compositeKeyHash)) {
+                if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     r1.d_2.s(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 U.b_2.y(composer, materializedModifier, F0.j.d);

@@ -36,14 +36,14 @@ public final class SavingsViewModel extends ViewModel {
     public final MutableStateFlow uiStateSource;
 
     public SavingsViewModel(SavingsRepository savingsRepository, SelectedPrilaRiaIdRepository selectedPrilaRiaIdRepository, SettingsRepository settingsRepository, PrilaRiaDataRepositoryImpl prilaRiaDataRepositoryImpl, NetworkMonitor networkMonitor, AnalyticsTracker analyticsTracker, TraceManager traceManager) {
-        // Six arguments are checked by name with w9.k_2.f. prilaRiaDataRepositoryImpl is not among
+        // Six arguments are checked by name with Intrinsics.checkNotNullParameter. prilaRiaDataRepositoryImpl is not among
         // them and is used directly below.
-        w9.k_2.f("savingsRepository", savingsRepository);
-        w9.k_2.f("selectedPrilaRiaIdRepository", selectedPrilaRiaIdRepository);
-        w9.k_2.f("settingsRepository", settingsRepository);
-        w9.k_2.f("network", networkMonitor);
-        w9.k_2.f("analytics", analyticsTracker);
-        w9.k_2.f("analyticsTracing", traceManager);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(savingsRepository, "savingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedPrilaRiaIdRepository, "selectedPrilaRiaIdRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(networkMonitor, "network");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(analyticsTracker, "analytics");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(traceManager, "analyticsTracing");
 
         this.savingsRepository = savingsRepository;
         this.analytics = analyticsTracker;

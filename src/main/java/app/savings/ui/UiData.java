@@ -37,7 +37,7 @@ public final class UiData {
             return false;
         }
         UiData uiData = (UiData) obj;
-        return w9.k_2.b(this.savingsCo2ValueToUnit, uiData.savingsCo2ValueToUnit) && w9.k_2.b(this.savingsTrees, uiData.savingsTrees) && w9.k_2.b(this.savingsCarValue, uiData.savingsCarValue) && w9.k_2.b(this.savingsPlaneValue, uiData.savingsPlaneValue) && w9.k_2.b(this.isMetric, uiData.isMetric);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.savingsCo2ValueToUnit, uiData.savingsCo2ValueToUnit) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.savingsTrees, uiData.savingsTrees) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.savingsCarValue, uiData.savingsCarValue) && kotlin.jvm.internal.Intrinsics.areEqual((Object) this.savingsPlaneValue, uiData.savingsPlaneValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.isMetric, uiData.isMetric);
     }
 
     @Override

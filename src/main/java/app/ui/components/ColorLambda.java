@@ -43,7 +43,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
             case 0:
                 {
                     Context context = (Context) obj;
-                    w9.k_2.f("context", context);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                     TextView view = new TextView(context);
                     view.setTextColor(E_2.z(this.color));
                     return view;
@@ -51,7 +51,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
             case 1:
                 {
                     p0.d_2 drawScope = (p0.d_2) obj;
-                    w9.k_2.f("$this$drawBehind", drawScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     // Kinds 1 and 2 differ only in the value passed to x: 3 versus 5.
                     float radius = drawScope.x(3);
                     p0.d_2.E(drawScope, this.color, radius, 0L, null, 124);
@@ -60,7 +60,7 @@ public final class ColorLambda implements kotlin.jvm.functions.Function1 {
             case 2:
                 {
                     p0.d_2 drawScope = (p0.d_2) obj;
-                    w9.k_2.f("$this$drawBehind", drawScope);
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
                     float radius = drawScope.x(5);
                     p0.d_2.E(drawScope, this.color, radius, 0L, null, 124);
                     return Unit.INSTANCE;

@@ -35,7 +35,7 @@ public final class LazyListContent implements kotlin.jvm.functions.Function1 {
     @Override
     public final Object invoke(Object obj) {
         C.m_2 lazyListScope = (C.m_2) obj;
-        w9.k_2.f("$this$LazyColumn", lazyListScope);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
         I9.b_2 lazyItems = this.items;
         // items must also be an i9.a_2, or this cast throws. The count read here sets the size of
         // the registered interval.

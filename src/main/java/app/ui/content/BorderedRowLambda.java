@@ -103,7 +103,7 @@ public final class BorderedRowLambda implements kotlin.jvm.functions.Function2 {
             F0.h_2 setHash = F0.j.g;
             // The hash is written when composer.O is true or the stored value differs from it, so
             // an unchanged hash is not rewritten.
-            if (composer.O || !w9.k_2.b(composer.I(), hash)) {
+            if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.I(), hash)) {
                 InstantFactory.updateCompositeKeyHash(hash, composer, hash, setHash);
             }
             U.b_2.y(composer, materialized, F0.j.d);

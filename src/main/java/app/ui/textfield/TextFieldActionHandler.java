@@ -11,7 +11,7 @@ import U.e0_2;
 
 import kotlin.jvm.functions.Function1;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import w9.l_2;
 
 /**
@@ -85,7 +85,7 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                         if (focusManager != null) {
                             ((l0.j)focusManager).e(1);
                         } else {
-                            k_2.k("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         break ;
@@ -94,7 +94,7 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                         if (requester != null) {
                             ((l0.j)requester).e(2);
                         } else {
-                            k_2.k("focusManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("focusManager");
                             throw null;
                         }
                         break ;
@@ -112,9 +112,9 @@ public final class TextFieldActionHandler extends l_2 implements Function1 {
                 V0.x_2 webViewManager = (V0.x_2)actionCode;
                 String urlState = webViewManager.a.r;
                 Q0.g_2 s = textState.j_2;
-                // Runs when k_2.b fails for urlState and s.r, where s.r is taken as null when s is
+                // Runs when Intrinsics.areEqual fails for urlState and s.r, where s.r is taken as null when s is
                 // null. k then becomes None and one flag is cleared: t if it is true, otherwise s.
-                if (!k_2.b(urlState, s != null ? s.r : null)) {
+                if (!Intrinsics.areEqual(urlState, s != null ? s.r : null)) {
                     P update = P.None;
                     textState.k.setValue(update);
                     e0_2 controller = textState.t;

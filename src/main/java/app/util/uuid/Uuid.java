@@ -2,7 +2,7 @@ package app.util.uuid;
 
 import java.io.Serializable;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.Charsets;
 
@@ -50,7 +50,7 @@ public final class Uuid implements Comparable, Serializable {
      */
     public final int compareTo(Object obj) {
         Uuid other = (Uuid)obj;
-        k_2.f("other", other);
+        Intrinsics.checkNotNullParameter(other, "other");
         long mostSignificantBits = this.mostSignificantBits;
         long otherMostSignificantBits = other.mostSignificantBits;
         if (mostSignificantBits != otherMostSignificantBits) {

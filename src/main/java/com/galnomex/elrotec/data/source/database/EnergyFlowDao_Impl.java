@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.Flow;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,14 +47,14 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     }
 
     public EnergyFlowDao_Impl(RoomDatabase db) {
-        k_2.f("__db", db);
+        Intrinsics.checkNotNullParameter(db, "__db");
         this.__db = db;
         // Built once per DAO and reused by every insert call.
         this.__insertAdapterOfEnergyFlowDbEntity = new EntityInsertAdapter<EnergyFlowDbEntity>() {
             @Override
             public void bind(SQLiteStatement statement, EnergyFlowDbEntity entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // Parameter positions 1 to 13 must match the column order in createQuery below.
                 // Moving one without the other puts values into the wrong columns.
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -111,7 +111,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
      */
     private static final Unit deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindText(1, prilaRiaId);
@@ -147,7 +147,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
         int storedAtIndex;
         EnergyFlowDbEntity energyFlowDbEntity;
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindText(1, prilaRiaId);
@@ -193,7 +193,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
     }
 
     private static final Unit insertEnergyFlowInTransaction(EnergyFlowDao_Impl energyFlowDao_Impl, EnergyFlowDbEntity energyFlowDbEntity, SQLiteConnection _connection) {
-        k_2.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         energyFlowDao_Impl.__insertAdapterOfEnergyFlowDbEntity.insert(_connection, energyFlowDbEntity);
         return Unit.INSTANCE;
     }
@@ -204,7 +204,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
      */
     private static final Unit removeEnergyFlowsOlderThanInTransaction(String sql, long storedAt, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindLong(1, storedAt);
@@ -229,7 +229,7 @@ public final class EnergyFlowDao_Impl implements EnergyFlowDao {
 
     @Override
     public Flow getEnergyFlowFlowByPrilaRiaId(final String prilaRiaId) {
-        k_2.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         final String sql = "SELECT * FROM energyflow WHERE prilaRiaId = ?";
         // The table list names the table the query reads. Keep the two in step if the query
         // changes.

@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,13 +48,13 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     }
 
     public EnergyForecastDao_Impl(RoomDatabase db) {
-        k_2.f("__db", db);
+        Intrinsics.checkNotNullParameter(db, "__db");
         this.__db = db;
         this.__insertAdapterOfEnergyForecastDbEntity = new EntityInsertAdapter<EnergyForecastDbEntity>() {
             @Override
             public void bind(SQLiteStatement statement, EnergyForecastDbEntity entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // Positions 1 to 5 follow the column order in createQuery. No field here takes a
                 // null branch, so each is always bound as a value.
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -73,7 +73,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
 
     private static final Unit deleteByPrilaRiaIdInTransaction(String sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindText(1, prilaRiaId);
@@ -98,7 +98,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
         int unitIndex;
         int storedAtIndex;
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindText(1, prilaRiaId);
@@ -123,7 +123,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
     }
 
     private static final Unit insertAllInTransaction(EnergyForecastDao_Impl energyForecastDao_Impl, EnergyForecastDbEntity[] entities, SQLiteConnection _connection) {
-        k_2.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         // The whole array goes through the adapter in one call. Rows clashing on a key replace
         // existing ones, as the insert uses OR REPLACE.
         energyForecastDao_Impl.__insertAdapterOfEnergyForecastDbEntity.insert(_connection, entities);
@@ -136,7 +136,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
      */
     private static final Unit removeEnergyForecastsOlderThanInTransaction(String sql, long storedAt, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement statement = _connection.prepare(sql);
             try {
                 statement.bindLong(1, storedAt);
@@ -159,7 +159,7 @@ public final class EnergyForecastDao_Impl implements EnergyForecastDao {
 
     @Override
     public Flow getEnergyForecastFlowByPrilaRiaId(final String prilaRiaId) {
-        k_2.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         final String sql = "SELECT * FROM energyforecast WHERE prilaRiaId = ?";
         // The table list must name every table the query reads. Keep it in step with the FROM
         // clause.

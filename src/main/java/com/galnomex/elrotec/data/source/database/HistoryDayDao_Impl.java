@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     public HistoryDayDao_Impl(RoomDatabase __db) {
-        k_2.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
         // Placeholder positions 1 to 8 follow the column list in createQuery, so adding or
         // reordering a column means changing both together.
         this.__insertAdapterOfHistoryDayDbEntity = new EntityInsertAdapter<HistoryDayDbEntity>() {
             public void bind(SQLiteStatement statement, HistoryDayDbEntity entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindText(2, entity.getChannel());
                 statement.bindLong(3, entity.getLogDateTime());
@@ -112,7 +112,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
 
     @Override
     public Flow getHistoryDayFlowByPrilaRiaId(final String prilaRiaId, final long logDateTimeFrom, final long logDateTimeTo) {
-        k_2.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // The flow runs the query again when a listed table changes, so the list must name every
         // table the SELECT reads.
         return FlowUtil.createFlow(this.__db, false, new String[]{"historyday"},
@@ -121,7 +121,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
 
     private static final List getHistoryDayFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, long logDateTimeFrom, long logDateTimeTo, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);
@@ -174,7 +174,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
     }
 
     private static final Unit insertAll$lambda$0(HistoryDayDao_Impl historyDayDao_Impl, HistoryDayDbEntity[] historyDayDbEntityArr, SQLiteConnection _connection) {
-        k_2.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         historyDayDao_Impl.__insertAdapterOfHistoryDayDbEntity.insert(_connection, historyDayDbEntityArr);
         return Unit.INSTANCE;
     }
@@ -187,7 +187,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
 
     private static final Unit removeHistoryDayOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindLong(1, timestamp);
@@ -209,7 +209,7 @@ public final class HistoryDayDao_Impl implements HistoryDayDao {
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);

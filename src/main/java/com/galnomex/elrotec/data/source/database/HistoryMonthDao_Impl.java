@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     public HistoryMonthDao_Impl(RoomDatabase __db) {
-        k_2.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
         // Placeholder positions 1 to 6 follow the column list in createQuery and must change
         // together with it.
         this.__insertAdapterOfHistoryMonthDbEntity = new EntityInsertAdapter<HistoryMonthDbEntity>() {
             public void bind(SQLiteStatement statement, HistoryMonthDbEntity entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindText(2, entity.getChannel());
                 statement.bindText(3, entity.getLogDate());
@@ -105,14 +105,14 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
 
     @Override
     public Flow getHistoryMonthFlowByPrilaRiaId(final String prilaRiaId) {
-        k_2.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // Changes to historyMonth make the flow run the query again.
         return FlowUtil.createFlow(this.__db, false, new String[]{"historyMonth"}, _connection -> runGetHistoryMonthFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
     private static final List getHistoryMonthFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);
@@ -155,7 +155,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
     }
 
     private static final Unit insertAll$lambda$0(HistoryMonthDao_Impl historyMonthDao_Impl, HistoryMonthDbEntity[] historyMonthDbEntityArr, SQLiteConnection _connection) {
-        k_2.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         historyMonthDao_Impl.__insertAdapterOfHistoryMonthDbEntity.insert(_connection, historyMonthDbEntityArr);
         return Unit.INSTANCE;
     }
@@ -168,7 +168,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
 
     private static final Unit removeHistoryMonthOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindLong(1, timestamp);
@@ -190,7 +190,7 @@ public final class HistoryMonthDao_Impl implements HistoryMonthDao {
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);

@@ -20,7 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -45,14 +45,14 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     public HistoryTotalDao_Impl(RoomDatabase __db) {
-        k_2.f("__db", __db);
+        Intrinsics.checkNotNullParameter(__db, "__db");
         this.__db = __db;
         // Placeholder positions 1 to 6 follow the column list in createQuery and must change
         // together with it.
         this.__insertAdapterOfHistoryTotalDbEntity = new EntityInsertAdapter<HistoryTotalDbEntity>() {
             public void bind(SQLiteStatement statement, HistoryTotalDbEntity entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 statement.bindText(1, entity.getPrilaRiaId());
                 statement.bindText(2, entity.getChannel());
                 statement.bindLong(3, entity.getLogDateYear());
@@ -105,14 +105,14 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
 
     @Override
     public Flow getHistoryTotalFlowByPrilaRiaId(final String prilaRiaId) {
-        k_2.f("prilaRiaId", prilaRiaId);
+        Intrinsics.checkNotNullParameter(prilaRiaId, "prilaRiaId");
         // Changes to historyTotal make the flow run the query again.
         return FlowUtil.createFlow(this.__db, false, new String[]{"historyTotal"}, _connection -> runGetHistoryTotalFlowByPrilaRiaId(prilaRiaId, _connection));
     }
 
     private static final List getHistoryTotalFlowByPrilaRiaId$lambda$1(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);
@@ -157,7 +157,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
     }
 
     private static final Unit insertAll$lambda$0(HistoryTotalDao_Impl historyTotalDao_Impl, HistoryTotalDbEntity[] historyTotalDbEntityArr, SQLiteConnection _connection) {
-        k_2.f("_connection", _connection);
+        Intrinsics.checkNotNullParameter(_connection, "_connection");
         historyTotalDao_Impl.__insertAdapterOfHistoryTotalDbEntity.insert(_connection, historyTotalDbEntityArr);
         return Unit.INSTANCE;
     }
@@ -170,7 +170,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
 
     private static final Unit removeHistoryTotalOlderThan$lambda$2(String _sql, long timestamp, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindLong(1, timestamp);
@@ -192,7 +192,7 @@ public final class HistoryTotalDao_Impl implements HistoryTotalDao {
 
     private static final Unit deleteByPrilaRiaId$lambda$3(String _sql, String prilaRiaId, SQLiteConnection _connection) {
         try {
-            k_2.f("_connection", _connection);
+            Intrinsics.checkNotNullParameter(_connection, "_connection");
             SQLiteStatement _stmt = _connection.prepare(_sql);
             try {
                 _stmt.bindText(1, prilaRiaId);

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlinx.coroutines.flow.Flow;
 
-import w9.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import y9.a_2;
 
@@ -53,7 +53,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * call.
      */
     public PrilaRiaDao_Impl(RoomDatabase roomDatabase) {
-        k_2.f("__db", roomDatabase);
+        Intrinsics.checkNotNullParameter(roomDatabase, "__db");
         this.__db = roomDatabase;
         this.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity = new EntityUpsertAdapter<>(new EntityInsertAdapter<PartialPrilaRia>() {
             @Override
@@ -66,8 +66,8 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
             @Override
             public void bind(SQLiteStatement statement, PartialPrilaRia entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // Bind positions 1 to 8 follow the column order in the query above. Reordering
                 // either list without the other stores values in the wrong columns.
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -120,8 +120,8 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
             @Override
             public void bind(SQLiteStatement statement, PartialPrilaRia entity) {
-                k_2.f("statement", statement);
-                k_2.f("entity", entity);
+                Intrinsics.checkNotNullParameter(statement, "statement");
+                Intrinsics.checkNotNullParameter(entity, "entity");
                 // Positions 1 to 8 must stay identical to the INSERT binding, so the same entity
                 // produces the same row whichever path is taken.
                 statement.bindText(1, entity.getPrilaRiaId());
@@ -171,7 +171,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * Runs the bound DELETE once. The statement is closed in finally even if step throws.
      */
     private static final Unit deletePrilaRia$lambda$16(String sql, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, systemId);
@@ -186,7 +186,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * Has no parameters to bind. A single step empties the table.
      */
     private static final Unit dropTable$lambda$18(String sql, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.step();
@@ -201,7 +201,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * skip the entities before it.
      */
     private static final Unit upsertAll$lambda$0(PrilaRiaDao_Impl impl, List list, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         EntityUpsertAdapter<PartialPrilaRia> upsertAdapter = impl.__upsertAdapterOfPartialPrilaRiaAsPrilaRiaDbEntity;
         // A null list writes nothing and still returns Unit.
         if (list != null) {
@@ -216,7 +216,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * tell these cases apart.
      */
     private static final String getTimezone$lambda$12(String sql, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, systemId);
@@ -232,7 +232,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      */
     private static final Boolean getFavouriteState$lambda$6(String sql, String systemId, SQLiteConnection connection) {
         Integer favourite;
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, systemId);
@@ -259,7 +259,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * row.
      */
     private static final int setAsFavourite$lambda$14(String sql, boolean favourite, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, favourite ? 1 : 0);
@@ -272,7 +272,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
     }
 
     private static final int setFirstRecordDateByPrilaRiaId$lambda$15(String sql, long firstRecordDate, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, firstRecordDate);
@@ -285,7 +285,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
     }
 
     private static final String getUserRoleFlow$lambda$13(String sql, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, systemId);
@@ -299,7 +299,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * A missing row and a NULL firstRecordDate both come out as null.
      */
     private static final Long getFirstRecordDateFlow$lambda$7(String sql, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, systemId);
@@ -317,7 +317,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * positions.
      */
     private static final List getAllItems$lambda$9(String sql, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             int prilaRiaIdIndex = u0_2.G(statement, "prilaRiaId");
@@ -364,7 +364,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * Same row mapping as getAllItems, with the favourite filter bound as parameter 1.
      */
     private static final List getAllFavouriteItems$lambda$2(String sql, boolean isFavourite, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             // Binds true as 1 and false as 0. Rows whose favourite is NULL match neither, and a
@@ -411,7 +411,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * getFavouritePrilaRiaListFlow.
      */
     private static final List getFavouritePrilaRiaListFlow$lambda$4(String sql, boolean isFavourite, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindLong(1, isFavourite ? 1 : 0);
@@ -455,7 +455,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * getPrilaRiaListFlow.
      */
     private static final List getPrilaRiaListFlow$lambda$11(String sql, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             int prilaRiaIdIndex = u0_2.G(statement, "prilaRiaId");
@@ -498,7 +498,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
      * placeholders in the UPDATE.
      */
     private static final int updateUserRole$lambda$17(String sql, String userRole, String systemId, SQLiteConnection connection) {
-        k_2.f("_connection", connection);
+        Intrinsics.checkNotNullParameter(connection, "_connection");
         SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, userRole);
@@ -557,7 +557,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
     @Override
     public Flow<Long> getFirstRecordDateFlow(String systemId) {
-        k_2.f("systemId", systemId);
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
         final String sql = "SELECT firstRecordDate FROM prilaria WHERE prilaRiaId = ?";
         return k7.b_2.v(this.__db, new String[]{"prilaria"}, connection -> getFirstRecordDateFlow$lambda$7(sql, systemId, (SQLiteConnection) connection));
     }
@@ -578,7 +578,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
     @Override
     public Flow<String> getUserRoleFlow(String systemId) {
-        k_2.f("systemId", systemId);
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
         // Only userRole is selected, and it is read at index 0. A missing system and a NULL role
         // both emit null.
         final String sql = "SELECT userRole FROM prilaria WHERE prilaRiaId = ?";
@@ -587,7 +587,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
     @Override
     public int setAsFavourite(String systemId, boolean favourite) {
-        k_2.f("systemId", systemId);
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
         // The favourite flag is bound first and the id second, the same order as the placeholders.
         final String sql = "UPDATE prilaria SET favourite = ? WHERE prilaRiaId = ?";
         return ((Number) wa.k_2.S(this.__db, false, true, connection -> setAsFavourite$lambda$14(sql, favourite, systemId, (SQLiteConnection) connection))).intValue();
@@ -595,7 +595,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
     @Override
     public int setFirstRecordDateByPrilaRiaId(final String systemId, final long firstRecordDate) {
-        k_2.f("systemId", systemId);
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
         // The SQL is passed inline here, unlike the other methods. Its placeholder order, date
         // first and id second, must match the binding in the lambda.
         return ((Number) wa.k_2.S(this.__db, false, true, connection -> setFirstRecordDateByPrilaRiaId$lambda$15("UPDATE prilaria SET firstRecordDate = ? WHERE prilaRiaId = ?", firstRecordDate, systemId, (SQLiteConnection) connection))).intValue();
@@ -603,8 +603,8 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
 
     @Override
     public int updateUserRole(final String systemId, final String userRoleString) {
-        k_2.f("systemId", systemId);
-        k_2.f("userRoleString", userRoleString);
+        Intrinsics.checkNotNullParameter(systemId, "systemId");
+        Intrinsics.checkNotNullParameter(userRoleString, "userRoleString");
         final String sql = "UPDATE prilaria SET userRole = ? WHERE prilaRiaId = ?";
         // Both arguments go through the same check before the update runs. The role is bound as
         // plain text with no conversion.
@@ -615,7 +615,7 @@ public final class PrilaRiaDao_Impl implements PrilaRiaDao {
     public void upsertAll(List<PartialPrilaRia> list) {
         // The whole list is handled inside one call with the write flags, the same as the other
         // writes in this class.
-        k_2.f("partialPrilaRia", list);
+        Intrinsics.checkNotNullParameter(list, "partialPrilaRia");
         wa.k_2.S(this.__db, false, true, connection -> upsertAll$lambda$0(this, list, (SQLiteConnection) connection));
     }
 
