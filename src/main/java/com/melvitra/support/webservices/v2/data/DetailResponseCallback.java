@@ -8,8 +8,6 @@ import com.melvitra.support.webservices.ApiResponse;
 import com.melvitra.support.webservices.v2.DetailLoadedCallback;
 import com.melvitra.support.webservices.v2.domain.Item;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -205,14 +203,6 @@ public class DetailResponseCallback<ItemInterface extends Item, ApiModelType ext
         final String errorMessage = null != response ? (null != response.body() ? response.body().message() :
                 (null != response.errorBody() ? errorBodyText(response) : "No error")) : "";
         notifyFailure(detailLoadedCallback, httpStatusCode, melvitraStatusCode, errorMessage, call, response, error);
-    }
-
-    private static String errorBodyText(final Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     /**

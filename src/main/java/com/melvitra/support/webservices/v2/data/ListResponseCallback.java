@@ -8,8 +8,6 @@ import com.melvitra.support.webservices.ApiResponse;
 import com.melvitra.support.webservices.v2.ListLoadedCallback;
 import com.melvitra.support.webservices.v2.domain.Item;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -214,14 +212,6 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
         final String errorMessage = null != response ? (null != response.body() ? response.body().message() :
                 (null != response.errorBody() ? errorBodyText(response) : "No error")) : "";
         notifyFailure(listLoadedCallback, httpStatusCode, melvitraStatusCode, errorMessage, call, response, error);
-    }
-
-    private static String errorBodyText(final Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     /**

@@ -1,5 +1,9 @@
 package com.melvitra.support.webservices.v2.data;
 
+import java.io.IOException;
+
+import retrofit2.Response;
+
 /**
  * Shared base holding the evaluation mode; the private flag is set only in the constructor, so it
  * stays fixed for a callback.
@@ -26,4 +30,12 @@ abstract class MelvitraResponseCallback {
         return useMelvitraStatusCode;
     }
 
+    /** The error body's text; "" when it cannot be read. The body can be read only once. */
+    static String errorBodyText(final Response<?> response) {
+        try {
+            return response.errorBody().string();
+        } catch (IOException e) {
+            return "";
+        }
+    }
 }

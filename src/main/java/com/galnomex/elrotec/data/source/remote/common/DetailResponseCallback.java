@@ -3,8 +3,6 @@ package com.galnomex.elrotec.data.source.remote.common;
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -192,17 +190,9 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
         String errorMessage = response != null ?
             response.body() != null ? response.body().message() :
                 response.errorBody() != null ?
-                    errorBodyMessage(response) : "No error" : "";
+                    errorBodyText(response) : "No error" : "";
 
         notifyFailure(detailLoadedCallback, httpCode, melvitraCode, errorMessage, call, response, throwable);
-    }
-
-    private String errorBodyMessage(final Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     /**

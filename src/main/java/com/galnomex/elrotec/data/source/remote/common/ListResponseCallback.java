@@ -3,8 +3,6 @@ package com.galnomex.elrotec.data.source.remote.common;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import java.io.IOException;
-
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -159,14 +157,6 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
             ? errorBodyText(response) : "No error" : "";
 
         notifyFailure(listLoadedCallback, responseCode, melvitraResponseCode, message, call, response, throwable);
-    }
-
-    private static String errorBodyText(final Response<?> response) {
-        try {
-            return response.errorBody().string();
-        } catch (IOException e) {
-            return "";
-        }
     }
 
     protected void notifySuccess(final ListLoadedCallback<ItemInterface> listLoadedCallback, final Call<ApiListResponse<ApiModelType>> call,
