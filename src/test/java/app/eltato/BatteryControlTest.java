@@ -116,6 +116,9 @@ public class BatteryControlTest {
         // A file of its own per test: DataStore refuses a second store on a file whose last one may still be closing.
         File store = new File(context.getFilesDir(), "selected_pv_system_" + System.nanoTime() + ".preferences_pb");
         selected = new SelectedPrilaRiaIdRepositoryImpl(PreferenceDataStoreFactory.INSTANCE.create(null, Collections.emptyList(), ioScope, () -> store));
+        // Home is stored before the repositories start reading the store: DataStore 1.1 can leave a collection whose
+        // first read overlaps a write on the value from before that write, until the next write.
+        run((scope, continuation) -> selected.setSelectedPrilaRiaId(HOME, continuation));
         assistant = new EnergySafetyAssistantRepositoryImpl(selected, remote, local, ioScope);
         operationalState = new EnergyFlowManagementRepositoryImpl(selected, remote, ioScope);
         liveData = new EnergyFlowRepositoryImpl(selected, local, remote, local, local, local, ioScope);
