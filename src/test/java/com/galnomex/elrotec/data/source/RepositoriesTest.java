@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import androidx.datastore.core.DataStore;
+
 import app.di.AppComponent;
 import app.di.SwitchingProvider;
 
@@ -16,6 +18,8 @@ import com.galnomex.elrotec.data.source.database.ElrotecDatabase;
 import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
 import com.galnomex.elrotec.data.source.pv_system_components.VelleNorRepository;
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
+import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource;
+import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSourceImpl;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.domain.EnergyFlow;
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
@@ -83,7 +87,10 @@ public class RepositoriesTest {
     @After
     public void closeDatabase() {
         // The database is a process-wide singleton; the next test's application gets a new one.
-        ElrotecDatabase.Companion.getINSTANCE().close();
+        // A test that never opened it has none to close.
+        if (ElrotecDatabase.Companion.getINSTANCE() != null) {
+            ElrotecDatabase.Companion.getINSTANCE().close();
+        }
         ElrotecDatabase.Companion.setINSTANCE(null);
     }
 
@@ -148,6 +155,16 @@ public class RepositoriesTest {
         join(offline.loadData(HOME));
 
         assertEquals(components, first(offline.getData()));
+    }
+
+    /** The selected system's devices are an empty list while none are stored and after clear(). */
+    @Test
+    public void devicesAreAnEmptyListWhileNoneAreStored() throws Exception {
+        SelectedPrilaRiaDevicesLocalDataSource devices = new SelectedPrilaRiaDevicesLocalDataSourceImpl((DataStore) component.prilaRiaListLocalSource.get());
+
+        assertEquals(new ArrayList<>(), first(devices.devices()));
+        run((scope, c) -> devices.clear(c));
+        assertEquals(new ArrayList<>(), first(devices.devices()));
     }
 
     /** Every binding of the component (SwitchingProvider 0 to 40) is created without error. */

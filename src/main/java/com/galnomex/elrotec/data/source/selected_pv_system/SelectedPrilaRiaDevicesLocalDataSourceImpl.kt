@@ -38,12 +38,13 @@ class SelectedPrilaRiaDevicesLocalDataSourceImpl(
      */
     override fun devices(): Flow<List<DeviceItem>> {
         // Runs again on every preferences change, even when only other keys changed, and parses
-        // with a new Gson each time.
+        // with a new Gson each time. Nothing stored yet, or the "" written by clear(), is an empty
+        // list.
         return dataStore.data.map { preferences ->
-            Gson().fromJson(
+            Gson().fromJson<List<DeviceItem>>(
                 preferences[KEY_SELECTED_PV_SYSTEM_DEVICES],
                 object : TypeToken<List<DeviceItem>>() {}.type
-            )
+            ) ?: emptyList()
         }
     }
 
