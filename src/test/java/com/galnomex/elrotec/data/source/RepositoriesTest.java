@@ -2,26 +2,39 @@ package com.galnomex.elrotec.data.source;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import androidx.datastore.core.DataStore;
 
+import app.connectivity.NetworkMonitor;
 import app.di.AppComponent;
+import app.di.NetworkModule;
 import app.di.SwitchingProvider;
 
 import com.galnomex.elrotec.StubServer;
 import com.galnomex.elrotec.application.ElrotecApplication;
 import com.galnomex.elrotec.common.NoNetworkConnectionException;
 import com.galnomex.elrotec.data.source.database.ElrotecDatabase;
+import com.galnomex.elrotec.data.source.devices.DeviceRepositoryImpl;
 import com.galnomex.elrotec.data.source.energy_flow.EnergyFlowRepository;
+import com.galnomex.elrotec.data.source.installation_date.InstallationDateLocalDataSourceImpl;
+import com.galnomex.elrotec.data.source.installation_date.InstallationDateRepository;
+import com.galnomex.elrotec.data.source.installation_date.InstallationDateRepositoryImpl;
+import com.galnomex.elrotec.data.source.pv_system.PrilaRiaRepositoryImpl;
 import com.galnomex.elrotec.data.source.pv_system_components.VelleNorRepository;
+import com.galnomex.elrotec.data.source.remote.InstallationDateRemoteDataSource;
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
+import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaAggregator;
+import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaAggregatorImpl;
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSource;
 import com.galnomex.elrotec.data.source.selected_pv_system.SelectedPrilaRiaDevicesLocalDataSourceImpl;
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.domain.EnergyFlow;
+import com.galnomex.elrotec.domain.LinkItem;
+import com.galnomex.elrotec.domain.SystemDevicesItem;
 import com.galnomex.elrotec.domain.vellenor.PrilaRiaOverviewComponent;
 
 import dagger.internal.Provider;
@@ -30,7 +43,10 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -68,6 +84,7 @@ import retrofit2.HttpException;
 public class RepositoriesTest {
     /** Anna owns this system; the other belongs to someone else. */
     private static final String HOME = "7c1e0a52-0001-4a5e-9d2f-5a1b00000001";
+    private static final String BARN = "7c1e0a52-0002-4a5e-9d2f-5a1b00000002";
     private static final String NOT_HERS = "7c1e0a52-0003-4a5e-9d2f-5a1b00000003";
 
     @ClassRule
@@ -165,6 +182,47 @@ public class RepositoriesTest {
         assertEquals(new ArrayList<>(), first(devices.devices()));
         run((scope, c) -> devices.clear(c));
         assertEquals(new ArrayList<>(), first(devices.devices()));
+    }
+
+    /**
+     * Selecting the system whose load still runs once more lets that load go on: after the
+     * devices the installation date is fetched and stored.
+     */
+    @Test
+    public void selectingTheLoadingSystemAgainLetsItsLoadFinish() throws Exception {
+        DataStore store = (DataStore) component.prilaRiaListLocalSource.get();
+        CoroutineScope io = NetworkModule.provideScheduler(component.dispatcher);
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch answer = new CountDownLatch(1);
+        // No remote devices source is in the tree: this one answers an empty list once let.
+        MetaDataSource remoteDevices = (id, types, exclusive, size, page, c) -> {
+            asked.countDown();
+            try {
+                answer.await();
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            return new SystemDevicesItem(new ArrayList<>(), new LinkItem(null, null, null, null, 0));
+        };
+        InstallationDateRepository installationDate = new InstallationDateRepositoryImpl(new InstallationDateLocalDataSourceImpl(store),
+                InstallationDateRemoteDataSource.HiltModule.INSTANCE.installationDateRemoteDataSource(component.createContentDataSource()), io);
+        SelectedPrilaRiaAggregator aggregator = new SelectedPrilaRiaAggregatorImpl(
+                new PrilaRiaRepositoryImpl((NetworkMonitor) component.networkMonitorProvider.get(), component.createElrotecDatabaseDataSource(), component.createContentDataSource()),
+                (SelectedPrilaRiaIdRepository) component.selectedPrilaRiaIdRepository.get(),
+                new DeviceRepositoryImpl(new SelectedPrilaRiaDevicesLocalDataSourceImpl(store), remoteDevices, io),
+                installationDate, io);
+
+        aggregator.startAggregationOfPrilaRiaData(BARN);
+        assertTrue(asked.await(10, TimeUnit.SECONDS));
+        aggregator.startAggregationOfPrilaRiaData(BARN);
+        answer.countDown();
+
+        // clear() stored 0 as the date; the load stores the system's first day.
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (((Calendar) first(installationDate.installationDate())).getTimeInMillis() == 0L && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertNotEquals(0L, ((Calendar) first(installationDate.installationDate())).getTimeInMillis());
     }
 
     /** Every binding of the component (SwitchingProvider 0 to 40) is created without error. */

@@ -30,18 +30,18 @@ class SelectedPrilaRiaAggregatorImpl(
 
   @Synchronized
   override fun startAggregationOfPrilaRiaData(prilaRiaId: String) {
-    // Any earlier load is cancelled before the id check, so it is also stopped when the same
-    // system is selected again.
-    aggJob?.let {
-      it.cancel()
-    }
-
     // Blocks the calling thread until the id check, clearing and saving are done. @Synchronized
     // keeps callers from interleaving these steps.
     runBlocking {
       val currentPrilaRiaId = selectedPrilaRiaIdRepository.selectedPrilaRiaId().firstOrNull()
       if (prilaRiaId == currentPrilaRiaId) {
         return@runBlocking
+      }
+
+      // An earlier load is cancelled only after the id check, so selecting the same system again
+      // lets its load run on.
+      aggJob?.let {
+        it.cancel()
       }
 
       // Cleared before the new id is stored, so another system's devices or installation date are
