@@ -34,11 +34,13 @@ import com.galnomex.elrotec.data.source.remote.interceptors.UserAgentInterceptor
 import com.galnomex.elrotec.data.source.remote.models.PrilaRiaEntity;
 import com.galnomex.elrotec.data.source.remote.models.PrilaRiaListEntity;
 import com.galnomex.elrotec.data.source.remote.models.TokenEntity;
+import com.galnomex.elrotec.data.source.remote.models.WeatherChannelEntity;
 import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel;
 import com.galnomex.elrotec.data.source.user.UserRemoteDataSourceImpl;
 import com.galnomex.elrotec.data.source.user.UserRetrofit;
 import com.galnomex.elrotec.domain.CsrfTokenItem;
 import com.galnomex.elrotec.domain.UserItem;
+import com.google.gson.Gson;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -167,6 +169,16 @@ public class RemoteSourcesTest {
 
         assertFalse(backend.isUp());
         assertNotNull(backend.getCurrentMaintenanceEndTime());
+    }
+
+    /** A forecast temperature with only one of min and max is read; the missing one is 0.0. */
+    @Test
+    public void aForecastTemperatureWithOnlyOneBoundIsRead() {
+        WeatherChannelEntity channel = new Gson().fromJson(
+                "{\"channelName\":\"Temp\",\"channelType\":\"Temperature\",\"unit\":\"°C\",\"value\":{\"max\":21.5}}",
+                WeatherChannelEntity.class);
+
+        assertEquals(new WeatherForecastTemperature(0.0, 21.5), channel.getValue());
     }
 
     private static boolean containsSystem(PrilaRiaListEntity list, String id) {

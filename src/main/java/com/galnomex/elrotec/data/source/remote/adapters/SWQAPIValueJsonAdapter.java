@@ -58,11 +58,11 @@ public final class SWQAPIValueJsonAdapter implements JsonDeserializer<SWQAPIValu
                 }
                 return SWQAPIStringList.box_impl(SWQAPIStringList.constructor_impl(new ArrayList<>(destination)));
             } else if (result.startsWith("{") && result.endsWith("}")) {
-                // Either key selects a temperature, but both "min" and "max" must then be present
-                // and numeric.
+                // Either key selects a temperature; a missing "min" or "max" is read as 0.0, as the
+                // weather repositories read a missing temperature.
                 if (value.getAsJsonObject().has("min") || value.getAsJsonObject().has("max")) {
-                    final double min = value.getAsJsonObject().get("min").getAsDouble();
-                    final double max = value.getAsJsonObject().get("max").getAsDouble();
+                    final double min = value.getAsJsonObject().has("min") ? value.getAsJsonObject().get("min").getAsDouble() : 0.0;
+                    final double max = value.getAsJsonObject().has("max") ? value.getAsJsonObject().get("max").getAsDouble() : 0.0;
                     return new WeatherForecastTemperature(min, max);
                 } else if (value.getAsJsonObject().has("sunrise") || value.getAsJsonObject().has("sunset")) {
                     final String sunrise = value.getAsJsonObject().has("sunrise") ? value.getAsJsonObject().get("sunrise").toString().replace("\"", "") : "";
