@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable data for one announcement card. The constructor checks only id, title and text for
- * null. style must still be non-null because hashCode dereferences it, and testTag must be
- * non-null because equals and hashCode both dereference it.
+ * null. style must still be non-null because hashCode dereferences it; a null testTag is compared
+ * and hashed as null.
  */
 public final class AnnouncementCardData {
     public final AnnouncementColor style;
@@ -38,14 +38,14 @@ public final class AnnouncementCardData {
             return false;
         }
         AnnouncementCardData announcementCardData = (AnnouncementCardData) obj;
-        return this.style == announcementCardData.style && Intrinsics.areEqual(this.id, announcementCardData.id) && Intrinsics.areEqual(this.title, announcementCardData.title) && Intrinsics.areEqual(this.text, announcementCardData.text) && this.testTag.equals(announcementCardData.testTag);
+        return this.style == announcementCardData.style && Intrinsics.areEqual(this.id, announcementCardData.id) && Intrinsics.areEqual(this.title, announcementCardData.title) && Intrinsics.areEqual(this.text, announcementCardData.text) && Intrinsics.areEqual(this.testTag, announcementCardData.testTag);
     }
 
     @Override
     public final int hashCode() {
         // Folds the fields in the order style, id, title, text, testTag, multiplying by 31 at each
-        // step. This covers exactly the fields that equals compares.
-        return CodeUtils.combineStringHash(this.testTag, CodeUtils.combineStringHash(this.text, CodeUtils.combineStringHash(this.title, CodeUtils.combineStringHash(this.id, this.style.hashCode() * 31, 31), 31), 31), 31);
+        // step. This covers exactly the fields that equals compares; a null testTag counts as 0.
+        return ((this.testTag == null ? 0 : this.testTag.hashCode()) + CodeUtils.combineStringHash(this.text, CodeUtils.combineStringHash(this.title, CodeUtils.combineStringHash(this.id, this.style.hashCode() * 31, 31), 31), 31)) * 31;
     }
 
     @Override

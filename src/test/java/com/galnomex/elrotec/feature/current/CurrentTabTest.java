@@ -2,6 +2,7 @@ package com.galnomex.elrotec.feature.current;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfigurationKt;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import announcement.AnnouncementColor;
 import app.di.AppComponent;
 import com.galnomex.elrotec.AppRunner;
 import com.galnomex.elrotec.MainActivity;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import ui.announcement.AnnouncementCardData;
 
 /**
  * The Current tab shows the live power flow of the selected system from the servers: production,
@@ -91,6 +94,15 @@ public class CurrentTabTest {
         app.launch();
         List<String> texts = open(null, null, null, "Update firmware");
         assertFalse(texts.toString(), texts.contains("New tariff view"));
+    }
+
+    @Test
+    public void announcementCardsWithoutATestTagCompare() {
+        AnnouncementCardData card = new AnnouncementCardData(AnnouncementColor.Blue, "msg-101", "New tariff view", "Text", null);
+        AnnouncementCardData same = new AnnouncementCardData(AnnouncementColor.Blue, "msg-101", "New tariff view", "Text", null);
+        assertEquals(card, same);
+        assertEquals(card.hashCode(), same.hashCode());
+        assertNotEquals(card, new AnnouncementCardData(AnnouncementColor.Blue, "msg-101", "New tariff view", "Text", "info"));
     }
 
     @Test
