@@ -286,10 +286,11 @@ public class DetailResponseCallback<ItemInterface extends Item, ApiModelType ext
 
             @Override
             public boolean isSuccessful() {
-                // The body code is checked with consideredSuccessfulResponseCode, so a body code
-                // accepted by an override (for example 3) reports true here.
+                // As in consideredSuccessful: HTTP 2xx and the body code checked with
+                // consideredSuccessfulResponseCode, so a body code accepted by an override (for
+                // example 3) reports true here.
                 return useMelvitraStatusCode() ?
-                        200 == httpStatusCode && consideredSuccessfulResponseCode(melvitraStatusCode) :
+                        httpStatusCode >= 200 && httpStatusCode < 300 && consideredSuccessfulResponseCode(melvitraStatusCode) :
                         httpStatusCode >= 200 && httpStatusCode < 300;
             }
 

@@ -180,10 +180,10 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
             @Override
             public boolean isSuccessful() {
                 if (useMelvitraStatusCode()) {
-                    // HTTP must be exactly 200 and the body code accepted by
+                    // As in consideredSuccessful: HTTP 2xx and the body code accepted by
                     // consideredSuccessfulResponseCode. For example, HTTP 200 with body code 401
-                    // fails, and HTTP 204 fails too.
-                    return httpStatusCode == 200 && consideredSuccessfulResponseCode(melvitraStatusCode);
+                    // fails, and HTTP 201 with body code 200 succeeds.
+                    return httpStatusCode >= 200 && httpStatusCode < 300 && consideredSuccessfulResponseCode(melvitraStatusCode);
                 } else {
                     // Any 2xx code succeeds here, for example 204.
                     return httpStatusCode >= 200 && httpStatusCode < 300;

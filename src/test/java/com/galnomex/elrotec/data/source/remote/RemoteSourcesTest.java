@@ -41,6 +41,9 @@ import com.galnomex.elrotec.data.source.user.UserRetrofit;
 import com.galnomex.elrotec.domain.CsrfTokenItem;
 import com.galnomex.elrotec.domain.UserItem;
 import com.google.gson.Gson;
+import com.melvitra.support.webservices.ApiResponse;
+import com.melvitra.support.webservices.v2.PlainLoadedCallback;
+import com.melvitra.support.webservices.v2.data.PlainResponseCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -64,6 +67,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
+import retrofit2.Response;
 
 /**
  * The app's remote sources against the stand-in server, through the OkHttp clients and
@@ -179,6 +183,16 @@ public class RemoteSourcesTest {
                 WeatherChannelEntity.class);
 
         assertEquals(new WeatherForecastTemperature(0.0, 21.5), channel.getValue());
+    }
+
+    @Test
+    public void aCreatedResponseWithBodyCode200IsReportedAsTheSuccessItIs() {
+        ApiResponse body = new Gson().fromJson("{\"statuscode\": 200, \"message\": \"created\"}", ApiResponse.class);
+        AtomicReference<PlainLoadedCallback.PlainResponseInfo> info = new AtomicReference<>();
+
+        new PlainResponseCallback(info::set).onResponse(null, Response.success(201, body));
+
+        assertTrue(info.get().toString(), info.get().isSuccessful());
     }
 
     private static boolean containsSystem(PrilaRiaListEntity list, String id) {

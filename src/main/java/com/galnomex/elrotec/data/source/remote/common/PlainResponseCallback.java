@@ -138,9 +138,9 @@ public class PlainResponseCallback extends MelvitraResponseCallback implements C
             @Override
             public boolean isSuccessful() {
                 if (useMelvitraStatusCode()) {
-                    // Melvitra mode needs HTTP 200 and a body code accepted by
-                    // consideredSuccessfulResponseCode; otherwise any 2xx counts as success.
-                    return httpStatusCode == 200 && consideredSuccessfulResponseCode(melvitraStatusCode);
+                    // Melvitra mode needs, as consideredSuccessful, HTTP 2xx and a body code accepted
+                    // by consideredSuccessfulResponseCode; otherwise any 2xx counts as success.
+                    return httpStatusCode >= 200 && httpStatusCode < 300 && consideredSuccessfulResponseCode(melvitraStatusCode);
                 }
                 return httpStatusCode >= 200 && httpStatusCode < 300;
             }
