@@ -32,8 +32,8 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
     private final ListLoadedCallback<ItemInterface> listLoadedCallback;
 
     /**
-     * Instantiate the class with a set of default parameters. The http and melvitra status codes must be 200 for the response to be
-     * considered successful. In case of a failure or null response argument, the method {@link ListLoadedCallback#onList(java.util.List, ListLoadedCallback.ListResponseInfo)}
+     * Instantiate the class with a set of default parameters. The http status code must be 2xx and the melvitra status code 200 for
+     * the response to be considered successful. In case of a failure or null response argument, the method {@link ListLoadedCallback#onList(java.util.List, ListLoadedCallback.ListResponseInfo)}
      * will still be called with a valid {@link Result.ListResult} instance (filled with the network error) and information
      * on the fails {@link ListLoadedCallback.ListResponseInfo#isSuccessful()} will return the outcome.
      *
@@ -337,10 +337,11 @@ public class ListResponseCallback<ItemInterface extends Item, ApiModelType exten
 
             @Override
             public boolean isSuccessful() {
-                // The body code is checked with consideredSuccessfulResponseCode, so a body code
-                // accepted by an override (for example 3) reports true here.
+                // As in consideredSuccessful: HTTP 2xx and the body code checked with
+                // consideredSuccessfulResponseCode, so a body code accepted by an override (for
+                // example 3) reports true here.
                 return useMelvitraStatusCode() ?
-                        200 == httpStatusCode && consideredSuccessfulResponseCode(melvitraStatusCode) :
+                        httpStatusCode >= 200 && httpStatusCode < 300 && consideredSuccessfulResponseCode(melvitraStatusCode) :
                         httpStatusCode >= 200 && httpStatusCode < 300;
             }
 

@@ -41,8 +41,11 @@ import com.galnomex.elrotec.data.source.user.UserRetrofit;
 import com.galnomex.elrotec.domain.CsrfTokenItem;
 import com.galnomex.elrotec.domain.UserItem;
 import com.google.gson.Gson;
+import com.melvitra.support.webservices.ApiListResponse;
 import com.melvitra.support.webservices.ApiResponse;
+import com.melvitra.support.webservices.v2.ListLoadedCallback;
 import com.melvitra.support.webservices.v2.PlainLoadedCallback;
+import com.melvitra.support.webservices.v2.data.ListResponseCallback;
 import com.melvitra.support.webservices.v2.data.PlainResponseCallback;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -191,6 +194,17 @@ public class RemoteSourcesTest {
         AtomicReference<PlainLoadedCallback.PlainResponseInfo> info = new AtomicReference<>();
 
         new PlainResponseCallback(info::set).onResponse(null, Response.success(201, body));
+
+        assertTrue(info.get().toString(), info.get().isSuccessful());
+    }
+
+    @Test
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public void aCreatedListWithBodyCode200IsReportedAsTheSuccessItIs() {
+        ApiListResponse body = new Gson().fromJson("{\"statuscode\": 200, \"overallsize\": 0}", ApiListResponse.class);
+        AtomicReference<ListLoadedCallback.ListResponseInfo> info = new AtomicReference<>();
+
+        new ListResponseCallback((list, listInfo) -> info.set(listInfo)).onResponse(null, Response.success(201, body));
 
         assertTrue(info.get().toString(), info.get().isSuccessful());
     }

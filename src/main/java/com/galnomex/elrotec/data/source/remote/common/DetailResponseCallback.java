@@ -266,13 +266,14 @@ public class DetailResponseCallback<ItemInterface extends GalnomexItem, ApiModel
             @Override
             public boolean isSuccessful() {
                 boolean useMelvitraStatus = useMelvitraStatusCode();
-                boolean http200 = httpStatusCode == 200;
-                boolean melvitra200 = melvitraStatusCode == 200;
+                boolean httpAccepted = consideredSuccessfulResponseCode(httpStatusCode);
+                boolean melvitraAccepted = consideredSuccessfulResponseCode(melvitraStatusCode);
                 boolean onlyHttp200Success = httpStatusCode >= 200 && httpStatusCode < 300;
 
-                // In body-status mode both codes must be exactly 200. Otherwise any HTTP 2xx
-                // passes, e.g. 204 counts as success here.
-                return useMelvitraStatus ? http200 && melvitra200 : onlyHttp200Success;
+                // In body-status mode both codes must be accepted by
+                // consideredSuccessfulResponseCode (200 by default), as in consideredSuccessful.
+                // Otherwise any HTTP 2xx passes, e.g. 204 counts as success here.
+                return useMelvitraStatus ? httpAccepted && melvitraAccepted : onlyHttp200Success;
             }
 
             @Override

@@ -243,9 +243,9 @@ public class ListResponseCallback<ItemInterface extends GalnomexItem, ApiModelTy
             @Override
             public boolean isSuccessful() {
                 if (useMelvitraStatusCode()) {
-                    // Melvitra mode needs both codes to be exactly 200; otherwise any 2xx counts as
-                    // success.
-                    return httpStatusCode == 200 && melvitraStatusCode == 200;
+                    // Melvitra mode needs both codes accepted by consideredSuccessfulResponseCode, as
+                    // in consideredSuccessful; otherwise any 2xx counts as success.
+                    return consideredSuccessfulResponseCode(httpStatusCode) && consideredSuccessfulResponseCode(melvitraStatusCode);
                 }
                 return httpStatusCode >= 200 && httpStatusCode < 300;
             }
