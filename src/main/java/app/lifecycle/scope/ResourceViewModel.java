@@ -96,12 +96,13 @@ public final class ResourceViewModel extends ViewModel implements LifecycleEvent
         LinkedHashMap linkedHashMap = this.closeables;
         ArrayList pending = i9.m_2.w0(linkedHashMap.values());
         // Each removed item is disposed against the items still pending, so an item equal to a
-        // later one is skipped.
+        // later one is skipped. Disposal runs here, not launched: the view-model scope is already
+        // cancelled when onCleared runs, so a launched job would never run.
         while (!pending.isEmpty()) {
             Object removed = pending.remove(i9.n_2.C(pending));
-            launch(new DisposeJob(removed, pending, null));
+            new DisposeJob(removed, pending, null).invokeSuspend(kotlin.Unit.INSTANCE);
         }
-        // The maps are cleared only after disposal has been launched for every value.
+        // The maps are cleared only after every value has been disposed.
         this.jobs.clear();
         linkedHashMap.clear();
         super.onCleared();
