@@ -12,9 +12,9 @@ public final class ClearKeyJob extends n9.j implements kotlin.jvm.functions.Func
     public final ResourceViewModel owner;
 
     public ClearKeyJob(ResourceViewModel resourceViewModel, String str, c_2 continuation) {
+        super(2, continuation);
         this.owner = resourceViewModel;
         this.key = str;
-        super(2, continuation);
     }
 
     @Override

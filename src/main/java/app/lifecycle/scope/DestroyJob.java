@@ -16,9 +16,9 @@ public final class DestroyJob extends n9.j implements kotlin.jvm.functions.Funct
     public final ResourceViewModel owner;
 
     public DestroyJob(LifecycleOwner lifecycleOwner, ResourceViewModel resourceViewModel, c_2 continuation) {
+        super(1, continuation);
         this.lifecycleOwner = lifecycleOwner;
         this.owner = resourceViewModel;
-        super(1, continuation);
     }
 
     @Override

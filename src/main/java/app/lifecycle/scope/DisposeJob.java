@@ -33,9 +33,9 @@ public final class DisposeJob extends n9.j implements kotlin.jvm.functions.Funct
     public final List others;
 
     public DisposeJob(Object obj, List list, c_2 continuation) {
+        super(1, continuation);
         this.disposedObject = obj;
         this.others = list;
-        super(1, continuation);
     }
 
     @Override

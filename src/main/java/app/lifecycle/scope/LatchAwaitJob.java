@@ -14,8 +14,8 @@ public final class LatchAwaitJob extends n9.j implements kotlin.jvm.functions.Fu
     public final StoreHolder holder;
 
     public LatchAwaitJob(StoreHolder holder, c_2 continuation) {
-        this.holder = holder;
         super(2, continuation);
+        this.holder = holder;
     }
 
     @Override

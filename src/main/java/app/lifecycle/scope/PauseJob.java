@@ -12,8 +12,8 @@ public final class PauseJob extends n9.j implements kotlin.jvm.functions.Functio
     public final ResourceViewModel owner;
 
     public PauseJob(ResourceViewModel resourceViewModel, c_2 continuation) {
-        this.owner = resourceViewModel;
         super(1, continuation);
+        this.owner = resourceViewModel;
     }
 
     @Override

@@ -16,9 +16,9 @@ public final class RefreshJob extends n9.j implements kotlin.jvm.functions.Funct
     public final ResourceViewModel owner;
 
     public RefreshJob(U_2 lifecycle, ResourceViewModel resourceViewModel, c_2 continuation) {
+        super(2, continuation);
         this.manager = lifecycle;
         this.owner = resourceViewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class RemoveKeyJob extends n9.j implements kotlin.jvm.functions.Fun
     public final ResourceViewModel owner;
 
     public RemoveKeyJob(ResourceViewModel resourceViewModel, String str, c_2 continuation) {
+        super(1, continuation);
         this.owner = resourceViewModel;
         this.key = str;
-        super(1, continuation);
     }
 
     @Override
