@@ -5,6 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.res.Configuration;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.compose.ui.platform.ViewRootForTest;
@@ -22,9 +25,13 @@ import com.galnomex.elrotec.data.source.remote.models.response.LoginRequestModel
 import com.galnomex.elrotec.data.source.selected_pv_system.id.SelectedPrilaRiaIdRepository;
 import com.galnomex.elrotec.data.source.settings.SettingsRepository;
 import com.galnomex.elrotec.data.source.settings.UserMeasurementSystem;
+import com.galnomex.elrotec.feature.current.animation.FlowManager;
+import com.galnomex.elrotec.feature.current.animation.LineAnimationView;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.ClassRule;
@@ -113,6 +120,22 @@ public class CurrentTabTest {
         assertEquals(texts.toString(), "54.5 ℃", after(texts, "Hot water"));
         settings.setMeasurementSystem(UserMeasurementSystem.IMPERIAL);
         assertTrue(app.texts().toString(), app.waitFor(() -> "130 °F".equals(after(app.texts(), "Hot water"))));
+    }
+
+    @Test
+    public void theFlowLinesKeepNoDotsTheyCannotAnimate() throws Exception {
+        LineAnimationView lines = new LineAnimationView(RuntimeEnvironment.getApplication());
+        int production = FlowManager.getProductionIndices(), consumption = FlowManager.getConsumptionIndices();
+        lines.setFlowingFromTo(Map.of(production, new ArrayList<>(List.of(consumption))),
+                Map.of(consumption, new ArrayList<>(List.of(production))), 4);
+        lines.draw(new Canvas(Bitmap.createBitmap(800, 400, Bitmap.Config.ARGB_8888)));
+        // The device turns: the view measures itself again on its next draw; until then the point loop goes on.
+        lines.dispatchConfigurationChanged(new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration()));
+        lines.addNewPointToAnimate();
+        lines.addNewPointToAnimate();
+        Field dots = LineAnimationView.class.getDeclaredField("circlesToAnimate");
+        dots.setAccessible(true);
+        assertEquals(0, ((List<?>) dots.get(lines)).size());
     }
 
     /**

@@ -356,7 +356,7 @@ public class LineAnimationView extends View {
 
     /**
      * One dot is created per flow and its animation started. This needs a non-zero height, which
-     * onDraw sets; before that, animatePointView returns without starting anything.
+     * onDraw sets; before that, animatePointView drops each dot again without starting anything.
      */
     public void addNewPointToAnimate() {
         int count = 1;
@@ -400,9 +400,13 @@ public class LineAnimationView extends View {
     private void animatePointView(final Rect boundOfView, final LayerDrawable circleToAnimate, int index1, int index2, int count, int size, int constant, int size2, final boolean flowFromGrid) {
         int index1Count = count;
         int size1 = size;
-        // Without a rect or a measured height there is nothing to animate, and the dot is left at
-        // its start bounds.
-        if (boundOfView == null || height == 0) return;
+        // Without a rect or a measured height there is nothing to animate, so the dot leaves the
+        // lists at once instead of staying there unanimated.
+        if (boundOfView == null || height == 0) {
+            boundsOfViewToAnimate.remove(circlesToAnimate.indexOf(circleToAnimate));
+            circlesToAnimate.remove(circleToAnimate);
+            return;
+        }
         double line = FlowManager.lowerLine(bubblesCount, index1, index2, flowFromTo, flowToFrom);
         int prependingWith2 = 0;
         if (size2 > 1) {
