@@ -6,6 +6,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -28,6 +29,7 @@ extends ConstraintLayout {
    public AppCompatImageView iconImage;
    public MaterialTextView unitOut;
    public MaterialTextView valueOut;
+   public ProgressBar progressBar;
    public String valueText;
    public String unitText;
 
