@@ -50,6 +50,7 @@ import design.LocalPalette
 import detail.ConsumptionDetail
 import detail.DetailTabs
 import effects.ProfileEffect
+import elrotec.ui.shared.AbstractValueEncoder
 import energy.EnergyFlowType
 import energy.EnergyValue
 import app.savings.ui.UiData
@@ -257,7 +258,7 @@ class LoginScreenContent(
             }
             7 -> {
                 val onDismiss = secondArg as @Composable () -> Unit
-                (firstArg as SaveableStateHolder).SaveableStateProvider(onDismiss)
+                AbstractValueEncoder.ProvideSaveableState(firstArg as SaveableStateHolder, onDismiss)
             }
             8 -> {
                 val holder = firstArg as NavBackStackEntry
