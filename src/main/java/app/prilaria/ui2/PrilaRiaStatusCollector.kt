@@ -23,7 +23,7 @@ class PrilaRiaStatusCollector(
     }
 
     // The numbers passed to showState and compared with the current destination are navigation destination ids.
-    private suspend fun handleStatus(status: ChartData2) {
+    suspend fun handleStatus(status: ChartData2) {
 
         when (status) {
 
