@@ -47,9 +47,9 @@ class CapabilitiesRepositoryImpl(
             with(remoteDataSource.getEcaCapability(prilaRiaId)) {
                 val capabilities = Capabilities(
                     energyCostAssistant = EnergyCostAssistant(
-                        isEcaActive = capabilities?.eca?.isEcaActive == true,
-                        isEcaAvailable = capabilities?.eca?.isEcaAvailable == true,
-                        isEcaChargingFromGridEnabled = capabilities?.eca?.isEcaChargingFromGridEnabled == true,
+                        isActive = capabilities?.eca?.isEcaActive == true,
+                        isAvailable = capabilities?.eca?.isEcaAvailable == true,
+                        isChargingFromGridEnabled = capabilities?.eca?.isEcaChargingFromGridEnabled == true,
                     )
                 )
 
@@ -92,8 +92,8 @@ class CapabilitiesRepositoryImpl(
 
             remoteDataSource
                 .changeEnergyCostAssistant(
-                    prilaRiaId = prilaRiaId,
-                    isActive = mode == OperationMode.EnergyCostAssistant
+                    systemId = prilaRiaId,
+                    enabled = mode == OperationMode.EnergyCostAssistant
                 ).run {
                     // Local state is written from the server's response, not from the requested
                     // mode.
@@ -121,8 +121,8 @@ class CapabilitiesRepositoryImpl(
                     // The remote call runs first, so local state is updated only if it did not
                     // throw. The stored value is the requested one, not a server response.
                     remoteDataSource.changeChargingFromGrid(
-                        prilaRiaId = it,
-                        isChargingFromGridEnabled = enabled
+                        systemId = it,
+                        enabled = enabled
                     )
 
                     localDataSource.updateIsChargingFromGridForEnergyCostAssistant(
