@@ -23,25 +23,25 @@ public final class StringKeyedQueryFunction implements Function1 {
   public final Object invoke(Object obj) {
     switch (this.kind) {
       case 0:
-        return FirmwareUpdateRecommendationDao_Impl.deleteAllFirmwareUpdatesRecommendation$lambda$4(this.value, (SQLiteConnection) obj);
+        return FirmwareUpdateRecommendationDao_Impl.runDeleteAllFirmwareUpdatesRecommendation(this.value, (SQLiteConnection) obj);
       case 1:
-        return HistoryDayDao_Impl.deleteHistoryDayByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return HistoryDayDao_Impl.runDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 2:
-        return HistoryMonthDao_Impl.deleteHistoryMonthByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return HistoryMonthDao_Impl.runDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 3:
-        return HistoryMonthDao_Impl.getHistoryMonthFlowByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return HistoryMonthDao_Impl.runGetHistoryMonthFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 4:
-        return HistoryTotalDao_Impl.deleteHistoryTotalByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return HistoryTotalDao_Impl.runDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 5:
-        return HistoryTotalDao_Impl.getHistoryTotalFlowByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return HistoryTotalDao_Impl.runGetHistoryTotalFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 6:
-        return HistoryYearDao_Impl.deleteByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return HistoryYearDao_Impl.performDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 7:
-        return HistoryYearDao_Impl.queryByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return HistoryYearDao_Impl.performGetHistoryYearFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 8:
-        return CybevikFlowDao_Impl.deleteByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return CybevikFlowDao_Impl.performDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 9:
-        return CybevikFlowDao_Impl.queryByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return CybevikFlowDao_Impl.performGetCybevikFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 10:
         return PrilaRiaComponentDao_Impl.deleteBatteries$lambda$5(this.value, (SQLiteConnection) obj);
       case 11:
@@ -73,16 +73,16 @@ public final class StringKeyedQueryFunction implements Function1 {
       case 24:
         return SavingsDao_Impl.getSavingsStatesByPrilaRiaId$lambda$15(this.value, (SQLiteConnection) obj);
       case 25:
-        return TotalAggregateDao_Impl.deleteByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return TotalAggregateDao_Impl.executeDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 26:
-        return TotalAggregateDao_Impl.getTotalAggregateFlowByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return TotalAggregateDao_Impl.queryFlowByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 27:
-        return WattpilotFlowDao_Impl.deleteByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return WattpilotFlowDao_Impl.executeDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
       case 28:
-        return WeatherCurrentDao_Impl.getWeatherCurrentFlowByPrilaRiaId$lambda$5(this.value, (SQLiteConnection) obj);
+        return WeatherCurrentDao_Impl.queryCurrentByPrilaRiaId(this.value, (SQLiteConnection) obj);
       // Kind 29, along with any larger or negative kind, runs the WeatherCurrentDao delete.
       default:
-        return WeatherCurrentDao_Impl.deleteByPrilaRiaId$lambda$3(this.value, (SQLiteConnection) obj);
+        return WeatherCurrentDao_Impl.executeDeleteByPrilaRiaId(this.value, (SQLiteConnection) obj);
     }
   }
 }
