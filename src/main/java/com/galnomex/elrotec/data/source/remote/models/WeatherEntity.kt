@@ -1,6 +1,5 @@
 package com.galnomex.elrotec.data.source.remote.models
 
-import com.galnomex.elrotec.domain.WeatherDataItem
 import com.galnomex.elrotec.domain.WeatherItem
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
