@@ -2,7 +2,7 @@ package com.galnomex.elrotec.data.source.capabilities;
 
 import B8.h_2;
 
-import operationmode.OperationMode;
+import eca.OperationMode;
 
 import com.galnomex.elrotec.data.Repository;
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.OperationMode
+import eca.OperationMode
 import reporting.CrashReporter
 import timber.log.Timber
 
@@ -100,7 +100,7 @@ class CapabilitiesRepositoryImpl(
                     localDataSource.updateIsActiveAndIsChargingFromGridForEnergyCostAssistant(
                         prilaRiaId = prilaRiaId,
                         isActive = isActive,
-                        isChargingFromGrid = isChargingFromGridEnabled
+                        isCharging = isChargingFromGridEnabled
                     )
                 }
 
