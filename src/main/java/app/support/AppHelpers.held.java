@@ -116,7 +116,7 @@ import w9.A_2;
 import kotlin.jvm.internal.Intrinsics;
 import w9.y_2;
 
-final class AppHelpersHeld {
+final class AppHelpersHeld extends AppHelpers implements S_2 {
 
     /**
      * Both S_2 methods, b and c, are empty.

@@ -306,7 +306,7 @@ public abstract class AppHelpers {
 
 
     // Rethrows a checked exception without declaring it
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         // The throwable is never wrapped. The RuntimeException return type lets callers write
         // throw rethrow(e), so the compiler sees the method end there.
         throw (T) thrown;
