@@ -69,7 +69,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.TypeIntrinsics;
 
-final class AppUtilsHeld {
+final class AppUtilsHeld extends AppUtils {
 
     public static final void LibraryScreen(LicenseViewModel viewModel, final Function1 onLibraryClick, final Function0 onBack, Composer $composer, final int $changed) {
         Intrinsics.checkNotNullParameter(onLibraryClick, "onLibraryClick");

@@ -77,7 +77,7 @@ public abstract class AppUtils {
     public static final int DEFAULT_FLAGS = 0;
     public static final int DEFAULT_MODE = 0;
     // Selects how hashCode and toString behave.
-    private final int state;
+    final int state;
 
     public AppUtils() {
         state = 0;
@@ -132,7 +132,7 @@ public abstract class AppUtils {
 
 
     // Rethrows any throwable without declaring it.
-    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
