@@ -183,7 +183,7 @@ import java.util.NoSuchElementException;
 import java.util.WeakHashMap;
 import javax.measure.Quantity;
 
-final class SharedHelpersHeld {
+abstract class SharedHelpersHeld extends SharedHelpers {
 
    public static final FontPolicy createPolicy(Context context) {
       ResourceLoader loader = new ResourceLoader(context, 1);
