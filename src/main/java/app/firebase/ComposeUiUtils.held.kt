@@ -58,7 +58,7 @@ import q.D_2
 import app.ui.content.A_2
 import app.prilaria.coroutines.b0_2
 
-abstract class ComposeUiUtilsHeld {
+abstract class ComposeUiUtilsHeld : ComposeUiUtils() {
     companion object {
         // Width and height are appended to the cache key, so a resized area gets its own ARGB_8888
         // bitmap instead of one of the wrong size. A zero width or height makes

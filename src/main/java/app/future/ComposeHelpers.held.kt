@@ -106,7 +106,7 @@ import theme.Dimens
 import units.UnitChecks
 import windows.DecorFitsHelper
 
-abstract class ComposeHelpersHeld {
+abstract class ComposeHelpersHeld : ComposeHelpers() {
     companion object {
         @JvmStatic
         @Throws(IOException::class)

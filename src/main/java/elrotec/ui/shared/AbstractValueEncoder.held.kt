@@ -83,7 +83,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.reflect.KClass
 
-abstract class AbstractValueEncoderHeld {
+abstract class AbstractValueEncoderHeld : AbstractValueEncoder() {
     companion object {
         @OptIn(ExperimentalMaterial3Api::class)
         @Composable
